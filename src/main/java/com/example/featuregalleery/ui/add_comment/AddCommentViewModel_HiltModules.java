@@ -1,0 +1,42 @@
+package com.example.featuregalleery.ui.add_comment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers AddCommentViewModel in the Hilt ViewModel maps under a lazy class key.
+ */
+public final class AddCommentViewModel_HiltModules {
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(AddCommentViewModel.class)
+        public abstract ViewModel binds(AddCommentViewModel vm);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @LazyClassKey(AddCommentViewModel.class)
+        public static boolean provide() {
+            // Marks the class as a known Hilt ViewModel in the key map; the value itself is always
+            // true.
+            return true;
+        }
+    }
+
+    private AddCommentViewModel_HiltModules() {
+    }
+}

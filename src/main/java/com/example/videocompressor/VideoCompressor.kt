@@ -1,0 +1,6 @@
+package com.example.videocompressor
+
+/**
+ * Marker interface with no members.
+ */
+public interface VideoCompressor

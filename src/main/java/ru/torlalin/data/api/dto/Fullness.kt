@@ -1,0 +1,16 @@
+package ru.torlalin.data.api.dto
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+/**
+ * Fullness data; pro defaults to zero and list to empty when absent.
+ */
+class Fullness {
+    @SerializedName("pro")
+    var pro = 0
+
+    @SerializedName("list")
+    var list: List<FullnessObject> = ArrayList()
+}

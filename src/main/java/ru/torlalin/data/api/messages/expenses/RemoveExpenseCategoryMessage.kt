@@ -1,0 +1,25 @@
+package ru.torlalin.data.api.messages.expenses
+
+import com.google.gson.JsonObject
+
+import ru.torlalin.data.api.messages.BaseMessage
+
+class RemoveExpenseCategoryMessage(
+    private val profileId: String? = null,
+    private val categoryId: String? = null
+) : BaseMessage() {
+
+    override fun getType(): String = "RemoveExpenseCategory"
+
+    /**
+     * The collapse key has no category id, so all category removals share one key.
+     */
+    override fun getCollapseKey() = "RemoveExpenseCategory"
+
+    override fun encodeToJSON(): JsonObject {
+        return JsonObject().apply {
+            addProperty("profile_id", profileId)
+            addProperty("id", categoryId)
+        }
+    }
+}

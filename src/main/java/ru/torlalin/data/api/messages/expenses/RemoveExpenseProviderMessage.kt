@@ -1,0 +1,24 @@
+package ru.torlalin.data.api.messages.expenses
+
+import com.google.gson.JsonObject
+
+import ru.torlalin.data.api.messages.BaseMessage
+
+class RemoveExpenseProviderMessage(
+    private val profileId: String? = null,
+    private val providerId: String? = null) : BaseMessage() {
+
+    override fun getType(): String = "RemoveExpenseProvider"
+
+    /**
+     * The collapse key has no provider id, so all provider removals share one key.
+     */
+    override fun getCollapseKey() = "RemoveExpenseProvider"
+
+    override fun encodeToJSON(): JsonObject {
+        return JsonObject().apply {
+            addProperty("profile_id", profileId)
+            addProperty("id", providerId)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ru.torlalin.data.api.messages.service
+
+import com.google.gson.JsonObject
+
+import ru.torlalin.data.api.messages.BaseMessage
+
+/**
+ * Same payload shape as AddCategoryMessage; only type and collapse key differ.
+ */
+class RemoveCategoryMessage(
+    private val profileId: String?,
+    private val name: String
+) : BaseMessage() {
+
+    override fun encodeToJSON(): JsonObject {
+        val json = JsonObject()
+
+        json.addProperty("profile_id", profileId)
+        json.addProperty("name", name)
+
+        dataObject = json
+        return dataObject!!
+    }
+
+    override val collapseKey: String
+        get() {
+            // Includes the name so removals of different categories stay distinct.
+            return "RemoveCategory_$name"
+        }
+
+    override val type: String
+        get() {
+            return "RemoveCategory"
+        }
+}

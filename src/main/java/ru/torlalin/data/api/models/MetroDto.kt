@@ -1,0 +1,6 @@
+package ru.torlalin.data.api.models
+
+/**
+ * Declares no properties or members, so an instance carries no data.
+ */
+class MetroDto

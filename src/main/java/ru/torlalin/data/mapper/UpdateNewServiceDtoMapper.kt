@@ -1,0 +1,34 @@
+package ru.torlalin.data.mapper
+
+import javax.inject.Inject
+import ru.torlalin.domain.mapper.ColorMapper
+import ru.torlalin.domain.models.service.Service
+import ru.torlalin.messages.send.service.UpdateNewServiceDTO
+
+class UpdateNewServiceDtoMapper @Inject constructor(private val colorMapper: ColorMapper) {
+
+    fun map(
+        profileId: String,
+        service: Service,
+        masters: List<String>? = null
+    ): UpdateNewServiceDTO {
+        // Masters are attached only when passed; the default sends null. A null color skips the
+        // reverse color mapping.
+        return UpdateNewServiceDTO(
+            id = profileId,
+            uid = service.uid,
+            price = service.price,
+            durationInMins = service.durationInMins,
+            category = service.category,
+            name = service.name,
+            clientsOnly = service.isClientsOnly,
+            online = service.isOnline,
+            hide = service.isHide,
+            description = service.description,
+            places = service.places,
+            resources = service.resources,
+            color = service.color?.let { colorMapper.revert(it) },
+            masters = masters
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package ru.torlalin.data.mapper
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
+import ru.torlalin.database.contract.TimeHelper
+import ru.torlalin.database.models.PrivateProfileState
+import ru.torlalin.dto.Social
+import ru.torlalin.messages.send.profile.SocialDto
+import ru.torlalin.messages.send.profile.UpdateProfileDTO
+
+/**
+ * Builds the profile update request from the locally stored private profile state, one field at a
+ * time.
+ */
+class UpdateProfileDtoMapper @Inject constructor(
+    private val gson: Gson,
+    private val timeHelper: TimeHelper
+) {
+    /**
+     * A missing birth date is sent as an empty string rather than null; the reminder flags are
+     * inverted, so a push that is on becomes an ignore flag of false, and null stays null.
+     */
+    fun map(state: PrivateProfileState) = UpdateProfileDTO(
+        profileid = state.profileId,
+        birth = state.birth?.let { timeHelper.formatServerDate(it) } ?: "",
+        phone = state.phone,
+        additionalPhoneNumber = state.additionalPhoneNumber,
+        social_share_text = state.social_share_text,
+        subcribe = state.subscribe,
+        firstname = state.firstname,
+        lastname = state.lastname,
+        gender = state.gender,
+        nameOrder = state.nameOrder,
+        filterCityId = state.filterCityId,
+        email = state.email,
+        city = state.city,
+        aboutme = state.about,
+        sleepInterval = state.sleepInterval,
+        push_token = state.push_token,
+        clientToBook = state.client_to_book,
+        interval_waitinglist = state.interval_waitinglist,
+        isWaitinglist = state.isWaitingList,
+        appLang = state.appLang,
+        cityTz = state.cityTz,
+        regionLang = state.regionLang,
+        dashboardColor = state.dashboardColor,
+        ignoreTodayReminder = state.isTodayPushOn?.not(),
+        ignoreTomorrowReminder = state.isTomorrowPushOn?.not(),
+        systemCalendar = state.systemCalendar,
+        disManualConfirmEvents = state.disManualConfirmEvents,
+        disRedBadgesConfirm = state.disRedBadgesConfirm,
+        isShowSchedulerWeekDefault = state.isScheduleWeekMode,
+        isCollapsedCalendarMode = state.isCollapsedCalendarMode,
+        disPriceEventLink = state.disPriceEventLink,
+        nyThemeEnabled = state.nyThemeEnabled,
+        disCancelEventLink = state.disCancelEventLink,
+        nyTheme = state.nyTheme,
+        waitingSmsFrequency = state.waitinglist_times,
+        social = state.social?.let { socialDto ->
+            // Stored social links are a JSON list of name/url pairs
+            SocialDto().apply {
+                // Parsing is not wrapped, so malformed stored JSON throws out of map; a JSON null
+                // yields null and the loop then fails.
+                val socials: List<Social> = gson.fromJson(
+                    socialDto,
+                    object : TypeToken<List<Social?>?>() {}.type
+                )
+                // Only the names instagram, vk and fb are copied; other entries are dropped, and a
+                // later entry with the same name overwrites an earlier one.
+                for (social in socials) {
+                    if (social.name == "instagram") this.instagram = social.url
+                    if (social.name == "vk") {
+                        vk = social.url
+                    }
+                    if (social.name == "fb") {
+                        fb = social.url
+                    }
+                }
+            }
+        },
+        dashboardWidgets = state.dashboard_widgets,
+        personalData = state.personal_data,
+        attributionData = state.attributionData,
+    )
+}

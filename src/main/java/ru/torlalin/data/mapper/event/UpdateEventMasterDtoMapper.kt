@@ -1,0 +1,56 @@
+package ru.torlalin.data.mapper.event
+
+import javax.inject.Inject
+
+import ru.torlalin.data.mapper.EventCommonMapper
+import ru.torlalin.database.contract.TimeHelper
+import ru.torlalin.domain.mapper.ColorMapper
+import ru.torlalin.domain.models.event.Event
+import ru.torlalin.domain.repository.UidGenerator
+import ru.torlalin.messages.send.event.UpdateEventMasterDto
+
+class UpdateEventMasterDtoMapper @Inject constructor(
+    private val timeHelper: TimeHelper,
+    private val commonMapper: EventCommonMapper,
+    private val colorMapper: ColorMapper,
+    private val uidGenerator: UidGenerator
+) {
+    /**
+     * Builds the master update request; the profile id is sent as both profileId and masterId.
+     */
+    fun map(event: Event, profileId: String): UpdateEventMasterDto {
+        return UpdateEventMasterDto(
+            profileId = profileId,
+            eventId = if (event.eventId == "temp") uidGenerator.uid else event.eventId,
+            placeId = event.placeId,
+            placeAddress = event.placeAddress,
+            serviceId = event.serviceId,
+            startDate = timeHelper.convertTimeToUTC(event.startDateInMills) / 1000,
+            duration = timeHelper.convertTimeToUTC(event.endDateInMills()) / 1000,
+            alarmsEnabled = event.isAlarmsEnabled,
+            clientId = event.clientId,
+            masterId = profileId,
+            services = event.services.map { commonMapper.revertService(it) },
+            servicesPrice = event.servicesPrice,
+            priceComment = event.commentPrice,
+            // discount
+            discountId = event.discountId,
+            discountPer = event.discountPer.toString(),
+            discountTitle = event.discountTitle,
+            discountSum = event.discountSum,
+            // prices
+            userPrice = event.price,
+            productsPrice = event.productsPrice,
+            products = event.products.map { commonMapper.revertProduct(it) },
+            comment = event.comment,
+            prepay = if (event.prepayData?.id.isNullOrEmpty()) event.prepay else null,
+            alarms = event.alarms,
+            breakDuration = event.breakDurationInMills / 1000,
+            placeName = event.placeName,
+            placeComment = event.placeComment,
+            prepayMethod = if (event.prepayData?.id.isNullOrEmpty()) event.prepayMethod.value else null,
+            color = event.color?.let { colorMapper.revert(it) },
+            prepayId = if (!event.prepayData?.id.isNullOrEmpty()) event.prepayData?.id ?: "" else null,
+        )
+    }
+}

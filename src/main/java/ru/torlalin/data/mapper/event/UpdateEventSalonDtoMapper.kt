@@ -1,0 +1,67 @@
+package ru.torlalin.data.mapper.event
+
+import javax.inject.Inject
+
+import ru.torlalin.data.mapper.EventCommonMapper
+import ru.torlalin.database.contract.TimeHelper
+import ru.torlalin.domain.mapper.ColorMapper
+import ru.torlalin.domain.models.event.Event
+import ru.torlalin.domain.models.event.EventType
+import ru.torlalin.domain.repository.UidGenerator
+import ru.torlalin.dto.ResourceDto
+import ru.torlalin.messages.send.event.UpdateEventSalonDTO
+
+class UpdateEventSalonDtoMapper @Inject constructor(
+    private val timeHelper: TimeHelper,
+    private val commonMapper: EventCommonMapper,
+    private val colorMapper: ColorMapper,
+    private val uidGenerator: UidGenerator
+) {
+
+    /**
+     * Builds the salon update request; unlike the master mapper, masterId comes from the caller,
+     * not from the profile id.
+     */
+    fun map(event: Event, profileId: String, masterId: String): UpdateEventSalonDTO {
+        return with(event) {
+            UpdateEventSalonDTO(
+                profileId = profileId,
+                placeId = placeId,
+                resource = if (event.resourceId != null) {
+                    ResourceDto(
+                        id = resourceId,
+                        name = resourceName,
+                        comment = resourceComment,
+                        color = resourceColor?.let(colorMapper::revert)
+                    )
+                } else {
+                    null
+                },
+                eventId = if (event.eventId == "temp") uidGenerator.uid else event.eventId,
+                startDate = timeHelper.convertTimeToUTC(startDateInMills) / 1000,
+                duration = timeHelper.convertTimeToUTC(endDateInMills()) / 1000,
+                breakDuration = event.breakDurationInMills / 1000,
+                alarms = event.alarms,
+                alarmsEnabled = event.isAlarmsEnabled,
+                clientId = event.clientId,
+                masterId = masterId,
+                type = EventType.EVENT.type,
+                comment = event.comment,
+                services = event.services.map { commonMapper.revertService(it) }.ifEmpty { null },
+                products = event.products.map { commonMapper.revertProduct(it) },
+                serviceId = serviceId,
+                userPrice = event.price,
+                productsPrice = event.productsPrice,
+                discountId = event.discountId,
+                discountPer = event.discountPer.toString(),
+                discountTitle = event.discountTitle,
+                discountSum = event.discountSum,
+                prepay = event.prepay,
+                perPrice = event.perPrice,
+                typePrice = event.typePrice?.value,
+                prepayMethod = event.prepayMethod.value,
+                color = event.color?.let(colorMapper::revert),
+            )
+        }
+    }
+}

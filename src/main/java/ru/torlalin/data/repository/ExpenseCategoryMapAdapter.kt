@@ -1,0 +1,16 @@
+package ru.torlalin.data.repository
+
+import ru.torlalin.data.mapper.ExpenseCategoryMapper
+import ru.torlalin.database.models.ExpenseCategoryEntity
+import ru.torlalin.domain.models.expense.ExpenseCategory
+
+/**
+ * Suspend function object passed to mapListFlow; each category entity goes through the companion
+ * mapping helper.
+ */
+internal class ExpenseCategoryMapAdapter(
+    private val receiver: ExpenseCategoryMapper,
+) : suspend (ExpenseCategoryEntity) -> ExpenseCategory {
+    override suspend fun invoke(p1: ExpenseCategoryEntity): ExpenseCategory =
+        ExpenseCategoriesRepositoryImpl.observeCategoriesMap(receiver, p1)
+}

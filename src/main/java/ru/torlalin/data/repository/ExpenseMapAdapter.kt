@@ -1,0 +1,15 @@
+package ru.torlalin.data.repository
+
+import ru.torlalin.data.mapper.ExpensesMapper
+import ru.torlalin.database.models.ExpenseEntity
+import ru.torlalin.domain.models.expense.Expense
+
+/**
+ * Suspend function object that maps each expense entity in the full expenses flow.
+ */
+internal class ExpenseMapAdapter(
+    private val receiver: ExpensesMapper,
+) : suspend (ExpenseEntity) -> Expense {
+    override suspend fun invoke(p1: ExpenseEntity): Expense =
+        ExpensesRepositoryImpl.observeExpensesMap(receiver, p1)
+}

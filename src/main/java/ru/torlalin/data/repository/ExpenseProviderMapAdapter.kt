@@ -1,0 +1,16 @@
+package ru.torlalin.data.repository
+
+import ru.torlalin.data.mapper.ExpenseProviderMapper
+import ru.torlalin.database.models.ExpenseProviderEntity
+import ru.torlalin.domain.models.expense.ExpenseProvider
+
+/**
+ * Suspend function object passed to mapListFlow; each provider entity goes through the companion
+ * mapping helper.
+ */
+internal class ExpenseProviderMapAdapter(
+    private val receiver: ExpenseProviderMapper,
+) : suspend (ExpenseProviderEntity) -> ExpenseProvider {
+    override suspend fun invoke(p1: ExpenseProviderEntity): ExpenseProvider =
+        ExpenseProvidersRepositoryImpl.observeProvidersMap(receiver, p1)
+}

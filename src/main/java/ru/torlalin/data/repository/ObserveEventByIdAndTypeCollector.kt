@@ -1,0 +1,23 @@
+package ru.torlalin.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.torlalin.data.mapper.EventMapper
+import ru.torlalin.database.models.EventEntity
+import ru.torlalin.domain.models.event.Event
+
+/**
+ * Маппит каждую [EventEntity] в [Event] и передаёт её в [collector]
+ *
+ * @property collector коллектор для Event
+ * @property mapper маппер для маппинга
+ */
+class ObserveEventByIdAndTypeCollector(
+    private val collector: FlowCollector<Event>,
+    private val mapper: EventMapper
+) : FlowCollector<EventEntity> {
+  override suspend fun emit(value: EventEntity) {
+    // One Event goes downstream per entity, in upstream order, mapped on the collecting coroutine;
+    // an exception from map ends the collection.
+    collector.emit(mapper.map(value))
+  }
+}

@@ -1,0 +1,18 @@
+package ru.torlalin.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.torlalin.domain.models.event.EventJoined
+
+/**
+ * Collector for domain EventJoined lists; each emitted list is passed through
+ * filterByMasterProfileIdNew before reaching the downstream collector.
+ */
+public class ObserveSalonClientEventsCanceledByMasterInRangeNewCollector<T>(
+  private val unsafeFlow: FlowCollector<List<EventJoined>>,
+  private val repository: SalonEventsRepositoryImpl,
+  private val masterProfileId: String,
+) : FlowCollector<List<EventJoined>> {
+  public override suspend fun emit(value: List<EventJoined>) {
+    unsafeFlow.emit(repository.filterByMasterProfileIdNew(value, masterProfileId))
+  }
+}

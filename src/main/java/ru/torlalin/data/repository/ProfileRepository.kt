@@ -1,0 +1,317 @@
+package ru.torlalin.data.repository
+
+import android.content.SharedPreferences
+import android.net.Uri
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import evledor.ExtensionFormatter
+import lansara.IImageRotator
+import imagecompressor.IImageCompressor
+import java.time.ZoneId
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTimeZone
+import ru.torlalin.data.api.MessagesProcessor
+import ru.torlalin.data.api.ServerApi
+import ru.torlalin.data.api.data.ProfileDao
+import ru.torlalin.data.api.data.models.PrivateProfile
+import ru.torlalin.data.api.data.models.PrivateProfileState
+import ru.torlalin.data.api.messages.getstattoken.GetStatToken
+import ru.torlalin.data.api.messages.getstattoken.GetStatTokenResult
+import ru.torlalin.data.api.messages.profile.RemoveAvatarMessage
+import ru.torlalin.data.api.messages.profile.RemoveProfileMessage
+import ru.torlalin.data.api.messages.profile.UploadAvatarMessage
+import ru.torlalin.data.api.messages.sms.UpdateSettingsSmsMessage
+import ru.torlalin.data.extentions.ioContext
+import timber.log.Timber
+
+@Singleton
+class ProfileRepository @Inject constructor(
+    private val imageCompressor: IImageCompressor,
+    private val imageRotator: IImageRotator,
+    private val profileDao: ProfileDao,
+    private val api: ServerApi,
+    private val extensionFormatter: ExtensionFormatter,
+    private val appPreferences: SharedPreferences,
+    private val authRepository: AuthRepository,
+    private val messagesProcessor: MessagesProcessor,
+    private val baseMessageRepository: BaseMessageRepository
+) {
+    suspend fun getStatisticsUrl(): String = ioContext {
+        // getProfile is called again when the URL is built, so the profile is read twice.
+        val messages = api.sendMessageForResult(GetStatToken(getProfile().profileId))
+        val statisticsToken = messages.messages.filterIsInstance<GetStatTokenResult>().firstOrNull()?.token
+        // Fall back to the cached token when the server returns none
+        val token = when {
+            // A missing result, or a token the server sent as the literal text null (bare or in
+            // quotes), falls back to the token cached under STATISTICS_TOKEN, which may itself be
+            // absent.
+            statisticsToken == null || statisticsToken == "null" || statisticsToken == "\"null\"" -> appPreferences.getString(
+                "STATISTICS_TOKEN",
+                null
+            )
+            else -> {
+                // Quote characters are stripped, so a JSON-quoted "abc" becomes abc before it goes
+                // into the URL.
+                statisticsToken.replace("\"", "")
+            }
+        }
+        "${getProfile().statUrl}${if (token.isNullOrEmpty()) "" else "&token=$token"}"
+    }
+
+    suspend fun saveProfileLocal(privateProfile: PrivateProfile) = ioContext {
+        profileDao.save(privateProfile)
+    }
+
+    /**
+     * runBlocking blocks the calling thread until the DAO returns, so calling this from the main
+     * thread stalls the UI for the length of the query.
+     */
+    fun getProfile(): PrivateProfile = runBlocking {
+        profileDao.getCurrentProfile()
+    }
+
+    fun getProfileZoneId(): ZoneId = runBlocking {
+        ioContext {
+            // The profile may store the Kyiv spelling, which the java.time zone database may not
+            // know; it is mapped to Kiev so ZoneId.of does not throw. An unknown id still throws.
+            ZoneId.of(getProfile().timezone.replace("Kyiv", "Kiev"))
+        }
+    }
+
+    fun getProfileDateTimeZone(): DateTimeZone = runBlocking {
+        ioContext {
+            // Unlike getProfileZoneId, the id is passed unchanged, so Joda must recognise the
+            // stored spelling or forID throws.
+            DateTimeZone.forID(getProfile().timezone)
+        }
+    }
+
+    fun observeProfile() = profileDao.observeProfile()
+
+    suspend fun saveProfile(privateProfileState: PrivateProfileState) = ioContext {
+        api.sendMessage(SaveProfileMessage(privateProfileState))
+        // The server message is sent before the local change is applied, so if sending throws, the
+        // local profile is left as it was.
+        val profile = profileDao.runInTransaction { privateProfileState.apply() }
+        // The notification UI is refreshed only when the transaction returns a profile.
+        if (profile != null) {
+            NotificationBuilder.updateNotificationUI()
+        }
+    }
+
+    suspend fun updateWizardProfile(privateProfileState: PrivateProfileState) = ioContext {
+        api.sendMessage(UpdateWizardProfileMessage(privateProfileState))
+        profileDao.runInTransaction { privateProfileState.apply() }
+    }
+
+    suspend fun updateDataProcessing(privateProfileState: PrivateProfileState, enabled: Boolean) =
+        ioContext {
+            api.sendMessage(UpdateDataProcessingMessage(privateProfileState, enabled))
+            profileDao.runInTransaction { privateProfileState.apply() }
+        }
+
+    suspend fun updateDataProcessingWithResult(
+        privateProfileState: PrivateProfileState,
+        enabled: Boolean
+    ) =
+        ioContext {
+            val result =
+                api.sendMessageForResult(
+                    UpdateDataProcessingWithResultMessage(
+                        privateProfileState,
+                        enabled
+                    )
+                )
+            (result?.messages?.filterIsInstance<SuccessResult>())?.firstOrNull()?.let {
+                // The local state is applied only when the server answered with a SuccessResult
+                // and enabled is true; disabling changes only the server side.
+                if (enabled) {
+                    profileDao.runInTransaction { privateProfileState.apply() }
+                }
+            }
+        }
+
+
+    suspend fun uploadAvatar(uri: Uri, profileId: String) {
+        ioContext {
+            val avatarUrl = try {
+                // Any failure in normalising, compressing or uploading is logged and yields a null
+                // URL; the avatar message is still sent with null.
+                imageCompressor.compressImageByLargerSizeAsFile(imageRotator.normalizeImage(uri))
+                    ?.let { compressedImage ->
+                        api.sendFileForResult(
+                            profileDao.getCurrentProfile()!!.cid,
+                            compressedImage.readBytes(),
+                            extensionFormatter.toJpg(compressedImage.name)
+                        ).also {
+                            // The temporary compressed file is deleted only after a successful
+                            // upload; if sendFileForResult throws, the file stays on disk.
+                            compressedImage.delete()
+                        }
+                    }
+            } catch (exception: Exception) {
+                Timber.e(exception)
+                null
+            }
+
+            api.sendMessage(UploadAvatarMessage(avatarUrl, profileId))
+        }
+    }
+
+    suspend fun removeAvatar(profileId: String) {
+        // This runs on the caller's context, not ioContext, and the local profile is left
+        // unchanged.
+        api.sendMessage(RemoveAvatarMessage(profileId))
+    }
+
+    suspend fun saveSpecializations(specializations: List<String>) {
+        ioContext {
+            profileDao.getProfile()
+        }?.let {
+            // The profile is changed in memory before the server call, but it is saved locally
+            // only if sendMessage returns without throwing.
+            it.setSpecializations(specializations)
+            ioContext {
+                api.sendMessage(SaveSpecializationsMessage(specializations, it.profileId))
+                profileDao.save(it)
+            }
+        }
+    }
+
+    suspend fun saveSpecializationsLocal(specializations: List<String>) =
+        specializations.also {
+            ioContext {
+                profileDao.getProfile()?.let {
+                    it.setSpecializations(specializations)
+                    profileDao.save(it)
+                }
+            }
+        }
+
+    suspend fun removeProfile(reason: String) {
+        ioContext {
+            profileDao.getProfile()
+        }?.let { profile ->
+            ioContext {
+                api.sendMessage(RemoveProfileMessage(profile.profileId, reason, null))
+                // The message receiver is unregistered before sign-out, after the removal request
+                // has been sent.
+                messagesProcessor.unregisterReceiver()
+                authRepository.signOut(Firebase.auth)
+            }
+        }
+    }
+
+    suspend fun updateSystemCalendar(needToSync: Boolean) {
+        ioContext {
+            profileDao.getProfile()
+        }?.let { profile ->
+            ioContext {
+                api.sendMessage(
+                    UpdateSystemCalendarMessage(
+                        profileId = profile.profileId,
+                        needToSync = needToSync
+                    )
+                )
+                // The local flag is saved only after the server message is sent, so a send failure
+                // leaves the stored profile unchanged.
+                profile.setNeedSyncCalendar(needToSync)
+                profileDao.save(profile)
+            }
+        }
+    }
+
+    suspend fun updateSmsSettings(isOn: Boolean) {
+        ioContext {
+            profileDao.getProfile()
+        }?.let { profile ->
+            ioContext {
+                api.sendMessage(
+                    UpdateSettingsSmsMessage(
+                        profile.profileId,
+                        UpdateSettingsSmsMessage.Setting(
+                            isOn = isOn,
+                            txtTemplate = null,
+                            senders = null
+                        )
+                    )
+                )
+                profile.setIsSmsNotify(isOn)
+                profileDao.save(profile)
+            }
+        }
+    }
+
+    suspend fun updateSmsSettings(template: UpdateSettingsSmsMessage.Template) {
+        ioContext {
+            profileDao.getProfile()
+        }?.let { profile ->
+            ioContext {
+                api.sendMessage(
+                    UpdateSettingsSmsMessage(
+                        profile.profileId,
+                        UpdateSettingsSmsMessage.Setting(
+                            isOn = null,
+                            txtTemplate = template,
+                            senders = null
+                        )
+                    )
+                )
+                // The new template entries are merged over the stored ones; keys that are not in
+                // the new template keep their old text.
+                val txt = profile.getTemplate().toMutableMap()
+                txt.putAll(template)
+                profile.setTemplate(txt)
+                profileDao.save(profile)
+            }
+        }
+    }
+
+    suspend fun updateSmsSenders(senders: List<String>) {
+        ioContext {
+            profileDao.getProfile()
+        }?.let { profile ->
+            ioContext {
+                api.sendMessage(
+                    UpdateSettingsSmsMessage(
+                        profile.profileId,
+                        UpdateSettingsSmsMessage.Setting(
+                            isOn = null,
+                            txtTemplate = null,
+                            senders = senders
+                        )
+                    )
+                )
+                // Stored and new senders are combined as sets, so duplicates are dropped and
+                // existing senders are never removed; their order is not kept.
+                val txt = profile.getVipSenders().toSet().plus(senders.toSet())
+                profile.setVipSenders(txt.toList())
+                profileDao.save(profile)
+            }
+        }
+    }
+
+    suspend fun onLocaleUpdated(lang: String) = ioContext {
+        // Only profileId and lang are set, so the other state fields are left as the constructor's
+        // defaults.
+        saveProfile(PrivateProfileState(profileId = getProfile().profileId, lang = lang))
+    }
+
+    fun observePrivateProfileUpdated(): Flow<Unit> = baseMessageRepository.observeBaseMessage()
+        .filterIsInstance<PrivateProfile>()
+        .map { }
+
+    suspend fun removeProfile(reasons: Map<String, String>) {
+        ioContext {
+            // With no stored profile, nothing is sent; unlike the single-reason overload, this
+            // neither unregisters the receiver nor signs out.
+            val profile = profileDao.getProfile() ?: return@ioContext
+            api.sendMessage(RemoveProfileMessage(profile.profileId, null, reasons))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ru.torlalin.data.repository
+
+import ru.torlalin.data.mapper.EventJoinedMapper
+import ru.torlalin.database.models.EventJoinedEntity
+import ru.torlalin.domain.models.event.EventJoined
+
+/**
+ * Wraps the mapper as a suspend function object so a list flow can map each joined archived
+ * entity.
+ */
+internal class SalonEventArchMapAdapter(
+    private val receiver: EventJoinedMapper,
+) : suspend (EventJoinedEntity) -> EventJoined {
+    override suspend fun invoke(p1: EventJoinedEntity): EventJoined =
+        EventRepositoryImpl.observeSalonEventModelsArchInRangeMap(receiver, p1)
+}

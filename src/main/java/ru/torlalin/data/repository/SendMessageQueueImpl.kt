@@ -1,0 +1,54 @@
+package ru.torlalin.data.repository
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import ru.torlalin.data.mapper.BaseSendMessageDtoMapper
+import ru.torlalin.data.mapper.MessageMapper
+import ru.torlalin.database.SendMessageDao
+import ru.torlalin.messages.base.BaseSendMessageDto
+import ru.torlalin.messages.send.OutMessage
+import ru.torlalin.remote.base.SendMessageQueue
+
+/**
+ * Persistent outgoing message queue backed by SendMessageDao; entries survive until deleted by id,
+ * by entity or all at once.
+ */
+@Singleton
+internal class SendMessageQueueImpl @Inject constructor(
+    private val dao: SendMessageDao,
+    private val messageMapper: MessageMapper,
+    private val baseSendMessageDtoMapper: BaseSendMessageDtoMapper
+) : SendMessageQueue {
+    override suspend fun getMessages(): List<BaseSendMessageDto> {
+        val entities = dao.getAll()
+        return entities.map { baseSendMessageDtoMapper.map(it) }
+    }
+
+    override suspend fun insertMessage(outMessage: OutMessage) {
+        dao.insert(messageMapper.mapToEntity(outMessage))
+    }
+
+    override suspend fun insertMessages(outMessages: List<OutMessage>) {
+        dao.insertAll(messageMapper.mapToEntity(outMessages))
+    }
+
+    /**
+     * Deletion maps the message to an entity first, so it only matches a row equal to what
+     * insertMessage stored for it.
+     */
+    override suspend fun deleteMessage(outMessage: OutMessage) {
+        dao.delete(messageMapper.mapToEntity(outMessage))
+    }
+
+    override suspend fun deleteMessages(ids: List<String>) {
+        dao.deleteMultipleById(ids)
+    }
+
+    override suspend fun deleteMessageById(id: String) {
+        dao.deleteById(id)
+    }
+
+    override suspend fun deleteAllMessages() {
+        dao.deleteAll()
+    }
+}

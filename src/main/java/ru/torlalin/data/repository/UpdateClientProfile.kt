@@ -1,0 +1,53 @@
+package ru.torlalin.data.repository
+
+import android.net.Uri
+
+import ru.torlalin.database.models.PublicProfileEntity
+import ru.torlalin.messages.send.clients.Msg
+import ru.torlalin.messages.send.clients.UpdateProfileClientOutMessage
+import ru.torlalin.models.enums.AvatarOption
+
+/**
+ * Fire-and-forget update: nothing is returned, so a server rejection is not visible to the caller.
+ */
+internal suspend fun PublicProfileGateImpl.updateClientProfile(
+    avatar: Uri?,
+    currentProfileId: String,
+    clientProfile: PublicProfileEntity,
+    avatarOption: AvatarOption,
+    groups: List<String>
+) {
+    // A new avatar is uploaded only when a Uri is given; removal is signalled separately through
+    // avatarOption.
+    val avatarId = avatar?.let { uploadImageRepository.uploadByUri(avatar) }
+    messageQueueService.send(
+        UpdateProfileClientOutMessage(
+            orgId = currentProfileId,
+            userId = clientProfile.id,
+            firstName = clientProfile.firstName,
+            lastName = clientProfile.lastName,
+            comment = clientProfile.comment,
+            birth = clientProfile.birth,
+            avatarId = avatarId,
+            removeAvatar = avatarOption == AvatarOption.REMOVE,
+            phone = clientProfile.phone,
+            groups = groups,
+            block = false,
+            email = clientProfile.email,
+            messengers = clientProfile.messengerList?.map {
+                // Each messenger entry must have order and dis set, or the !! throws and no update
+                // is sent.
+                Msg(
+                    it.key,
+                    it.order!!,
+                    it.dis!!
+                )
+            },
+            instagramHandle = clientProfile.instagram,
+            address = clientProfile.address,
+            nickname = clientProfile.nickname,
+            vkontakteUrl = clientProfile.vk,
+            facebookUrl = clientProfile.fb,
+        )
+    )
+}

@@ -1,0 +1,599 @@
+package ru.torlalin.database;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+import ru.torlalin.database.models.EventEntity;
+import ru.torlalin.database.models.EventPhotoEntity;
+import ru.torlalin.database.typeconverters.EventPhotoListConverter;
+
+/**
+ * Room DAO implementation that reads Event rows through raw SQLiteStatement calls and maps each
+ * row column by column into an EventEntity.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class EventDao_Impl extends EventDao {
+  // Database the queries run against, through DBUtil.performBlocking.
+  private final RoomDatabase __db;
+
+  // Converter used to turn the photosNew column text into a list of EventPhotoEntity. It is
+  // reached through the __eventPhotoListConverter() accessor rather than read from this field
+  // directly.
+  private EventPhotoListConverter __eventPhotoListConverter;
+
+  // Returns the events and breaks whose startDate falls within [startDate, endDate], excluding
+  // removed rows and, through the clientID test, the rows matched by profileId. Blocks until the
+  // list is complete.
+  @Override
+  public List<EventEntity> getEventsInRange(final long startDate, final long endDate,
+      final String profileId) {
+    final String _sql = "\n"
+            + "        SELECT * FROM Event\n"
+            + "        WHERE startDate BETWEEN ? AND ?\n"
+            + "        AND status != 'removed' AND (type = 'event' OR  type = 'break')\n"
+            + "        AND clientID IS NOT ?";
+    // Runs the block on a read-only connection without opening a transaction. The caller blocks
+    // until the whole list is built, so this must not run on a thread that cannot wait.
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        // Placeholders are numbered from 1 in the order they appear in the SQL: the two range
+        // bounds, then the clientID comparison. Adding a placeholder earlier in the text shifts
+        // every later index.
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, startDate);
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, endDate);
+        _argIndex = 3;
+        // A null profileId is bound as SQL NULL rather than skipped, so the IS NOT test on
+        // placeholder 3 always has a value.
+        if (profileId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, profileId);
+        }
+        // Column positions are looked up by name because the query selects *. Each lookup throws
+        // if the column is missing, so renaming or dropping a column in Event fails here before
+        // any row is read, not partway through the list.
+        final int _cursorIndexOfEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventId");
+        final int _cursorIndexOfStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startDate");
+        final int _cursorIndexOfEndDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "endDate");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfClientId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clientId");
+        final int _cursorIndexOfCompanionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "companionId");
+        final int _cursorIndexOfPlaceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "placeId");
+        final int _cursorIndexOfSalonId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "salonId");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfServiceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceId");
+        final int _cursorIndexOfServices = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "services");
+        final int _cursorIndexOfProducts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "products");
+        final int _cursorIndexOfProductsCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productsCount");
+        final int _cursorIndexOfAlarms = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarms");
+        final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _cursorIndexOfPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+        final int _cursorIndexOfProductsPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productsPrice");
+        final int _cursorIndexOfPerPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "perPrice");
+        final int _cursorIndexOfTypePrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "typePrice");
+        final int _cursorIndexOfPrepay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prepay");
+        final int _cursorIndexOfOwnerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ownerId");
+        final int _cursorIndexOfMasterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "masterId");
+        final int _cursorIndexOfCityId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cityId");
+        final int _cursorIndexOfPlaceName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "placeName");
+        final int _cursorIndexOfPlaceAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "placeAddress");
+        final int _cursorIndexOfPlaceComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "placeComment");
+        final int _cursorIndexOfClientConfirm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clientConfirm");
+        final int _cursorIndexOfClientConfirmChannel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clientConfirmChannel");
+        final int _cursorIndexOfCalendarId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarId");
+        final int _cursorIndexOfPhotos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photos");
+        final int _cursorIndexOfPhotosNew = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photosNew");
+        final int _cursorIndexOfIsOverlap = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isOverlap");
+        final int _cursorIndexOfIsOverlapStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isOverlap_start");
+        final int _cursorIndexOfIsOverlapEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isOverlap_end");
+        final int _cursorIndexOfAlarmsEnable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmsEnable");
+        final int _cursorIndexOfMapUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mapUrl");
+        final int _cursorIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lat");
+        final int _cursorIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lng");
+        final int _cursorIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+        final int _cursorIndexOfCommentClient = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment_client");
+        final int _cursorIndexOfCommentPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment_price");
+        final int _cursorIndexOfDiscountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discount_id");
+        final int _cursorIndexOfDiscountPer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discount_per");
+        final int _cursorIndexOfDiscountSum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discountSum");
+        final int _cursorIndexOfDiscountClient = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discountClient");
+        final int _cursorIndexOfDiscountGroupName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discountGroupName");
+        final int _cursorIndexOfDiscountTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discount_title");
+        final int _cursorIndexOfTip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip");
+        final int _cursorIndexOfReasonRemove = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reasonRemove");
+        final int _cursorIndexOfReasonRemoveByClient = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reasonRemoveByClient");
+        final int _cursorIndexOfRemoveDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remove_date");
+        final int _cursorIndexOfDateApproved = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date_approved");
+        final int _cursorIndexOfDateModify = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date_modify");
+        final int _cursorIndexOfDateCreate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date_create");
+        final int _cursorIndexOfWeb = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "web");
+        final int _cursorIndexOfHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hash");
+        final int _cursorIndexOfServicesPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "servicesPrice");
+        final int _cursorIndexOfRemoveRealBy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remove_real_by");
+        final int _cursorIndexOfRemoveBy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remove_by");
+        final int _cursorIndexOfHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hidden");
+        final int _cursorIndexOfBreakParentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "breakParentId");
+        final int _cursorIndexOfBreakDays = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "breakDays");
+        final int _cursorIndexOfBreakDateEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "breakDateEnd");
+        final int _cursorIndexOfSearchString = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "searchString");
+        final int _cursorIndexOfBreakDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "break_duration");
+        final int _cursorIndexOfSumMaster = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sumMaster");
+        final int _cursorIndexOfResourceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resourceId");
+        final int _cursorIndexOfResourceName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resourceName");
+        final int _cursorIndexOfResourceComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resourceComment");
+        final int _cursorIndexOfResourceColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resourceColor");
+        final int _cursorIndexOfPrevStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prevStartDate");
+        final int _cursorIndexOfMovedByClient = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "movedByClient");
+        final int _cursorIndexOfPaymentMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "paymentMethod");
+        final int _cursorIndexOfTipMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tipMethod");
+        final int _cursorIndexOfPrepayMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prepayMethod");
+        final int _cursorIndexOfApprovePending = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "approvePending");
+        final int _cursorIndexOfColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "color");
+        final int _cursorIndexOfSourceEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceEvent");
+        final int _cursorIndexOfPrepayDataString = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prepayDataString");
+        // The list is created before the loop, so a query with no matches returns an empty list,
+        // never null.
+        final List<EventEntity> _result = new ArrayList<EventEntity>();
+        // step() advances one row per call and returns false after the last one. Every value must
+        // be read before the next call, since it reads from the current row only.
+        while (_stmt.step()) {
+          final EventEntity _item;
+          // Text columns follow one pattern: an explicit isNull check maps SQL NULL to Java null,
+          // and any other value is read as text.
+          final String _tmpEventId;
+          if (_stmt.isNull(_cursorIndexOfEventId)) {
+            _tmpEventId = null;
+          } else {
+            _tmpEventId = _stmt.getText(_cursorIndexOfEventId);
+          }
+          // Primitive columns are read without an isNull check. A NULL stored there comes back as
+          // 0 or 0.0, and the boolean columns below come back as false, so NULL and zero cannot be
+          // told apart afterwards.
+          final long _tmpStartDate;
+          _tmpStartDate = _stmt.getLong(_cursorIndexOfStartDate);
+          final long _tmpEndDate;
+          _tmpEndDate = _stmt.getLong(_cursorIndexOfEndDate);
+          final long _tmpDuration;
+          _tmpDuration = _stmt.getLong(_cursorIndexOfDuration);
+          final String _tmpType;
+          if (_stmt.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.getText(_cursorIndexOfType);
+          }
+          final String _tmpClientId;
+          if (_stmt.isNull(_cursorIndexOfClientId)) {
+            _tmpClientId = null;
+          } else {
+            _tmpClientId = _stmt.getText(_cursorIndexOfClientId);
+          }
+          final String _tmpCompanionId;
+          if (_stmt.isNull(_cursorIndexOfCompanionId)) {
+            _tmpCompanionId = null;
+          } else {
+            _tmpCompanionId = _stmt.getText(_cursorIndexOfCompanionId);
+          }
+          final String _tmpPlaceId;
+          if (_stmt.isNull(_cursorIndexOfPlaceId)) {
+            _tmpPlaceId = null;
+          } else {
+            _tmpPlaceId = _stmt.getText(_cursorIndexOfPlaceId);
+          }
+          final String _tmpSalonId;
+          if (_stmt.isNull(_cursorIndexOfSalonId)) {
+            _tmpSalonId = null;
+          } else {
+            _tmpSalonId = _stmt.getText(_cursorIndexOfSalonId);
+          }
+          final String _tmpName;
+          if (_stmt.isNull(_cursorIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _stmt.getText(_cursorIndexOfName);
+          }
+          final String _tmpServiceId;
+          if (_stmt.isNull(_cursorIndexOfServiceId)) {
+            _tmpServiceId = null;
+          } else {
+            _tmpServiceId = _stmt.getText(_cursorIndexOfServiceId);
+          }
+          final String _tmpServices;
+          if (_stmt.isNull(_cursorIndexOfServices)) {
+            _tmpServices = null;
+          } else {
+            _tmpServices = _stmt.getText(_cursorIndexOfServices);
+          }
+          final String _tmpProducts;
+          if (_stmt.isNull(_cursorIndexOfProducts)) {
+            _tmpProducts = null;
+          } else {
+            _tmpProducts = _stmt.getText(_cursorIndexOfProducts);
+          }
+          // productsCount is kept as an Integer so that NULL stays distinct from 0. The long is
+          // narrowed to int, so a stored value outside the int range wraps instead of failing.
+          final Integer _tmpProductsCount;
+          if (_stmt.isNull(_cursorIndexOfProductsCount)) {
+            _tmpProductsCount = null;
+          } else {
+            _tmpProductsCount = (int) (_stmt.getLong(_cursorIndexOfProductsCount));
+          }
+          final String _tmpAlarms;
+          if (_stmt.isNull(_cursorIndexOfAlarms)) {
+            _tmpAlarms = null;
+          } else {
+            _tmpAlarms = _stmt.getText(_cursorIndexOfAlarms);
+          }
+          final String _tmpStatus;
+          if (_stmt.isNull(_cursorIndexOfStatus)) {
+            _tmpStatus = null;
+          } else {
+            _tmpStatus = _stmt.getText(_cursorIndexOfStatus);
+          }
+          final double _tmpPrice;
+          _tmpPrice = _stmt.getDouble(_cursorIndexOfPrice);
+          final double _tmpProductsPrice;
+          _tmpProductsPrice = _stmt.getDouble(_cursorIndexOfProductsPrice);
+          final double _tmpPerPrice;
+          _tmpPerPrice = _stmt.getDouble(_cursorIndexOfPerPrice);
+          final String _tmpTypePrice;
+          if (_stmt.isNull(_cursorIndexOfTypePrice)) {
+            _tmpTypePrice = null;
+          } else {
+            _tmpTypePrice = _stmt.getText(_cursorIndexOfTypePrice);
+          }
+          final double _tmpPrepay;
+          _tmpPrepay = _stmt.getDouble(_cursorIndexOfPrepay);
+          final String _tmpOwnerId;
+          if (_stmt.isNull(_cursorIndexOfOwnerId)) {
+            _tmpOwnerId = null;
+          } else {
+            _tmpOwnerId = _stmt.getText(_cursorIndexOfOwnerId);
+          }
+          final String _tmpMasterId;
+          if (_stmt.isNull(_cursorIndexOfMasterId)) {
+            _tmpMasterId = null;
+          } else {
+            _tmpMasterId = _stmt.getText(_cursorIndexOfMasterId);
+          }
+          final String _tmpCityId;
+          if (_stmt.isNull(_cursorIndexOfCityId)) {
+            _tmpCityId = null;
+          } else {
+            _tmpCityId = _stmt.getText(_cursorIndexOfCityId);
+          }
+          final String _tmpPlaceName;
+          if (_stmt.isNull(_cursorIndexOfPlaceName)) {
+            _tmpPlaceName = null;
+          } else {
+            _tmpPlaceName = _stmt.getText(_cursorIndexOfPlaceName);
+          }
+          final String _tmpPlaceAddress;
+          if (_stmt.isNull(_cursorIndexOfPlaceAddress)) {
+            _tmpPlaceAddress = null;
+          } else {
+            _tmpPlaceAddress = _stmt.getText(_cursorIndexOfPlaceAddress);
+          }
+          final String _tmpPlaceComment;
+          if (_stmt.isNull(_cursorIndexOfPlaceComment)) {
+            _tmpPlaceComment = null;
+          } else {
+            _tmpPlaceComment = _stmt.getText(_cursorIndexOfPlaceComment);
+          }
+          final int _tmpClientConfirm;
+          // Narrowed from long to int without a range check; the same applies to discount_per,
+          // remove_real_by, remove_by and hidden below.
+          _tmpClientConfirm = (int) (_stmt.getLong(_cursorIndexOfClientConfirm));
+          final String _tmpClientConfirmChannel;
+          if (_stmt.isNull(_cursorIndexOfClientConfirmChannel)) {
+            _tmpClientConfirmChannel = null;
+          } else {
+            _tmpClientConfirmChannel = _stmt.getText(_cursorIndexOfClientConfirmChannel);
+          }
+          final String _tmpCalendarId;
+          if (_stmt.isNull(_cursorIndexOfCalendarId)) {
+            _tmpCalendarId = null;
+          } else {
+            _tmpCalendarId = _stmt.getText(_cursorIndexOfCalendarId);
+          }
+          final String _tmpPhotos;
+          if (_stmt.isNull(_cursorIndexOfPhotos)) {
+            _tmpPhotos = null;
+          } else {
+            _tmpPhotos = _stmt.getText(_cursorIndexOfPhotos);
+          }
+          // The raw text of photosNew is held apart from the typed list because the converter
+          // turns it into List<EventPhotoEntity>. A NULL column is passed to the converter as
+          // null, so its handling of null decides what photosNew holds for such rows.
+          final String _tmp;
+          if (_stmt.isNull(_cursorIndexOfPhotosNew)) {
+            _tmp = null;
+          } else {
+            _tmp = _stmt.getText(_cursorIndexOfPhotosNew);
+          }
+          final List<EventPhotoEntity> _tmpPhotosNew;
+          // If the converter throws on malformed text, the exception leaves the lambda, the
+          // finally block closes the statement, and the whole call fails with no partial list.
+          _tmpPhotosNew = __eventPhotoListConverter().toList(_tmp);
+          final boolean _tmpIsOverlap;
+          final int _tmp_1;
+          // The flag is stored as an integer. Any non-zero value, not only 1, reads as true, so 2
+          // or -1 also give true.
+          _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsOverlap));
+          _tmpIsOverlap = _tmp_1 != 0;
+          final boolean _tmpIsOverlap_start;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfIsOverlapStart));
+          _tmpIsOverlap_start = _tmp_2 != 0;
+          final boolean _tmpIsOverlap_end;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfIsOverlapEnd));
+          _tmpIsOverlap_end = _tmp_3 != 0;
+          final boolean _tmpAlarmsEnable;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfAlarmsEnable));
+          _tmpAlarmsEnable = _tmp_4 != 0;
+          final String _tmpMapUrl;
+          if (_stmt.isNull(_cursorIndexOfMapUrl)) {
+            _tmpMapUrl = null;
+          } else {
+            _tmpMapUrl = _stmt.getText(_cursorIndexOfMapUrl);
+          }
+          final float _tmpLat;
+          // lat and lng are narrowed from double to float, which keeps about seven significant
+          // digits. For example, 55.755826 may come back as about 55.75583, so a stored coordinate
+          // can differ slightly after a round trip.
+          _tmpLat = (float) (_stmt.getDouble(_cursorIndexOfLat));
+          final float _tmpLng;
+          _tmpLng = (float) (_stmt.getDouble(_cursorIndexOfLng));
+          final String _tmpComment;
+          if (_stmt.isNull(_cursorIndexOfComment)) {
+            _tmpComment = null;
+          } else {
+            _tmpComment = _stmt.getText(_cursorIndexOfComment);
+          }
+          final String _tmpCommentClient;
+          if (_stmt.isNull(_cursorIndexOfCommentClient)) {
+            _tmpCommentClient = null;
+          } else {
+            _tmpCommentClient = _stmt.getText(_cursorIndexOfCommentClient);
+          }
+          final String _tmpCommentPrice;
+          if (_stmt.isNull(_cursorIndexOfCommentPrice)) {
+            _tmpCommentPrice = null;
+          } else {
+            _tmpCommentPrice = _stmt.getText(_cursorIndexOfCommentPrice);
+          }
+          final String _tmpDiscountId;
+          if (_stmt.isNull(_cursorIndexOfDiscountId)) {
+            _tmpDiscountId = null;
+          } else {
+            _tmpDiscountId = _stmt.getText(_cursorIndexOfDiscountId);
+          }
+          // discount_per is a non-null int, so a missing discount reads as 0. discountSum beside
+          // it is a double with the same NULL-to-0.0 behaviour.
+          final int _tmpDiscountPer;
+          _tmpDiscountPer = (int) (_stmt.getLong(_cursorIndexOfDiscountPer));
+          final double _tmpDiscountSum;
+          _tmpDiscountSum = _stmt.getDouble(_cursorIndexOfDiscountSum);
+          final String _tmpDiscountClient;
+          if (_stmt.isNull(_cursorIndexOfDiscountClient)) {
+            _tmpDiscountClient = null;
+          } else {
+            _tmpDiscountClient = _stmt.getText(_cursorIndexOfDiscountClient);
+          }
+          final String _tmpDiscountGroupName;
+          if (_stmt.isNull(_cursorIndexOfDiscountGroupName)) {
+            _tmpDiscountGroupName = null;
+          } else {
+            _tmpDiscountGroupName = _stmt.getText(_cursorIndexOfDiscountGroupName);
+          }
+          final String _tmpDiscountTitle;
+          if (_stmt.isNull(_cursorIndexOfDiscountTitle)) {
+            _tmpDiscountTitle = null;
+          } else {
+            _tmpDiscountTitle = _stmt.getText(_cursorIndexOfDiscountTitle);
+          }
+          final double _tmpTip;
+          _tmpTip = _stmt.getDouble(_cursorIndexOfTip);
+          final String _tmpReasonRemove;
+          if (_stmt.isNull(_cursorIndexOfReasonRemove)) {
+            _tmpReasonRemove = null;
+          } else {
+            _tmpReasonRemove = _stmt.getText(_cursorIndexOfReasonRemove);
+          }
+          final boolean _tmpReasonRemoveByClient;
+          final int _tmp_5;
+          _tmp_5 = (int) (_stmt.getLong(_cursorIndexOfReasonRemoveByClient));
+          _tmpReasonRemoveByClient = _tmp_5 != 0;
+          // The date columns use Long so that an unset date stays null instead of becoming 0.
+          final Long _tmpRemoveDate;
+          if (_stmt.isNull(_cursorIndexOfRemoveDate)) {
+            _tmpRemoveDate = null;
+          } else {
+            _tmpRemoveDate = _stmt.getLong(_cursorIndexOfRemoveDate);
+          }
+          final Long _tmpDateApproved;
+          if (_stmt.isNull(_cursorIndexOfDateApproved)) {
+            _tmpDateApproved = null;
+          } else {
+            _tmpDateApproved = _stmt.getLong(_cursorIndexOfDateApproved);
+          }
+          final Long _tmpDateModify;
+          if (_stmt.isNull(_cursorIndexOfDateModify)) {
+            _tmpDateModify = null;
+          } else {
+            _tmpDateModify = _stmt.getLong(_cursorIndexOfDateModify);
+          }
+          final Long _tmpDateCreate;
+          if (_stmt.isNull(_cursorIndexOfDateCreate)) {
+            _tmpDateCreate = null;
+          } else {
+            _tmpDateCreate = _stmt.getLong(_cursorIndexOfDateCreate);
+          }
+          final boolean _tmpWeb;
+          final int _tmp_6;
+          _tmp_6 = (int) (_stmt.getLong(_cursorIndexOfWeb));
+          _tmpWeb = _tmp_6 != 0;
+          final String _tmpHash;
+          if (_stmt.isNull(_cursorIndexOfHash)) {
+            _tmpHash = null;
+          } else {
+            _tmpHash = _stmt.getText(_cursorIndexOfHash);
+          }
+          final double _tmpServicesPrice;
+          _tmpServicesPrice = _stmt.getDouble(_cursorIndexOfServicesPrice);
+          final int _tmpRemoveRealBy;
+          _tmpRemoveRealBy = (int) (_stmt.getLong(_cursorIndexOfRemoveRealBy));
+          final int _tmpRemoveBy;
+          _tmpRemoveBy = (int) (_stmt.getLong(_cursorIndexOfRemoveBy));
+          final int _tmpHidden;
+          _tmpHidden = (int) (_stmt.getLong(_cursorIndexOfHidden));
+          final String _tmpBreakParentId;
+          if (_stmt.isNull(_cursorIndexOfBreakParentId)) {
+            _tmpBreakParentId = null;
+          } else {
+            _tmpBreakParentId = _stmt.getText(_cursorIndexOfBreakParentId);
+          }
+          // breakDays and breakDateEnd are read as text, unlike the numeric date columns, so they
+          // are passed on as stored without any parsing here.
+          final String _tmpBreakDays;
+          if (_stmt.isNull(_cursorIndexOfBreakDays)) {
+            _tmpBreakDays = null;
+          } else {
+            _tmpBreakDays = _stmt.getText(_cursorIndexOfBreakDays);
+          }
+          final String _tmpBreakDateEnd;
+          if (_stmt.isNull(_cursorIndexOfBreakDateEnd)) {
+            _tmpBreakDateEnd = null;
+          } else {
+            _tmpBreakDateEnd = _stmt.getText(_cursorIndexOfBreakDateEnd);
+          }
+          final String _tmpSearchString;
+          if (_stmt.isNull(_cursorIndexOfSearchString)) {
+            _tmpSearchString = null;
+          } else {
+            _tmpSearchString = _stmt.getText(_cursorIndexOfSearchString);
+          }
+          final long _tmpBreakDuration;
+          _tmpBreakDuration = _stmt.getLong(_cursorIndexOfBreakDuration);
+          final double _tmpSumMaster;
+          _tmpSumMaster = _stmt.getDouble(_cursorIndexOfSumMaster);
+          final String _tmpResourceId;
+          if (_stmt.isNull(_cursorIndexOfResourceId)) {
+            _tmpResourceId = null;
+          } else {
+            _tmpResourceId = _stmt.getText(_cursorIndexOfResourceId);
+          }
+          final String _tmpResourceName;
+          if (_stmt.isNull(_cursorIndexOfResourceName)) {
+            _tmpResourceName = null;
+          } else {
+            _tmpResourceName = _stmt.getText(_cursorIndexOfResourceName);
+          }
+          final String _tmpResourceComment;
+          if (_stmt.isNull(_cursorIndexOfResourceComment)) {
+            _tmpResourceComment = null;
+          } else {
+            _tmpResourceComment = _stmt.getText(_cursorIndexOfResourceComment);
+          }
+          final String _tmpResourceColor;
+          if (_stmt.isNull(_cursorIndexOfResourceColor)) {
+            _tmpResourceColor = null;
+          } else {
+            _tmpResourceColor = _stmt.getText(_cursorIndexOfResourceColor);
+          }
+          final Long _tmpPrevStartDate;
+          if (_stmt.isNull(_cursorIndexOfPrevStartDate)) {
+            _tmpPrevStartDate = null;
+          } else {
+            _tmpPrevStartDate = _stmt.getLong(_cursorIndexOfPrevStartDate);
+          }
+          // movedByClient has three states. NULL gives null, 0 gives false, and any other value
+          // gives true. The intermediate Integer keeps NULL from collapsing into false the way the
+          // primitive flags above do.
+          final Boolean _tmpMovedByClient;
+          final Integer _tmp_7;
+          if (_stmt.isNull(_cursorIndexOfMovedByClient)) {
+            _tmp_7 = null;
+          } else {
+            _tmp_7 = (int) (_stmt.getLong(_cursorIndexOfMovedByClient));
+          }
+          if (_tmp_7 == null) {
+            _tmpMovedByClient = null;
+          } else {
+            _tmpMovedByClient = _tmp_7 != 0;
+          }
+          final String _tmpPaymentMethod;
+          if (_stmt.isNull(_cursorIndexOfPaymentMethod)) {
+            _tmpPaymentMethod = null;
+          } else {
+            _tmpPaymentMethod = _stmt.getText(_cursorIndexOfPaymentMethod);
+          }
+          final String _tmpTipMethod;
+          if (_stmt.isNull(_cursorIndexOfTipMethod)) {
+            _tmpTipMethod = null;
+          } else {
+            _tmpTipMethod = _stmt.getText(_cursorIndexOfTipMethod);
+          }
+          final String _tmpPrepayMethod;
+          if (_stmt.isNull(_cursorIndexOfPrepayMethod)) {
+            _tmpPrepayMethod = null;
+          } else {
+            _tmpPrepayMethod = _stmt.getText(_cursorIndexOfPrepayMethod);
+          }
+          // approvePending uses the same three-state mapping as movedByClient: NULL gives null, 0
+          // gives false, any other value gives true.
+          final Boolean _tmpApprovePending;
+          final Integer _tmp_8;
+          if (_stmt.isNull(_cursorIndexOfApprovePending)) {
+            _tmp_8 = null;
+          } else {
+            _tmp_8 = (int) (_stmt.getLong(_cursorIndexOfApprovePending));
+          }
+          if (_tmp_8 == null) {
+            _tmpApprovePending = null;
+          } else {
+            _tmpApprovePending = _tmp_8 != 0;
+          }
+          final String _tmpColor;
+          if (_stmt.isNull(_cursorIndexOfColor)) {
+            _tmpColor = null;
+          } else {
+            _tmpColor = _stmt.getText(_cursorIndexOfColor);
+          }
+          final String _tmpSourceEvent;
+          if (_stmt.isNull(_cursorIndexOfSourceEvent)) {
+            _tmpSourceEvent = null;
+          } else {
+            _tmpSourceEvent = _stmt.getText(_cursorIndexOfSourceEvent);
+          }
+          final String _tmpPrepayDataString;
+          if (_stmt.isNull(_cursorIndexOfPrepayDataString)) {
+            _tmpPrepayDataString = null;
+          } else {
+            _tmpPrepayDataString = _stmt.getText(_cursorIndexOfPrepayDataString);
+          }
+          // Arguments are passed by position, so their order must match the EventEntity
+          // constructor exactly. Two neighbouring values of the same type, such as startDate and
+          // endDate or price and productsPrice, could be swapped without any compile error.
+          _item = new EventEntity(_tmpEventId,_tmpStartDate,_tmpEndDate,_tmpDuration,_tmpType,_tmpClientId,_tmpCompanionId,_tmpPlaceId,_tmpSalonId,_tmpName,_tmpServiceId,_tmpServices,_tmpProducts,_tmpProductsCount,_tmpAlarms,_tmpStatus,_tmpPrice,_tmpProductsPrice,_tmpPerPrice,_tmpTypePrice,_tmpPrepay,_tmpOwnerId,_tmpMasterId,_tmpCityId,_tmpPlaceName,_tmpPlaceAddress,_tmpPlaceComment,_tmpClientConfirm,_tmpClientConfirmChannel,_tmpCalendarId,_tmpPhotos,_tmpPhotosNew,_tmpIsOverlap,_tmpIsOverlap_start,_tmpIsOverlap_end,_tmpAlarmsEnable,_tmpMapUrl,_tmpLat,_tmpLng,_tmpComment,_tmpCommentClient,_tmpCommentPrice,_tmpDiscountId,_tmpDiscountPer,_tmpDiscountSum,_tmpDiscountClient,_tmpDiscountGroupName,_tmpDiscountTitle,_tmpTip,_tmpReasonRemove,_tmpReasonRemoveByClient,_tmpRemoveDate,_tmpDateApproved,_tmpDateModify,_tmpDateCreate,_tmpWeb,_tmpHash,_tmpServicesPrice,_tmpRemoveRealBy,_tmpRemoveBy,_tmpHidden,_tmpBreakParentId,_tmpBreakDays,_tmpBreakDateEnd,_tmpSearchString,_tmpBreakDuration,_tmpSumMaster,_tmpResourceId,_tmpResourceName,_tmpResourceComment,_tmpResourceColor,_tmpPrevStartDate,_tmpMovedByClient,_tmpPaymentMethod,_tmpTipMethod,_tmpPrepayMethod,_tmpApprovePending,_tmpColor,_tmpSourceEvent,_tmpPrepayDataString);
+          // Rows are appended in the order SQLite returns them. The query has no ORDER BY, so that
+          // order is not guaranteed.
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        // Closes the statement on every path, including a thrown lookup or converter error, so a
+        // failed read does not leave the prepared statement open on the connection.
+        _stmt.close();
+      }
+    });
+  }
+}

@@ -1,0 +1,517 @@
+package ru.torlalin.database;
+import androidx.annotation.Nullable;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
+
+import ru.torlalin.database.models.PublicProfileEntity;
+import ru.torlalin.database.typeconverters.StringListConverter;
+import ru.torlalin.database.typeconverters.WorkhoursMapConverter;
+
+@SuppressWarnings({"unchecked", "deprecation", "removal"})
+public final class PublicProfileDao_Impl implements PublicProfileDao {
+  // This is the database the flow observes, and it supplies the connection used for each query.
+  private final RoomDatabase __db;
+
+  // One converter instance is kept for the life of this DAO. It turns the stored workHours text
+  // into a map when rows are read.
+  private final WorkhoursMapConverter __workhoursMapConverter = new WorkhoursMapConverter();
+
+  private final StringListConverter __stringListConverter = new StringListConverter();
+
+  @Override
+  public Flow<List<PublicProfileEntity>> observeInactive(final int sleepDate,
+      final String bannedGroupId) {
+    // Both filters are bound parameters, so bannedGroupId is never spliced into the SQL text. A
+    // row is kept only when the contact has clientStatus 1, its groups text does not contain
+    // bannedGroupId anywhere, and eventDateLast is below sleepDate. The groups test is a plain
+    // substring match, not a match on whole list items. If groups holds "12,30" and bannedGroupId
+    // is "2", the text still contains "2", so that contact is left out.
+    final String _sql = "\n"
+            + "        SELECT PublicProfile.* FROM PublicProfile\n"
+            + "        INNER JOIN Contact ON PublicProfile.id = Contact.id\n"
+            + "        WHERE PublicProfile.id = Contact.id AND Contact.clientStatus = 1\n"
+            + "            AND Contact.groups NOT LIKE '%' || ? || '%'\n"
+            + "            AND PublicProfile.eventDateLast < ?";
+    // The flow re-runs this query and emits a new list whenever Room sees a write to PublicProfile
+    // or Contact. Both tables are named because the join reads both, so a change to either one can
+    // change the result. The false argument means the read is not wrapped in a transaction.
+    return FlowUtil.createFlow(__db, false, new String[] {"PublicProfile","Contact"}, connection -> {
+        final SQLiteStatement _stmt = connection.prepare(_sql);
+        try {
+          // Placeholders are bound by position in the SQL text, not in the method signature. The
+          // group filter comes first in the query, so bannedGroupId takes index 1 and sleepDate
+          // takes index 2. Swapping these would compare the wrong values without any error.
+          int _argIndex = 1;
+          // A null bannedGroupId binds SQL NULL. Concatenating '%' with NULL gives NULL, and NOT
+          // LIKE NULL is never true. So a null group id makes the query return no rows at all.
+          if (bannedGroupId == null) {
+            _stmt.bindNull(_argIndex);
+          } else {
+            _stmt.bindText(_argIndex, bannedGroupId);
+          }
+          _argIndex = 2;
+          // The int is widened to long with no loss. It is compared directly against the stored
+          // eventDateLast values, so both must use the same unit and epoch.
+          _stmt.bindLong(_argIndex, sleepDate);
+          // Each column is looked up by name once, before any row is read. If a column is missing
+          // from the PublicProfile.* result, the lookup throws here, before any row is read. Rows
+          // are then read by these fixed indexes.
+          final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _cursorIndexOfDateLastAccess = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateLastAccess");
+          final int _cursorIndexOfDateCreate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateCreate");
+          final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+          final int _cursorIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName");
+          final int _cursorIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName");
+          final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+          final int _cursorIndexOfNameOrig = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nameOrig");
+          final int _cursorIndexOfFirstnameOrig = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstnameOrig");
+          final int _cursorIndexOfSocial = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "social");
+          final int _cursorIndexOfInstagram = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instagram");
+          final int _cursorIndexOfVk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vk");
+          final int _cursorIndexOfFb = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fb");
+          final int _cursorIndexOfAge = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "age");
+          final int _cursorIndexOfCategories = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+          final int _cursorIndexOfNickname = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nickname");
+          final int _cursorIndexOfBirth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "birth");
+          final int _cursorIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version");
+          final int _cursorIndexOfPhone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phone");
+          final int _cursorIndexOfPhoneNormal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNormal");
+          final int _cursorIndexOfAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatar");
+          final int _cursorIndexOfIsOnline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isOnline");
+          final int _cursorIndexOfIsOnlinePrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isOnlinePrice");
+          final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+          final int _cursorIndexOfPhoto = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo");
+          final int _cursorIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+          final int _cursorIndexOfAbout = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "about");
+          final int _cursorIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+          final int _cursorIndexOfCertificates = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "certificates");
+          final int _cursorIndexOfCourses = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "courses");
+          final int _cursorIndexOfEducation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "education");
+          final int _cursorIndexOfSpecializations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "specializations");
+          final int _cursorIndexOfOnlineUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "online_url");
+          final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+          final int _cursorIndexOfWorkHoursJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workHours");
+          final int _cursorIndexOfRealSpecializations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "realSpecializations");
+          final int _cursorIndexOfSpecializationsList = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "specializationsList");
+          final int _cursorIndexOfExperience = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "experience");
+          final int _cursorIndexOfActiveType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activeType");
+          final int _cursorIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+          final int _cursorIndexOfRecCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recCount");
+          final int _cursorIndexOfEventDateFirst = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventDateFirst");
+          final int _cursorIndexOfEventDateLast = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventDateLast");
+          final int _cursorIndexOfSentBirthDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentBirthDate");
+          final int _cursorIndexOfRemovedEventsByClient = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "removedEventsByClient");
+          final int _cursorIndexOfSearchString = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "searchString");
+          final int _cursorIndexOfMessengerModelListStrings = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messengerModelListStrings");
+          final int _cursorIndexOfOutOfService = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "outOfService");
+          final int _cursorIndexOfIsBanned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBanned");
+          final int _cursorIndexOfDisManualConfirmEvents = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "disManualConfirmEvents");
+          final int _cursorIndexOfSleepStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sleep_status");
+          final int _cursorIndexOfSleepDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sleep_date");
+          final int _cursorIndexOfWebUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "web_url");
+          final int _cursorIndexOfTel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tel");
+          final int _cursorIndexOfHideInApp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hideInApp");
+          final int _cursorIndexOfPerPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "perPrice");
+          final int _cursorIndexOfCanChangeScheduleDisabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "canChangeScheduleDisabled");
+          final int _cursorIndexOfHideInOnline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hideInOnline");
+          final int _cursorIndexOfAutoApproveEvents = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoApproveEvents");
+          final int _cursorIndexOfApproveWebEvents = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "approveWebEvents");
+          final int _cursorIndexOfCanCreateOrModifyEvents = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "canCreateOrModifyEvents");
+          final int _cursorIndexOfCanEditNotices = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "canEditNotices");
+          final int _cursorIndexOfCanEditPhotos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "canEditPhotos");
+          final int _cursorIndexOfTypePrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "typePrice");
+          final int _cursorIndexOfDatePersonalData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "datePersonalData");
+          final int _cursorIndexOfDateInfoAdvertisingAgreement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateInfoAdvertisingAgreement");
+          final int _cursorIndexOfCityTimeZoneOffset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cityTimeZoneOffset");
+          final List<PublicProfileEntity> _result = new ArrayList<PublicProfileEntity>();
+          // Each step() moves to the next result row and returns false once the rows run out. The
+          // list keeps the row order SQLite returns, and the query sets no ORDER BY.
+          while (_stmt.step()) {
+            final PublicProfileEntity _item;
+            final @Nullable String _tmpId;
+            // Text columns are checked with isNull first, so a SQL NULL becomes a Java null
+            // instead of going through getText.
+            if (_stmt.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _stmt.getText(_cursorIndexOfId);
+            }
+            final long _tmpDateLastAccess;
+            // Primitive columns are read without a null check. SQLite returns 0 when getLong reads
+            // a NULL, so a NULL here turns into 0.
+            _tmpDateLastAccess = _stmt.getLong(_cursorIndexOfDateLastAccess);
+            final int _tmpDateCreate;
+            // Narrowing the stored 64-bit value to int keeps only the low 32 bits. For example,
+            // 4294967297 (2^32 + 1) becomes 1. The other (int) casts below work the same way.
+            _tmpDateCreate = (int) (_stmt.getLong(_cursorIndexOfDateCreate));
+            final @Nullable String _tmpCalendar;
+            if (_stmt.isNull(_cursorIndexOfCalendar)) {
+              _tmpCalendar = null;
+            } else {
+              _tmpCalendar = _stmt.getText(_cursorIndexOfCalendar);
+            }
+            final @Nullable String _tmpLastName;
+            if (_stmt.isNull(_cursorIndexOfLastName)) {
+              _tmpLastName = null;
+            } else {
+              _tmpLastName = _stmt.getText(_cursorIndexOfLastName);
+            }
+            final @Nullable String _tmpFirstName;
+            if (_stmt.isNull(_cursorIndexOfFirstName)) {
+              _tmpFirstName = null;
+            } else {
+              _tmpFirstName = _stmt.getText(_cursorIndexOfFirstName);
+            }
+            final @Nullable String _tmpName;
+            if (_stmt.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _stmt.getText(_cursorIndexOfName);
+            }
+            final @Nullable String _tmpNameOrig;
+            if (_stmt.isNull(_cursorIndexOfNameOrig)) {
+              _tmpNameOrig = null;
+            } else {
+              _tmpNameOrig = _stmt.getText(_cursorIndexOfNameOrig);
+            }
+            final @Nullable String _tmpFirstnameOrig;
+            if (_stmt.isNull(_cursorIndexOfFirstnameOrig)) {
+              _tmpFirstnameOrig = null;
+            } else {
+              _tmpFirstnameOrig = _stmt.getText(_cursorIndexOfFirstnameOrig);
+            }
+            final @Nullable String _tmpSocial;
+            if (_stmt.isNull(_cursorIndexOfSocial)) {
+              _tmpSocial = null;
+            } else {
+              _tmpSocial = _stmt.getText(_cursorIndexOfSocial);
+            }
+            final @Nullable String _tmpInstagram;
+            if (_stmt.isNull(_cursorIndexOfInstagram)) {
+              _tmpInstagram = null;
+            } else {
+              _tmpInstagram = _stmt.getText(_cursorIndexOfInstagram);
+            }
+            final @Nullable String _tmpVk;
+            if (_stmt.isNull(_cursorIndexOfVk)) {
+              _tmpVk = null;
+            } else {
+              _tmpVk = _stmt.getText(_cursorIndexOfVk);
+            }
+            final @Nullable String _tmpFb;
+            if (_stmt.isNull(_cursorIndexOfFb)) {
+              _tmpFb = null;
+            } else {
+              _tmpFb = _stmt.getText(_cursorIndexOfFb);
+            }
+            final int _tmpAge;
+            _tmpAge = (int) (_stmt.getLong(_cursorIndexOfAge));
+            final @Nullable String _tmpCategories;
+            if (_stmt.isNull(_cursorIndexOfCategories)) {
+              _tmpCategories = null;
+            } else {
+              _tmpCategories = _stmt.getText(_cursorIndexOfCategories);
+            }
+            final @Nullable String _tmpNickname;
+            if (_stmt.isNull(_cursorIndexOfNickname)) {
+              _tmpNickname = null;
+            } else {
+              _tmpNickname = _stmt.getText(_cursorIndexOfNickname);
+            }
+            final @Nullable String _tmpBirth;
+            if (_stmt.isNull(_cursorIndexOfBirth)) {
+              _tmpBirth = null;
+            } else {
+              _tmpBirth = _stmt.getText(_cursorIndexOfBirth);
+            }
+            final int _tmpVersion;
+            _tmpVersion = (int) (_stmt.getLong(_cursorIndexOfVersion));
+            final @Nullable String _tmpPhone;
+            if (_stmt.isNull(_cursorIndexOfPhone)) {
+              _tmpPhone = null;
+            } else {
+              _tmpPhone = _stmt.getText(_cursorIndexOfPhone);
+            }
+            final @Nullable String _tmpPhoneNormal;
+            if (_stmt.isNull(_cursorIndexOfPhoneNormal)) {
+              _tmpPhoneNormal = null;
+            } else {
+              _tmpPhoneNormal = _stmt.getText(_cursorIndexOfPhoneNormal);
+            }
+            final @Nullable String _tmpAvatar;
+            if (_stmt.isNull(_cursorIndexOfAvatar)) {
+              _tmpAvatar = null;
+            } else {
+              _tmpAvatar = _stmt.getText(_cursorIndexOfAvatar);
+            }
+            final boolean _tmpIsOnline;
+            final int _tmp;
+            // Booleans are stored as integers, and any non-zero value counts as true. A NULL reads
+            // as 0 and so becomes false. The other boolean columns below follow the same rule.
+            _tmp = (int) (_stmt.getLong(_cursorIndexOfIsOnline));
+            _tmpIsOnline = _tmp != 0;
+            final boolean _tmpIsOnlinePrice;
+            final int _tmp_1;
+            _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsOnlinePrice));
+            _tmpIsOnlinePrice = _tmp_1 != 0;
+            final @Nullable String _tmpType;
+            if (_stmt.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _stmt.getText(_cursorIndexOfType);
+            }
+            final @Nullable String _tmpPhoto;
+            if (_stmt.isNull(_cursorIndexOfPhoto)) {
+              _tmpPhoto = null;
+            } else {
+              _tmpPhoto = _stmt.getText(_cursorIndexOfPhoto);
+            }
+            final @Nullable String _tmpComment;
+            if (_stmt.isNull(_cursorIndexOfComment)) {
+              _tmpComment = null;
+            } else {
+              _tmpComment = _stmt.getText(_cursorIndexOfComment);
+            }
+            final @Nullable String _tmpAbout;
+            if (_stmt.isNull(_cursorIndexOfAbout)) {
+              _tmpAbout = null;
+            } else {
+              _tmpAbout = _stmt.getText(_cursorIndexOfAbout);
+            }
+            final @Nullable String _tmpEmail;
+            if (_stmt.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _stmt.getText(_cursorIndexOfEmail);
+            }
+            final @Nullable String _tmpCertificates;
+            if (_stmt.isNull(_cursorIndexOfCertificates)) {
+              _tmpCertificates = null;
+            } else {
+              _tmpCertificates = _stmt.getText(_cursorIndexOfCertificates);
+            }
+            final @Nullable String _tmpCourses;
+            if (_stmt.isNull(_cursorIndexOfCourses)) {
+              _tmpCourses = null;
+            } else {
+              _tmpCourses = _stmt.getText(_cursorIndexOfCourses);
+            }
+            final @Nullable String _tmpEducation;
+            if (_stmt.isNull(_cursorIndexOfEducation)) {
+              _tmpEducation = null;
+            } else {
+              _tmpEducation = _stmt.getText(_cursorIndexOfEducation);
+            }
+            final @Nullable String _tmpSpecializations;
+            if (_stmt.isNull(_cursorIndexOfSpecializations)) {
+              _tmpSpecializations = null;
+            } else {
+              _tmpSpecializations = _stmt.getText(_cursorIndexOfSpecializations);
+            }
+            final @Nullable String _tmpOnlineurl;
+            if (_stmt.isNull(_cursorIndexOfOnlineUrl)) {
+              _tmpOnlineurl = null;
+            } else {
+              _tmpOnlineurl = _stmt.getText(_cursorIndexOfOnlineUrl);
+            }
+            final @Nullable String _tmpAddress;
+            if (_stmt.isNull(_cursorIndexOfAddress)) {
+              _tmpAddress = null;
+            } else {
+              _tmpAddress = _stmt.getText(_cursorIndexOfAddress);
+            }
+            final @Nullable String _tmp_2;
+            if (_stmt.isNull(_cursorIndexOfWorkHoursJson)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _stmt.getText(_cursorIndexOfWorkHoursJson);
+            }
+            final Map<String, Object> _tmpWorkHours;
+            // The converter is called even when the column is NULL, and it receives a Java null.
+            // It decides what map, if any, a missing value becomes.
+            _tmpWorkHours = __workhoursMapConverter.toList(_tmp_2);
+            final @Nullable String _tmpRealSpecializations;
+            if (_stmt.isNull(_cursorIndexOfRealSpecializations)) {
+              _tmpRealSpecializations = null;
+            } else {
+              _tmpRealSpecializations = _stmt.getText(_cursorIndexOfRealSpecializations);
+            }
+            final @Nullable String _tmp_3;
+            if (_stmt.isNull(_cursorIndexOfSpecializationsList)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _stmt.getText(_cursorIndexOfSpecializationsList);
+            }
+            final List<String> _tmpSpecializationsList;
+            // As with workHours, a NULL column reaches the converter as null, and the converter
+            // decides the resulting list.
+            _tmpSpecializationsList = __stringListConverter.toList(_tmp_3);
+            final int _tmpExperience;
+            _tmpExperience = (int) (_stmt.getLong(_cursorIndexOfExperience));
+            final @Nullable String _tmpActiveType;
+            if (_stmt.isNull(_cursorIndexOfActiveType)) {
+              _tmpActiveType = null;
+            } else {
+              _tmpActiveType = _stmt.getText(_cursorIndexOfActiveType);
+            }
+            final @Nullable String _tmpCity;
+            if (_stmt.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _stmt.getText(_cursorIndexOfCity);
+            }
+            final int _tmpRecCount;
+            _tmpRecCount = (int) (_stmt.getLong(_cursorIndexOfRecCount));
+            final long _tmpEventDateFirst;
+            _tmpEventDateFirst = _stmt.getLong(_cursorIndexOfEventDateFirst);
+            // eventDateLast is boxed so that a NULL stays null and does not become 0. A non-null
+            // value is still narrowed to int. In SQL, NULL < ? is never true, so a row with a NULL
+            // eventDateLast is already filtered out by the query.
+            final Integer _tmpEventDateLast;
+            if (_stmt.isNull(_cursorIndexOfEventDateLast)) {
+              _tmpEventDateLast = null;
+            } else {
+              _tmpEventDateLast = (int) (_stmt.getLong(_cursorIndexOfEventDateLast));
+            }
+            final Integer _tmpSentBirthDate;
+            if (_stmt.isNull(_cursorIndexOfSentBirthDate)) {
+              _tmpSentBirthDate = null;
+            } else {
+              _tmpSentBirthDate = (int) (_stmt.getLong(_cursorIndexOfSentBirthDate));
+            }
+            final int _tmpRemovedEventsByClient;
+            _tmpRemovedEventsByClient = (int) (_stmt.getLong(_cursorIndexOfRemovedEventsByClient));
+            final @Nullable String _tmpSearchString;
+            if (_stmt.isNull(_cursorIndexOfSearchString)) {
+              _tmpSearchString = null;
+            } else {
+              _tmpSearchString = _stmt.getText(_cursorIndexOfSearchString);
+            }
+            final @Nullable String _tmpMessengerModels;
+            if (_stmt.isNull(_cursorIndexOfMessengerModelListStrings)) {
+              _tmpMessengerModels = null;
+            } else {
+              _tmpMessengerModels = _stmt.getText(_cursorIndexOfMessengerModelListStrings);
+            }
+            final boolean _tmpOutOfService;
+            final int _tmp_4;
+            _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfOutOfService));
+            _tmpOutOfService = _tmp_4 != 0;
+            final boolean _tmpIsBanned;
+            final int _tmp_5;
+            _tmp_5 = (int) (_stmt.getLong(_cursorIndexOfIsBanned));
+            _tmpIsBanned = _tmp_5 != 0;
+            final boolean _tmpDisManualConfirmEvents;
+            final int _tmp_6;
+            _tmp_6 = (int) (_stmt.getLong(_cursorIndexOfDisManualConfirmEvents));
+            _tmpDisManualConfirmEvents = _tmp_6 != 0;
+            final @Nullable String _tmpSleepStatus;
+            if (_stmt.isNull(_cursorIndexOfSleepStatus)) {
+              _tmpSleepStatus = null;
+            } else {
+              _tmpSleepStatus = _stmt.getText(_cursorIndexOfSleepStatus);
+            }
+            // These date columns are read as a boxed Long with no narrowing. NULL stays null, and
+            // the full 64-bit value is kept.
+            final @Nullable Long _tmpSleepDate;
+            if (_stmt.isNull(_cursorIndexOfSleepDate)) {
+              _tmpSleepDate = null;
+            } else {
+              _tmpSleepDate = _stmt.getLong(_cursorIndexOfSleepDate);
+            }
+            final @Nullable String _tmpWebUrl;
+            if (_stmt.isNull(_cursorIndexOfWebUrl)) {
+              _tmpWebUrl = null;
+            } else {
+              _tmpWebUrl = _stmt.getText(_cursorIndexOfWebUrl);
+            }
+            final @Nullable String _tmpTel;
+            if (_stmt.isNull(_cursorIndexOfTel)) {
+              _tmpTel = null;
+            } else {
+              _tmpTel = _stmt.getText(_cursorIndexOfTel);
+            }
+            final boolean _tmpHideInApp;
+            final int _tmp_7;
+            _tmp_7 = (int) (_stmt.getLong(_cursorIndexOfHideInApp));
+            _tmpHideInApp = _tmp_7 != 0;
+            final Integer _tmpPerPrice;
+            if (_stmt.isNull(_cursorIndexOfPerPrice)) {
+              _tmpPerPrice = null;
+            } else {
+              _tmpPerPrice = (int) (_stmt.getLong(_cursorIndexOfPerPrice));
+            }
+            final boolean _tmpCanChangeScheduleDisabled;
+            final int _tmp_8;
+            _tmp_8 = (int) (_stmt.getLong(_cursorIndexOfCanChangeScheduleDisabled));
+            _tmpCanChangeScheduleDisabled = _tmp_8 != 0;
+            final boolean _tmpHideInOnline;
+            final int _tmp_9;
+            _tmp_9 = (int) (_stmt.getLong(_cursorIndexOfHideInOnline));
+            _tmpHideInOnline = _tmp_9 != 0;
+            final boolean _tmpAutoApproveEvents;
+            final int _tmp_10;
+            _tmp_10 = (int) (_stmt.getLong(_cursorIndexOfAutoApproveEvents));
+            _tmpAutoApproveEvents = _tmp_10 != 0;
+            final boolean _tmpApproveWebEvents;
+            final int _tmp_11;
+            _tmp_11 = (int) (_stmt.getLong(_cursorIndexOfApproveWebEvents));
+            _tmpApproveWebEvents = _tmp_11 != 0;
+            final boolean _tmpCanCreateOrModifyEvents;
+            final int _tmp_12;
+            _tmp_12 = (int) (_stmt.getLong(_cursorIndexOfCanCreateOrModifyEvents));
+            _tmpCanCreateOrModifyEvents = _tmp_12 != 0;
+            final boolean _tmpCanEditNotices;
+            final int _tmp_13;
+            _tmp_13 = (int) (_stmt.getLong(_cursorIndexOfCanEditNotices));
+            _tmpCanEditNotices = _tmp_13 != 0;
+            final boolean _tmpCanEditPhotos;
+            final int _tmp_14;
+            _tmp_14 = (int) (_stmt.getLong(_cursorIndexOfCanEditPhotos));
+            _tmpCanEditPhotos = _tmp_14 != 0;
+            final @Nullable String _tmpTypePrice;
+            if (_stmt.isNull(_cursorIndexOfTypePrice)) {
+              _tmpTypePrice = null;
+            } else {
+              _tmpTypePrice = _stmt.getText(_cursorIndexOfTypePrice);
+            }
+            final @Nullable Long _tmpDatePersData;
+            if (_stmt.isNull(_cursorIndexOfDatePersonalData)) {
+              _tmpDatePersData = null;
+            } else {
+              _tmpDatePersData = _stmt.getLong(_cursorIndexOfDatePersonalData);
+            }
+            final @Nullable Long _tmpDateInfoAdvAgr;
+            if (_stmt.isNull(_cursorIndexOfDateInfoAdvertisingAgreement)) {
+              _tmpDateInfoAdvAgr = null;
+            } else {
+              _tmpDateInfoAdvAgr = _stmt.getLong(_cursorIndexOfDateInfoAdvertisingAgreement);
+            }
+            // The constructor takes its arguments by position. Their order must match
+            // PublicProfileEntity's parameter list exactly. Many neighbours share a type, such as
+            // the String and boolean runs, so a swap would still compile but put data in the wrong
+            // fields.
+            _item = new PublicProfileEntity(_tmpId,_tmpDateLastAccess,_tmpDateCreate,_tmpCalendar,_tmpLastName,_tmpFirstName,_tmpName,_tmpNameOrig,_tmpFirstnameOrig,_tmpSocial,_tmpInstagram,_tmpVk,_tmpFb,_tmpAge,_tmpCategories,_tmpNickname,_tmpBirth,_tmpVersion,_tmpPhone,_tmpPhoneNormal,_tmpAvatar,_tmpIsOnline,_tmpIsOnlinePrice,_tmpType,_tmpPhoto,_tmpComment,_tmpAbout,_tmpEmail,_tmpCertificates,_tmpCourses,_tmpEducation,_tmpSpecializations,_tmpOnlineurl,_tmpAddress,_tmpWorkHours,_tmpRealSpecializations,_tmpSpecializationsList,_tmpExperience,_tmpActiveType,_tmpCity,_tmpRecCount,_tmpEventDateFirst,_tmpEventDateLast,_tmpSentBirthDate,_tmpRemovedEventsByClient,_tmpSearchString,_tmpMessengerModels,_tmpOutOfService,_tmpIsBanned,_tmpDisManualConfirmEvents,_tmpSleepStatus,_tmpSleepDate,_tmpWebUrl,_tmpTel,_tmpHideInApp,_tmpPerPrice,_tmpCanChangeScheduleDisabled,_tmpHideInOnline,_tmpAutoApproveEvents,_tmpApproveWebEvents,_tmpCanCreateOrModifyEvents,_tmpCanEditNotices,_tmpCanEditPhotos,_tmpTypePrice,_tmpDatePersData,_tmpDateInfoAdvAgr);
+            // cityTimeZoneOffset is not a constructor argument, so it is set after construction. A
+            // NULL column gives 0 here.
+            _item.setCityTimeZoneOffset((int) (_stmt.getLong(_cursorIndexOfCityTimeZoneOffset)));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The statement is closed in finally, so it is released both after a normal read and
+          // when a lookup or read throws. A new statement is prepared each time the flow re-runs
+          // the query.
+          _stmt.close();
+        }
+    });
+  }
+}

@@ -1,0 +1,3 @@
+package ru.torlalin.database.contract
+
+interface SimpleNameFormatter

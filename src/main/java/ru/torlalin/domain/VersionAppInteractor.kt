@@ -1,0 +1,8 @@
+package ru.torlalin.domain
+
+/**
+ * Exposes the app's version name as a string.
+ */
+interface VersionAppInteractor {
+    val versionName: String
+}

@@ -1,0 +1,30 @@
+package ru.torlalin.domain.models.chat
+
+/**
+ * Constant names differ from their strings.
+ */
+enum class ChatMessageType(private val type: String) {
+    TEXT("ChatText"),
+    SYSTEM("ChatSystem"),
+    SMS("ChatSMS"),
+    GROUP("ChatGroup"),
+    RATE("ChatRate"),
+    FILE("ChatFile"),
+    IMAGE("ChatImage"),
+    VIDEO("ChatVideo");
+
+    fun getType() = type
+
+    companion object {
+        /**
+         * Matches on the exact, case-sensitive wire string such as "ChatText"; null or an unknown
+         * string returns null rather than throwing.
+         */
+        fun get(type: String?): ChatMessageType? {
+            for (e in values()) {
+                if (e.getType() == type) return e
+            }
+            return null
+        }
+    }
+}

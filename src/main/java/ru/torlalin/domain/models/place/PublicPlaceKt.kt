@@ -1,0 +1,12 @@
+@file:JvmName("PublicPlaceKt")
+
+package ru.torlalin.domain.models.place
+
+import ru.torlalin.domain.models.PlaceOnline
+
+/**
+ * Returns the shared default settings when this place has no online value, never null.
+ */
+fun PublicPlace.getOnlineOrDefault(): PlaceOnline {
+    return this.online ?: PlaceOnline.DEFAULT_ONLINE_SETTINGS
+}

@@ -1,0 +1,6 @@
+package ru.torlalin.domain.models.sms
+
+/**
+ * Marker interface with no members; implementers are recognised by type alone.
+ */
+interface TemplateListModeText

@@ -1,0 +1,21 @@
+package ru.torlalin.featurebase.sources
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.annotation.StringRes
+
+class LowercaseResourceTextSource(
+    @StringRes private val resId: Int,
+    private vararg val formatArgs: Any
+) : TextSource {
+
+    override fun bind(textView: TextView) {
+        textView.visibility = View.VISIBLE
+        // formatArgs are never applied; the raw resource string is lowercased with the default
+        // locale.
+        val cntText = textView.context.getString(resId).lowercase()
+        val text = cntText
+        textView.text = text
+    }
+}

@@ -1,0 +1,43 @@
+package ru.torlalin.featurebase.sources
+
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.View
+import android.widget.TextView
+
+data class SearchTextSource(
+    val text: String?,
+    val query: String?,
+    val hideIfEmpty: Boolean = false
+) : TextSource {
+
+    override fun bind(textView: TextView) {
+        // An empty or null text leaves the previous content in place; only the visibility changes.
+        if (text.isNullOrEmpty()) {
+            textView.visibility = if (hideIfEmpty) View.GONE else View.VISIBLE
+            return
+        }
+
+        var highlightedText: CharSequence = text
+        if (!query.isNullOrEmpty()) {
+            // Only the first match is bolded. For text "Anna Ann" and query "ann", characters 0 to
+            // 3 become bold.
+            val startIndex = text.indexOf(query, ignoreCase = true)
+            if (startIndex > -1) {
+                // A new SpannableString is built only on a match, so plain text stays a String
+                // otherwise.
+                highlightedText = SpannableString(text).apply {
+                    setSpan(
+                        StyleSpan(Typeface.BOLD),
+                        startIndex,
+                        startIndex + query.length,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                }
+            }
+        }
+        textView.text = highlightedText
+    }
+}

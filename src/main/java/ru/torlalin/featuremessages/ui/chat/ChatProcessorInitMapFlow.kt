@@ -1,0 +1,31 @@
+package ru.torlalin.featuremessages.ui.chat
+
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: each collection of this flow starts a fresh collection of upstream, passing values
+ * through ChatProcessorInitMapCollector bound to this chat.
+ */
+class ChatProcessorInitMapFlow(
+    private val upstream: Flow<Any>,
+    private val processor: ChatProcessor,
+    private val chatId: String,
+    private val activityContext: Context
+) : Flow<Unit> {
+
+    /**
+     * Emits Unit only; nothing runs until a collector subscribes.
+     */
+    override suspend fun collect(collector: FlowCollector<Unit>) {
+        upstream.collect(
+            ChatProcessorInitMapCollector(
+                downstream = collector,
+                processor = processor,
+                chatId = chatId,
+                activityContext
+            )
+        )
+    }
+}

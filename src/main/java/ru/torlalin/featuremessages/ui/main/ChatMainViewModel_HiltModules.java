@@ -1,0 +1,47 @@
+package ru.torlalin.featuremessages.ui.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers ChatMainViewModel with the view model multibindings using its fully qualified name as
+ * the key.
+ */
+public final class ChatMainViewModel_HiltModules {
+  private ChatMainViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This string must be identical to the one KeyModule.provide returns.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.torlalin.featuremessages.ui.main.ChatMainViewModel")
+    public abstract ViewModel binds(ChatMainViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the key to the set of known view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.torlalin.featuremessages.ui.main.ChatMainViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ru.torlalin.handlers
+
+import com.google.gson.Gson
+import javax.inject.Inject
+import ru.torlalin.messages.receive.SelectDiscountResultDTO
+import ru.torlalin.remote.base.DefaultMessageHandler
+import ru.torlalin.remote.base.ReceiveMessageRepository
+import ru.torlalin.remote.base.SendMessageQueue
+
+class SelectDiscountResultHandler @Inject constructor(
+    messageQueue: SendMessageQueue,
+    messageRepository: ReceiveMessageRepository,
+    gson: Gson
+) : DefaultMessageHandler<SelectDiscountResultDTO>(
+    messageQueue,
+    messageRepository,
+    gson,
+    SelectDiscountResultDTO::class
+) {
+
+    /**
+     * Does nothing with the result; messages of this type are still decoded by
+     * DefaultMessageHandler.
+     */
+    override suspend fun processData(data: SelectDiscountResultDTO) {
+
+    }
+}

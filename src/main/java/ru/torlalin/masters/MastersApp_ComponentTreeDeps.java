@@ -1,0 +1,7 @@
+package ru.torlalin.masters;
+
+/**
+ * Empty on purpose; it serves only as a marker.
+ */
+public final class MastersApp_ComponentTreeDeps {
+}

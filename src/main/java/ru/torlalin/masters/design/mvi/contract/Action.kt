@@ -1,0 +1,7 @@
+package ru.torlalin.masters.design.mvi.contract
+
+/**
+ * Marker for actions in the old MVI contract.
+ */
+@Deprecated("use classes from mvi2 package")
+interface Action

@@ -1,0 +1,13 @@
+package ru.torlalin.masters.design.system.component.card
+
+import androidx.compose.runtime.Composable
+
+import ru.torlalin.masters.design.system.component.texts.DSText
+
+/**
+ * Text content of the list in the first card preview.
+ */
+internal val firstCardListLeading: @Composable () -> Unit = {
+    DSText(text = "text")
+    DSText(text = "text", additional = "Details")
+}

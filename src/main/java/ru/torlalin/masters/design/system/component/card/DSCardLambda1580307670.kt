@@ -1,0 +1,16 @@
+package ru.torlalin.masters.design.system.component.card
+
+import androidx.compose.runtime.Composable
+import ru.torlalin.masters.design.system.component.texts.DSText
+
+/**
+ * A plain text line followed by a text line with the "Details" argument.
+ */
+internal object DSCardLambda1580307670 {
+
+    val lambda: @Composable () -> Unit = {
+        DSText("text")
+        DSText("text", "Details")
+    }
+
+}

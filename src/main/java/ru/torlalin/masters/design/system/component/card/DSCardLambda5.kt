@@ -1,0 +1,31 @@
+package ru.torlalin.masters.design.system.component.card
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import ru.torlalin.masters.design.system.component.badges.DSBadgeMedium
+import ru.torlalin.masters.design.system.component.radio.DSRadioButton
+import ru.torlalin.masters.design.system.component.radio.RadioButtonState
+import ru.torlalin.masters.design.system.component.switches.DSSwitch
+import ru.torlalin.masters.design.system.component.texts.DSLabel
+
+/**
+ * RowScope receiver lets this be passed as a row slot; switch checked and radio Active are fixed,
+ * so taps change nothing.
+ */
+@Composable
+internal fun RowScope.DSCardLambda5() {
+    DSLabel(text = "Label")
+    DSRadioButton(state = RadioButtonState.Active, onClick = {})
+    DSSwitch(
+        isChecked = true,
+        enabled = true,
+        onChecked = {},
+    )
+    // Gradient badge with text and no icon, clickable through an empty handler.
+    DSBadgeMedium(
+        gradient = true,
+        text = "10:10",
+        icon = null,
+        onClick = {},
+    )
+}

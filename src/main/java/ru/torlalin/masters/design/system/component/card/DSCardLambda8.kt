@@ -1,0 +1,26 @@
+package ru.torlalin.masters.design.system.component.card
+
+import androidx.compose.runtime.Composable
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
+
+/**
+ * Both rows share header and separator; only the second supplies inline content via DSCardLambda4.
+ */
+@Composable
+internal fun DSCardLambda8() {
+    DSList(
+        "Header",
+        leading = listPreviewFirstLeading,
+        content = listPreviewFirstContent,
+        onClick = {},
+        separator = ListSeparator.Part,
+    )
+    DSList(
+        "Header",
+        leading = listPreviewSecondLeading,
+        content = { DSCardLambda4() },
+        onClick = {},
+        separator = ListSeparator.Part,
+    )
+}

@@ -1,0 +1,6 @@
+package ru.torlalin.masters.design.theme
+
+/**
+ * Holds no members.
+ */
+class MastersIcons

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals a chat update; it carries no data.
+ */
+public class ChatEvent implements NotificationEvent {
+}

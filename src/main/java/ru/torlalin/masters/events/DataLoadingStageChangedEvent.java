@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals a change of loading stage; it does not implement NotificationEvent.
+ */
+public class DataLoadingStageChangedEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals that dictionaries were received; it does not implement NotificationEvent.
+ */
+public class DictionaryReceivedEvent {
+}

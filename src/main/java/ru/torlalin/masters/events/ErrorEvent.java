@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * General error signal; it carries no data.
+ */
+public class ErrorEvent implements NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals an invalid request.
+ */
+public class InvalidRequestEvent implements NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals an upload of the log file.
+ */
+public class LogFileUploadEvent implements NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals that there is no internet connection.
+ */
+public class NoInternetConnectionEvent implements NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals that a server response could not be parsed.
+ */
+public class ParseServerResponseErrorEvent implements NotificationEvent {
+}

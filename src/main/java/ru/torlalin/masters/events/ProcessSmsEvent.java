@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals that SMS processing is needed.
+ */
+public class ProcessSmsEvent implements NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals that the salon list changed.
+ */
+public class SalonListChangedEvent implements NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals that the schedule finished syncing.
+ */
+public class ScheduleSyncedEvent implements NotificationEvent {
+}

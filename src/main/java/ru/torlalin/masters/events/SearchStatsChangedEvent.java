@@ -1,0 +1,4 @@
+package ru.torlalin.masters.events;
+
+public class SearchStatsChangedEvent implements NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Signals a server failure; it implements BaseServerEvent, not NotificationEvent.
+ */
+public class ServerOnFailureEvent implements BaseServerEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Сервисные работы при связи с сервером завершены
+ */
+public class ServerOnFinishEvent {
+}

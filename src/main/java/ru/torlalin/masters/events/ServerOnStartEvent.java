@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Начало действий при запуске сервиса связи с сервером,авторизации
+ */
+public class ServerOnStartEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Попытка связи и авторизации пользователя успешно завершена
+ */
+public class ServerOnSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Marker event with no payload; listeners reload the service list themselves.
+ */
+public class ServiceListChangedEvent implements NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Marker event with no payload; carries no settings data itself.
+ */
+public class SettingsResultChangedEvent implements NotificationEvent {
+}

@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Статус отправки СМС сообщений изменился
+ */
+public class SmsStatusChangedEvent {
+}

@@ -1,0 +1,8 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Синхронизация сообщений
+ * Ничего дополнительно не передаем
+ */
+public class SyncMessagesEvent implements BaseServerEvent {
+}

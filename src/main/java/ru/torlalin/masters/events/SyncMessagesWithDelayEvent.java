@@ -1,0 +1,7 @@
+package ru.torlalin.masters.events;
+
+/**
+ * Вызов синхронизации сообщений с задержкой
+ */
+public class SyncMessagesWithDelayEvent implements NotificationEvent {
+}

@@ -1,0 +1,8 @@
+package ru.torlalin.masters.featurecalendar.model.domain.timetable
+
+/**
+ * Cluster groups cliques as an ordered list.
+ */
+internal data class Cluster(
+    val items: List<Clique>,
+)

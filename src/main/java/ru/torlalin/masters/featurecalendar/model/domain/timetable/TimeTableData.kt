@@ -1,0 +1,12 @@
+package ru.torlalin.masters.featurecalendar.model.domain.timetable
+
+/**
+ * Selected master is nullable, for when no master is selected.
+ */
+internal data class TimeTableData(
+    val selectedColumn: Int,
+    val selectedMaster: TimeTableMaster?,
+    val columns: List<TimeTableColumnEvents>,
+    val countColumnVisible: Int,
+    val income: Double,
+)

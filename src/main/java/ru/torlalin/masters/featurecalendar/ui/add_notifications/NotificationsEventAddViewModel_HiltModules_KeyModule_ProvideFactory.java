@@ -1,0 +1,30 @@
+package ru.torlalin.masters.featurecalendar.ui.add_notifications;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NotificationsEventAddViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Returns one shared instance; the factory has no fields.
+  public static NotificationsEventAddViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null.
+    return Preconditions.checkNotNullFromProvides(NotificationsEventAddViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The holder class delays creating INSTANCE until create() is first called.
+  private static final class InstanceHolder {
+    private static final NotificationsEventAddViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationsEventAddViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

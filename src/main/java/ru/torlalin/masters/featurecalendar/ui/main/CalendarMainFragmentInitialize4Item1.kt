@@ -1,0 +1,7 @@
+package ru.torlalin.masters.featurecalendar.ui.main
+
+import ru.torlalin.database.models.EventJoinedEntity
+
+// The returned Job is ignored.
+fun showAppointmentEventClickAction(viewModel: CalendarEventsViewModel): (EventJoinedEntity) -> Unit =
+    viewModel::onShowAppointmentEventClick

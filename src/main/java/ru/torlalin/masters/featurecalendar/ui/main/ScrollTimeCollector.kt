@@ -1,0 +1,19 @@
+package ru.torlalin.masters.featurecalendar.ui.main
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import org.joda.time.DateTime
+
+/**
+ * Converts each ScrollToTime event into a time and Int pair via the view model, one output per
+ * event.
+ */
+internal class ScrollTimeCollector(
+        private val collector: FlowCollector<Pair<DateTime, Int>>,
+        private val model: CalendarEventsViewModel
+) : FlowCollector<ScrollToTime> {
+
+    override suspend fun emit(value: ScrollToTime) {
+        collector.emit(model.mapScrollToTimeEventToTime(value))
+    }
+}

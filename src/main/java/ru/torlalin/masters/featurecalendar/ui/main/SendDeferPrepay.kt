@@ -1,0 +1,8 @@
+package ru.torlalin.masters.featurecalendar.ui.main
+
+/**
+ * timeout is passed through unchanged to the prepay repository together with the id.
+ */
+internal suspend fun CalendarEventsViewModel.sendDeferPrepay(id: String, timeout: Int) {
+    prepayRepository.deferPrepay(id, timeout)
+}

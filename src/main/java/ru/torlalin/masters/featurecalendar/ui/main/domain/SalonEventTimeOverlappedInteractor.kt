@@ -1,0 +1,45 @@
+package ru.torlalin.masters.featurecalendar.ui.main.domain
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+
+import ru.torlalin.domain.models.event.Event
+import ru.torlalin.domain.repository.EventRepositoryLegacy
+
+@Singleton
+class SalonEventTimeOverlappedInteractor @Inject constructor(
+    private val eventRepository: EventRepositoryLegacy
+) {
+    suspend fun isStartTimeOverlap(eventId: String?, selectedMasterId: String?): Boolean {
+        if (selectedMasterId.isNullOrEmpty()) return false
+        val event = eventRepository.getEvent(eventId) ?: return false
+        val clients = getClientEventsInRange(event, selectedMasterId)
+        // The nearest earlier event by start time; if this event is absent from the master's list,
+        // the last one in the list is used.
+        val prevEvent = clients.takeWhile { it.eventId != event.eventId }
+            .lastOrNull { it.eventId != event.eventId }
+        return prevEvent != null && prevEvent.endDateInMills() > event.startDateInMills
+    }
+
+    suspend fun isEndTimeOverlap(eventId: String?, selectedMasterId: String?): Boolean {
+        if (selectedMasterId.isNullOrEmpty()) return false
+        val event = eventRepository.getEvent(eventId) ?: return false
+        val clients = getClientEventsInRange(event, selectedMasterId)
+        val index = clients.indexOfFirst { it.eventId == event.eventId }
+        // An event not in the master's list has no next event, so the end never counts as
+        // overlapping.
+        val nextEvent = if (index < 0) null else clients.drop(index + 1).firstOrNull { it.eventId != event.eventId }
+        return nextEvent != null && nextEvent.startDateInMills < event.endDateInMills()
+    }
+
+    private suspend fun getClientEventsInRange(event: Event, selectedMasterId: String?): List<Event> {
+        // The day is taken in UTC, so near midnight it can differ from the local calendar day.
+        val date = DateTime(event.startDateInMills, DateTimeZone.UTC).toLocalDate()
+        return eventRepository.getEventsByDay(date)
+            .filter { it.masterId == selectedMasterId }
+            .sortedBy { it.startDateInMills }
+    }
+}

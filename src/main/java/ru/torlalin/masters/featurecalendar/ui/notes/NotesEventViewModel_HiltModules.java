@@ -1,0 +1,46 @@
+package ru.torlalin.masters.featurecalendar.ui.notes;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds both multibinding entries that register the view model under its class key.
+ */
+public final class NotesEventViewModel_HiltModules {
+  private NotesEventViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NotesEventViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model in the ViewModel map under its class, so its factory is found by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NotesEventViewModel.class)
+    public abstract ViewModel binds(NotesEventViewModel viewModel);
+  }
+}

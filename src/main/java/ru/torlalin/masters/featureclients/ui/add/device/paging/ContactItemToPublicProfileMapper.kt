@@ -1,0 +1,25 @@
+package ru.torlalin.masters.featureclients.ui.add.device.paging
+
+import javax.inject.Inject
+import ru.torlalin.domain.models.profile.pub.PublicProfile
+import ru.torlalin.domain.repository.PhoneNumberRepository
+import ru.torlalin.masters.featureclients.ui.add.device.models.ContactItem
+
+class ContactItemToPublicProfileMapper @Inject constructor(
+    private val phoneFormatter: PhoneNumberRepository
+) {
+
+    /**
+     * The second element carries the contact's own avatarUrl alongside the profile. The formatting
+     * call can suspend.
+     */
+    suspend fun map(contact: ContactItem): Pair<PublicProfile, String?> = PublicProfile(
+        name = contact.lastName,
+        surname = contact.firstName,
+        description = contact.comment,
+        birthDate = contact.birthday,
+        phoneNumber = contact.mainPhone,
+        email = contact.email,
+        avatarUrl = phoneFormatter.format(contact.mainPhone)?.e164Number
+    ) to contact.avatarUrl
+}

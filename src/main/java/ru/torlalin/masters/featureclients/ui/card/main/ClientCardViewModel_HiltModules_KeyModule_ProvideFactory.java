@@ -1,0 +1,28 @@
+package ru.torlalin.masters.featureclients.ui.card.main;
+
+import dagger.internal.Factory;
+
+/**
+ * Has no state. create() always returns the one shared instance.
+ */
+public final class ClientCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ClientCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ClientCardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built on first use through class initialization, which the JVM performs once.
+   */
+  private static final class InstanceHolder {
+    static final ClientCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClientCardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,47 @@
+package ru.torlalin.masters.featureexpenses.ui.categories;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers CategoryColorViewModel in Hilt's key set and ViewModel map.
+ */
+public final class CategoryColorViewModel_HiltModules {
+  private CategoryColorViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only records that the key exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CategoryColorViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the ViewModel under its class key as a plain ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CategoryColorViewModel.class)
+    public abstract ViewModel binds(CategoryColorViewModel vm);
+  }
+}

@@ -1,0 +1,13 @@
+package ru.torlalin.masters.featureexpenses.ui.expenses.edit
+
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EditExpensesFragment : Hilt_EditExpensesFragment() {
+    /**
+     * The view model is scoped to this fragment, so it is created on first access and dropped when
+     * the fragment is destroyed.
+     */
+    override val viewModel: EditExpenseViewModel by viewModels()
+}

@@ -1,0 +1,26 @@
+package ru.torlalin.masters.featurereviews.ui.sharereview;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory used as one shared instance.
+ */
+public final class SelectFormatViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SelectFormatViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Lazy, thread-safe singleton through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SelectFormatViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final SelectFormatViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectFormatViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,47 @@
+package ru.torlalin.masters.featurereviews.ui.sharereview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SelectPatternViewModel in the Hilt ViewModel maps.
+ */
+public final class SelectPatternViewModel_HiltModules {
+  private SelectPatternViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Key must match the KeyModule entry's class key.
+     */
+    @LazyClassKey(SelectPatternViewModel.class)
+    @Binds
+    @IntoMap
+    public abstract ViewModel binds(SelectPatternViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value is only a presence marker.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectPatternViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package ru.torlalin.masters.featurereviews.ui.sharereview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SelectSignatureViewModel in the Hilt ViewModel maps.
+ */
+public final class SelectSignatureViewModel_HiltModules {
+  private SelectSignatureViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Key must match the KeyModule entry's class key.
+     */
+    @LazyClassKey(SelectSignatureViewModel.class)
+    @Binds
+    @IntoMap
+    public abstract ViewModel binds(SelectSignatureViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value is only a presence marker.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectSignatureViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package ru.torlalin.masters.features.common
+
+import android.net.Uri
+import javax.inject.Inject
+import ru.torlalin.domain.DeeplinkRoutingHandler
+import ru.torlalin.featurebase.ui.common.BaseViewModel
+
+class WebViewViewModel @Inject constructor(
+    private val deeplinkRoutingHandler: DeeplinkRoutingHandler,
+) : BaseViewModel() {
+
+    /**
+     * A null uri is passed on as a null string; ignoreOldFallback is false and work runs in
+     * viewModelWorkerScope, ending with the view model.
+     */
+    fun handleUri(uri: Uri?): Boolean = deeplinkRoutingHandler.handleUri(
+        uri = uri?.toString(),
+        ignoreOldFallback = false,
+        scope = viewModelWorkerScope
+    )
+}

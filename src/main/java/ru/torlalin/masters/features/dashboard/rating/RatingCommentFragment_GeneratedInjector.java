@@ -1,0 +1,5 @@
+package ru.torlalin.masters.features.dashboard.rating;
+
+public interface RatingCommentFragment_GeneratedInjector {
+  void injectRatingCommentFragment(RatingCommentFragment ratingCommentFragment);
+}

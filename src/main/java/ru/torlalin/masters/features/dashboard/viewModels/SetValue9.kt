@@ -1,0 +1,13 @@
+package ru.torlalin.masters.features.dashboard.viewModels
+
+import androidx.lifecycle.MutableLiveData
+
+internal fun interface SetValue9 {
+    suspend operator fun invoke(value: Int)
+
+    companion object {
+        // setValue must run on the main thread, so callers invoke this from a main-dispatcher
+        // coroutine.
+        fun of(liveData: MutableLiveData<Int>): SetValue9 = SetValue9 { liveData.setValue(it) }
+    }
+}

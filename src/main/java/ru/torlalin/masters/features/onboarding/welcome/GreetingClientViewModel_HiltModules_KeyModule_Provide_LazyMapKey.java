@@ -1,0 +1,16 @@
+package ru.torlalin.masters.features.onboarding.welcome;
+
+/**
+ * This holds the key string for the key module map entry.
+ */
+public final class GreetingClientViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Class name used as the lazy map key.
+   */
+  public static String lazyClassKeyName = "ru.torlalin.masters.features.onboarding.welcome.GreetingClientViewModel";
+
+  /**
+   * Keeps a reference to the key type.
+   */
+  static GreetingClientViewModel keepFieldType;
+}

@@ -1,0 +1,45 @@
+package ru.torlalin.masters.features.onboarding.welcome;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WelcomeViewModel_HiltModules {
+  private WelcomeViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the map under its fully qualified class name; this key must
+     * match the string the key module provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.torlalin.masters.features.onboarding.welcome.WelcomeViewModel")
+    public abstract ViewModel binds(WelcomeViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a set of keys; a typo here would leave the map entry unmatched.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.torlalin.masters.features.onboarding.welcome.WelcomeViewModel";
+    }
+  }
+}

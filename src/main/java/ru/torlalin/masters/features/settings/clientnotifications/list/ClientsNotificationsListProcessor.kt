@@ -1,0 +1,328 @@
+package ru.torlalin.masters.features.settings.clientnotifications.list
+
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.torlalin.data.extentions.ioContext
+import ru.torlalin.data.extentions.mainContext
+import ru.torlalin.domain.gate.PrivateProfileGate
+import ru.torlalin.domain.interactors.FeatureController
+import ru.torlalin.domain.interactors.SmsTemplateInteractor
+import ru.torlalin.domain.interactors.notification.NotificationChannelInteractor
+import ru.torlalin.domain.models.profile.priv.PrivateProfile
+import ru.torlalin.domain.models.profile.priv.Sender
+import ru.torlalin.domain.models.profile.priv.SmsSettings
+import ru.torlalin.domain.models.sms.Channel
+import ru.torlalin.domain.models.sms.SettingsSmsTemplatesHeaderTextItem
+import ru.torlalin.domain.repository.NotificationRepository
+import ru.torlalin.domain.repository.PrivateProfileRepository
+import ru.torlalin.domain.repository.ResourcesProvider
+import ru.torlalin.domain.repository.SmsSettingsRepository
+import ru.torlalin.domain.repository.TextsRepository
+import ru.torlalin.featurebase.navigation.Navigator
+import ru.torlalin.featurebase.services.DialogService
+import ru.torlalin.masters.R
+import ru.torlalin.masters.design.mvi.base_processors.MviProcessorWithSystemAlerts
+import ru.torlalin.masters.design.mvi.contract.SingleEvent
+import ru.torlalin.masters.features.settings.clientnotifications.navigation.ScreensClientsNotifications
+import ru.torlalin.masters.featuresettings.domain.WhatsAppNewBadgeInteractor
+import ru.torlalin.presentation.MoneyFormatter
+
+@Deprecated("Remove with SettingsRedesignFeatureToggle")
+class ClientsNotificationsListProcessor @Inject constructor(
+    private val profileRepository: PrivateProfileRepository,
+    private val profileGate: PrivateProfileGate,
+    private val navigator: Navigator,
+    private val screens: ScreensClientsNotifications,
+    private val smsSettingsRepository: SmsSettingsRepository,
+    private val notificationRepository: NotificationRepository,
+    private val featureController: FeatureController,
+    private val textsRepository: TextsRepository,
+    private val notificationChannelInteractor: NotificationChannelInteractor,
+    private val resourcesProvider: ResourcesProvider,
+    @Named("default") private val moneyFormatter: MoneyFormatter,
+    private val dialogService: DialogService,
+    private val smsTemplateInteractor: SmsTemplateInteractor,
+    private val whatsAppNewBadgeInteractor: WhatsAppNewBadgeInteractor,
+    reducer: ClientNotificationsReducer,
+) : MviProcessorWithSystemAlerts<ClientNotificationsState, ClientNotificationsAction, SingleEvent>(
+    navigator = navigator,
+    reducer = reducer,
+) {
+    override fun initialState(): ClientNotificationsState = ClientNotificationsState()
+
+    override suspend fun handleActionUnit(action: ClientNotificationsAction, state: ClientNotificationsState) {
+        when (action) {
+            is ClientNotificationsAction.OnCheckBoxClicked -> onCheckBoxClicked(action.value)
+            is ClientNotificationsAction.OnTemplateItemClicked -> onTemplateClick(action.item)
+            is ClientNotificationsAction.ShowInitial -> skip
+
+            ClientNotificationsAction.OnMessengersClicked -> onMessengersClick()
+            ClientNotificationsAction.OnHighlightedClicked -> onHighlightedClicked(state)
+            ClientNotificationsAction.OnTemplatesListClick -> onTemplatesListClick()
+            ClientNotificationsAction.OnEventLinkClick -> onEventLinkClick()
+            ClientNotificationsAction.OnBalanceClicked -> onBalanceClicked()
+            ClientNotificationsAction.OnWhatsappIntegrationClick -> onWhatsAppIntegrationClick()
+
+            // This subscribes to profile updates for the life of mviWorkerScope. Each non-null
+            // profile is mapped again and re-emitted as ShowInitial. Sending Initialize twice
+            // starts a second collector.
+            ClientNotificationsAction.Initialize -> {
+                profileRepository
+                    .observeProfileNew()
+                    .filterNotNull()
+                    .onEach(::mapProfile)
+                    .launchIn(mviWorkerScope)
+            }
+
+            is ClientNotificationsAction.OnSMSCheckBoxClicked -> onSMSCheckBoxClicked(action.value)
+            is ClientNotificationsAction.OnWACheckBoxClicked -> onWACheckBoxClicked(action.value)
+        }
+    }
+
+    private suspend fun onHighlightedClicked(state: ClientNotificationsState) = mainContext {
+        // Salons use linkSalon and everyone else uses link. A missing header gives an empty
+        // string, and an empty or blank link opens nothing.
+        val link = if (featureController.isSalon) {
+            state.header?.linkSalon
+        } else {
+            state.header?.link
+        }.orEmpty()
+        if (link.isBlank()) return@mainContext
+        navigator.open(
+            screens.clientsNotificationsListToWebView(
+                resId = R.string.empty_string,
+                url = link,
+            ),
+        )
+    }
+
+    private suspend fun onMessengersClick() = mainContext {
+        navigator
+            .open(screens.clientsNotificationsToMessengers())
+    }
+
+    private suspend fun onEventLinkClick() = mainContext {
+        navigator.open(screens.clientsNotificationsListToEventLinkSettings())
+    }
+
+    private suspend fun onTemplatesListClick() = mainContext {
+        navigator.open(screens.clientsNotificationsToTemplatesList())
+    }
+
+    private suspend fun onTemplateClick(item: ClientNotificationsState.TemplateListViewItem) = mainContext {
+        navigateTo(item.id)
+    }
+
+    private suspend fun onWhatsAppIntegrationClick() {
+        // This reads the current profile off the main context. Navigation switches to mainContext
+        // only when a non-blank register URL exists, so otherwise the click does nothing.
+        val waUrl = profileRepository.getProfileNew().channels?.whatsapp?.registerUrl
+        if (!waUrl.isNullOrBlank()) {
+            mainContext {
+                navigator.open(
+                    screens.clientsNotificationsListToWebView(
+                        resId = R.string.smsfc_webview_whatsapp,
+                        url = waUrl,
+                    ),
+                )
+            }
+        }
+    }
+
+    private suspend fun onBalanceClicked() = mainContext {
+        // The balance URL is fetched on the io context inside a main-context block. A null or
+        // blank URL means no navigation.
+        val url = ioContext { profileGate.balanceUrl() }
+        if (url.isNullOrBlank()) return@mainContext
+        navigator.open(
+            screens.clientsNotificationsListToWebView(
+                resId = R.string.empty_string,
+                url = url,
+            ),
+        )
+    }
+
+    /**
+     * This is launched in the worker scope instead of suspending, so handleActionUnit returns at
+     * once while the profile read and the toggle run in the background.
+     */
+    private fun onCheckBoxClicked(value: Boolean): Job = mviWorkerScope.launch {
+        val profile = profileRepository.getProfileNew()
+        // The gate is only called when the requested value differs from the stored profile flag,
+        // so a repeated click with the same value makes no request.
+        if (profile.isSmsDeviceEnabled != value) {
+            withProgress { profileGate.setSmsDeviceEnabled(value) }
+        }
+    }
+
+    private suspend fun onWACheckBoxClicked(value: Boolean) = ioContext {
+        // A Right result is ignored. A Left shows a dialog with the raw error text and a single
+        // cancel button.
+        profileGate.setWhatsappEnabled(value).fold(
+            ifRight = { },
+            ifLeft = {
+                dialogService.showMessage(
+                    "onWACheckBoxClicked setWhatsappEnabled",
+                    "ifLeft",
+                    "Error: $it",
+                    listOf(R.string.cancel),
+                    null,
+                )
+            },
+        )
+    }
+
+    private suspend fun onSMSCheckBoxClicked(value: Boolean) = ioContext {
+        val profile = profileRepository.getProfileNew()
+        // A missing sms channel or a null count counts as zero remaining events. Turning SMS on
+        // then takes the branch that passes an empty list.
+        val smsCount = profile.channels?.sms?.remainingSmsEventCount?: 0
+        // Enabling depends on the remaining event count and disabling does not. Switching SMS off
+        // always goes through the progress overlay whatever the balance is.
+        if (value) {
+            mainContext {
+                // With no remaining events the call runs without withProgress and passes an
+                // explicit empty list. With a positive count it uses the one-argument form under
+                // progress.
+                if (smsCount <= 0) {
+                    profileGate.setSmsEnabled(true, emptyList())
+                } else {
+                    withProgress { profileGate.setSmsEnabled(value) }
+                }
+            }
+        } else {
+            withProgress { profileGate.setSmsEnabled(value) }
+        }
+    }
+
+    private suspend fun navigateTo(templateId: String) = mainContext {
+        navigator.open(screens.clientsNotificationsToTemplate(templateId))
+    }
+
+    /**
+     * This rebuilds the whole screen state from one profile snapshot plus repository data. It runs
+     * on every profile emission.
+     */
+    private suspend fun mapProfile(profile: PrivateProfile) {
+        val settingTemplates = smsSettingsRepository.getSmsSettingModels()
+        val currentTemplates = profile.smsTemplates
+        val templates = mapTemplates(settingTemplates, currentTemplates)
+        val autoSmsEnabled = notificationRepository.isAutoSmsEnabled()
+        val availableChannels = notificationChannelInteractor.getAvailableChannels()
+        val balance = ClientNotificationsState.Balance(
+            pareTime = profile.channels?.sms?.remainingSmsEventText.orEmpty(),
+            balance = moneyFormatter.format(profile.channels?.sms?.balance ?: 0f),
+            smsLimitExceeded = profile.channels?.sms?.remainingSmsEventCount == 0,
+        )
+        sendAction(
+            ClientNotificationsAction.ShowInitial(
+                templates = profile.isSmsDeviceEnabled,
+                autoSmsdEnabled = autoSmsEnabled,
+                manualConfirmDisabled = !profile.isManualConfirmEventsDisabled,
+                items = templates,
+                messengersItems = mapMessengers(profile.senders),
+                balanceLabels = balance,
+                settingsSmsTemplatesHeaderTextItem = getSettingsTemplateHeaderItem(),
+                whatsappSwitchEnable = profile.channels?.whatsapp?.isEnabled == true,
+                whatsappSecondaryText = if (profile.channels?.whatsapp?.isConnected == true) {
+                    R.string.smsfc_autosms_st_connect
+                } else {
+                    R.string.smsfc_autosms_st_disconnect
+                },
+                smsSwitchEnable = profile.channels?.sms?.isEnabled == true,
+                smsAvailable = availableChannels.contains(Channel.Sms),
+                whatsappAvailable = availableChannels.contains(Channel.WhatsApp),
+                whatsAppNewBadgeVisible = whatsAppNewBadgeInteractor.isWhatsAppNewBadgeVisible(),
+            ),
+        )
+    }
+
+    private suspend fun getSettingsTemplateHeaderItem(): SettingsSmsTemplatesHeaderTextItem = textsRepository.getSettingsSmsTemplatesHeaderText()
+
+    /**
+     * Senders are ordered by enum declaration order, not by list order. EMAIL and COPY add no
+     * text, and both Facebook senders map to the same string, so it can appear twice. An empty
+     * list gives an empty string.
+     */
+    private fun mapMessengers(senders: List<Sender>): String = senders
+        .sortedBy { it.ordinal }
+        .mapNotNull {
+            when (it) {
+                Sender.SMS -> R.string.notification_status_sms
+                Sender.WHATSAPP -> R.string.notification_status_whats_app
+                Sender.VIBER -> R.string.notification_status_viber
+                Sender.TELEGRAM -> R.string.notification_status_telega
+                Sender.INSTAGRAM -> R.string.notification_status_instagram
+                Sender.VKONTAKTE -> R.string.notification_status_vk
+
+                Sender.WHATSAPP_BUSINESS -> R.string.clients_notification_whatsapp_business
+
+                Sender.FACEBOOK,
+                Sender.FACEBOOK_MESSENGER -> R.string.selmes_fb
+
+                Sender.EMAIL,
+                Sender.COPY -> null
+            }
+        }
+        .joinToString(
+            separator = MESSENGERS_SEPARATOR,
+            transform = resourcesProvider::getString,
+        )
+
+    @Deprecated("Remove after releasing WhatsappAutonotifications")
+    private suspend fun mapTemplates(
+        settingTemplates: List<SmsSettings>,
+        currentTemplates: List<SmsSettings>,
+    ): List<ClientNotificationsState.TemplateListViewItem> {
+        // This fetches the profile again instead of using the one passed to mapProfile, so the
+        // badge flag can come from a newer snapshot.
+        val profile = profileRepository.getProfileNew()
+        // This keys by template key. If a key is duplicated, associateBy keeps the last entry.
+        val idsMap = currentTemplates.associateBy { it.key }
+        return settingTemplates.map { settings ->
+            val isEnable = idsMap[settings.key] != null ||
+                settings.isAlwaysOn
+            val mode = idsMap[settings.key]?.mode
+
+            when (settings.key) {
+                TEMPLATE_ALARM -> ClientNotificationsState.TemplateListViewItem(
+                    id = settings.key,
+                    label = getTemplateName(settings.name).orEmpty(),
+                    mode = mode,
+                    isEnabled = isEnable,
+                    notificationAmount = if (profile.isRedBadgesConfirmDisabled == false) 1 else 0,
+                    group = smsTemplateInteractor.getItemGroup(settings.menuGroup),
+                )
+
+                else -> ClientNotificationsState.TemplateListViewItem(
+                    id = settings.key,
+                    label = getTemplateName(settings.name).orEmpty(),
+                    mode = mode,
+                    isEnabled = isEnable,
+                    notificationAmount = 0,
+                    group = smsTemplateInteractor.getItemGroup(settings.menuGroup),
+                )
+            }
+        }
+    }
+
+    @Deprecated("Remove after releasing Whatsapp Autonotifications")
+    private fun getTemplateName(settingsName: String?): String? {
+        // Only the first line of a multi-line template name becomes the label. A null name gives
+        // an empty string. For "Reminder\nsent a day before" the label is "Reminder". The
+        // runCatching fallback returns the name unchanged if splitting throws.
+        return runCatching { settingsName?.split("\n")?.first() ?: "" }.getOrDefault(settingsName)
+    }
+
+    companion object {
+        private const val TEMPLATE_ALARM = "alarm"
+
+        private const val MESSENGERS_SEPARATOR = ", "
+        private const val MIN_LOADER_SHOW_TIME = 1000L
+    }
+}

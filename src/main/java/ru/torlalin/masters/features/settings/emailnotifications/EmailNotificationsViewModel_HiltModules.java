@@ -1,0 +1,50 @@
+package ru.torlalin.masters.features.settings.emailnotifications;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Container only; the private constructor keeps it from being instantiated.
+ */
+public final class EmailNotificationsViewModel_HiltModules {
+  private EmailNotificationsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the map keyed by its class name; the key must equal the string from
+     * KeyModule or the view model cannot be looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.torlalin.masters.features.settings.emailnotifications.EmailNotificationsViewModel")
+    public abstract ViewModel binds(EmailNotificationsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the set of keys, marking this view model as available for
+     * injection.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      return "ru.torlalin.masters.features.settings.emailnotifications.EmailNotificationsViewModel";
+
+    }
+  }
+}

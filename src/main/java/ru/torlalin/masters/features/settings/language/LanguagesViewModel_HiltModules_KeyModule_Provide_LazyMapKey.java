@@ -1,0 +1,10 @@
+package ru.torlalin.masters.features.settings.language;
+
+public final class LanguagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the class referenced for its lazy map key.
+   */
+  static LanguagesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ru.torlalin.masters.features.settings.language.LanguagesViewModel";
+}

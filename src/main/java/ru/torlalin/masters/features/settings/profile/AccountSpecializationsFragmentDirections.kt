@@ -1,0 +1,19 @@
+package ru.torlalin.masters.features.settings.profile
+
+import androidx.navigation.NavDirections
+import ru.torlalin.masters.FullDirections
+
+/**
+ * Holds only the global actions, forwarded to FullDirections; it has no actions of its own.
+ */
+class AccountSpecializationsFragmentDirections private constructor() {
+  companion object {
+    fun actionToInitialSplashFragment(): NavDirections = FullDirections.actionToInitialSplashFragment()
+
+    /**
+     * appUpdated defaults to false, so callers pass only isResetting in the common case.
+     */
+    fun actionToDumpFragment(isResetting: Boolean, appUpdated: Boolean = false): NavDirections =
+        FullDirections.actionToDumpFragment(isResetting, appUpdated)
+  }
+}

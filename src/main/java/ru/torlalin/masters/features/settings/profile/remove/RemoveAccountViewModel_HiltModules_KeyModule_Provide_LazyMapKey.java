@@ -1,0 +1,16 @@
+package ru.torlalin.masters.features.settings.profile.remove;
+
+/**
+ * Holds the class name used as the lazy map key for {@link RemoveAccountViewModel}.
+ */
+public final class RemoveAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Typed reference that keeps RemoveAccountViewModel for the key name.
+   */
+  static RemoveAccountViewModel keepFieldType;
+
+  /**
+   * Must match the class's fully qualified name.
+   */
+  public static String lazyClassKeyName = "ru.torlalin.masters.features.settings.profile.remove.RemoveAccountViewModel";
+}

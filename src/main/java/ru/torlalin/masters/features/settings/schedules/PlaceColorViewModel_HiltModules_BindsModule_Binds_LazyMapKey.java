@@ -1,0 +1,13 @@
+package ru.torlalin.masters.features.settings.schedules;
+
+/**
+ * Must equal the view model's fully qualified name.
+ */
+public final class PlaceColorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "ru.torlalin.masters.features.settings.schedules.PlaceColorViewModel";
+
+  /**
+   * Keeps the view model type referenced; always null.
+   */
+  static PlaceColorViewModel keepFieldType = null;
+}

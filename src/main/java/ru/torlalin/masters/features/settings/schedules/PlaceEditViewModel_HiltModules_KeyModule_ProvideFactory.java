@@ -1,0 +1,27 @@
+package ru.torlalin.masters.features.settings.schedules;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PlaceEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PlaceEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PlaceEditViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holder idiom gives lazy, thread-safe initialization on first create().
+  private static final class InstanceHolder {
+    static final PlaceEditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlaceEditViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,46 @@
+package ru.torlalin.masters.features.settings.services_products.products;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers GoodsViewModel in Hilt's view model maps under a lazy class key.
+ */
+public final class GoodsViewModel_HiltModules {
+  private GoodsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the map of ViewModel bindings, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(GoodsViewModel.class)
+    public abstract ViewModel binds(GoodsViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as a Hilt view model key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GoodsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package ru.torlalin.masters.features.settings.services_products.products.groups;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the modules that register this view model in Hilt's map.
+ */
+public final class ProductsGroupsListViewModel_HiltModules {
+  private ProductsGroupsListViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProductsGroupsListViewModel.class)
+    public abstract ViewModel binds(ProductsGroupsListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true entry marks this class as a Hilt view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProductsGroupsListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

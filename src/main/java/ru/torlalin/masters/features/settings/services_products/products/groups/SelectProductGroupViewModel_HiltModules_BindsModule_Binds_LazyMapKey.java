@@ -1,0 +1,17 @@
+package ru.torlalin.masters.features.settings.services_products.products.groups;
+
+/**
+ * A utility class to provide the key of {@link ru.torlalin.masters.features.settings.services_products.products.groups.SelectProductGroupViewModel} for {@link dagger.multibindings.IntoMap}.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SelectProductGroupViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "ru.torlalin.masters.features.settings.services_products.products.groups.SelectProductGroupViewModel";
+
+  // Keeps the type referenced so shrinking tools do not rename it and break the name above.
+  static SelectProductGroupViewModel keepFieldType;
+}

@@ -1,0 +1,36 @@
+package ru.torlalin.masters.features.settings.services_products.services
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.launch
+
+import ru.torlalin.dto.ZeroDurationAlertDto
+import ru.torlalin.masters.R
+
+private suspend fun ServiceAddViewModel.showZeroDurationDialog(
+    dto: ZeroDurationAlertDto,
+    result: Ref.BooleanRef,
+) {
+    // result.element is written only by the three callbacks, so the caller reads whatever the last
+    // pressed option set.
+    dialogService.showTwoOptionAlertDialog(
+        title = dto.title,
+        message = dto.message,
+        positiveOption = dto.positiveButton,
+        checkboxTitle = dto.doNotShowMeAgain,
+        neutralOption = resourcesProvider.getString(R.string.cancel),
+        onPositiveButtonClick = {
+            result.element = false
+        },
+        onCheckboxClick = {
+            // "do not show again" was chosen: disable the alert for the future
+            viewModelWorkerScope.launch {
+                preferencesRepository.setShowCreateServiceZeroDurationAlert(false)
+            }
+            result.element = false
+        },
+        onNeutralButtonClick = {
+            result.element = true
+        }
+    )
+}

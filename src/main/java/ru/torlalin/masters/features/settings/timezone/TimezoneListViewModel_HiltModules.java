@@ -1,0 +1,48 @@
+package ru.torlalin.masters.features.settings.timezone;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds only nested modules, so the private constructor keeps it from being instantiated.
+ */
+public final class TimezoneListViewModel_HiltModules {
+  private TimezoneListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds TimezoneListViewModel to the ViewModel map under its class key, so the Hilt view model
+     * factory can create it by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TimezoneListViewModel.class)
+    public abstract ViewModel binds(TimezoneListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Its value is always true and is never read; the entry only marks TimezoneListViewModel as a
+     * known Hilt view model key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TimezoneListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

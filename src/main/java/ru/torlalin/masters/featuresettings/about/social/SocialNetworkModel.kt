@@ -1,0 +1,11 @@
+package ru.torlalin.masters.featuresettings.about.social
+
+import androidx.annotation.DrawableRes
+
+/**
+ * iconRes must be a drawable resource id.
+ */
+internal data class SocialNetworkModel(
+    val url: String,
+    @DrawableRes val iconRes: Int
+)

@@ -1,0 +1,27 @@
+package ru.torlalin.masters.featuresettings.client_notifications.template
+
+import androidx.compose.runtime.Composable
+import ru.torlalin.masters.design.system.component.list.DSList
+
+/**
+ * Класс представления выбора группы клиентов для шаблона
+ */
+internal class ClientGroupViewContent(
+    private val onAction: (TemplateMviAction) -> Unit,
+    private val state: TemplateMviState.DataState,
+    private val field: TemplateMviState.NotificationField.ClientGroup,
+) {
+
+    /**
+     * Разметка компонента
+     */
+    @Composable
+    operator fun invoke() = DSList(
+        leading = { ClientGroupLeading() },
+        onRowClicked = { onAction(TemplateMviAction.OnClientGroupClick) },
+    ) {
+        // Clicks on the row body and on the chevron both send OnClientGroupClick, and the reducer
+        // opens the SelectClientGroup dialog that expands the dropdown.
+        ClientGroupViewRow(state, field, onAction)()
+    }
+}

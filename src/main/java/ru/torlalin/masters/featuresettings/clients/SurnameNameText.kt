@@ -1,0 +1,15 @@
+package ru.torlalin.masters.featuresettings.clients
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import ru.torlalin.masters.design.system.component.texts.DSText
+import ru.torlalin.masters.featuresettings.R
+
+/**
+ * Label for the surname-then-name ordering option, read from resources.
+ */
+@Composable
+internal fun SurnameNameText() {
+    DSText(text = stringResource(id = R.string.co_surnamename))
+}

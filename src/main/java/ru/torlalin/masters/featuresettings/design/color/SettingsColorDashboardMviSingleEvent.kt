@@ -1,0 +1,8 @@
+package ru.torlalin.masters.featuresettings.design.color
+
+import ru.torlalin.masters.design.mvi2.MviSingleEvent
+
+/**
+ * No one-off events are defined for this screen yet.
+ */
+sealed interface SettingsColorDashboardMviSingleEvent : MviSingleEvent

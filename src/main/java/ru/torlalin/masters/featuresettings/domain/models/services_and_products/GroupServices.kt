@@ -1,0 +1,7 @@
+package ru.torlalin.masters.featuresettings.domain.models.services_and_products
+
+data class GroupServices(
+    val title: String,
+    val items: List<ServiceItem>,
+    val buttonText: String,
+)

@@ -1,0 +1,8 @@
+package ru.torlalin.masters.featuresettings.language_and_timezone.week_start_day
+
+import ru.torlalin.masters.design.mvi2.MviSingleEvent
+
+/**
+ * No one-off events are defined for this screen yet.
+ */
+internal sealed interface WeekStartDayMviSingleEvent : MviSingleEvent

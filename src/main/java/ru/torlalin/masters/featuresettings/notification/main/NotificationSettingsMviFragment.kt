@@ -1,0 +1,105 @@
+package ru.torlalin.masters.featuresettings.notification.main
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import kotlinx.coroutines.flow.Flow
+import ru.torlalin.masters.design.mvi2.AlertAction
+import ru.torlalin.masters.design.mvi2.MviFragment
+import ru.torlalin.masters.design.system.component.DSBaseColumn
+import ru.torlalin.masters.design.system.component.card.DSCard
+import ru.torlalin.masters.design.system.component.howto.DSHowToDescription
+import ru.torlalin.masters.design.system.component.howto.DSInformationBanner
+import ru.torlalin.masters.design.system.component.list.DSListIconTextItem
+import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
+import ru.torlalin.masters.design.system.theme.DSIconsCollections
+import ru.torlalin.masters.design.system.theme.DSTheme
+import ru.torlalin.masters.featuresettings.R
+
+internal class NotificationSettingsMviFragment : MviFragment<NotificationSettingsMviState, NotificationSettingsMviAction,
+        NotificationSettingsMviSingleEvent, NotificationSettingsMviProcessor>() {
+
+    override val isDesignSystem = true
+
+    @Composable
+    override fun getProcessor(): NotificationSettingsMviProcessor =
+            hiltViewModel<NotificationSettingsMviProcessor>().also { it.init(NotificationSettingsMviAction.InitAction) }
+
+    @Composable
+    override fun ScreenContent(state: NotificationSettingsMviState, eventFlow: Flow<NotificationSettingsMviSingleEvent>, onAction: (NotificationSettingsMviAction) -> Unit, onAlertAction: (AlertAction<NotificationSettingsMviAction>) -> Unit) {
+        // eventFlow and onAlertAction are not used here, so single events and alerts get no
+        // handling in this screen's content.
+        Content(state = state, onAction = onAction)
+    }
+
+    @Composable
+    private fun Content(state: NotificationSettingsMviState, onAction: (NotificationSettingsMviAction) -> Unit) {
+        DSBaseColumn(
+            topNavContent = {
+                DSTopNavigation(
+                    onNavigationIconClick = { navigator.goBack() }
+                )
+            },
+            content = {
+                if (state is NotificationSettingsMviState.LoadedState) {
+                    LoadedState(state, onAction)
+                }
+            }
+        )
+    }
+
+    @Composable
+    private fun LoadedState(state: NotificationSettingsMviState.LoadedState, onAction: (NotificationSettingsMviAction) -> Unit) {
+        DSInformationBanner(
+            title = state.title,
+            imageVector = DSIconsCollections.Icons.bell,
+            color = DSTheme.colors.palette.system.yellow2,
+            howTo = DSHowToDescription.DSHowToDescriptionAnnotated(state.description, state.descriptionHighlighted) {
+                onAction(NotificationSettingsMviAction.OnLinkCLickAction)
+            },
+        )
+
+        Spacer(modifier = Modifier.height(24.dp))
+
+        // Only the last row passes showDivider = false, so no divider is drawn below the final
+        // item inside the card.
+        DSCard {
+            DSListIconTextItem(
+                title = R.string.sets_pushnotifs,
+                icon = R.drawable.ic_push_22,
+                tint = DSTheme.colors.palette.system.purple3,
+                showDivider = true,
+                onClick = { onAction(NotificationSettingsMviAction.PushNotificationSettingsAction) },
+            )
+
+            DSListIconTextItem(
+                title = R.string.set_email,
+                icon = R.drawable.ic_email_22,
+                tint = DSTheme.colors.palette.system.blue3,
+                showDivider = true,
+                onClick = { onAction(NotificationSettingsMviAction.MailNotificationSettingsAction) },
+            )
+
+            DSListIconTextItem(
+                title = R.string.set_calendar,
+                icon = R.drawable.ic_calendar_bell_22,
+                tint = DSTheme.colors.palette.system.teal3,
+                showDivider = false,
+                onClick = { onAction(NotificationSettingsMviAction.CalendarNotificationSettingsAction) },
+            )
+        }
+    }
+
+    @Composable
+    private fun ScreenPreview() {
+        DSTheme {
+            Content(
+                state = NotificationSettingsMviState.LoadedState("Оповещения", "Не пропускайте важную информацию! Настройте уведомления по своему вкусу: почта, пуш-уведомления или напоминания в календаре.\nПодробнее...", "Подробнее...", "link"),
+                onAction = {},
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ru.torlalin.masters.featuresettings.onlinebooking
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
+
+@Composable
+internal fun SettingsOnlineBookingList(
+    state: SettingsOnlineBookingFragmentMviState,
+    onAction: (SettingsOnlineBookingFragmentMviAction) -> Unit,
+) {
+    // The salon header list is optional, but the activation row below is always shown.
+    if (state.shouldShowSwitchTitle) {
+        DSList(
+            headerSeparator = ListSeparator.Full,
+            title = {
+                SalonTitleHeader(state)
+            },
+        )
+    }
+    // Zero padding lets this row sit flush against the surrounding layout.
+    DSList(
+        horizontalPadding = 0.dp,
+        verticalPadding = 0.dp,
+        title = {
+            ActivationTitle()
+        },
+        value = {
+            ActivationSwitch(
+                state = state,
+                onAction = onAction
+            )
+        },
+    )
+}

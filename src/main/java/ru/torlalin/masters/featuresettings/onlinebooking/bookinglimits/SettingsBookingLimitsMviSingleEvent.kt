@@ -1,0 +1,8 @@
+package ru.torlalin.masters.featuresettings.onlinebooking.bookinglimits
+
+import ru.torlalin.masters.design.mvi2.MviSingleEvent
+
+/**
+ * No events are declared yet, so this screen emits no one-off events.
+ */
+sealed interface SettingsBookingLimitsMviSingleEvent : MviSingleEvent

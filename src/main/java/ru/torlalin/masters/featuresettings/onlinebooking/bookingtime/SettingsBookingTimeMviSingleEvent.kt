@@ -1,0 +1,8 @@
+package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime
+
+import ru.torlalin.masters.design.mvi2.MviSingleEvent
+
+/**
+ * Has no subtypes yet, so this screen emits no one-off events.
+ */
+internal sealed interface SettingsBookingTimeMviSingleEvent : MviSingleEvent

@@ -1,0 +1,51 @@
+package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtime
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.switches.DSSwitch
+
+/**
+ * Renders the by-day-of-week block as a composable lambda: a titled switch row followed by the
+ * per-day items. It holds no state; everything shown comes from item.
+ */
+internal class DayOfWeekItemListContent(
+    private val item: SettingsBookingTimeFixTimeMviState.ByDayOfWeekItem,
+    private val onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        DSList(
+            paddingTop = 0.dp,
+            paddingBottom = 0.dp,
+            title = {
+                Text(text = stringResource(SettingsStringsCollections.Resources.bookingTypeDays))
+            },
+            rightContent = {
+                DSSwitch(
+                    toggled = item.isSelected,
+                    onToggled = remember(onAction) {
+                        { _ ->
+                            onAction(SettingsBookingTimeFixTimeMviAction.OnForAllDaysClicked)
+                        }
+                    },
+                )
+            },
+            onClick = null,
+        )
+
+        DayOfWeekItems(
+            items = item.dayOfWeeks,
+            onDayOfWeekChanged = remember(onAction) {
+                { dayOfWeek ->
+                    onAction(SettingsBookingTimeFixTimeMviAction.OnDayOfWeekClicked(dayOfWeek))
+                }
+            },
+        )
+    }
+}

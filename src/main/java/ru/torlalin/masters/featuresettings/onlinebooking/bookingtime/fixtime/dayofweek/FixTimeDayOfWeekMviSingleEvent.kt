@@ -1,0 +1,8 @@
+package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtime.dayofweek
+
+import ru.torlalin.masters.design.mvi2.MviSingleEvent
+
+/**
+ * Has no subtypes yet, so this screen emits no one-off events.
+ */
+sealed interface FixTimeDayOfWeekMviSingleEvent : MviSingleEvent

@@ -1,0 +1,6 @@
+package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtimesfordates.calendar
+
+/**
+ * Marker object: a non-null value in resetApproveDialog shows this dialog, null hides it.
+ */
+data object ResetApproveDialog

@@ -1,0 +1,42 @@
+package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtimesfordates.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt ViewModel registration: BindsModule adds the processor to the ViewModel map and KeyModule
+ * marks its key as present.
+ */
+public final class TimeSettingsProcessor_HiltModules {
+  private TimeSettingsProcessor_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TimeSettingsProcessor.class)
+    public abstract ViewModel binds(TimeSettingsProcessor vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TimeSettingsProcessor.class)
+    public static boolean provide() {
+      // Only the key's presence matters; the value is always true.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package ru.torlalin.masters.featuresettings.prepay
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
+import ru.torlalin.masters.design.system.theme.DSIconsCollections
+import ru.torlalin.masters.design.system.theme.DSTheme
+
+/**
+ * Lists the active conditions, then the conditions being edited, then an add row; each group is
+ * skipped when its list is null.
+ */
+@Composable
+internal fun ConditionsCardContent(
+    state: SettingsPrepayMviState,
+    onAction: (SettingsPrepayMviAction) -> Unit,
+) {
+
+    // Tapping an active condition sends its id for editing; the click lambda is remembered per
+    // callback and condition so recomposition keeps the same instance.
+    state.conditions?.forEach { activeCondition ->
+        DSList(
+            text = { ConditionItemTitle(activeCondition) },
+            trailing = { ConditionItemTrailing(activeCondition) },
+            separator = ListSeparator.Full,
+            onClick = remember(onAction, activeCondition) { { onAction(SettingsPrepayMviAction.EditConditionAction(activeCondition.id)) }}
+            )
+    }
+
+    // Edit rows select by id, and their trailing content also receives onAction so it can send
+    // actions of its own.
+    state.editConditions?.forEach { editCondition ->
+        DSList(
+            text = { EditConditionItemTitle(editCondition) },
+            trailing = { EditConditionItemTrailing(editCondition, onAction) },
+            separator = ListSeparator.Full,
+            onClick = remember(onAction, editCondition) { { onAction(SettingsPrepayMviAction.SelectConditionAction(editCondition.id)) }},
+            leadingVerticalSpacing = 5.dp,
+            lineVerticalSpacing = 5.dp,
+            )
+    }
+
+    // The add row is always shown, even when both lists are null or empty.
+    DSList(
+        leading = rememberVectorPainter(
+            ImageVector.vectorResource(DSIconsCollections.Icons.plusCircleOutline),
+        ),
+        leadingIconTint = ColorFilter.tint( DSTheme.colors.palette.system.pink3 ),
+        text = addConditionLabel,
+        onClick = remember(onAction) { { onAction(SettingsPrepayMviAction.AddConditionAction) }},
+    )
+}

@@ -1,0 +1,31 @@
+package ru.torlalin.masters.featuresettings.prepay.condition
+
+import javax.inject.Inject
+
+import ru.torlalin.domain.models.profile.pub.ActiveType
+import ru.torlalin.domain.models.profile.pub.PublicProfile
+import ru.torlalin.domain.repository.PhoneNumberRepository
+
+internal class PrepayClientMapper @Inject constructor(
+	private val phoneFormatter: PhoneNumberRepository,
+) {
+	/**
+	 * Null name and phone become empty strings; an unformattable phone also yields an empty
+	 * string.
+	 */
+	suspend fun mapClient(client: PublicProfile): SettingsPrepayConditionMviState.PrepayClient {
+		return SettingsPrepayConditionMviState.PrepayClient(
+			id = client.id,
+			name = client.name.orEmpty(),
+			phoneNumber = phoneFormatter
+				.format(client.phoneNumber.orEmpty())
+				?.formattedNumber
+				.orEmpty(),
+			activeAvatarData = SettingsPrepayConditionMviState.ClientAvatarData(
+				url = client.avatarUrl,
+				showIndication = client.activeType == ActiveType.NORMAL,
+				showError = client.isOutOfService,
+			)
+		)
+	}
+}

@@ -1,0 +1,10 @@
+package ru.torlalin.masters.featuresettings.prepay.places;
+
+public final class SettingsPrepayPlacesMviProcessor_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay equal to the processor's fully qualified class name, or the lazy key will not match.
+   */
+  public static String lazyClassKeyName = "ru.torlalin.masters.featuresettings.prepay.places.SettingsPrepayPlacesMviProcessor";
+
+  static SettingsPrepayPlacesMviProcessor keepFieldType;
+}

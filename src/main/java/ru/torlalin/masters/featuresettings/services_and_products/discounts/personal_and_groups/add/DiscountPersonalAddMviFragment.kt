@@ -1,0 +1,125 @@
+package ru.torlalin.masters.featuresettings.services_and_products.discounts.personal_and_groups.add
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.navigation.fragment.navArgs
+
+import java.math.BigDecimal
+
+import kotlinx.coroutines.flow.Flow
+
+import ru.torlalin.masters.design.domain.Theme
+import ru.torlalin.masters.design.mvi2.AlertAction
+import ru.torlalin.masters.design.mvi2.MviFragment
+import ru.torlalin.masters.design.system.component.DSBaseColumn
+import ru.torlalin.masters.design.system.theme.DSTheme
+
+internal class DiscountPersonalAddMviFragment : MviFragment<DiscountPersonalAddMviState,
+        DiscountPersonalAddMviAction, DiscountPersonalAddMviSingleEvent, DiscountPersonalAddMviProcessor>() {
+
+    /**
+     * discountId from navigation arguments selects the discount passed to InitAction.
+     */
+    private val args: DiscountPersonalAddMviFragmentArgs by navArgs()
+
+    override fun isDesignSystem() = true
+
+    @Composable
+    override fun getProcessor(): DiscountPersonalAddMviProcessor {
+        return hiltViewModel<DiscountPersonalAddMviProcessor>().also {
+            // Runs on every recomposition of getProcessor, so init must tolerate repeated calls
+            // with the same discount id; the view model itself is kept across recompositions by
+            // hiltViewModel.
+            it.init(DiscountPersonalAddMviAction.InitAction(args.discountId))
+        }
+    }
+
+    @Composable
+    override fun ScreenContent(
+        state: DiscountPersonalAddMviState,
+        eventFlow: Flow<DiscountPersonalAddMviSingleEvent>,
+        onAction: (DiscountPersonalAddMviAction) -> Unit,
+        onAlertAction: (AlertAction<DiscountPersonalAddMviAction>) -> Unit,
+    ) {
+        // Handle client selection result
+        navigator.getAndRemove<String>("KEY_SELECTED_CLIENT")?.let { clientId ->
+            onAction(DiscountPersonalAddMviAction.OnClientSelected(clientId))
+        }
+        // Handle group selection result
+        navigator.getAndRemove<String>("KEY_SELECTED_GROUP")?.let { groupId ->
+            onAction(DiscountPersonalAddMviAction.OnGroupSelected(groupId))
+        }
+        Content(state, onAction)
+    }
+
+    @Composable
+    private fun Content(
+        state: DiscountPersonalAddMviState,
+        onAction: (DiscountPersonalAddMviAction) -> Unit,
+    ) {
+        // Captured here so ContentColumn can clear focus without reading the composition local
+        // itself.
+        val focusManager = LocalFocusManager.current
+        DSBaseColumn {
+            ContentColumn(state, onAction, focusManager)
+        }
+    }
+
+    @Preview
+    @Composable
+    private fun ScreenPreview() {
+        DSTheme {
+            // Percent variant: discountPercent 10 with isPercent true, shown as discountText
+            // "10%".
+            val state: DiscountPersonalAddMviState = DiscountPersonalAddMviState(
+                isGroup = false,
+                data = DiscountPersonalAddMviState.Data(
+                    name = "Скидка для постоянного клиента",
+                    discountPercent = 10,
+                    isPercent = true,
+                ),
+                discountText = "10%",
+                selectedName = "Иван Иванов",
+            )
+            Content(state, onAction = {})
+        }
+    }
+
+    @Preview
+    @Composable
+    private fun ScreenPreview_empty() {
+        DSTheme {
+            // Default Data with zero amount text, to preview the layout before any input.
+            val state: DiscountPersonalAddMviState = DiscountPersonalAddMviState(
+                isGroup = false,
+                data = DiscountPersonalAddMviState.Data(),
+                description = "Описание скидки",
+                amountText = "0",
+                discountText = "0%",
+            )
+            Content(state, onAction = {})
+        }
+    }
+
+    @Preview
+    @Composable
+    private fun ScreenPreview_dark() {
+        DSTheme(theme = Theme.DARK) {
+            // Fixed-value group discount of 500 under the dark theme; discountText still reads
+            // "0%" because isPercent is false.
+            val state: DiscountPersonalAddMviState = DiscountPersonalAddMviState(
+                isGroup = true,
+                data = DiscountPersonalAddMviState.Data(
+                    name = "Скидка для группы",
+                    isPercent = false,
+                    discountValue = BigDecimal(500.0)
+                ),
+                discountText = "0%",
+                selectedName = "VIP клиенты",
+            )
+            Content(state, onAction = {})
+        }
+    }
+}

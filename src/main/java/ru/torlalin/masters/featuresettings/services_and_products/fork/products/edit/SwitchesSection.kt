@@ -1,0 +1,69 @@
+package ru.torlalin.masters.featuresettings.services_and_products.fork.products.edit
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
+import ru.torlalin.masters.design.system.component.switches.DSSwitch
+import ru.torlalin.masters.design.system.component.texts.DSText
+
+/**
+ * Shows two switches over currentData flags; each switch only reports a toggle action and never
+ * changes state itself.
+ */
+internal class SwitchesSection(
+    private val state: ProductEditMviState,
+    private val onAction: (ProductEditMviAction) -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        DSList(
+            modifier = Modifier,
+            0.dp,
+            0.dp,
+            listSeparator = ListSeparator.Full,
+            leftContent = {
+                DSText(text = stringResource(Strings.product_edit_section_switch_label_hide_from_online))
+            },
+            rightContent = {
+                val isHideFromOnline = (state as ProductEditMviState.DataState)
+                    .currentData.isHideFromOnline
+                val onHideFromOnlineChange = remember(onAction) {
+                    { _: Boolean ->
+                        onAction(ProductEditMviAction.OnUpdateIsHideFromOnline)
+                    }
+                }
+                DSSwitch(
+                    checked = isHideFromOnline,
+                    onCheckedChange = onHideFromOnlineChange
+                )
+            }
+        )
+        // Unlike the first row this passes no listSeparator, so the last row falls back to
+        // DSList's default.
+        DSList(
+            modifier = Modifier,
+            0.dp,
+            0.dp,
+            leftContent = {
+                DSText(text = stringResource(Strings.product_edit_section_switch_label_hide_from_price_list))
+            },
+            rightContent = {
+                val isHideFromPriceList = (state as ProductEditMviState.DataState)
+                    .currentData.isHideFromPriceList
+                val onHideFromPriceListChange = remember(onAction) {
+                    { _: Boolean ->
+                        onAction(ProductEditMviAction.OnUpdateIsHideFromPriceList)
+                    }
+                }
+                DSSwitch(
+                    checked = isHideFromPriceList,
+                    onCheckedChange = onHideFromPriceListChange
+                )
+            }
+        )
+    }
+}

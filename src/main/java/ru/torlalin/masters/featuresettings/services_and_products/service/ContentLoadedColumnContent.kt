@@ -1,0 +1,89 @@
+package ru.torlalin.masters.featuresettings.services_and_products.service
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+import ru.torlalin.masters.design.system.component.navigation.ActionFactory
+import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
+import ru.torlalin.masters.featuresettings.domain.models.services_and_products.service.ListIds
+
+/**
+ * Renders the loaded edit screen as a top bar over one scrolling list; the extension lets it be
+ * called inside the caller's column.
+ */
+private class ContentLoadedColumnContent(
+    private val state: ServiceEditMviState.LoadedState,
+    private val onAction: (ServiceEditMviAction) -> Unit,
+    private val fragment: ServiceEditMviFragment,
+) {
+
+    @Composable
+    fun ColumnScope.invoke() {
+        DSTopNavigation(
+            title = state.title,
+            navigationActionIcon = ActionFactory.getSave(
+                state.isSaveButtonVisible,
+            ) {
+                // The save icon only sends a verify-and-save request, so any check against the
+                // current input happens before saving, not here.
+                onAction(ServiceEditMviAction.VerifyAndSaveAction())
+            },
+            onBackClick = {
+                onAction(ServiceEditMviAction.BackAction)
+            },
+        )
+
+        // The bottom padding keeps the last item clear of the screen edge when scrolled fully
+        // down.
+        LazyColumn(contentPadding = PaddingValues(bottom = 24.dp)) {
+            // Header, details and services always appear first and in this order, whatever kind of
+            // linked list the service has.
+            item {
+                HeaderItem(fragment, state, onAction)
+            }
+            item {
+                DetailsItem(fragment, state, onAction)
+            }
+            item {
+                ServicesItem(fragment, state, onAction)
+            }
+            // Linked entities are only shown when the list is not empty
+            when (val listIds = state.current.listIds) {
+                is ListIds.Salon -> {
+                    // Masters and resources are checked separately, so a salon with only one kind
+                    // shows just that section.
+                    if (listIds.masters.isNotEmpty()) {
+                        item {
+                            SalonMastersItem(fragment, listIds, onAction)
+                        }
+                    }
+                    if (listIds.resources.isNotEmpty()) {
+                        item {
+                            SalonResourcesItem(fragment, listIds, onAction)
+                        }
+                    }
+                }
+
+                is ListIds.Masters -> {
+                    if (listIds.places.isNotEmpty()) {
+                        item {
+                            ListIdsMastersItem(fragment, listIds, onAction)
+                        }
+                    }
+                }
+            }
+            // Actions and the remove button always close the list, after any linked sections.
+            item {
+                ActionsItem(fragment, state, onAction)
+            }
+            // The remove button is added by the fragment into this list scope, so it scrolls with
+            // the other items.
+            with(fragment) {
+                removeButtonContent(state, onAction)
+            }
+        }
+    }
+}

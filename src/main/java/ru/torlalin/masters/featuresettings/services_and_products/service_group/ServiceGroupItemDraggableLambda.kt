@@ -1,0 +1,28 @@
+package ru.torlalin.masters.featuresettings.services_and_products.service_group
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
+import ru.torlalin.masters.design.system.component.texts.DSText
+
+/**
+ * Row content for one draggable item; the dragging flag is received but does not change the
+ * output.
+ */
+private class ServiceGroupItemDraggableLambda(
+    private val isShowSeparator: Boolean,
+    private val item: ServiceGroupMviState.ServiceGroupItem,
+): @Composable ColumnScope.(isDragging: Boolean) -> Unit{
+    override fun invoke(scope: ColumnScope, dragged: Boolean) {
+        DSList(
+            separator = if (isShowSeparator) ListSeparator.Full else ListSeparator.No,
+            leading = {
+                DSText(
+                    text = item.name,
+                )
+            },
+            trailing = {},
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package ru.torlalin.masters.featuresettings.services_and_products.service_group;
+
+/**
+ * Keeps the class-key name as a string for the Binds map entry.
+ */
+public final class ServiceGroupMviProcessor_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Typed field that keeps ServiceGroupMviProcessor referenced.
+   */
+  static ServiceGroupMviProcessor keepFieldType;
+
+  public static String lazyClassKeyName = "ru.torlalin.masters.featuresettings.services_and_products.service_group.ServiceGroupMviProcessor";
+}

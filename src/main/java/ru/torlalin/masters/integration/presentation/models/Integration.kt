@@ -1,0 +1,8 @@
+package ru.torlalin.masters.integration.presentation.models
+
+/**
+ * Used as the item id, so each constant identifies at most one integration entry.
+ */
+internal enum class Integration {
+    YANDEX
+}

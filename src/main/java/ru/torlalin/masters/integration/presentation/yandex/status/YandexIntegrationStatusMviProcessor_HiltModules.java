@@ -1,0 +1,43 @@
+package ru.torlalin.masters.integration.presentation.yandex.status;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Puts YandexIntegrationStatusMviProcessor into the ViewModel maps under a lazy class key.
+ */
+public final class YandexIntegrationStatusMviProcessor_HiltModules {
+  private YandexIntegrationStatusMviProcessor_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The boolean value only records that the key exists; the value itself carries no meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(YandexIntegrationStatusMviProcessor.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Binds the processor as a ViewModel in the map under the same lazy class key as KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(YandexIntegrationStatusMviProcessor.class)
+    public abstract ViewModel binds(YandexIntegrationStatusMviProcessor vm);
+  }
+}

@@ -1,0 +1,12 @@
+package ru.torlalin.masters.integration.presentation.yandex.workspace
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the chevron lambda as a single shared instance so it is not rebuilt for each row.
+ */
+object ComposableSingletonsWorkspaceForYandexRedesignMviFragmentKt {
+
+	internal val lambda1697691617: @Composable RowScope.() -> Unit = ComposableSingletonsWorkspaceForYandexRedesignMviFragmentLambda1697691617
+}

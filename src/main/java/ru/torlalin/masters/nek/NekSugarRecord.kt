@@ -1,0 +1,6 @@
+package ru.torlalin.masters.nek
+
+import com.orm.SugarRecord
+
+abstract class NekSugarRecord: SugarRecord() {
+}

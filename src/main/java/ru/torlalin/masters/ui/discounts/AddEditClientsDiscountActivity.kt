@@ -1,0 +1,7 @@
+package ru.torlalin.masters.ui.discounts
+
+/**
+ * Request code for the contacts result; it must differ from the other request codes handled by the
+ * same activity.
+ */
+private const val REQUEST_CONTACTS_CODE = 555

@@ -1,0 +1,46 @@
+package ru.torlalin.masters.ui.invitemaster;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the Hilt modules that register InviteMasterPhoneViewModel; never instantiated.
+ */
+public final class InviteMasterPhoneViewModel_HiltModules {
+  private InviteMasterPhoneViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel multibinding map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InviteMasterPhoneViewModel.class)
+    public abstract ViewModel binds(InviteMasterPhoneViewModel inviteMasterPhoneViewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Records the class key in the key map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InviteMasterPhoneViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

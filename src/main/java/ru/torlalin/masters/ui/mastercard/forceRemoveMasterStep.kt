@@ -1,0 +1,8 @@
+package ru.torlalin.masters.ui.mastercard
+
+/**
+ * Leaves the card by navigating back; no request is sent to the service.
+ */
+private suspend fun MasterCardViewModel.forceRemoveMasterStep() {
+    navigator.goBack()
+}

@@ -1,0 +1,19 @@
+package ru.torlalin.masters.ui.mastercard
+
+import ru.torlalin.messages.receive.ProfileListResultDto
+import ru.torlalin.messages.send.profile.UpdateProfileMasterDTO
+
+/**
+ * "Can edit photos" is sent inverted as isForbiddenEditPhotos; the profile id is read on every
+ * call.
+ */
+private suspend fun MasterCardViewModel.saveCanEditPhotosStep(isCan: Boolean) {
+    mastersService.sendForResult(
+        ProfileListResultDto::class,
+        UpdateProfileMasterDTO(
+            profileId = profileRepository.getProfile().profileId,
+            masterId = salonMaster.data?.id ?: "",
+            isForbiddenEditPhotos = !isCan
+        )
+    )
+}

@@ -1,0 +1,12 @@
+package ru.torlalin.masters.ui.masterservices;
+
+/**
+ * The key is stored as a class name string so the class is not loaded until looked up.
+ */
+public final class MasterServiceEditViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName =
+      "ru.torlalin.masters.ui.masterservices.MasterServiceEditViewModel";
+
+  // Keeps the view model type referenced for the lazy class key.
+  static MasterServiceEditViewModel keepFieldType;
+}

@@ -1,0 +1,51 @@
+package ru.torlalin.masters.ui.masterservices
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import ru.torlalin.masters.salon.R
+import ru.torlalin.masters.salon.databinding.FragmentMasterServicesEditBinding
+
+/**
+ * Hilt injects the view model and its dependencies, so this fragment must be hosted by an activity
+ * that is also an Hilt entry point.
+ */
+@AndroidEntryPoint
+class MasterServicesEditFragment :
+    BaseFragment<FragmentMasterServicesEditBinding, MasterServicesEditViewModel>(R.layout.fragment_master_services_edit) {
+
+    override val viewModel: MasterServicesEditViewModel by viewModels()
+    private val args: MasterServicesEditFragmentArgs by navArgs()
+
+    /**
+     * Any edit reported by a list row makes the view model re-evaluate pending changes.
+     */
+    private val adapter: MasterServicesEditAdapter = MasterServicesEditAdapter {
+        viewModel.handleChanges()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs on every view creation, including after rotation, so init must tolerate repeated
+        // calls for the same master.
+        viewModel.init(args.masterId)
+
+        binding.rvServices.adapter = adapter
+
+        // Observing with the view lifecycle stops updates to a destroyed view's adapter while the
+        // fragment lives on.
+        viewModel.servicesList.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+    }
+
+    /**
+     * Back navigation is delegated so the view model can save pending edits before leaving.
+     */
+    override fun tryGoBack() {
+        viewModel.saveOrGoBack()
+    }
+}

@@ -1,0 +1,8 @@
+package ru.torlalin.masters.ui.settings.account_access.qrcode
+
+import ru.torlalin.masters.design.mvi2.MviSingleEvent
+
+/**
+ * Has no members, so this screen emits no one-off events.
+ */
+sealed interface QrCodeMviSingleEvent : MviSingleEvent

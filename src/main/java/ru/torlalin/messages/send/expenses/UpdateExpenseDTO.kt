@@ -1,0 +1,30 @@
+package ru.torlalin.messages.send.expenses
+
+import com.google.gson.annotations.SerializedName
+
+import ru.torlalin.messages.send.OutMessage
+
+/**
+ * Private constructor: instances come only from code inside this class, such as a companion
+ * factory; dateSecondsUnix holds whole seconds since the Unix epoch.
+ */
+data class UpdateExpenseDTO private constructor(
+    @SerializedName("profile_id")
+    val profileId: String,
+    @SerializedName("id")
+    val expenseId: String,
+    @SerializedName("date")
+    val dateSecondsUnix: ULong,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("category_id")
+    val categoryId: String,
+    @SerializedName("provider_id")
+    val providerId: String,
+    @SerializedName("price")
+    val price: Double,
+    @SerializedName("count")
+    val count:Int,
+    @SerializedName("comment")
+    val comment: String
+): OutMessage("UpdateExpense")

@@ -74,11 +74,11 @@ class VideoCompressorImpl @Inject constructor(
         val executionFlow: Flow<CompressionResult> = getExecutionResultFlowFor(session.sessionId, videoPath, temp)
 
         return CompressionCallback(
-            callbackFlow = merge(
+            compressionResultFlow = merge(
                 statisticsFlow,
                 executionFlow
             ),
-            processId = session.sessionId
+            id = session.sessionId
         )
     }
 

@@ -1,9 +1,9 @@
 package ru.torlalin.models
 
 /**
- * Both names are non-null, so implementers supply an empty string when a name is missing.
+ * Either name may be missing (null).
  */
 interface NamedInfo {
-    val firstName: String
-    val lastName: String
+    val firstName: String?
+    val lastName: String?
 }

@@ -11,5 +11,5 @@ data class ChatClearHistoryDTO(
     @SerializedName("chat_id") val chatId: String,
     @SerializedName("profile_id") val profileId: String
 ): OutMessage(
-    type = "ChatClearHistory"
+    messageType = "ChatClearHistory"
 )

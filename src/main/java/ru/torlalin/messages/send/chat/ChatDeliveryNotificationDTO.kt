@@ -13,5 +13,5 @@ data class ChatDeliveryNotificationDTO(
     @SerializedName("message_id") val messageId: String,
     @SerializedName("from") val from: String
 ): OutMessage(
-    type = "ChatDeliveryNotification"
+    messageType = "ChatDeliveryNotification"
 )

@@ -17,5 +17,5 @@ data class ChatFileDTO(
     @SerializedName("size") val size: Long? = null,
     @SerializedName("uid") override val uid: String
 ): OutMessage(
-    type = "ChatFile"
+    messageType = "ChatFile"
 )

@@ -14,5 +14,5 @@ data class ChatGroupDTO(
     @SerializedName("text") val messageText: String,
     @SerializedName("from") val fromId: String,
 ): OutMessage(
-    type = "ChatGroup"
+    messageType = "ChatGroup"
 )

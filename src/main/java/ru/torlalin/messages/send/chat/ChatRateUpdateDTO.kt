@@ -15,5 +15,5 @@ data class ChatRateUpdateDTO(
     @SerializedName("id") val messageId: String,
     @SerializedName("rating") val rating: Int? = null
 ): OutMessage(
-    type = "ChatRateUpdate"
+    messageType = "ChatRateUpdate"
 )

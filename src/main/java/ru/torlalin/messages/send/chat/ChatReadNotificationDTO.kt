@@ -12,5 +12,5 @@ data class ChatReadNotificationDTO(
     @SerializedName("from") val fromId: String,
     @SerializedName("uid") override val uid: String
 ): OutMessage(
-    type = "ChatReadNotification"
+    messageType = "ChatReadNotification"
 )

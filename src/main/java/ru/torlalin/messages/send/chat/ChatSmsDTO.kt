@@ -13,5 +13,5 @@ data class ChatSmsDTO(
     @SerializedName("text") val text: String,
     @SerializedName("from") val fromId: String,
 ): OutMessage(
-    type = "ChatSMS"
+    messageType = "ChatSMS"
 )

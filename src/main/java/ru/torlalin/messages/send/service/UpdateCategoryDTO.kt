@@ -16,4 +16,4 @@ data class UpdateCategoryDTO(
     val newName: String? = null,
     @SerializedName("order_services")
     val olderServices: List<String>? = null
-): OutMessage(type = "UpdateCategory")
+): OutMessage(messageType = "UpdateCategory")

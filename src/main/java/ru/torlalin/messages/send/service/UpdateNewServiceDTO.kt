@@ -37,4 +37,4 @@ data class UpdateNewServiceDTO(
     val color: String? = null,
     @SerializedName("masters")
     val masters: List<String>? = null,
-): OutMessage(type = "UpdateNewService")
+): OutMessage(messageType = "UpdateNewService")

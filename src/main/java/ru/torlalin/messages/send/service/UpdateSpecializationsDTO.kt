@@ -12,4 +12,4 @@ data class UpdateSpecializationsDTO(
     val profileId: String,
     @SerializedName("specializations")
     val specializations: List<String>,
-): OutMessage(type = "UpdateSpecialization")
+): OutMessage(messageType = "UpdateSpecialization")

@@ -1,0 +1,325 @@
+// Build step (generate-sources): turns the AARs in target/aars/ into class files and R classes.
+// Run from the project root with the JDK source launcher: java build/Resources.java
+//  1. classes.jar and libs/*.jar of each AAR -> target/classes
+//  2. each AAR's res/ -> target/aar-res/<aar>/, rewritten so that Debian's aapt 1 accepts it
+//  3. aapt -> target/resources.ap_ and the app's R.java (constant ids)
+//  4. android:lStar put back into R.styleable.ColorStateListItem; then an R.java for each package
+//     the app's code names (all symbols) and each AAR with a non-empty R.txt (its R.txt symbols,
+//     as Gradle does), except packages whose R.java is checked in -> target/generated-sources/r
+//  5. target/test-classes/com/android/tools/test_config.properties for Robolectric
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+import java.util.zip.*;
+
+public class Resources {
+    static final Path TARGET = Path.of(args0()), AARS = TARGET.resolve("aars"), CLASSES = TARGET.resolve("classes"),
+            AAR_RES = TARGET.resolve("aar-res"), AAPT_R = TARGET.resolve("aapt-r"), GEN = TARGET.resolve("generated-sources/r"),
+            APK = TARGET.resolve("resources.ap_"), MANIFEST = Path.of("src/main/AndroidManifest.xml"),
+            APP_RES = Path.of("src/main/res"), SELF = Path.of("build/Resources.java"),
+            TEST_CONFIG = TARGET.resolve("test-classes/com/android/tools/test_config.properties");
+    static final List<Path> SOURCE_ROOTS = List.of(Path.of("src/main/java"), Path.of("stubs"));
+    static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
+    static final int LSTAR = 0x01010647;
+
+    record Aar(String name, String pkg, Set<String> symbols, Path res, boolean unpacked) {
+        boolean hasR() { return !symbols.isEmpty(); }
+    }
+
+    /** The build folder: -Dbuild.dir, else target. */
+    static String args0() { return System.getProperty("build.dir", "target"); }
+
+    public static void main(String[] args) throws Exception {
+        long start = System.currentTimeMillis();
+        List<Path> files;
+        try (Stream<Path> s = Files.list(AARS)) {
+            files = s.filter(p -> p.toString().endsWith(".aar")).sorted().toList();
+        }
+        List<Aar> aars = files.parallelStream().map(Resources::unpack).toList();
+
+        String appPkg = manifestPackage(Files.readString(MANIFEST));
+        Set<String> appR = scanRPackages();           // app packages whose R the code names: every symbol
+        Map<String, Set<String>> libR = new TreeMap<>(); // other AAR packages: the symbols of their R.txt
+        aars.stream().filter(a -> a.hasR() && !appR.contains(a.pkg()))
+                .forEach(a -> libR.computeIfAbsent(a.pkg(), k -> new HashSet<>()).addAll(a.symbols()));
+        Set<String> checkedIn = new TreeSet<>();
+        for (Set<String> pkgs : List.of(appR, libR.keySet()))
+            for (Iterator<String> i = pkgs.iterator(); i.hasNext(); ) {
+                String pkg = i.next();
+                if (pkg.equals(appPkg) || hasCheckedInR(pkg)) {
+                    i.remove();
+                    if (!pkg.equals(appPkg)) checkedIn.add(pkg);
+                }
+            }
+
+        deleteTree(AAPT_R);
+        Files.createDirectories(AAPT_R);
+        String out = runAapt(aars);
+        // aapt's R for --extra-packages is the app's R with another package line; writing the copies
+        // here instead of passing --extra-packages makes the same files in a fraction of the time.
+        // Files whose text is unchanged keep their date, so that the compilers can skip them.
+        Set<Path> written = new HashSet<>();
+        String r = putLStarBack(Files.readString(AAPT_R.resolve(appPkg.replace('.', '/')).resolve("R.java")));
+        write(rFile(appPkg), r, written);
+        for (String pkg : appR) write(rFile(pkg), r.replaceFirst("(?m)^package [\\w.]+;", "package " + pkg + ";"), written);
+        int missing = writeLibraryR(r, libR, written);
+        try (Stream<Path> s = Files.walk(GEN)) {
+            for (Path f : s.filter(f -> Files.isRegularFile(f) && !written.contains(f)).toList()) Files.delete(f);
+        }
+
+        Files.createDirectories(TEST_CONFIG.getParent());
+        Files.writeString(TEST_CONFIG, "android_resource_apk=" + APK.toAbsolutePath() + "\n"
+                + "android_merged_manifest=" + MANIFEST.toAbsolutePath() + "\n"
+                + "android_custom_package=" + appPkg + "\n");
+
+        long unpacked = aars.stream().filter(Aar::unpacked).count();
+        System.out.printf("Resources: %d AARs (%d unpacked, %d up to date), %d res dirs; R classes: %s + %d of the app's, "
+                        + "%d libraries' (%d R.txt symbols not in the table)%s; aapt said %d lines (target/aapt.log); %.1f s%n",
+                aars.size(), unpacked, aars.size() - unpacked, aars.stream().filter(a -> a.res() != null).count(),
+                appPkg, appR.size(), libR.size(), missing, checkedIn.isEmpty() ? "" : "; checked in, left alone: " + checkedIn,
+                out.lines().count(), (System.currentTimeMillis() - start) / 1000.0);
+    }
+
+    static String runAapt(List<Aar> aars) throws IOException, InterruptedException {
+        String aapt = Files.isExecutable(Path.of("/usr/bin/aapt")) ? "/usr/bin/aapt" : "aapt";
+        List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
+                "--max-res-version", "30", "-M", MANIFEST.toString(), "-I", FRAMEWORK));
+        if (Files.isDirectory(APP_RES)) cmd.addAll(List.of("-S", APP_RES.toString()));
+        aars.stream().filter(a -> a.res() != null).forEach(a -> cmd.addAll(List.of("-S", a.res().toString())));
+        cmd.addAll(List.of("-J", AAPT_R.toString(), "-F", APK.toString()));
+        Process p;
+        try {
+            p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        } catch (IOException e) {
+            System.err.println("Resources: cannot run aapt (" + e.getMessage()
+                    + "); install it: apt-get install -y aapt android-framework-res");
+            System.exit(1);
+            return null;
+        }
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Files.writeString(TARGET.resolve("aapt.log"), String.join(" ", cmd) + "\n" + out);
+        if (p.waitFor() != 0) {
+            System.err.println(out);
+            System.err.println("Resources: aapt failed (exit " + p.exitValue() + "); command in target/aapt.log");
+            System.exit(1);
+        }
+        return out;
+    }
+
+    // ---- step 1 and 2: one AAR ----
+
+    static Aar unpack(Path aar) {
+        String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
+        Path res = AAR_RES.resolve(name), stamp = AAR_RES.resolve(name + ".stamp");
+        try (ZipFile zip = new ZipFile(aar.toFile())) {
+            String pkg = manifestPackage(text(zip, "AndroidManifest.xml"));
+            Set<String> symbols = zip.getEntry("R.txt") == null ? Set.of() : text(zip, "R.txt").lines()
+                    .map(l -> l.trim().split("\\s+")).filter(f -> f.length >= 3).map(f -> f[1] + "/" + f[2]).collect(Collectors.toSet());
+            boolean hasRes = zip.stream().anyMatch(e -> !e.isDirectory() && e.getName().startsWith("res/"));
+            boolean fresh = Files.exists(stamp) && newer(stamp, aar) && (!Files.exists(SELF) || newer(stamp, SELF));
+            if (!fresh) {
+                for (ZipEntry e : Collections.list(zip.entries())) {
+                    String n = e.getName();
+                    if (n.equals("classes.jar")) extractJar(zip.getInputStream(e), name);
+                    else if (n.matches("libs/[^/]+\\.jar")) extractJar(zip.getInputStream(e), name + "_" + n.substring(5, n.length() - 4));
+                }
+                deleteTree(res);
+                if (hasRes) copyRes(zip, res);
+                Files.createDirectories(AAR_RES);
+                Files.writeString(stamp, "");
+            }
+            return new Aar(name, pkg, symbols, hasRes ? res : null, !fresh);
+        } catch (IOException e) {
+            throw new UncheckedIOException(aar.toString(), e);
+        }
+    }
+
+    static void extractJar(InputStream jar, String prefix) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(jar)) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                String n = e.getName();
+                if (e.isDirectory() || n.endsWith("module-info.class") || n.equals("META-INF/MANIFEST.MF")
+                        || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)")) continue;
+                if (n.matches("META-INF/[^/]+\\.kotlin_module")) n = "META-INF/" + prefix + "_" + n.substring(9);
+                Path out = inside(CLASSES, n);
+                Files.createDirectories(out.getParent());
+                try {
+                    Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                } catch (FileAlreadyExistsException raceWithAnotherAar) {
+                    // the same entry from two AARs at once: either copy will do
+                }
+            }
+        }
+    }
+
+    static final Pattern MACRO_DEF = Pattern.compile("\\s*<macro\\s+name=\"([^\"]+)\"\\s*>(.*?)</macro>", Pattern.DOTALL),
+            MACRO_USE = Pattern.compile("@macro/([\\w.]+)"),
+            ID = Pattern.compile("<id(\\s+name=\"[^\"]*\")\\s*/>"),
+            STYLEABLE = Pattern.compile("<declare-styleable\\s+name=\"([^\"]+)\".*?</declare-styleable>", Pattern.DOTALL),
+            ATTR = Pattern.compile("<attr\\b[^>]*>"),
+            PERCENT_DIMEN = Pattern.compile("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*([^<]*%)\\s*</dimen>");
+
+    static void copyRes(ZipFile zip, Path res) throws IOException {
+        List<? extends ZipEntry> entries = zip.stream()
+                .filter(e -> !e.isDirectory() && e.getName().startsWith("res/")).toList();
+        Map<String, String> macros = new HashMap<>();
+        for (ZipEntry e : entries)
+            if (e.getName().startsWith("res/values") && e.getName().endsWith(".xml"))
+                MACRO_DEF.matcher(text(zip, e.getName())).results().forEach(m -> macros.put(m.group(1), m.group(2).trim()));
+        for (int i = 0; i < 10; i++) macros.replaceAll((k, v) -> replaceMacros(v, macros)); // macros naming macros
+        for (ZipEntry e : entries) {
+            String rel = e.getName().substring(4);
+            Path out = inside(res, rel);
+            Files.createDirectories(out.getParent());
+            if (!rel.endsWith(".xml")) {
+                try (InputStream in = zip.getInputStream(e)) { Files.copy(in, out); }
+                continue;
+            }
+            String s = text(zip, e.getName());
+            if (rel.startsWith("values")) {
+                s = MACRO_DEF.matcher(s).replaceAll("");
+                s = ID.matcher(s).replaceAll("<item type=\"id\"$1/>");
+                s = PERCENT_DIMEN.matcher(s).replaceAll("<item name=\"$1\" type=\"dimen\">$2</item>");
+                s = STYLEABLE.matcher(s).replaceAll(m -> Matcher.quoteReplacement(fixStyleable(m.group(1), m.group())));
+            } else {
+                s = s.replace("=\"@id/", "=\"@+id/");
+            }
+            Files.writeString(out, replaceMacros(s, macros));
+        }
+    }
+
+    static String replaceMacros(String s, Map<String, String> macros) {
+        return MACRO_USE.matcher(s).replaceAll(m -> Matcher.quoteReplacement(macros.getOrDefault(m.group(1), m.group())));
+    }
+
+    static String fixStyleable(String name, String block) {
+        block = ATTR.matcher(block).replaceAll(m -> Matcher.quoteReplacement(m.group().contains("name=\"android:")
+                ? m.group().replaceAll("\\s+format=\"[^\"]*\"", "") : m.group()));
+        return name.equals("ColorStateListItem") ? block.replaceAll("<attr\\s+name=\"android:lStar\"\\s*/>", "") : block;
+    }
+
+    // ---- step 3: which R classes ----
+
+    static final Pattern R_IMPORT = Pattern.compile("(?m)^\\s*import\\s+(?:static\\s+)?([a-z]\\w*(?:\\.[a-z]\\w*)*)\\.R\\b"),
+            R_QUALIFIED = Pattern.compile("(?<![\\w.])([a-z]\\w*(?:\\.[a-z]\\w*)*)\\.R\\.[a-z]\\w*\\.");
+
+    static Set<String> scanRPackages() throws IOException {
+        Set<String> pkgs = Collections.synchronizedSet(new TreeSet<>());
+        for (Path root : SOURCE_ROOTS) {
+            if (!Files.isDirectory(root)) continue;
+            try (Stream<Path> s = Files.walk(root)) {
+                s.filter(f -> f.toString().endsWith(".java") || f.toString().endsWith(".kt")).parallel().forEach(f -> {
+                    String text = readLatin1(f);
+                    R_IMPORT.matcher(text).results().forEach(m -> pkgs.add(m.group(1)));
+                    R_QUALIFIED.matcher(text).results().forEach(m -> pkgs.add(m.group(1)));
+                });
+            }
+        }
+        pkgs.remove("android");
+        return pkgs;
+    }
+
+    static boolean hasCheckedInR(String pkg) {
+        return SOURCE_ROOTS.stream().anyMatch(r -> Files.exists(r.resolve(pkg.replace('.', '/')).resolve("R.java")));
+    }
+
+    // ---- step 4: android:lStar back into ColorStateListItem ----
+
+    static final Pattern CSLI_ARRAY = Pattern.compile("(public static final int\\[\\] ColorStateListItem = \\{)([^}]*)(\\};\\n?)"),
+            CSLI_INDEX = Pattern.compile("(public static final int ColorStateListItem_\\w+ = )(\\d+);");
+
+    static String putLStarBack(String r) {
+        Matcher m = CSLI_ARRAY.matcher(r);
+        if (!m.find() || r.contains("ColorStateListItem_android_lStar")) return r;
+        List<Integer> ids = Arrays.stream(m.group(2).split(",")).map(String::trim).filter(x -> !x.isEmpty())
+                .map(x -> Integer.parseUnsignedInt(x.substring(2), 16)).collect(Collectors.toCollection(ArrayList::new));
+        int pos = (int) ids.stream().filter(id -> Integer.compareUnsigned(id, LSTAR) < 0).count();
+        ids.add(pos, LSTAR);
+        String array = m.group(1) + "\n            "
+                + ids.stream().map(id -> String.format("0x%08x", id)).collect(Collectors.joining(", "))
+                + "\n        " + m.group(3) + "        public static final int ColorStateListItem_android_lStar = " + pos + ";\n";
+        r = r.substring(0, m.start()) + array + r.substring(m.end());
+        return CSLI_INDEX.matcher(r).replaceAll(i -> i.group().contains("_android_lStar ") ? i.group()
+                : i.group(1) + (Integer.parseInt(i.group(2)) >= pos ? Integer.parseInt(i.group(2)) + 1 : Integer.parseInt(i.group(2))) + ";");
+    }
+
+    static final Pattern R_MEMBER = Pattern.compile(
+            "public static final class (\\w+) \\{|public static final int(?:\\[\\])? (\\w+)\\s*=\\s*(?:\\{[^}]*\\}|[^;]+);");
+
+    /** Writes each library package's R with only its R.txt symbols, taken from the app's R; returns how many are missing. */
+    static int writeLibraryR(String appR, Map<String, Set<String>> libR, Set<Path> written) throws IOException {
+        Map<String, String> decls = new LinkedHashMap<>(); // "type/name" -> declaration, in aapt's order
+        String type = "";
+        for (MatchResult m : R_MEMBER.matcher(appR).results().toList()) {
+            if (m.group(1) != null) type = m.group(1);
+            else decls.put(type + "/" + m.group(2), m.group());
+        }
+        int missing = 0;
+        for (var lib : libR.entrySet()) {
+            Map<String, StringBuilder> classes = new LinkedHashMap<>();
+            for (var d : decls.entrySet())
+                if (lib.getValue().contains(d.getKey()))
+                    classes.computeIfAbsent(d.getKey().split("/")[0], k -> new StringBuilder())
+                            .append("        ").append(d.getValue()).append('\n');
+            missing += (int) lib.getValue().stream().filter(k -> !decls.containsKey(k)).count();
+            StringBuilder r = new StringBuilder("/* Written by build/Resources.java: the AAR's R.txt symbols with the app's ids. */\n\npackage ")
+                    .append(lib.getKey()).append(";\n\npublic final class R {\n");
+            classes.forEach((t, body) -> r.append("    public static final class ").append(t).append(" {\n").append(body).append("    }\n"));
+            write(rFile(lib.getKey()), r.append("}\n").toString(), written);
+        }
+        return missing;
+    }
+
+    static void write(Path file, String text, Set<Path> written) throws IOException {
+        written.add(file);
+        if (Files.exists(file) && Files.readString(file).equals(text)) return;
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, text);
+    }
+
+    static Path rFile(String pkg) {
+        return GEN.resolve(pkg.replace('.', '/')).resolve("R.java");
+    }
+
+    // ---- small helpers ----
+
+    static String manifestPackage(String manifest) {
+        Matcher m = Pattern.compile("<manifest\\b[^>]*?\\spackage\\s*=\\s*[\"']([^\"']+)[\"']", Pattern.DOTALL).matcher(manifest);
+        if (!m.find()) throw new IllegalStateException("no package in manifest");
+        return m.group(1);
+    }
+
+    static String text(ZipFile zip, String entry) throws IOException {
+        try (InputStream in = zip.getInputStream(zip.getEntry(entry))) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static String readLatin1(Path f) {
+        try {
+            return Files.readString(f, StandardCharsets.ISO_8859_1);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static Path inside(Path dir, String entry) throws IOException {
+        Path out = dir.resolve(entry).normalize();
+        if (!out.startsWith(dir.normalize())) throw new IOException("entry outside its folder: " + entry);
+        return out;
+    }
+
+    static boolean newer(Path a, Path b) throws IOException {
+        return Files.getLastModifiedTime(a).compareTo(Files.getLastModifiedTime(b)) > 0;
+    }
+
+    static void deleteTree(Path dir) throws IOException {
+        if (!Files.exists(dir)) return;
+        try (Stream<Path> s = Files.walk(dir)) {
+            for (Path p : s.sorted(Comparator.reverseOrder()).toList()) Files.delete(p);
+        }
+    }
+}

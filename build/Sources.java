@@ -1,0 +1,59 @@
+import java.io.IOException;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.Stream;
+
+/**
+ * Lays out what the build compiles: target/src holds a link to every source file of the entries that
+ * the pom lists (folders or files under src/main/java and stubs/, a leading '!' leaves one out), at
+ * its package path. Variant pieces (Name.2.kt, Name.3.java ...) are never compiled: README lists them.
+ *
+ * Usage (from the project root): java build/Sources.java target/src "entry entry !entry ..."
+ */
+public class Sources {
+    static final String[] ROOTS = {"src/main/java/", "stubs/"};
+
+    public static void main(String[] args) throws IOException {
+        Path out = Paths.get(args[0]);
+        List<String> in = new ArrayList<>(), out_ = new ArrayList<>();
+        for (String entry : String.join(" ", Arrays.copyOfRange(args, 1, args.length)).trim().split("\\s+")) {
+            if (entry.isEmpty()) continue;
+            if (entry.startsWith("!")) out_.add(entry.substring(1)); else in.add(entry);
+        }
+        deleteTree(out);
+        int count = 0;
+        for (String entry : in) {
+            Path start = Paths.get(entry);
+            if (!Files.exists(start)) throw new IllegalArgumentException("no such source entry: " + entry);
+            try (Stream<Path> files = Files.walk(start)) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    String name = file.toString().replace('\\', '/');
+                    if (!Files.isRegularFile(file) || !(name.endsWith(".kt") || name.endsWith(".java"))) continue;
+                    if (name.matches(".*\\.\\d+\\.(kt|java)$") || excluded(name, out_)) continue;
+                    Path link = out.resolve(packagePath(name));
+                    Files.createDirectories(link.getParent());
+                    Files.createSymbolicLink(link, file.toAbsolutePath());
+                    count++;
+                }
+            }
+        }
+        System.out.println("Sources: " + count + " files linked into " + out);
+    }
+
+    static boolean excluded(String name, List<String> outs) {
+        for (String o : outs) if (name.equals(o) || name.startsWith(o.endsWith("/") ? o : o + "/")) return true;
+        return false;
+    }
+
+    static String packagePath(String name) {
+        for (String root : ROOTS) if (name.startsWith(root)) return name.substring(root.length());
+        throw new IllegalArgumentException("not under a source root: " + name);
+    }
+
+    static void deleteTree(Path dir) throws IOException {
+        if (!Files.exists(dir, LinkOption.NOFOLLOW_LINKS)) return;
+        try (Stream<Path> walk = Files.walk(dir)) {
+            for (Path p : (Iterable<Path>) walk.sorted(Comparator.reverseOrder())::iterator) Files.delete(p);
+        }
+    }
+}

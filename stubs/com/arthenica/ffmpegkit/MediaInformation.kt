@@ -1,0 +1,7 @@
+// Stand-in for com.arthenica.ffmpegkit (FFmpegKit: retired and removed from Maven Central). There
+// is no native ffmpeg here: every session ends at once in the FAILED state with a failing return
+// code, so callers take their error path. No statistics are ever reported.
+package com.arthenica.ffmpegkit
+
+/** duration is in seconds, written with three decimals, e.g. "12.480". */
+class MediaInformation internal constructor(val duration: String)

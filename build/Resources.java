@@ -62,7 +62,7 @@ public class Resources {
         // here instead of passing --extra-packages makes the same files in a fraction of the time.
         // Files whose text is unchanged keep their date, so that the compilers can skip them.
         Set<Path> written = new HashSet<>();
-        String r = putLStarBack(Files.readString(AAPT_R.resolve(appPkg.replace('.', '/')).resolve("R.java")));
+        String r = addNavigation(putLStarBack(Files.readString(AAPT_R.resolve(appPkg.replace('.', '/')).resolve("R.java"))));
         write(rFile(appPkg), r, written);
         for (String pkg : appR) write(rFile(pkg), r.replaceFirst("(?m)^package [\\w.]+;", "package " + pkg + ";"), written);
         int missing = writeLibraryR(r, libR, written);
@@ -87,7 +87,7 @@ public class Resources {
         String aapt = Files.isExecutable(Path.of("/usr/bin/aapt")) ? "/usr/bin/aapt" : "aapt";
         List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
                 "--max-res-version", "30", "-M", MANIFEST.toString(), "-I", FRAMEWORK));
-        if (Files.isDirectory(APP_RES)) cmd.addAll(List.of("-S", APP_RES.toString()));
+        if (Files.isDirectory(APP_RES)) cmd.addAll(List.of("-S", stageAppRes().toString()));
         aars.stream().filter(a -> a.res() != null).forEach(a -> cmd.addAll(List.of("-S", a.res().toString())));
         cmd.addAll(List.of("-J", AAPT_R.toString(), "-F", APK.toString()));
         Process p;
@@ -230,6 +230,48 @@ public class Resources {
 
     static final Pattern CSLI_ARRAY = Pattern.compile("(public static final int\\[\\] ColorStateListItem = \\{)([^}]*)(\\};\\n?)"),
             CSLI_INDEX = Pattern.compile("(public static final int ColorStateListItem_\\w+ = )(\\d+);");
+
+    // ---- navigation graphs: Debian's aapt 1 has no "navigation" resource type ----
+
+    static final Path APP_RES_STAGED = TARGET.resolve("app-res");
+    static final Set<String> GRAPHS = new TreeSet<>();
+
+    /** src/main/res as aapt 1 takes it: links to its files, but res/navigation/x.xml becomes xml/x.xml and
+     *  each "@navigation/" reference "@xml/" (R.navigation is put back by addNavigation). */
+    static Path stageAppRes() throws IOException {
+        deleteTree(APP_RES_STAGED);
+        try (Stream<Path> s = Files.walk(APP_RES)) {
+            for (Path f : s.filter(Files::isRegularFile).toList()) {
+                Path rel = APP_RES.relativize(f);
+                boolean graph = rel.getNameCount() == 2 && rel.getName(0).toString().equals("navigation");
+                if (graph) {
+                    GRAPHS.add(rel.getFileName().toString().replaceFirst("\\.xml$", ""));
+                    rel = Path.of("xml").resolve(rel.getFileName());
+                }
+                Path to = APP_RES_STAGED.resolve(rel);
+                Files.createDirectories(to.getParent());
+                String text = f.toString().endsWith(".xml") ? Files.readString(f) : null;
+                if (text != null && (graph || text.contains("@navigation/")))
+                    Files.writeString(to, text.replace("@navigation/", "@xml/"));
+                else Files.createSymbolicLink(to, f.toAbsolutePath());
+            }
+        }
+        return APP_RES_STAGED;
+    }
+
+    /** Adds class R.navigation naming each graph's id (the id of its xml resource). */
+    static String addNavigation(String r) {
+        if (GRAPHS.isEmpty()) return r;
+        StringBuilder nav = new StringBuilder("    public static final class navigation {\n");
+        for (String g : GRAPHS) {
+            Matcher m = Pattern.compile("public static final int " + g + "\\s*=\\s*(0x[0-9a-f]+);").matcher(
+                    r.substring(r.indexOf("public static final class xml ")));
+            if (!m.find()) throw new IllegalStateException("no xml resource for navigation graph " + g);
+            nav.append("        public static final int ").append(g).append("=").append(m.group(1)).append(";\n");
+        }
+        int at = r.indexOf("    public static final class xml ");
+        return r.substring(0, at) + nav.append("    }\n") + r.substring(at);
+    }
 
     static String putLStarBack(String r) {
         Matcher m = CSLI_ARRAY.matcher(r);

@@ -128,9 +128,10 @@ abstract class EventDao {
    abstract fun getEventsByMaster(masterId: String, startDate: Long): MutableList<EventEntity>
 
    /**
-    * This returns the earliest BREAK or FREE event belonging to the given parent.
+    * This returns the earliest BREAK or FREE event belonging to the given parent. The literals
+    * are the type values of EventType.BREAK and EventType.FREE.
     */
-   @Query("SELECT * FROM Event WHERE eventType IN ('${EventType.BREAK.type}','${EventType.FREE.type }') AND breakParentId = :breakParentId ORDER BY startDate LIMIT 1")
+   @Query("SELECT * FROM Event WHERE eventType IN ('break','free') AND breakParentId = :breakParentId ORDER BY startDate LIMIT 1")
     abstract fun getFirstBreakEvent(breakParentId: String): Flow<EventEntity>
 
     @Query("SELECT * FROM Event WHERE eventId = :eventId AND eventType IS NOT 'TEMP'")

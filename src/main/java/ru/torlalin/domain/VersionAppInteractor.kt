@@ -4,5 +4,5 @@ package ru.torlalin.domain
  * Exposes the app's version name as a string.
  */
 interface VersionAppInteractor {
-    val versionName: String
+    fun getVersionName(): String
 }

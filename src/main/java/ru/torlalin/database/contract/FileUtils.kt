@@ -5,5 +5,5 @@ package ru.torlalin.database.contract
  */
 interface FileUtils {
     ///удаление файла
-    fun deleteFile(file: String)
+    fun deleteFile(file: String?)
 }

@@ -5,16 +5,16 @@ import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
 /**
- * Time conversions shared by the database layer; today and jodaTimeZone are Joda-Time values in
+ * Time conversions shared by the database layer; getToday and getJodaTimeZone give Joda-Time values in
  * the configured zone.
  */
 interface TimeHelper {
 
-    val today: DateTime
+    fun getToday(): DateTime
 
-    val jodaTimeZone: DateTimeZone
+    fun getJodaTimeZone(): DateTimeZone
 
-    fun getDateAsLongFromTextDate(dateStr: String): Long?
+    fun getDateAsLongFromTextDate(dateStr: String?): Long?
 
     fun formatServerDate(dateTime: LocalDate): String
     fun formatServerDate(dateTime: DateTime): String
@@ -26,5 +26,5 @@ interface TimeHelper {
 
     fun getAgeByBirth(birth: Long): Int
 
-    fun convertYMDtoTimestamp(date: String): Long
+    fun convertYMDtoTimestamp(date: String?): Long
 }

@@ -101,7 +101,7 @@ data class EventEntity(
             return if (photos != null) {
                 // A null photos column gives an empty list, and null entries in the JSON array are
                 // dropped.
-                JsonExt.gson.fromJsonStringList<String>(photos!!)?.filterNotNull() ?: emptyList()
+                JsonExt.gson.fromJsonStringList(photos!!)?.filterNotNull() ?: emptyList()
             } else listOf()
         }
         set(value) {

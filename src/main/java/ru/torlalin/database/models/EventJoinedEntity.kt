@@ -79,7 +79,7 @@ data class EventJoinedEntity(
         return photos?.let {
             // Null entries in the stored JSON array are dropped; a null photos string gives an
             // empty list.
-            JsonExt.gson.fromJsonStringList<String>(it)?.filterNotNull()
+            JsonExt.gson.fromJsonStringList(it)?.filterNotNull()
         } ?: listOf()
     }
 

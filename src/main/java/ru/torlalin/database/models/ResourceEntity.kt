@@ -15,4 +15,8 @@ data class ResourceEntity(
 	val name: String? = null,
 	@field:SerializedName("comment")
 	val comment: String? = null
-)
+) {
+	companion object {
+		const val TABLE_NAME = "ResourceEntity"
+	}
+}

@@ -18,4 +18,9 @@ data class SendMessageEntity(
     val collapseKey: String,
     @SerializedName("dateCreateMillis")
     val dateCreateMillis: Long
-)
+) {
+    companion object {
+        const val TABLE_NAME = "send_message"
+        const val COL_ID = "id"
+    }
+}

@@ -25,4 +25,11 @@ data class WaitingClientFullEntity(
     var dateBookingEnd: String? = null,
     var dateSentMsg: String? = null,
     var dateBeginAsLong: Long = 0
-)
+) {
+    companion object {
+        /**
+         * The full rows are read from the WaitingClient table joined with the client and place.
+         */
+        const val TABLE_NAME = WaitingClientEntity.TABLE_NAME
+    }
+}

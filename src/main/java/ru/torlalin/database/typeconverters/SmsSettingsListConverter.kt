@@ -28,8 +28,8 @@ class SmsSettingsListConverter {
         return gson.fromJson<List<SmsSettingsEntity>>(str, type)
             .onEach {
                 if (it.key in alwaysOnKeys) {
-                    it.alwaysOn = true
-                    it.active = true
+                    it.isAlwaysOn = true
+                    it.isActive = true
                 }
             }
     }

@@ -36,7 +36,7 @@ class BalanceInteractor @Inject constructor(
         val profile = privateProfileRepository.getProfileNew()
 
         val appStateOk = (
-                profile.isAuthorized() &&
+                profile.isAuthorized &&
                 sessionStorage.loadingState == LoadingState.FINISH &&
                 !dumpRepository.getDumpLogin() &&
                 !dumpRepository.getDumpRequestUpdate() &&
@@ -58,7 +58,7 @@ class BalanceInteractor @Inject constructor(
         }
 
         val preconditionsOk = appStateOk && allSmsSent && hasAutoTemplate &&
-                !sessionStorage.getIgnoreBalanceDialogUntilAppRestart()
+                !sessionStorage.ignoreBalanceDialogUntilAppRestart
 
         if (!preconditionsOk) return ShowBalanceDialogResult.None
 
@@ -112,7 +112,7 @@ class BalanceInteractor @Inject constructor(
                 balancePreferenceInteractor.updateLastDialogShowTime()
                 // Suppresses the dialog for the rest of this app run, regardless of the wait
                 // timers.
-                sessionStorage.setIgnoreBalanceDialogUntilAppRestart(true)
+                sessionStorage.ignoreBalanceDialogUntilAppRestart = true
                 ProcessBalanceDialogResult.None
             }
             BalanceDialogResult.Fill -> {

@@ -23,7 +23,7 @@ class ClientConfirmationIconStateInteractor @Inject constructor(
     ): ClientConfirmationIconState {
         return mapper.map(
             confirmationState = clientConfirm,
-            manualConfirmDisabled = isClientConfirmationDisabled(companionId)
+            isClientConfirmationDisabled = isClientConfirmationDisabled(companionId)
         )
     }
 

@@ -16,7 +16,7 @@ class PrepayBadgeInteractor @Inject constructor() {
         if (profileCountry == null) return false
         if (prepay == null) return false
         if (profileCountry.prepayType == CountryPrepayType.NON) return false
-        return prepay.isBadge
+        return prepay.isBadge()
     }
 
     /**

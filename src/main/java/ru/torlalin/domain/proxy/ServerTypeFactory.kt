@@ -9,7 +9,7 @@ interface ServerTypeFactory {
     fun buildServerType(
         region: String,
         simRegion: String,
-        profileId: String,
+        profileId: String?,
         version: String,
         os: String,
         url: String,

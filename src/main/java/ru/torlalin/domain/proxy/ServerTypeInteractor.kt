@@ -30,7 +30,7 @@ class ServerTypeInteractor @Inject constructor(
      */
     suspend fun buildServerTypes(nodes: Set<String>): List<ServerType> {
         val region: String = applicationInfo.region
-        val simRegion: String? = applicationInfo.simRegion
+        val simRegion: String = applicationInfo.simRegion
         val os: String = applicationInfo.os
         val version: String = versionAppInteractor.getVersionName()
         // A blank profile id is passed as null rather than as an empty string, so the factory only
@@ -44,8 +44,8 @@ class ServerTypeInteractor @Inject constructor(
                 profileId = profileId,
                 version = version,
                 os = os,
-                urlNode = urlNode,
-                nameProxy = node
+                url = urlNode,
+                urlNode = node
             )
         }
         return serverTypes

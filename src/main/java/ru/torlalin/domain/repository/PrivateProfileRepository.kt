@@ -11,7 +11,7 @@ import ru.torlalin.domain.models.profile.priv.PrivateProfile
  */
 interface PrivateProfileRepository {
 
-    suspend fun getProfileNew(): PrivateProfile?
+    suspend fun getProfileNew(): PrivateProfile
     fun observeProfileNew(): Flow<PrivateProfile?>
 
     suspend fun updateCategories(categories: List<String>)

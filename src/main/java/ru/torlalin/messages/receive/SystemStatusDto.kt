@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Status carries a numeric code and the text from the "msg" key.
  */
-internal data class SystemStatusDto(
+data class SystemStatusDto(
     @SerializedName("code")
     val code: Int,
     @SerializedName("msg")

@@ -11,7 +11,7 @@ class ResourcesColorInteractor @Inject constructor(
 ) {
 
     /**
-     * Every known color is returned. isSelected marks the colors already assigned to some salon
+     * Every known color is returned. isBusy marks the colors already assigned to some salon
      * resource, for example when two resources share one color.
      */
     suspend fun getColors(): List<ResourceColorModel> {
@@ -24,8 +24,8 @@ class ResourcesColorInteractor @Inject constructor(
         val colors = allColors.map { color ->
             ResourceColorModel(
                 color = color.first,
-                label = color.second,
-                isSelected = usedColors.contains(color.first)
+                name = color.second,
+                isBusy = usedColors.contains(color.first)
             )
         }
         return colors

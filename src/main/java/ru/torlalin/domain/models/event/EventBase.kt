@@ -1,16 +1,16 @@
 package ru.torlalin.domain.models.event
 
 interface EventBase {
-    fun getEventId(): String
-    fun getType(): EventType?
-    fun getStartDateInMills(): Long
-    fun getDurationInMills(): Long
-    fun getClientId(): String?
-    fun getCompanionId(): String?
-    fun getPlaceId(): String
+    val eventId: String
+    val type: EventType?
+    val startDateInMills: Long
+    val durationInMills: Long
+    val clientId: String?
+    val companionId: String?
+    val placeId: String
     /**
-     * Unlike the other members, this has no get prefix.
+     * Unlike the other members, this is a function, not a property.
      */
     fun endDateInMills(): Long
-    fun getSalonId(): String?
+    val salonId: String?
 }

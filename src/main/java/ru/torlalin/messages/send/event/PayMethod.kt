@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson writes each constant as its SerializedName string, not the constant name.
  */
 @Keep
-internal enum class PayMethod {
+enum class PayMethod {
     /**
      * NO_METHOD serializes to an empty string rather than being omitted.
      */

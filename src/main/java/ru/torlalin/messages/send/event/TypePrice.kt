@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Wire values are "services" and "total", taken from SerializedName.
  */
 @Keep
-internal enum class TypePrice {
+enum class TypePrice {
     @SerializedName("services")
     SERVICES,
     @SerializedName("total")

@@ -5,10 +5,9 @@ import com.google.gson.annotations.SerializedName
 import ru.torlalin.messages.send.OutMessage
 
 /**
- * Private constructor: instances come only from code inside this class, such as a companion
- * factory; dateSecondsUnix holds whole seconds since the Unix epoch.
+ * dateSecondsUnix holds whole seconds since the Unix epoch.
  */
-data class UpdateExpenseDTO private constructor(
+data class UpdateExpenseDTO(
     @SerializedName("profile_id")
     val profileId: String,
     @SerializedName("id")

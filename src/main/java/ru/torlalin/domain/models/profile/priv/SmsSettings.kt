@@ -20,7 +20,8 @@ data class SmsSettings(
     val menuGroup:       String?            = null,
     val autoText:        String?            = null,
     val mode:            Mode,
-    val isDublicateSms:  Boolean            = false
+    val isDublicateSms:  Boolean            = false,
+    val isAssociated:    Boolean            = false
 ) {
     /**
      * Each value string is the wire form of the group, distinct from the enum constant name.

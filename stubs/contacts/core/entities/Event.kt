@@ -1,0 +1,8 @@
+// Stand-in for contacts.core.entities (vestrel00 Contacts, Android, JitPack only, not served on
+// Maven Central). Only what ContactsServiceImpl reads; filled by contacts.core.Query.
+package contacts.core.entities
+
+class Event internal constructor(
+    override val type: EventEntity.Type?,
+    override val date: EventDate?,
+) : EventEntity

@@ -138,21 +138,75 @@ public class Resources {
     }
 
     static void extractJar(InputStream jar, String prefix) throws IOException {
+        Map<String, byte[]> entries = new LinkedHashMap<>();
         try (ZipInputStream in = new ZipInputStream(jar)) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 String n = e.getName();
                 if (e.isDirectory() || n.endsWith("module-info.class") || n.equals("META-INF/MANIFEST.MF")
                         || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)")) continue;
                 if (n.matches("META-INF/[^/]+\\.kotlin_module")) n = "META-INF/" + prefix + "_" + n.substring(9);
-                Path out = inside(CLASSES, n);
-                Files.createDirectories(out.getParent());
-                try {
-                    Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
-                } catch (FileAlreadyExistsException raceWithAnotherAar) {
-                    // the same entry from two AARs at once: either copy will do
-                }
+                entries.put(n, in.readAllBytes());
             }
         }
+        // a support-library jar names android.support types (and holds none of its own): AndroidX's names instead
+        boolean support = entries.keySet().stream().noneMatch(n -> n.startsWith("android/support/"));
+        for (Map.Entry<String, byte[]> e : entries.entrySet()) {
+            byte[] bytes = e.getValue();
+            if (support && e.getKey().endsWith(".class") && latin1(bytes).contains("android/support/")) bytes = jetify(bytes);
+            Path out = inside(CLASSES, e.getKey());
+            Files.createDirectories(out.getParent());
+            Files.write(out, bytes);
+        }
+    }
+
+    static final String[][] JETIFY = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+            {"android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"},
+            {"android/support/v7/widget/GridLayoutManager", "androidx/recyclerview/widget/GridLayoutManager"},
+            {"android/support/v7/widget/", "androidx/appcompat/widget/"},
+            {"android/support/v7/app/", "androidx/appcompat/app/"},
+            {"android/support/v4/app/", "androidx/fragment/app/"},
+            {"android/support/v4/util/", "androidx/collection/"},
+            {"android/support/v4/", "androidx/core/"}};
+
+    static String latin1(byte[] b) { return new String(b, StandardCharsets.ISO_8859_1); }
+
+    static String jetify(String s) {
+        for (String[] m : JETIFY) s = s.replace(m[0], m[1]);
+        return s;
+    }
+
+    /** The class file with android/support names in its constant pool's strings renamed (JETIFY). */
+    static byte[] jetify(byte[] c) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(c.length + 512);
+        int count = ((c[8] & 0xff) << 8) | (c[9] & 0xff), i = 10;
+        out.write(c, 0, 10);
+        for (int k = 1; k < count; k++) {
+            int tag = c[i] & 0xff;
+            if (tag == 1) { // Utf8: the renames are ASCII, so Latin-1 keeps the other bytes as they are
+                int len = ((c[i + 1] & 0xff) << 8) | (c[i + 2] & 0xff);
+                byte[] b = jetify(new String(c, i + 3, len, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
+                out.write(1);
+                out.write(b.length >> 8);
+                out.write(b.length);
+                out.write(b, 0, b.length);
+                i += 3 + len;
+                continue;
+            }
+            int size = switch (tag) {
+                case 7, 8, 16, 19, 20 -> 3;
+                case 15 -> 4;
+                case 3, 4, 9, 10, 11, 12, 17, 18 -> 5;
+                case 5, 6 -> 9;
+                default -> throw new IllegalStateException("unknown constant pool tag " + tag);
+            };
+            out.write(c, i, size);
+            i += size;
+            if (tag == 5 || tag == 6) k++; // long and double take two slots
+        }
+        out.write(c, i, c.length - i);
+        return out.toByteArray();
     }
 
     static final Pattern MACRO_DEF = Pattern.compile("\\s*<macro\\s+name=\"([^\"]+)\"\\s*>(.*?)</macro>", Pattern.DOTALL),
@@ -178,7 +232,8 @@ public class Resources {
                 try (InputStream in = zip.getInputStream(e)) { Files.copy(in, out); }
                 continue;
             }
-            String s = text(zip, e.getName());
+            String s = Pattern.compile("android\\.support\\.[\\w.]+").matcher(text(zip, e.getName()))
+                    .replaceAll(m -> jetify(m.group().replace('.', '/')).replace('/', '.'));
             if (rel.startsWith("values")) {
                 s = MACRO_DEF.matcher(s).replaceAll("");
                 s = ID.matcher(s).replaceAll("<item type=\"id\"$1/>");

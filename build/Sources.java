@@ -7,16 +7,17 @@ import java.util.stream.Stream;
  * Lays out what the build compiles: target/src holds a link to every source file of the entries that
  * the pom lists (folders or files under src/main/java and stubs/, a leading '!' leaves one out), at
  * its package path. Variant pieces (Name.2.kt, Name.3.java ...) are never compiled: README lists them.
+ * target/test-src likewise holds the tests of src/test/java whose package path lies in those entries.
  *
- * Usage (from the project root): java build/Sources.java target/src "entry entry !entry ..."
+ * Usage (from the project root): java build/Sources.java target/src target/test-src "entry entry !entry ..."
  */
 public class Sources {
     static final String[] ROOTS = {"src/main/java/", "stubs/"};
 
     public static void main(String[] args) throws IOException {
-        Path out = Paths.get(args[0]);
+        Path out = Paths.get(args[0]), testOut = Paths.get(args[1]);
         List<String> in = new ArrayList<>(), out_ = new ArrayList<>();
-        for (String entry : String.join(" ", Arrays.copyOfRange(args, 1, args.length)).trim().split("\\s+")) {
+        for (String entry : String.join(" ", Arrays.copyOfRange(args, 2, args.length)).trim().split("\\s+")) {
             if (entry.isEmpty()) continue;
             if (entry.startsWith("!")) out_.add(entry.substring(1)); else in.add(entry);
         }
@@ -37,15 +38,33 @@ public class Sources {
                 }
             }
         }
-        System.out.println("Sources: " + count + " files linked into " + out);
+        deleteTree(testOut);
+        int tests = 0;
+        if (Files.isDirectory(Paths.get("src/test/java"))) {
+            List<String> inPackages = in.stream().map(Sources::packagePath).toList();
+            List<String> outPackages = out_.stream().map(Sources::packagePath).toList();
+            try (Stream<Path> files = Files.walk(Paths.get("src/test/java"))) {
+                for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    String name = file.toString().replace('\\', '/').substring("src/test/java/".length());
+                    if (!excluded(name, inPackages) || excluded(name, outPackages)) continue;
+                    Path link = testOut.resolve(name);
+                    Files.createDirectories(link.getParent());
+                    Files.createSymbolicLink(link, file.toAbsolutePath());
+                    tests++;
+                }
+            }
+        }
+        System.out.println("Sources: " + count + " files linked into " + out + ", " + tests + " tests into " + testOut);
     }
 
     static boolean excluded(String name, List<String> outs) {
-        for (String o : outs) if (name.equals(o) || name.startsWith(o.endsWith("/") ? o : o + "/")) return true;
+        for (String o : outs)
+            if (o.isEmpty() || name.equals(o) || name.startsWith(o.endsWith("/") ? o : o + "/")) return true;
         return false;
     }
 
     static String packagePath(String name) {
+        if (name.equals("src/main/java") || name.equals("stubs")) return "";
         for (String root : ROOTS) if (name.startsWith(root)) return name.substring(root.length());
         throw new IllegalArgumentException("not under a source root: " + name);
     }

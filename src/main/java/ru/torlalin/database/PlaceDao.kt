@@ -37,6 +37,12 @@ interface PlaceDao {
     @Query("SELECT * FROM Place")
     fun getAllPlaces(): List<PlaceEntity>
 
+    /**
+     * Every place, minisalons included, re-emitted on each change to the Place table.
+     */
+    @Query("SELECT * FROM Place")
+    fun observeAllPlaces(): Flow<List<PlaceEntity>>
+
     @Query("SELECT * FROM Place WHERE isMinisalon = 1")
     fun observeMinisalons(): Flow<List<PlaceEntity>>
 

@@ -45,8 +45,8 @@ class DictionaryOfSalonResultHandler @Inject constructor(
         val miniSalonProducts = data.products.map { productDto ->
             productDtoToEntityMapper.map(
                 dto = productDto,
-                isMiniSalon = true,
-                salonId = data.salonId
+                isMinisalon = true,
+                miniSalonId = data.salonId
             )
         }
         // Unlike categories, this deletes mini-salon products of every salon, not just
@@ -59,7 +59,7 @@ class DictionaryOfSalonResultHandler @Inject constructor(
         list: List<String>,
         salonId: String,
     ): List<MiniSalonProductCategoryEntity> {
-        return list.map { MiniSalonProductCategoryEntity(salonId = salonId, categoryName = it) }
+        return list.map { MiniSalonProductCategoryEntity(miniSalonId = salonId, name = it) }
     }
 
 }

@@ -135,7 +135,7 @@ class DictionaryResultHandler @Inject constructor(
     private fun LanguageDto.toEntity(): LanguageEntity {
         return LanguageEntity(
             id = id,
-            value = name,
+            name = name,
         )
     }
 
@@ -145,7 +145,7 @@ class DictionaryResultHandler @Inject constructor(
     private fun LanguageDto.toRegionLanguageEntity(): RegionLanguageEntity {
         return RegionLanguageEntity(
             id = id,
-            value = name,
+            name = name,
         )
     }
 

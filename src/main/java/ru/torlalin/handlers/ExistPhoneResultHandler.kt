@@ -21,7 +21,7 @@ class ExistPhoneResultHandler @Inject constructor(
     messageQueue = messageQueue,
     messageRepository = messageRepository,
     gson = gson,
-    messageClass = ExistPhoneResultDto::class
+    clazz = ExistPhoneResultDto::class
 ) {
     /**
      * Deliberately does nothing with the data.

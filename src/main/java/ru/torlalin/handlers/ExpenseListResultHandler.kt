@@ -24,14 +24,14 @@ class ExpenseListResultHandler @Inject constructor(
     messageQueue = messageQueue,
     messageRepository = messageRepository,
     gson = gson,
-    messageClass = ExpenseListResultDto::class
+    clazz = ExpenseListResultDto::class
 ) {
     /**
      * With updateAll the mapped list replaces the stored set, otherwise it is saved alongside it.
      * An empty list with updateAll therefore clears the stored expenses.
      */
     override suspend fun processData(data: ExpenseListResultDto) {
-        with(mapper) { data.list.map { it.map() } }
+        with(mapper) { data.list.map { map(it) } }
             .let { list ->
                 if (data.updateAll) expensesDao.replace(list)
                 else expensesDao.save(list)

@@ -29,7 +29,7 @@ class FireTriggerHandler @Inject constructor(
     messageQueue = messageQueue,
     messageRepository = messageRepository,
     gson = gson,
-    messageClass = FireTriggerDto::class
+    clazz = FireTriggerDto::class
 ) {
     override suspend fun processData(data: FireTriggerDto) {
         when (data.name) {

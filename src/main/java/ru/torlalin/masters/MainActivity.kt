@@ -53,7 +53,7 @@ import ru.torlalin.masters.push.PushViewModel
 import ru.torlalin.masters.utils.worker.calendar.CalendarAutoSyncViewModel
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseActivity::class)
 class MainActivity : Hilt_MainActivity(), EasyImage.EasyImageStateHandler {
 
     @Inject

@@ -32,7 +32,7 @@ import ru.torlalin.remote.MastersLooper
 
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(android.app.Application::class)
 class MastersApp : Hilt_MastersApp(),
     ImageLoaderFactory,
     Configuration.Provider {

@@ -8,7 +8,7 @@ import ru.torlalin.remote.base.BaseStatusHandler
  */
 interface MessageHandlerFactory {
 
-    val statusHandler: BaseStatusHandler
+    fun getStatusHandler(): BaseStatusHandler
 
     fun provideMessageHandler(type: String): BaseMessageHandler
 

@@ -37,7 +37,7 @@ class DashboardGateImpl(
      */
     override suspend fun setBackground(
         isDashboardBlurEnabled: Boolean?,
-        dashboardBackgroundUrl: String?
+        dashboardBackgroundUrl: String
     ): MessageResult<Any> {
         return mastersQueueService.sendForResult(
             inResultClass = PrivateProfileDTO::class,

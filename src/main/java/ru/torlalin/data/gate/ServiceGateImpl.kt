@@ -93,7 +93,7 @@ internal class ServiceGateImpl(
     /**
      * A null serviceId is sent as an empty string rather than rejected.
      */
-    override suspend fun deleteService(serviceId: String?): MessageResult<Any> = ioContext {
+    override suspend fun deleteService(serviceId: String): MessageResult<Any> = ioContext {
         val profileId = profileRepository.getProfileNew().profileId
         // The reply is expected as PrivateProfileDTO, not SuccessInputResult as in the other write
         // calls.

@@ -20,7 +20,7 @@ class TemplateGateImpl(
     private val smsTemplateModeFactory: SmsTemplateModeFactory
 ) : TemplateGate {
 
-    override suspend fun updateSmsTemplates(templateModes: List<Pair<String, String>>): MessageResult<*> {
+    override suspend fun updateSmsTemplates(templateModes: List<Pair<String, String?>>): MessageResult<*> {
         // Every update first reads the profile to get its id, so a failing profile lookup stops
         // the request before anything is sent.
         val profileId = privateProfileRepository.getProfileNew().profileId

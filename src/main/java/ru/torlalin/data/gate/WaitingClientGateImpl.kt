@@ -22,7 +22,7 @@ class WaitingClientGateImpl(
         placeId: String,
         clientId: String,
         masterId: String,
-        eventServices: List<EventService>?,
+        eventServices: List<EventService>,
         dateBegin: String,
         dateEnd: String,
         durationSeconds: Long,

@@ -14,7 +14,7 @@ class MastersUpdateCalendarDaysDtoMapper @Inject constructor(): UpdateCalendarGa
 
     override fun map(
         privateProfileId: String,
-        contextId: String?,
+        contextId: String,
         days: List<DayCalendarShortDto>
     ): UpdateCalendarDaysDTO {
 

@@ -13,7 +13,7 @@ class SalonUpdateCalendarDaysDtoMapper @Inject constructor() :
      */
     override fun map(
         privateProfileId: String,
-        contextId: String?,
+        contextId: String,
         days: List<DayCalendarShortDto>,
     ) = UpdateCalendarDaysDTO(
         privateProfileId = privateProfileId,

@@ -1,6 +1,6 @@
 package ru.torlalin.data.model
 
-import ru.torlalin.data.api.dto.KeyValueObject
+import ru.torlalin.dto.KeyValueObject
 
 /**
  * A concrete ArrayList subclass gives Gson a non-generic target type for key/value arrays.

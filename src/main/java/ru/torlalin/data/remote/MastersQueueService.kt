@@ -6,6 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import kotlin.reflect.KClass
+import kotlin.reflect.cast
 import ru.torlalin.data.repository.ReceiveMessageRepository
 import ru.torlalin.domain.models.common.ErrorData
 import ru.torlalin.domain.models.common.MessageResult

@@ -36,7 +36,7 @@ class MastersRestService @Inject constructor(
     suspend fun register(): List<BaseMessageDto> {
         queue.deleteAllMessages()
         val id = deviceIdRepository.getDeviceId()
-        val timeZoneId = applicationInfo.getTimeZoneId()
+        val timeZoneId = applicationInfo.timeZoneId
         // Arguments are positional and must match the order of MastersApi.register. The offset is
         // in seconds for the current instant in the configured zone, e.g. "10800" for UTC+3.
         return api.register(
@@ -73,7 +73,7 @@ class MastersRestService @Inject constructor(
         // The outer catch covers the network call. The inner one covers reading the response,
         // where a missing "file" field makes requireNotNull throw.
         return try {
-            val response = api.uploadFile(mastersApiRepository.userCID, body)
+            val response = api.uploadFile(mastersApiRepository.getUserCID(), body)
             try {
                 if (response.isSuccessful) {
                     // The value of the body's "file" field is returned as a string.

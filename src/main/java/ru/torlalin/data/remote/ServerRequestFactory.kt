@@ -28,21 +28,21 @@ class ServerRequestFactory @Inject constructor(
         // "t" is Unix seconds, e.g. 1700000000123 ms gives "1700000000". "loc" is always the fixed
         // "0.0,0.0".
         val map = mutableMapOf(
-            "os" to applicationInfo.getOs(),
+            "os" to applicationInfo.os,
             "v" to versionAppInteractor.getVersionName(),
             "cid" to sessionStorage.getUserCID(),
-            "uid" to applicationInfo.getAndroidIdMd5(),
+            "uid" to applicationInfo.androidIdMd5,
             "tz" to tz,
 
             "loc" to "0.0,0.0",
             "tz_offset" to timeZoneOffset.getTimezoneOffset(dateTime).toString(),
             "t" to (dateTime.millis / 1000).toString(),
             "app" to if (featureController.isSalon()) AppType.SALON.value else AppType.MASTER.value,
-            "device" to applicationInfo.getDevice(),
+            "device" to applicationInfo.device,
 
-            "os_lang" to applicationInfo.getLanguage(),
-            "os_region" to applicationInfo.getRegion(),
-            "os_begin_week" to applicationInfo.getFirstWeekDay().toString()
+            "os_lang" to applicationInfo.language,
+            "os_region" to applicationInfo.region,
+            "os_begin_week" to applicationInfo.firstWeekDay.toString()
         )
 
         // The "market" key is present only when isHuawei is true.

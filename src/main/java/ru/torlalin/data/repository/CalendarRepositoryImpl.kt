@@ -63,13 +63,13 @@ class CalendarRepositoryImpl(
      * Falls back to the empty calendar instead of returning null when nothing is stored for the
      * profile.
      */
-    override suspend fun getProfileCalendar(profileId: String): PrivateProfileCalendar = ioContext {
+    override suspend fun getProfileCalendar(profileId: String?): PrivateProfileCalendar = ioContext {
         calendarDao.getProfileCalendar(profileId)
             ?.let { privateProfileCalendarMapper.map(it) }
             ?: privateProfileCalendarFactory.getEmpty()
     }
 
-    override fun observeProfileCalendar(profileId: String): Flow<PrivateProfileCalendar> {
+    override fun observeProfileCalendar(profileId: String?): Flow<PrivateProfileCalendar> {
         return calendarDao
             .observeProfileCalendar(profileId)
             .map {
@@ -87,7 +87,7 @@ class CalendarRepositoryImpl(
     override suspend fun updateDays(
         place: String,
         daysOff: List<DayCalendarShort>,
-        salonMasterId: String,
+        salonMasterId: String?,
     ): MessageResult<Any> = ioContext {
         val profileId = profileDao
             .getCurrentProfile()

@@ -94,7 +94,7 @@ class ChatRepositoryImpl(
             .map { list -> list.map(chatNewsletterInfoMapper::map) }
     }
 
-    override fun observeUnreadMessagesCount(profileId: String?): Flow<Int> {
+    override fun observeUnreadMessagesCount(profileId: String): Flow<Int> {
         return chatDao.observeUnreadMessagesCount(profileId)
     }
 
@@ -128,16 +128,16 @@ class ChatRepositoryImpl(
         return chatDao.getChatIdByMessage(messageId)
     }
 
-    override fun getMessage(messageId: String?): ChatMessage? {
+    override fun getMessage(messageId: String): ChatMessage? {
         return chatDao.getMessage(messageId)?.let(chatMessageMapper::map)
     }
 
-    override fun observeMessage(messageId: String?): Flow<ChatMessage?> {
+    override fun observeMessage(messageId: String): Flow<ChatMessage?> {
         return chatDao.observeMessage(messageId)
             .map(chatMessageMapper::map)
     }
 
-    override fun getChat(chatId: String?): Chat? {
+    override fun getChat(chatId: String): Chat? {
         return chatDao.getChat(chatId)?.let(chatMapper::map)
     }
 
@@ -177,7 +177,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    override suspend fun syncFileMessage(messageId: String, fileName: String, cid: String?) {
+    override suspend fun syncFileMessage(messageId: String, fileName: String, cid: String) {
         ioContext {
             val messageEntity = chatDao.getMessage(messageId) ?: return@ioContext
             // Any read, compression or upload exception is logged here and does not reach the
@@ -532,27 +532,27 @@ class ChatRepositoryImpl(
             .map(chatMessageMapper::map)
     }
 
-    override fun observeChatMessages(chatId: String?): Flow<List<ChatMessage>> {
+    override fun observeChatMessages(chatId: String): Flow<List<ChatMessage>> {
         return chatDao.observeChatMessages(chatId)
             .map { list -> list.map(chatMessageMapper::map) }
     }
 
-    override fun observeChatMessagesNotRead(chatId: String?, profileId: String): Flow<List<ChatMessage>> {
+    override fun observeChatMessagesNotRead(chatId: String, profileId: String): Flow<List<ChatMessage>> {
         return chatDao.observeChatMessagesNotRead(chatId, profileId)
             .mapListFlow(chatMessageMapper::map)
     }
 
-    override fun observeChatFiles(chatId: String?): Flow<List<ChatMessage>> {
+    override fun observeChatFiles(chatId: String): Flow<List<ChatMessage>> {
         return chatDao.observeChatFiles(chatId)
             .mapListFlow(chatMessageMapper::map)
     }
 
-    override fun observeChatNewsletters(chatId: String?): Flow<List<ChatMessage>?> {
+    override fun observeChatNewsletters(chatId: String): Flow<List<ChatMessage>?> {
         return chatDao.observeChatNewsletters(chatId)
             .mapListFlow(chatMessageMapper::map)
     }
 
-    override fun isNewslettersExist(chatId: String?): Boolean {
+    override fun isNewslettersExist(chatId: String): Boolean {
         return chatDao.isNewslettersExist(chatId)
     }
 

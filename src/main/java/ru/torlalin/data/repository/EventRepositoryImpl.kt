@@ -58,7 +58,7 @@ class EventRepositoryImpl(
         dao.get("temp")?.let(mapper::map)
     }
 
-    override suspend fun saveTemporaryEvent(event: EventEntity) = ioContext {
+    override suspend fun saveTemporaryEvent(event: EventEntity?) = ioContext {
         dao.save(event)
     }
 
@@ -114,21 +114,21 @@ class EventRepositoryImpl(
         dao.observeUserEvents(clientId).mapListFlow(mapper::map)
 
     override fun observeAllTimeClientIncome(
-        profileId: String?,
-        clientId: String?,
+        profileId: String,
+        clientId: String,
         currentTime: Long
     ) = dao.observeAllTimeClientIncome(profileId, clientId, currentTime)
 
     override fun observeAvgClientIncome(
-        profileId: String?,
-        clientId: String?,
+        profileId: String,
+        clientId: String,
         currentTime: Long,
         limit: Int
     ) = dao.observeAvgClientIncome(profileId, clientId, currentTime, limit)
 
     override fun observeDayClientIncome(
-        profileId: String?,
-        clientId: String?,
+        profileId: String,
+        clientId: String,
         dayStart: Long,
         dayEnd: Long
     ) = dao.observeDayClientIncome(profileId, clientId, dayStart, dayEnd)
@@ -279,16 +279,16 @@ class EventRepositoryImpl(
     override fun observeActiveEventModelsFrom(userId: String, startDate: Long) =
         dao.observeActiveEventsFrom(userId, startDate).mapListFlow(mapper::map)
 
-    override fun observeTodayClientsCount(profileId: String?, dayStart: Long, dayEnd: Long) =
+    override fun observeTodayClientsCount(profileId: String, dayStart: Long, dayEnd: Long) =
         dao.observeTodayClientsCount(profileId, dayStart, dayEnd)
 
-    override fun observeNewEventsCount(profileId: String?, date: Long) =
+    override fun observeNewEventsCount(profileId: String, date: Long) =
         dao.observeNewEventsCount(profileId, date)
 
-    override fun observeRequestedEventsCount(profileId: String?, date: Long) =
+    override fun observeRequestedEventsCount(profileId: String, date: Long) =
         dao.observeRequestedEventsCount(profileId, date)
 
-    override fun observeCanceledEventsCount(profileId: String?, date: Long) =
+    override fun observeCanceledEventsCount(profileId: String, date: Long) =
         dao.observeCanceledEventsCount(profileId, date)
 
     override fun observeEventById(eventId: String) = dao.observeEventById(eventId)
@@ -296,12 +296,12 @@ class EventRepositoryImpl(
     override fun observeEventModelById(eventId: String) =
         dao.observeEventById(eventId).map(mapper::map)
 
-    override fun getFirstBreakEvent(breakParentId: String?) = dao.getFirstBreakEvent(breakParentId)
+    override fun getFirstBreakEvent(breakParentId: String) = dao.getFirstBreakEvent(breakParentId)
 
     /**
      * A null result from the DAO stays null, so subscribers can tell that there is no break event.
      */
-    override fun getFirstBreakEventModel(breakParentId: String?) =
+    override fun getFirstBreakEventModel(breakParentId: String) =
         dao.getFirstBreakEvent(breakParentId).map { it?.let(mapper::map) }
 
     override fun observeClientEventForPrepayment(eventId: String, nameOrder: String) =
@@ -606,7 +606,7 @@ class EventRepositoryImpl(
      * Every temporary event uses the fixed id "temp", the same id that getTemporaryEvent and
      * getTemporaryEventModel read back. The returned Event is the one that was just saved.
      */
-    override suspend fun createTempEvent(startDateMillis: Long, placeId: String?) =
+    override suspend fun createTempEvent(startDateMillis: Long, placeId: String) =
         Event(id = "temp", startDate = startDateMillis, placeId = placeId).also { saveEvent(it) }
 
     /**
@@ -614,8 +614,8 @@ class EventRepositoryImpl(
      */
     override suspend fun createSalonTempEvent(
         startDateMillis: Long,
-        placeId: String?,
-        companionId: String?
+        placeId: String,
+        companionId: String
     ) = Event(
         id = "temp",
         startDate = startDateMillis,

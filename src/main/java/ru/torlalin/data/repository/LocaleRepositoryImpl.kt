@@ -25,7 +25,7 @@ class LocaleRepositoryImpl(
 
     override fun getAvailableLocales(): List<Locale> = Locale.getAvailableLocales().toList()
 
-    override fun getDisplayLanguageByIdTranslatedToSelf(id: String): String {
+    override fun getDisplayLanguageByIdTranslatedToSelf(id: String?): String {
         val locale = runCatching { Locale.forLanguageTag(id) }
             .getOrDefault(Locale.getDefault())
         // Capitalised by the language's own rules, since the name is written in that language.
@@ -34,7 +34,7 @@ class LocaleRepositoryImpl(
         }
     }
 
-    override fun getDisplayLanguageByIdTranslatedToUserLocale(id: String): String {
+    override fun getDisplayLanguageByIdTranslatedToUserLocale(id: String?): String {
         val locale = runCatching { Locale.forLanguageTag(id) }
             .getOrDefault(Locale.getDefault())
         return locale.getDisplayLanguage(Locale.getDefault()).replaceFirstChar {

@@ -150,8 +150,8 @@ class OnlineSettingsRepositoryImpl @Inject constructor(
 
     override suspend fun updateDuration(
         contextId: String,
-        dateBegin: LocalDate?,
-        dateEnd: LocalDate?,
+        dateBegin: LocalDate,
+        dateEnd: LocalDate,
         isPeriodEnabled: Boolean,
         periodOfAppointment: Days
     ): MessageResult<*> {

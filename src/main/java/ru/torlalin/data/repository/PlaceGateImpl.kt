@@ -50,7 +50,7 @@ class PlaceGateImpl(
     override suspend fun updateWorkHours(
         placeId: String,
         workHours: Map<DayOfWeek, List<Int>>,
-        masterId: String
+        masterId: String?
     ): MessageResult<SuccessInputResult> = ioContext {
         mastersQueueService.sendForResult<SuccessInputResult>(
             UpdateWorkHoursDTO(

@@ -24,7 +24,7 @@ internal class PlaceRepositoryImpl(
 ) : PlaceRepositoryLegacy {
   override suspend fun savePlace(
     place: PlaceEntity,
-    workhours: Map<Int, List<Int>>,
+    workhours: Map<Int, List<Int>>?,
   ): MessageResult<SuccessInputResult> {
     return ioContext {
       // Waits for the server's result, unlike removePlace, which sends without awaiting a reply.

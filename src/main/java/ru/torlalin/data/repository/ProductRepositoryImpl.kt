@@ -42,7 +42,7 @@ class ProductRepositoryImpl(
         }
     }
 
-    override fun findById(id: String?): ProductModel? {
+    override fun findById(id: String): ProductModel? {
         // A null id is passed to the DAO as is; a missing row gives null without calling the
         // mapper.
         return productsDao.findById(id)?.let { productModelMapper.map(it) }
@@ -99,7 +99,7 @@ class ProductRepositoryImpl(
     }
 
     @Deprecated("Use ProductGate")
-    override suspend fun deleteProduct(productId: String?) {
+    override suspend fun deleteProduct(productId: String) {
         // A null or empty id returns without sending. Unlike its siblings, this send is not
         // wrapped in ioContext, so the profile lookup and send run on the caller's dispatcher.
         if (productId.isNullOrEmpty()) return

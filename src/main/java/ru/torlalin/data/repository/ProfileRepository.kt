@@ -2,8 +2,6 @@ package ru.torlalin.data.repository
 
 import android.content.SharedPreferences
 import android.net.Uri
-import com.google.firebase.auth.ktx.auth
-import com.google.firebase.ktx.Firebase
 import evledor.ExtensionFormatter
 import lansara.IImageRotator
 import imagecompressor.IImageCompressor
@@ -20,13 +18,19 @@ import ru.torlalin.data.api.ServerApi
 import ru.torlalin.data.api.data.ProfileDao
 import ru.torlalin.data.api.data.models.PrivateProfile
 import ru.torlalin.data.api.data.models.PrivateProfileState
+import ru.torlalin.data.api.data.models.withUpdatedState
+import ru.torlalin.data.api.messages.SuccessMessage
 import ru.torlalin.data.api.messages.getstattoken.GetStatToken
 import ru.torlalin.data.api.messages.getstattoken.GetStatTokenResult
 import ru.torlalin.data.api.messages.profile.RemoveAvatarMessage
 import ru.torlalin.data.api.messages.profile.RemoveProfileMessage
+import ru.torlalin.data.api.messages.profile.UpdateProfileMessage
+import ru.torlalin.data.api.messages.profile.UpdateWizardProfile
+import ru.torlalin.data.api.messages.service.UpdateSpecializationMessage
 import ru.torlalin.data.api.messages.profile.UploadAvatarMessage
 import ru.torlalin.data.api.messages.sms.UpdateSettingsSmsMessage
 import ru.torlalin.data.extentions.ioContext
+import ru.torlalin.data.utils.JsonExt
 import timber.log.Timber
 
 @Singleton
@@ -34,7 +38,7 @@ class ProfileRepository @Inject constructor(
     private val imageCompressor: IImageCompressor,
     private val imageRotator: IImageRotator,
     private val profileDao: ProfileDao,
-    private val api: ServerApi,
+    internal val api: ServerApi,
     private val extensionFormatter: ExtensionFormatter,
     private val appPreferences: SharedPreferences,
     private val authRepository: AuthRepository,
@@ -94,24 +98,20 @@ class ProfileRepository @Inject constructor(
     fun observeProfile() = profileDao.observeProfile()
 
     suspend fun saveProfile(privateProfileState: PrivateProfileState) = ioContext {
-        api.sendMessage(SaveProfileMessage(privateProfileState))
+        api.sendMessage(UpdateProfileMessage(privateProfileState))
         // The server message is sent before the local change is applied, so if sending throws, the
         // local profile is left as it was.
-        val profile = profileDao.runInTransaction { privateProfileState.apply() }
-        // The notification UI is refreshed only when the transaction returns a profile.
-        if (profile != null) {
-            NotificationBuilder.updateNotificationUI()
-        }
+        profileDao.runInTransaction { privateProfileState.apply() }
     }
 
     suspend fun updateWizardProfile(privateProfileState: PrivateProfileState) = ioContext {
-        api.sendMessage(UpdateWizardProfileMessage(privateProfileState))
+        api.sendMessage(UpdateWizardProfile(privateProfileState))
         profileDao.runInTransaction { privateProfileState.apply() }
     }
 
     suspend fun updateDataProcessing(privateProfileState: PrivateProfileState, enabled: Boolean) =
         ioContext {
-            api.sendMessage(UpdateDataProcessingMessage(privateProfileState, enabled))
+            api.sendMessage(UpdateProfileMessage(privateProfileState.also { it.personal_data = enabled }))
             profileDao.runInTransaction { privateProfileState.apply() }
         }
 
@@ -122,12 +122,11 @@ class ProfileRepository @Inject constructor(
         ioContext {
             val result =
                 api.sendMessageForResult(
-                    UpdateDataProcessingWithResultMessage(
-                        privateProfileState,
-                        enabled
+                    UpdateProfileMessage(
+                        privateProfileState.also { it.personal_data = enabled }
                     )
                 )
-            (result?.messages?.filterIsInstance<SuccessResult>())?.firstOrNull()?.let {
+            (result?.messages?.filterIsInstance<SuccessMessage>())?.firstOrNull()?.let {
                 // The local state is applied only when the server answered with a SuccessResult
                 // and enabled is true; disabling changes only the server side.
                 if (enabled) {
@@ -175,9 +174,9 @@ class ProfileRepository @Inject constructor(
         }?.let {
             // The profile is changed in memory before the server call, but it is saved locally
             // only if sendMessage returns without throwing.
-            it.setSpecializations(specializations)
+            it.specializations = specializations
             ioContext {
-                api.sendMessage(SaveSpecializationsMessage(specializations, it.profileId))
+                api.sendMessage(UpdateSpecializationMessage(JsonExt.gson, specializations, it.profileId))
                 profileDao.save(it)
             }
         }
@@ -187,7 +186,7 @@ class ProfileRepository @Inject constructor(
         specializations.also {
             ioContext {
                 profileDao.getProfile()?.let {
-                    it.setSpecializations(specializations)
+                    it.specializations = specializations
                     profileDao.save(it)
                 }
             }
@@ -198,11 +197,9 @@ class ProfileRepository @Inject constructor(
             profileDao.getProfile()
         }?.let { profile ->
             ioContext {
-                api.sendMessage(RemoveProfileMessage(profile.profileId, reason, null))
-                // The message receiver is unregistered before sign-out, after the removal request
-                // has been sent.
-                messagesProcessor.unregisterReceiver()
-                authRepository.signOut(Firebase.auth)
+                api.sendMessage(RemoveProfileMessage(profile.profileId, reason))
+                // Sign-out comes after the removal request has been sent.
+                authRepository.logout()
             }
         }
     }
@@ -212,15 +209,10 @@ class ProfileRepository @Inject constructor(
             profileDao.getProfile()
         }?.let { profile ->
             ioContext {
-                api.sendMessage(
-                    UpdateSystemCalendarMessage(
-                        profileId = profile.profileId,
-                        needToSync = needToSync
-                    )
-                )
+                updateSystemCalendar(profile, needToSync, profile)
                 // The local flag is saved only after the server message is sent, so a send failure
                 // leaves the stored profile unchanged.
-                profile.setNeedSyncCalendar(needToSync)
+                profile.systemCalendar = needToSync
                 profileDao.save(profile)
             }
         }
@@ -231,17 +223,8 @@ class ProfileRepository @Inject constructor(
             profileDao.getProfile()
         }?.let { profile ->
             ioContext {
-                api.sendMessage(
-                    UpdateSettingsSmsMessage(
-                        profile.profileId,
-                        UpdateSettingsSmsMessage.Setting(
-                            isOn = isOn,
-                            txtTemplate = null,
-                            senders = null
-                        )
-                    )
-                )
-                profile.setIsSmsNotify(isOn)
+                updateSmsSettings(profile, isOn)
+                profile.isSms = isOn
                 profileDao.save(profile)
             }
         }
@@ -252,21 +235,16 @@ class ProfileRepository @Inject constructor(
             profileDao.getProfile()
         }?.let { profile ->
             ioContext {
-                api.sendMessage(
-                    UpdateSettingsSmsMessage(
-                        profile.profileId,
-                        UpdateSettingsSmsMessage.Setting(
-                            isOn = null,
-                            txtTemplate = template,
-                            senders = null
-                        )
-                    )
-                )
+                updateSmsSettings(profile, template)
                 // The new template entries are merged over the stored ones; keys that are not in
                 // the new template keep their old text.
-                val txt = profile.getTemplate().toMutableMap()
-                txt.putAll(template)
-                profile.setTemplate(txt)
+                val txt = profile.smsTemplates.map {
+                    if (it.key != template.key) it else it.copy(
+                        text = template.text, isActive = template.active ?: it.isActive,
+                        interval = template.interval, periods = template.periods, time = template.time
+                    )
+                }
+                profile.smsTemplates = txt
                 profileDao.save(profile)
             }
         }
@@ -277,20 +255,11 @@ class ProfileRepository @Inject constructor(
             profileDao.getProfile()
         }?.let { profile ->
             ioContext {
-                api.sendMessage(
-                    UpdateSettingsSmsMessage(
-                        profile.profileId,
-                        UpdateSettingsSmsMessage.Setting(
-                            isOn = null,
-                            txtTemplate = null,
-                            senders = senders
-                        )
-                    )
-                )
+                updateSmsSenders(profile, senders)
                 // Stored and new senders are combined as sets, so duplicates are dropped and
                 // existing senders are never removed; their order is not kept.
-                val txt = profile.getVipSenders().toSet().plus(senders.toSet())
-                profile.setVipSenders(txt.toList())
+                val txt = profile.senders.toSet().plus(senders.toSet())
+                profile.senders = txt.toList()
                 profileDao.save(profile)
             }
         }
@@ -314,4 +283,11 @@ class ProfileRepository @Inject constructor(
             api.sendMessage(RemoveProfileMessage(profile.profileId, null, reasons))
         }
     }
+
+    /**
+     * Copies the state's non-null fields onto the stored profile and saves it; null when no profile
+     * is stored.
+     */
+    private fun PrivateProfileState.apply(): PrivateProfile? =
+        profileDao.getProfile()?.withUpdatedState(this)?.also { profileDao.updateProfile(it) }
 }

@@ -58,7 +58,7 @@ internal class PublicProfileGateImpl(
     }
 
     @Deprecated("", ReplaceWith("addClientProfileNew(clientProfile, avatarUri)"))
-    override suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarUri: Uri?): PublicProfileDto? = ioContext {
+    override suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarUri: Uri): PublicProfileDto? = ioContext {
         val profileId = profileRepository.getProfile().profileId
         val avatarId = avatarUri?.let { uploadImageRepository.uploadByUri(avatarUri) }
         val result = messageQueueService.sendForResult<ProfileListResultDto>(
@@ -86,7 +86,7 @@ internal class PublicProfileGateImpl(
      * needs both; the birth date is converted to the server format, and a null birth is sent as
      * null.
      */
-    override suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarUri: Uri?): String? = ioContext {
+    override suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarUri: Uri): String? = ioContext {
         val profileId = profileRepository.getProfileNew().profileId
         val avatarId = avatarUri?.let { uploadImageRepository.uploadByUri(avatarUri) }
         val result = messageQueueService.sendForResult<ProfileListResultDto>(
@@ -110,7 +110,7 @@ internal class PublicProfileGateImpl(
     }
 
     @Deprecated("", ReplaceWith("addClientProfileNew(clientProfile, avatarBitmap)"))
-    override suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarBitmap: Bitmap?): PublicProfileDto? {
+    override suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarBitmap: Bitmap): PublicProfileDto? {
         return ioContext {
             // The bitmap is first written to a JPEG at quality 100 so that both overloads share
             // the single Uri-based upload path; a null bitmap skips that step and adds the client
@@ -120,7 +120,7 @@ internal class PublicProfileGateImpl(
         }
     }
 
-    override suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarBitmap: Bitmap?): String? {
+    override suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarBitmap: Bitmap): String? {
         return ioContext {
             // Same bitmap-to-Uri conversion as the legacy overload, so the upload step only ever
             // has to handle a Uri.
@@ -139,11 +139,11 @@ internal class PublicProfileGateImpl(
     }
 
     @Deprecated("", ReplaceWith("updateClientProfileNew(clientProfile, avatarOption, avatar)"))
-    override suspend fun updateClientProfile(clientProfile: PublicProfileEntity, avatarOption: AvatarOption, avatar: Uri?) {
+    override suspend fun updateClientProfile(clientProfile: PublicProfileEntity, avatarOption: AvatarOption, avatar: Uri) {
         updateClientProfile(clientProfile, groupsIds = null, avatarOption = avatarOption, avatar = avatar)
     }
 
-    override suspend fun updateClientProfileNew(clientProfile: PublicProfile, avatarOption: AvatarOption, avatar: Uri?) {
+    override suspend fun updateClientProfileNew(clientProfile: PublicProfile, avatarOption: AvatarOption, avatar: Uri) {
         // Only REMOVE maps to removal; any other option with a non-null avatar uploads a new
         // picture, and with a null avatar leaves the current one unchanged.
         updateClientProfile(clientProfile, isNeedRemoveAvatar = avatarOption == AvatarOption.REMOVE, avatar = avatar)

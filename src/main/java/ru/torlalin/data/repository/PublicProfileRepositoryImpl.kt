@@ -72,7 +72,7 @@ class PublicProfileRepositoryImpl(
     }
 
     // Groups are stored as a JSON array; unreadable data gives an empty list
-    override suspend fun getClientGroupList(clientId: String): List<String> = ioContext {
+    override suspend fun getClientGroupList(clientId: String?): List<String> = ioContext {
         // A JSON null or empty string makes fromJson return null, so toList throws and the result
         // is the empty list. A syntax error does the same.
         runCatching { gson.fromJson(dao.getClientGroups(clientId), Array<String>::class.java).toList() }.getOrDefault(
@@ -170,7 +170,7 @@ class PublicProfileRepositoryImpl(
         return dao.observeProfilesByGroup(groupId, nameOrder).mapListFlow(mapper::map)
     }
 
-    override suspend fun getProfileByGroup(groupId: String, nameOrder: String): List<PublicProfileShort> = ioContext {
+    override suspend fun getProfileByGroup(groupId: String, nameOrder: String?): List<PublicProfileShort> = ioContext {
         dao.getProfileByGroup(groupId, nameOrder).map { mapper.map(it) }
     }
 

@@ -37,8 +37,8 @@ class QrDevicesRepositoryImpl(
         val qrTokenDTO = QrTokenDTO(id)
         when (val result = runCatching {
             mastersQueueService.sendForResult(
-                resultMessageClass = QrTokenResultDTO::class,
-                message = qrTokenDTO
+                outputClass = QrTokenResultDTO::class,
+                outMessage = qrTokenDTO
             )
         }.onFailure { e -> Timber.tag(TAG).e(e, "getAuthToken") }.getOrElse {
             // Any thrown failure, including a send failure, is turned into an Error result with
@@ -48,7 +48,7 @@ class QrDevicesRepositoryImpl(
         }) {
             is MessageResult.Error -> MessageResult.Error(result.value)
             is MessageResult.Success -> MessageResult.Success((result.value as QrTokenResultDTO).token)
-            is MessageResult.Timeout -> MessageResult.Timeout(result.value as QrTokenResultDTO?)
+            is MessageResult.Timeout -> MessageResult.Timeout(result.value)
         }
     }
 
@@ -90,15 +90,15 @@ class QrDevicesRepositoryImpl(
             val viewStatistic = isChanged(isPrevValueViewStatistic, isViewStatistic)
             val actionDevicesDTO =
                 ActionDevicesDTO(
-                    masterId = masterId,
-                    authDeviceId = id,
-                    viewStatistic = viewStatistic,
-                    sendSms = sendSms
+                    profileId = masterId,
+                    uidDevice = id,
+                    stats = viewStatistic,
+                    sms = sendSms
                 )
             when (val result = runCatching {
                 mastersQueueService.sendForResult(
-                    resultMessageClass = SuccessInputResult::class,
-                    message = actionDevicesDTO
+                    outputClass = SuccessInputResult::class,
+                    outMessage = actionDevicesDTO
                 )
             }.onFailure { e -> Timber.tag(TAG).e(e, "updateModel") }.getOrElse {
                 MessageResult.Error(ErrorData(it.message.orEmpty(), 0))
@@ -120,14 +120,14 @@ class QrDevicesRepositoryImpl(
         val masterId = profileRepository.getProfileNew().profileId
         val actionDevicesDTO =
             ActionDevicesDTO(
-                masterId = masterId,
-                authDeviceId = id,
-                forceLogout = 1,
+                profileId = masterId,
+                uidDevice = id,
+                logout = 1,
             )
         when (val result = runCatching {
             mastersQueueService.sendForResult(
-                resultMessageClass = SuccessInputResult::class,
-                message = actionDevicesDTO
+                outputClass = SuccessInputResult::class,
+                outMessage = actionDevicesDTO
             )
         }.onFailure { e -> Timber.tag(TAG).e(e, "removeDevice") }.getOrElse {
             MessageResult.Error(ErrorData(it.message.orEmpty(), 0))

@@ -23,14 +23,14 @@ class RecommendationRepositoryImpl(
      * A nullable profileId is passed straight to the DAO. How null is matched depends on the DAO
      * query, not on this class.
      */
-    override fun observeModerationCount(profileId: String?): Flow<Int> = recommendationDao
+    override fun observeModerationCount(profileId: String): Flow<Int> = recommendationDao
         .observeModerationCount(profileId)
 
     override fun observePublic(profileId: String): Flow<List<RecommendationModel>> = recommendationDao
         .observePublic(profileId)
         .mapListFlow { recommendationModelMapper.map(it) }
 
-    override fun observeCount(profileId: String?): Flow<Int> = recommendationDao
+    override fun observeCount(profileId: String): Flow<Int> = recommendationDao
         .observeCount(profileId)
 
 }

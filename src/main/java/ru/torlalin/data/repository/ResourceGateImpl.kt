@@ -105,7 +105,7 @@ class ResourceGateImpl(
         )
     }
 
-    override suspend fun getResources(profileId: String, placeId: String?): List<SalonResource>? {
+    override suspend fun getResources(profileId: String, placeId: String): List<SalonResource>? {
         // Salon profiles read resources from the local repository and ignore placeId; other
         // profiles need a placeId to query the queue service.
         return if(featureController.isSalon()) {

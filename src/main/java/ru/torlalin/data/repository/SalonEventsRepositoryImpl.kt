@@ -33,21 +33,21 @@ class SalonEventsRepositoryImpl (
      * @param masterProfileId если задан — передаётся в запрос как `salonCompanionId`.
      * @return количество событий.
      */
-    override suspend fun getSalonEventsPendingInRangeCount(startDate: Long, endDate: Long, masterProfileId: String?): Int =
+    override suspend fun getSalonEventsPendingInRangeCount(startDate: Long, endDate: Long, masterProfileId: String): Int =
 
         if (masterProfileId != null) {
             // Counts pending events of any removedBy value, private or not, of types EVENT and
             // NOT, and only those with isMy false. The master id narrows the query through
             // salonCompanionId, not through the companionId list filter the flows use.
             eventRepository.getSalonCalendarEventsByParamsCount(
-                start = startDate,
-                end = endDate,
-                statusList = listOf(EventStatus.PENDING),
-                removedByList = EventRemovedBy.values().toList(),
-                isPrivateList = listOf(true, false),
-                eventTypeList = listOf(EventType.EVENT, EventType.NOT),
-                isMy = listOf(false),
-                salonCompanionId = masterProfileId
+                startDate = startDate,
+                endDate = endDate,
+                statuses = listOf(EventStatus.PENDING),
+                removeRealBy = EventRemovedBy.values().toList(),
+                moveByClient = listOf(true, false),
+                types = listOf(EventType.EVENT, EventType.NOT),
+                isHidden = listOf(false),
+                currentMasterProfileId = masterProfileId
             )
         }
         else {
@@ -55,13 +55,13 @@ class SalonEventsRepositoryImpl (
             // repository's own default for it applies. The other criteria must stay identical to
             // the branch above, or the two counts stop being comparable.
             eventRepository.getSalonCalendarEventsByParamsCount(
-                start = startDate,
-                end = endDate,
-                statusList = listOf(EventStatus.PENDING),
-                removedByList = EventRemovedBy.values().toList(),
-                isPrivateList = listOf(true, false),
-                eventTypeList = listOf(EventType.EVENT, EventType.NOT),
-                isMy = listOf(false)
+                startDate = startDate,
+                endDate = endDate,
+                statuses = listOf(EventStatus.PENDING),
+                removeRealBy = EventRemovedBy.values().toList(),
+                moveByClient = listOf(true, false),
+                types = listOf(EventType.EVENT, EventType.NOT),
+                isHidden = listOf(false)
             )
         }
 
@@ -76,32 +76,32 @@ class SalonEventsRepositoryImpl (
     override suspend fun getSalonClientEventsCanceledByMasterInRangeCount(
         startDate: Long,
         endDate: Long,
-        masterProfileId: String?
+        masterProfileId: String
     ): Int =
         if (masterProfileId != null) {
             // Every status is included here and only removedBy Master narrows the set. isMy takes
             // both values, unlike the pending count, which keeps only false.
             eventRepository.getSalonCalendarEventsByParamsCount(
-                start = startDate,
-                end = endDate,
-                statusList = EventStatus.values().toList(),
-                removedByList = listOf(EventRemovedBy.Master),
-                isPrivateList = listOf(true, false),
-                eventTypeList = listOf(EventType.EVENT, EventType.NOT),
-                isMy = listOf(true, false),
-                salonCompanionId = masterProfileId
+                startDate = startDate,
+                endDate = endDate,
+                statuses = EventStatus.values().toList(),
+                removeRealBy = listOf(EventRemovedBy.Master),
+                moveByClient = listOf(true, false),
+                types = listOf(EventType.EVENT, EventType.NOT),
+                isHidden = listOf(true, false),
+                currentMasterProfileId = masterProfileId
             )
         }
         else {
             // Keep in step with the branch above; only salonCompanionId differs.
             eventRepository.getSalonCalendarEventsByParamsCount(
-                start = startDate,
-                end = endDate,
-                statusList = EventStatus.values().toList(),
-                removedByList = listOf(EventRemovedBy.Master),
-                isPrivateList = listOf(true, false),
-                eventTypeList = listOf(EventType.EVENT, EventType.NOT),
-                isMy = listOf(true, false)
+                startDate = startDate,
+                endDate = endDate,
+                statuses = EventStatus.values().toList(),
+                removeRealBy = listOf(EventRemovedBy.Master),
+                moveByClient = listOf(true, false),
+                types = listOf(EventType.EVENT, EventType.NOT),
+                isHidden = listOf(true, false)
             )
         }
 
@@ -119,7 +119,7 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoinedEntity].
      */
     override fun observeSalonAllEventsInRange(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoinedEntity>> {
         // The repository returns the whole salon range. Narrowing by master happens in memory on
         // each emission, so every list is filtered again when the source emits.
@@ -150,7 +150,7 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoined].
      */
     override fun observeSalonAllEventsInRangeNew(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoined>> {
         val allEvents = eventRepository.observeSalonAllEventModelsInRange(
             startDate, endDate, nameOrder
@@ -176,7 +176,7 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoinedEntity].
      */
     override fun observeSalonClientEventsCancelArchivedInRange(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoinedEntity>> {
         val allEvents = eventRepository.observeSalonEventsArchInRange(
             startDate, endDate, nameOrder
@@ -198,7 +198,7 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoined].
      */
     override fun observeSalonClientEventsCancelArchivedInRangeNew(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoined>> {
         val allEvents = eventRepository.observeSalonEventModelsArchInRange(
             startDate, endDate, nameOrder
@@ -220,18 +220,18 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoinedEntity].
      */
     override fun observeSalonClientEventsCanceledByClientInRange(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoinedEntity>> {
         // The entity query takes raw codes: status codes, removedBy values and flags as 0 or 1.
         // Both isPrivate and the eventType flag are false, so each list is [0]. The eventType list
         // holds a flag, not an EventType. The typed variant below must select the same rows.
         val events = eventRepository.observeSalonCalendarEventsByParams(
-            start = startDate,
-            end = endDate,
-            statusList = listOf(EventStatus.REMOVED.status),
-            removedByList = listOf(EventRemovedBy.Client.value),
-            isPrivateList = listOf(false.toInt()),
-            eventTypeList = listOf(false.toInt()),
+            startDate = startDate,
+            endDate = endDate,
+            statuses = listOf(EventStatus.REMOVED.status),
+            removeRealBy = listOf(EventRemovedBy.Client.value),
+            moveByClient = listOf(false.toInt()),
+            isHidden = listOf(false.toInt()),
             nameOrder = nameOrder,
         )
         return events.map { list ->
@@ -253,17 +253,17 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoined].
      */
     override fun observeSalonClientEventsCanceledByClientInRangeNew(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoined>> {
         // Typed counterpart of the entity query: enums and Booleans instead of codes. Keep the
         // criteria identical so both flows yield the same events.
         val events = eventRepository.observeSalonCalendarEventModelsByParams(
-            start = startDate,
-            end = endDate,
-            statusList = listOf(EventStatus.REMOVED),
-            removedByList = listOf(EventRemovedBy.Client),
-            isPrivateList = listOf(false),
-            eventTypeList = listOf(false),
+            startDate = startDate,
+            endDate = endDate,
+            statuses = listOf(EventStatus.REMOVED),
+            removeRealBy = listOf(EventRemovedBy.Client),
+            moveByClient = listOf(false),
+            isHidden = listOf(false),
             nameOrder = nameOrder,
         )
         return events.map { list ->
@@ -285,17 +285,17 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoinedEntity].
      */
     override fun observeSalonClientEventsCanceledByMasterInRange(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoinedEntity>> {
         // Selects REJECTED status together with removedBy Master, not REMOVED. Only non-private
         // events with the eventType flag false are kept.
         val events = eventRepository.observeSalonCalendarEventsByParams(
-            start = startDate,
-            end = endDate,
-            statusList = listOf(EventStatus.REJECTED.status),
-            removedByList = listOf(EventRemovedBy.Master.value),
-            isPrivateList = listOf(false.toInt()),
-            eventTypeList = listOf(false.toInt()),
+            startDate = startDate,
+            endDate = endDate,
+            statuses = listOf(EventStatus.REJECTED.status),
+            removeRealBy = listOf(EventRemovedBy.Master.value),
+            moveByClient = listOf(false.toInt()),
+            isHidden = listOf(false.toInt()),
             nameOrder = nameOrder,
         )
         return events.map { list ->
@@ -317,17 +317,17 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoined].
      */
     override fun observeSalonClientEventsCanceledByMasterInRangeNew(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoined>> {
         // Must mirror the entity query above: REJECTED, Master, non-private, and eventType flag
         // false.
         val events = eventRepository.observeSalonCalendarEventModelsByParams(
-            start = startDate,
-            end = endDate,
-            statusList = listOf(EventStatus.REJECTED),
-            removedByList = listOf(EventRemovedBy.Master),
-            isPrivateList = listOf(false),
-            eventTypeList = listOf(false),
+            startDate = startDate,
+            endDate = endDate,
+            statuses = listOf(EventStatus.REJECTED),
+            removeRealBy = listOf(EventRemovedBy.Master),
+            moveByClient = listOf(false),
+            isHidden = listOf(false),
             nameOrder = nameOrder,
         )
         return events.map { list ->
@@ -349,18 +349,18 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoinedEntity].
      */
     override fun observeSalonEventsPendingInRangeInRange(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoinedEntity>> {
         // Pending here means removedBy None and non-private only. The pending count above also
         // includes private events and any removedBy value, so that count can exceed the size of
         // this list.
         val events = eventRepository.observeSalonCalendarEventsByParams(
-            start = startDate,
-            end = endDate,
-            statusList = listOf(EventStatus.PENDING.status),
-            removedByList = listOf(EventRemovedBy.None.value),
-            isPrivateList = listOf(false.toInt()),
-            eventTypeList = listOf(false.toInt()),
+            startDate = startDate,
+            endDate = endDate,
+            statuses = listOf(EventStatus.PENDING.status),
+            removeRealBy = listOf(EventRemovedBy.None.value),
+            moveByClient = listOf(false.toInt()),
+            isHidden = listOf(false.toInt()),
             nameOrder = nameOrder,
         )
         return events.map { list ->
@@ -382,16 +382,16 @@ class SalonEventsRepositoryImpl (
      * @return поток списков [EventJoined].
      */
     override fun observeSalonEventsPendingInRangeInRangeNew(
-        startDate: Long, endDate: Long, masterProfileId: String?, nameOrder: String
+        startDate: Long, endDate: Long, masterProfileId: String, nameOrder: String
     ): Flow<List<EventJoined>> {
         // Mirrors the entity query: PENDING, None, non-private, and eventType flag false.
         val events = eventRepository.observeSalonCalendarEventModelsByParams(
-            start = startDate,
-            end = endDate,
-            statusList = listOf(EventStatus.PENDING),
-            removedByList = listOf(EventRemovedBy.None),
-            isPrivateList = listOf(false),
-            eventTypeList = listOf(false),
+            startDate = startDate,
+            endDate = endDate,
+            statuses = listOf(EventStatus.PENDING),
+            removeRealBy = listOf(EventRemovedBy.None),
+            moveByClient = listOf(false),
+            isHidden = listOf(false),
             nameOrder = nameOrder,
         )
         return events.map { list ->
@@ -418,7 +418,7 @@ class SalonEventsRepositoryImpl (
         endDate: Long,
         nameOrder: String,
         placeId: String,
-        masterProfileId: String?
+        masterProfileId: String
     ): Flow<List<EventJoinedEntity>> {
         // The query is scoped by placeId. Unlike the other flows, the master id is not checked for
         // null before filtering.
@@ -450,7 +450,7 @@ class SalonEventsRepositoryImpl (
         endDate: Long,
         nameOrder: String,
         placeId: String,
-        masterProfileId: String?
+        masterProfileId: String
     ): Flow<List<EventJoined>> {
         val allEvents = eventRepository.observeClientEventModelsRequestInRange(
             startDate,

@@ -172,7 +172,7 @@ class SalonMasterRepositoryImpl(
     }
 
     @Deprecated("Use SalonMaster.fullName")
-    override suspend fun getFullName(publicProfile: PublicProfileEntity): String {
+    override suspend fun getFullName(publicProfile: PublicProfileEntity?): String {
         val privateProfile = profileRepository.getProfile()
         val country = countryRepository.getById(privateProfile.countryId.orEmpty())
         // An unknown country, including a blank country id, makes the whole name empty, even when

@@ -235,7 +235,7 @@ class ServiceRepositoryImpl(
      * parsed as PrivateProfileDTO, not SuccessInputResult.
      */
     @Deprecated("Use ServiceGate")
-    override suspend fun deleteService(serviceId: String?): MessageResult<*> = ioContext {
+    override suspend fun deleteService(serviceId: String): MessageResult<*> = ioContext {
         val profileId = profileRepository.getProfileNew().profileId
         mastersQueueService.sendForResult(
             PrivateProfileDTO::class,
@@ -286,7 +286,7 @@ class ServiceRepositoryImpl(
     override suspend fun updateServicesGroup(
         oldGroupName: String,
         newGroupName: String,
-        servicesOrder: List<String?>
+        servicesOrder: List<String>
     ) {
         ioContext {
             val profileId = profileRepository.getProfileNew().profileId

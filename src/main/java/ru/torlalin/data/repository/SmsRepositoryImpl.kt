@@ -26,8 +26,8 @@ internal class SmsRepositoryImpl @Inject constructor(
 ): SmsRepository {
 
     override suspend fun sendStatusToBackEnd(
-        notificationId: String?,
-        sender: String?,
+        notificationId: String,
+        sender: String,
         status: String
     ) : Boolean {
         // The profile is fetched before the local lookup, so it is loaded even when notificationId

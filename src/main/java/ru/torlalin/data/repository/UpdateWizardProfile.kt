@@ -1,7 +1,7 @@
 package ru.torlalin.data.repository
 
 import ru.torlalin.data.api.data.models.PrivateProfileState
-import ru.torlalin.data.repository.UpdateWizardProfile
+import ru.torlalin.data.api.messages.profile.UpdateWizardProfile
 
 /**
  * Sends the state without awaiting a result, unlike updateDataProcessingWithResult.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 import ru.torlalin.domain.models.LoadingState
 import ru.torlalin.domain.models.RegistrationState
@@ -56,11 +57,9 @@ class SessionStorageImpl(prefs: SharedPreferences) : SessionStorage {
    */
   override var ignoreBalanceDialogUntilAppRestart: Boolean = false
 
-  override val dumpProgress: Int
-    get() = synchronizedSharedPreferences.getInt("PROGRESS_DUMP")
+  override fun getDumpProgress(): Int = synchronizedSharedPreferences.getInt("PROGRESS_DUMP")
 
-  override val appVersion: Int
-    get() = synchronizedSharedPreferences.getInt("APP_VERSION")
+  override fun getAppVersion(): Int = synchronizedSharedPreferences.getInt("APP_VERSION")
 
   override fun updateDumpProgress(progress: Int) {
     synchronizedSharedPreferences.setInt("PROGRESS_DUMP", progress)
@@ -77,27 +76,24 @@ class SessionStorageImpl(prefs: SharedPreferences) : SessionStorage {
     selectedServerUrl.tryEmit(url)
   }
 
-  override val serverUrl: String?
-    get() {
-      return synchronizedSharedPreferences.getString("SERVER_URL")
+  override fun getServerUrl(): String {
+      return synchronizedSharedPreferences.getString("SERVER_URL").orEmpty()
     }
 
   override fun storeUserCID(cid: String) {
     synchronizedSharedPreferences.setString("USER_CID", cid)
   }
 
-  override val userCID: String?
-    get() {
-      return synchronizedSharedPreferences.getString("USER_CID")
+  override fun getUserCID(): String {
+      return synchronizedSharedPreferences.getString("USER_CID").orEmpty()
     }
 
   override fun storeUserID(id: String) {
     synchronizedSharedPreferences.setString("USER_ID", id)
   }
 
-  override val userID: String?
-    get() {
-      return synchronizedSharedPreferences.getString("USER_ID")
+  override fun getUserID(): String {
+      return synchronizedSharedPreferences.getString("USER_ID").orEmpty()
     }
 
   override fun storeIsAuthorized(isAuthorized: Boolean) {
@@ -116,13 +112,12 @@ class SessionStorageImpl(prefs: SharedPreferences) : SessionStorage {
    * The flow is updated before the value is persisted, so observers may see the state slightly
    * before a fresh read of loadingState does.
    */
-  override fun setLoadingState(state: LoadingState) {
-    Timber.tag(TAG).d("setLoadingState: state: $state")
-    sharedFlow.tryEmit(state)
-    synchronizedSharedPreferences.setString("LOADING_STATE", state.name)
-  }
-
-  override val loadingState: LoadingState
+  override var loadingState: LoadingState
+    set(state) {
+      Timber.tag(TAG).d("setLoadingState: state: $state")
+      sharedFlow.tryEmit(state)
+      synchronizedSharedPreferences.setString("LOADING_STATE", state.name)
+    }
     get() {
       val state = synchronizedSharedPreferences.getString("LOADING_STATE")
       if (state != null) {
@@ -163,8 +158,7 @@ class SessionStorageImpl(prefs: SharedPreferences) : SessionStorage {
       synchronizedSharedPreferences.setString("REGISTRATION_STATE", state.value)
     }
 
-  override val selectedServerUrlFlow: Flow<String?>
-    get() = selectedServerUrl
+  override fun getSelectedServerUrlFlow(): Flow<String> = selectedServerUrl.filterNotNull()
 
   /**
    * The SMS cache is memory-only and unsynchronized, and is lost on restart.
@@ -184,8 +178,7 @@ class SessionStorageImpl(prefs: SharedPreferences) : SessionStorage {
   /**
    * Exposes the live mutable set, so callers see later additions and removals.
    */
-  override val cachedSms: Set<String>
-    get() = mutableCachedSms
+  override fun getCachedSms(): Set<String> = mutableCachedSms
 
   override fun clearCachedSms() {
     mutableCachedSms.clear()

@@ -123,7 +123,7 @@ class CountryEntity(
 
     // Builds a Locale from lang and code; if either is null or empty the device default is
     // returned instead.
-    fun getLocale(): Locale {
+    val locale: Locale get() {
         val langTemplate = lang
         if (langTemplate.isNullOrEmpty() || code.isNullOrEmpty()) {
             return Locale.getDefault()

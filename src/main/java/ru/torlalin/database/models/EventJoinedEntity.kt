@@ -75,7 +75,7 @@ data class EventJoinedEntity(
     var prepayDataString: String? = null,
 ) : EventBaseEntity() {
 
-    fun getImages(): List<String> {
+    val images: List<String> get() {
         return photos?.let {
             // Null entries in the stored JSON array are dropped; a null photos string gives an
             // empty list.
@@ -118,7 +118,7 @@ data class EventJoinedEntity(
 
     // An anonymous TypeToken subclass keeps the generic List element type, which erasure would
     // otherwise lose, so Gson builds EventServiceDto items rather than maps.
-    fun getServicesList(): List<EventServiceDto> {
+    val servicesList: List<EventServiceDto> get() {
         val listType: Type =
             object : TypeToken<List<EventServiceDto>>() {}.type
         // Gson returns null for a null or empty string, so an event with no stored services yields
@@ -127,7 +127,7 @@ data class EventJoinedEntity(
             ?: emptyList()
     }
 
-    fun getProductsList(): List<EventProductDto> {
+    val productsList: List<EventProductDto> get() {
         val listType: Type =
             object : TypeToken<List<EventProductDto>>() {}.type
         return JsonExt.gson.fromJson<List<EventProductDto>>(products, listType)
@@ -141,7 +141,7 @@ data class EventJoinedEntity(
             ?: emptyList()
     }
 
-    fun getAlarmsList(): List<Int> {
+    val alarmsList: List<Int> get() {
         val listType: Type = object : TypeToken<List<Int>>() {}.type
         return JsonExt.gson.fromJson<List<Int>>(alarms, listType)
             ?: emptyList()
@@ -149,7 +149,7 @@ data class EventJoinedEntity(
 
     // Returns null when prepayDataString is null or empty, so callers must handle a missing prepay
     // payload.
-    fun getPrepayData(): PrepayDataDTO? {
+    val prepayData: PrepayDataDTO? get() {
         val listType: Type = object : TypeToken<PrepayDataDTO>() {}.type
         return JsonExt.gson.fromJson<PrepayDataDTO>(prepayDataString, listType)
     }

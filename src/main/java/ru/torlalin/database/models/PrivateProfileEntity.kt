@@ -166,7 +166,7 @@ data class PrivateProfileEntity(
 
     // A null, empty or "lastname" setting all mean last-name-first ordering; any other value means
     // first-name-first.
-    fun getContactsNameOrder() =
+    val contactsNameOrder get() =
         if (nameOrder == null || nameOrder == "" || nameOrder == "lastname")
             NameOrder.LastName
         else

@@ -13,19 +13,19 @@ interface SessionStorage {
 
     fun storeAppVersion(appVersion: Int)
 
-    fun getUserCID(): String
+    fun getUserCID(): String?
 
-    fun storeUserCID(cid: String)
+    fun storeUserCID(cid: String?)
 
-    fun getUserID(): String
+    fun getUserID(): String?
 
-    fun storeUserID(id: String)
+    fun storeUserID(userId: String?)
 
     fun updateServerUrl(url: String)
 
-    fun getServerUrl(): String
+    fun getServerUrl(): String?
 
-    fun getSelectedServerUrlFlow(): Flow<String>
+    fun getSelectedServerUrlFlow(): Flow<String?>
 
     /**
      * Holds its value only until the app restarts, as the name states.
@@ -53,7 +53,9 @@ interface SessionStorage {
 
     fun getDumpProgress(): Int
 
-    var loadingState: LoadingState
+    val loadingState: LoadingState
+
+    fun setLoadingState(loadingState: LoadingState)
 
     var registrationState: RegistrationState
 

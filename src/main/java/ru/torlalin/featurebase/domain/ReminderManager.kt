@@ -81,7 +81,7 @@ class ReminderManager @Inject constructor(
         ) { smsList, profile, loadingState ->
             Timber.tag(TAG).d("initReminderManager: smsList: $smsList")
             Timber.tag(TAG).d("initReminderManager: loadingState: $loadingState")
-            val isAuthorized = profile.isAuthorized()
+            val isAuthorized = profile.isAuthorized
             Timber.tag(TAG).d("initReminderManager: isAuthorized: $isAuthorized")
 
             // Losing authorization clears the session cache, so reminders can be shown again after
@@ -116,7 +116,7 @@ class ReminderManager @Inject constructor(
      */
     private fun observeProfile(): Flow<PrivateProfile> = profileRepository.observeProfileNew()
         .filterNotNull()
-        .distinctUntilChangedBy { it.isAuthorized() }
+        .distinctUntilChangedBy { it.isAuthorized }
 
     private suspend fun handleImmediateSms(smsList: List<Pair<String, Int>>) {
         for ((immediateSms, attempt) in smsList) {
@@ -142,10 +142,10 @@ class ReminderManager @Inject constructor(
         val resumeResult = suspendCancellableCoroutine<DialogResult> { continuation ->
             val reminderDialog = ReminderDialog.newInstance(
                 ReminderType.Full(
-                    smsId = if (filteredSms.type == TaskSmsType.GROUP) filteredSms.typeId else (filteredSms.toId as? ToId.SingleId)?.id,
-                    messageId = filteredSms.id,
+                    publicProfileId = if (filteredSms.type == TaskSmsType.GROUP) filteredSms.typeId else (filteredSms.toId as? ToId.SingleId)?.id,
+                    notificationId = filteredSms.id,
                     type = Type.Sender,
-                    delayListener = { dismiss ->
+                    onDelay = { dismiss ->
                         // опоздал
                         Timber.tag(TAG).w("Delayed ${filteredSms.id}")
                         _showPendingNotificationDialog.postValue { delay ->
@@ -153,7 +153,7 @@ class ReminderManager @Inject constructor(
                             dismiss()
                         }
                     },
-                    delayAllListener = { dismiss ->
+                    onDelayAll = { dismiss ->
                         // опоздали все
                         Timber.tag(TAG).i("DelayedAll $smsList")
                         _showPendingNotificationDialog.postValue { delay ->
@@ -161,7 +161,7 @@ class ReminderManager @Inject constructor(
                             dismiss()
                         }
                     },
-                    cancelListener = { dismiss ->
+                    onCancel = { dismiss ->
                         // отменить
                         Timber.tag(TAG).w("Canceled ${filteredSms.id}")
                         _showDeleteNotificationDialog.postValue { which ->
@@ -177,18 +177,18 @@ class ReminderManager @Inject constructor(
                             dismiss()
                         }
                     },
-                    sentListener = {
+                    onSent = {
                         // отправлено
                         Timber.tag(TAG).w("Sent ${filteredSms.id}")
                         continuation.resumeIfActive(DialogResult.Skip)
                     },
-                    skipListener = {
+                    onDebugCancelAllButtonClicked = {
                         // пропустить
                         Timber.tag(TAG).w("Debug Skip")
                         continuation.resumeIfActive(DialogResult.SkipAll)
                     }
                 ),
-                onDismissListener = {
+                onDismiss = {
                     Timber.tag(TAG).w("Dialog dismissed")
                     continuation.resumeIfActive(DialogResult.Unknown)
                 }
@@ -266,7 +266,7 @@ class ReminderManager @Inject constructor(
                 sms.parentId?.let { parentId ->
                     SetStatusSmsDTO(
                         profileId = profile.profileId,
-                        id = parentId,
+                        stringId = parentId,
                         status = SetStatusSmsDTO.Status.REMOVED,
                         sender = SetStatusSmsDTO.Sender.SMS
                     )
@@ -274,7 +274,7 @@ class ReminderManager @Inject constructor(
             } else {
                 SetStatusSmsDTO(
                     profileId = profile.profileId,
-                    id = sms.id,
+                    stringId = sms.id,
                     status = SetStatusSmsDTO.Status.REMOVED,
                     sender = SetStatusSmsDTO.Sender.SMS
                 )
@@ -316,8 +316,8 @@ class ReminderManager @Inject constructor(
 
             DeferSmsDTO(
                 profileId = profile.profileId,
-                id = id,
-                time = delayedSeconds
+                smsId = id,
+                timeoutSeconds = delayedSeconds
             )
         }
         mastersQueueService.send(list)

@@ -39,8 +39,8 @@ class SettingsDialogsImpl : SettingsDialogs {
      */
     override fun waitingListInterval(): IntervalPicker<Int> {
         return DurationIntervalDialog(
-            title = R.string.ap_break_salon,
-            maxDuration = WAITING_LIST_INTERVAL_MAX_IN_MINUTES
+            titleResId = R.string.ap_break_salon,
+            maxValue = WAITING_LIST_INTERVAL_MAX_IN_MINUTES
         )
     }
 
@@ -49,15 +49,15 @@ class SettingsDialogsImpl : SettingsDialogs {
      */
     override fun serviceDuration(): IntervalPicker<Int> {
         return SpinnerDurationIntervalDialog(
-            title = R.string.duration,
-            maxDuration = MAX_DURATION_IN_HOURS
+            titleResId = R.string.duration,
+            maxValue = MAX_DURATION_IN_HOURS
         )
     }
 
     override fun textDialog(): TextInput {
         return TextInputDialog(
-            title = R.string.ad_cretitle,
-            hint = R.string.ns_name
+            titleResId = R.string.ad_cretitle,
+            inputHintResId = R.string.ns_name
         )
     }
 
@@ -66,9 +66,9 @@ class SettingsDialogsImpl : SettingsDialogs {
      */
     override fun discountAmount(numberFormat: MoneyFormatter): NumberInput {
         return PriceInputDialog(
-            title = R.string.empty_string,
-            hint = R.string.fragment_client_discount_amount_dialog_hint,
-            numberFormat = numberFormat
+            titleResId = R.string.empty_string,
+            inputHintResId = R.string.fragment_client_discount_amount_dialog_hint,
+            priceFormatter = numberFormat
         )
     }
 

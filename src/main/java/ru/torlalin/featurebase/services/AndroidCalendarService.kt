@@ -91,7 +91,7 @@ class AndroidCalendarService @Inject constructor(
         }
     }
 
-    override suspend fun populateCalendar(calendarData: String?) {
+    override suspend fun populateCalendar(calendarData: String) {
         if (calendarData.isNullOrBlank()) return
 
         val mastersCalendarId = getMastersCalendarId()

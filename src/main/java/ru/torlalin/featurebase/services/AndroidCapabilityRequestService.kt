@@ -145,8 +145,9 @@ class AndroidCapabilityRequestService @Inject constructor() : CapabilityRequestS
         } ?: continuation.resume(false)
     }
 
-    fun onRequestPermissionsResult(
+    override fun onRequestPermissionsResult(
         requestCode: Int,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         // Request codes must match those passed to requestPermissions; 888 and 1619 both resume
@@ -178,6 +179,12 @@ class AndroidCapabilityRequestService @Inject constructor() : CapabilityRequestS
             }
         }
     }
+
+    /**
+     * False when no activity is attached.
+     */
+    override fun checkSelfPermissions(permissions: Array<out String>): Boolean =
+        currentActivity?.let { context -> hasPermissions(context, arrayOf(*permissions)) } ?: false
 
     /**
      * Stops at the first permission not granted. An empty array yields true.

@@ -98,7 +98,7 @@ internal class ContactsServiceImpl(
             // early.
             return@ioContext ContactPage(
                 contacts = result,
-                isEndReached = allContacts.size != limit
+                isLast = allContacts.size != limit
             )
         }
     }

@@ -51,7 +51,7 @@ interface DialogService {
      * Same as the resource-id variant above, but takes explicit format arguments and bolds the
      * confirm button by default.
      */
-    suspend fun showConfirmationDialog(@StringRes titleResId: Int, @StringRes messageResId: Int?, @StringRes confirmResId: Int, @StringRes cancelResId: Int, formatArgs: Array<Any?>, buttonBoldType: ButtonBoldType = ButtonBoldType.YES): Boolean
+    suspend fun showConfirmationDialog(@StringRes titleResId: Int, @StringRes messageResId: Int?, @StringRes confirmResId: Int, @StringRes cancelResId: Int, formatArgs: Array<out Any?>, buttonBoldType: ButtonBoldType = ButtonBoldType.YES): Boolean
     suspend fun showConfirmationDialogWithCustomView(@LayoutRes viewResId: Int, @StringRes confirmResId: Int, @StringRes cancelResId: Int, onPositiveButtonClick: suspend () -> Unit): Boolean
 
     suspend fun showDeleteBreaksConfirmationDialog(
@@ -198,7 +198,7 @@ interface DialogService {
         forbidFutureDates: Boolean,
         thirdButtonLabel: String? = null,
         thirdButtonListener: (() -> Unit)? = null,
-    ): LocalDate
+    ): LocalDate?
 
     suspend fun showOkDialog(@StringRes titleResId: Int, @StringRes messageResId: Int)
 
@@ -212,7 +212,7 @@ interface DialogService {
         list: List<DataLayoutViewItem>
     ): DataLayoutViewItem
 
-    suspend fun showNotificationModePickerDialog(): NotificationPickerResult
+    suspend fun showNotificationModePickerDialog(): NotificationPickerResult?
 
     suspend fun showListPickerTextsStorage(
         title: String,

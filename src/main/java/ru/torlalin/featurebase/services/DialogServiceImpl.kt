@@ -62,7 +62,7 @@ class DialogServiceImpl(
 ) : DialogService {
 
     private var _currentActivity: FragmentActivity? = null
-    private val currentActivity: FragmentActivity
+    internal val currentActivity: FragmentActivity
         get() = _currentActivity ?: throw IllegalStateException()
 
     private var progressAlert: AlertDialog? = null
@@ -84,7 +84,7 @@ class DialogServiceImpl(
         forbidFutureDates: Boolean,
         thirdButtonLabel: String?,
         thirdButtonListener: (() -> Unit)?,
-    ): LocalDate = suspendCancellableCoroutine { continuation ->
+    ): LocalDate? = suspendCancellableCoroutine { continuation ->
         datePickerCoroutine = continuation
         val initialYear = initialDate.year
         // Joda months run from 1 to 12 but DatePickerDialog expects 0 to 11, so March (3) is
@@ -129,9 +129,8 @@ class DialogServiceImpl(
             )
         }
         datePickerDialog.setOnCancelListener {
-            // Back or an outside tap ends the wait with DatePickerDialogCanceledException, not
-            // with a date, so callers must catch it.
-            if (continuation.isActive) continuation.resumeWithException(DatePickerDialogCanceledException())
+            // Back or an outside tap ends the wait with null, not with a date.
+            if (continuation.isActive) continuation.resume(null)
             datePickerCoroutine = null
         }
         // If show() throws (for example, the activity window is gone), the error goes to the
@@ -145,7 +144,7 @@ class DialogServiceImpl(
     }
 
     // Pending date picker request, cleared once it has been answered
-    private var datePickerCoroutine: CancellableContinuation<LocalDate>? = null
+    internal var datePickerCoroutine: CancellableContinuation<LocalDate?>? = null
 
     /**
      * This overload never forbids the alternative button, so Cancel stays available when Yes/No is
@@ -155,7 +154,7 @@ class DialogServiceImpl(
         titleResId: Int,
         questionResId: Int,
         showYesNo: Boolean,
-        vararg args: Any,
+        vararg args: Any?,
     ): Boolean =
         showQuestionDialog(titleResId, questionResId, showYesNo, false, *args)
 
@@ -164,7 +163,7 @@ class DialogServiceImpl(
         questionResId: Int,
         showYesNo: Boolean,
         disallowAlternative: Boolean,
-        vararg args: Any,
+        vararg args: Any?,
     ): Boolean =
         showConfirmationDialog(
             titleResId = titleResId,
@@ -202,14 +201,14 @@ class DialogServiceImpl(
         positiveResId: Int,
         negativeResId: Int,
         questionFormatResId: Int,
-    ): Boolean? =
+    ): Boolean =
         showConfirmationDialog(
             titleResId = titleResId,
             questionResId = questionResId,
             positiveResId = negativeResId,
             negativeResId = positiveResId,
             questionFormatArgs = arrayOf(currentActivity.getString(questionFormatResId)),
-        )?.not()
+        ).not()
 
     override suspend fun showConfirmationDialog(
         title: String,
@@ -344,7 +343,7 @@ class DialogServiceImpl(
         message: CharSequence,
         buttonYesTitle: String,
         buttonNoTitle: String,
-        args: Array<Any>,
+        args: Array<Any?>,
     ): Boolean =
         suspendCancellableCoroutine { cont ->
             val alertBuilder =
@@ -374,7 +373,7 @@ class DialogServiceImpl(
         questionResId: Int?,
         positiveResId: Int,
         negativeResId: Int,
-        questionFormatArgs: Array<out Any>,
+        questionFormatArgs: Array<out Any?>,
         buttonBoldType: DialogService.ButtonBoldType,
     ): Boolean =
         suspendCancellableCoroutine { cont ->
@@ -494,7 +493,7 @@ class DialogServiceImpl(
     override suspend fun showInformationDialog(
         titleResId: Int?,
         informationResId: Int?,
-        args: Array<out Any>,
+        vararg args: Any?,
         cancelable: Boolean,
     ) {
         // args fill the information text only; the title is read without format arguments.
@@ -529,10 +528,10 @@ class DialogServiceImpl(
             input.show(
                 currentActivity,
                 initialValue,
-                resultSuccessCallback = {
+                onSaved = {
                     cont.resume(it)
                 },
-                resultFailCallback = {
+                onDismissed = {
                     cont.cancel()
                 }
             )
@@ -543,10 +542,10 @@ class DialogServiceImpl(
             input.show(
                 currentActivity,
                 initialValue,
-                resultSuccessCallback = {
+                onSaved = {
                     cont.resume(it)
                 },
-                resultFailCallback = {
+                onDismissed = {
                     cont.cancel()
                 }
             )
@@ -600,10 +599,10 @@ class DialogServiceImpl(
         suspendCancellableCoroutine { cont ->
             optionsDialog.show(
                 currentActivity,
-                resultSuccessCallback = {
+                onOptionPicked = {
                     cont.resume(it)
                 },
-                resultFailCallback = {
+                onDismissed = {
                     cont.cancel()
                 }
             )
@@ -614,10 +613,10 @@ class DialogServiceImpl(
             picker.show(
                 currentActivity,
                 initialValue,
-                resultSuccessCallback = {
+                onSaved = {
                     cont.resume(it)
                 },
-                resultFailCallback = {
+                onDismissed = {
                     cont.cancel()
                 }
             )
@@ -691,12 +690,12 @@ class DialogServiceImpl(
     }
 
     override fun showTwoOptionsDialog(
-        firstOption: TextSource,
-        secondOption: TextSource,
-        cancelOption: TextSource,
-        onFirstOptionClicked: () -> Unit,
-        onSecondOptionClicked: () -> Unit,
-        onCancel: () -> Unit,
+        firstOption: TextSource?,
+        secondOption: TextSource?,
+        cancelOption: TextSource?,
+        onFirstOptionClicked: (() -> Unit)?,
+        onSecondOptionClicked: (() -> Unit)?,
+        onCancel: (() -> Unit)?,
     ) {
         // Shown with an empty fragment tag, so several such dialogs cannot be told apart by tag.
         TwoOptionsDialogFragment(
@@ -710,17 +709,17 @@ class DialogServiceImpl(
     }
 
     override fun showPrepayExtendOptionsDialog(
-        title: TextSource,
-        firstOption: TextSource,
-        secondOption: TextSource,
-        thirdOption: TextSource,
-        fourthOption: TextSource,
-        cancelOption: TextSource,
-        onFirstOptionClicked: () -> Unit,
-        onSecondOptionClicked: () -> Unit,
-        onThirdOptionClicked: () -> Unit,
-        onFourthOptionClicked: () -> Unit,
-        onCancel: () -> Unit,
+        title: TextSource?,
+        firstOption: TextSource?,
+        secondOption: TextSource?,
+        thirdOption: TextSource?,
+        fourthOption: TextSource?,
+        cancelOption: TextSource?,
+        onFirstOptionClicked: (() -> Unit)?,
+        onSecondOptionClicked: (() -> Unit)?,
+        onThirdOptionClicked: (() -> Unit)?,
+        onFourthOptionClicked: (() -> Unit)?,
+        onCancel: (() -> Unit)?,
     ) {
         PrepayExtendDialogFragment(
             title,
@@ -741,7 +740,7 @@ class DialogServiceImpl(
         hourOfDay: Int,
         minute: Int,
         is24Hour: Boolean,
-        callback: (hourOfDay: Int, minute: Int) -> Unit,
+        callback: ((hourOfDay: Int, minute: Int) -> Unit)?,
     ) {
         // Both picker variants take the same arguments; is24Hour chooses only the display format.
         when (is24Hour) {
@@ -828,7 +827,7 @@ class DialogServiceImpl(
         isCancelOptionPositive: Boolean,
         onFirstOptionClicked: () -> Unit,
         onSecondOptionClicked: () -> Unit,
-        onCancel: () -> Unit,
+        onCancel: (() -> Unit)?,
     ) {
         suspendCancellableCoroutine<Unit> { cont ->
 
@@ -841,7 +840,7 @@ class DialogServiceImpl(
                     // Fires only when closed without an option. Options resume first, so onCancel
                     // and cancellation are skipped after a click.
                     if (cont.isActive)
-                        onCancel()
+                        onCancel?.invoke()
                     if (cont.isActive)
                         cont.cancel()
                 }
@@ -884,7 +883,7 @@ class DialogServiceImpl(
                 setOnClickListener {
                     // The Cancel option resumes normally with Unit after onCancel, while closing
                     // without an option cancels the coroutine.
-                    onCancel()
+                    onCancel?.invoke()
                     if (cont.isActive)
                         cont.resume(Unit)
                     dialog.dismiss()
@@ -933,8 +932,8 @@ class DialogServiceImpl(
         subTitle: String,
         primaryButtonName: String,
         secondaryButtonName: String,
-        balance: SpannableString,
-        enoughBalance: SpannableString,
+        balance: SpannableString?,
+        enoughBalance: SpannableString?,
     ): BalanceDialogResult = suspendCancellableCoroutine { cont ->
         val binding = DialogLowBalanceBinding.inflate(LayoutInflater.from(currentActivity))
         val dialogBuilder = MaterialAlertDialogBuilder(currentActivity)
@@ -963,12 +962,12 @@ class DialogServiceImpl(
 
         binding.btnContinue.setOnClickListener {
             dialog.dismiss()
-            cont.resume(BalanceDialogResult.Extend)
+            cont.resume(BalanceDialogResult.Fill)
         }
 
         binding.btnRemindLater.setOnClickListener {
             dialog.dismiss()
-            cont.resume(BalanceDialogResult.Remind)
+            cont.resume(BalanceDialogResult.RemindLater)
         }
     }
 
@@ -998,18 +997,18 @@ class DialogServiceImpl(
 
             binding.btnLeft.setOnClickListener {
                 dialog.dismiss()
-                cont.resume(GlobalAlertResult.LeftBtnClicked)
+                cont.resume(GlobalAlertResult.LEFT)
             }
 
             binding.btnRight.setOnClickListener {
                 dialog.dismiss()
-                cont.resume(GlobalAlertResult.RightBtnClicked)
+                cont.resume(GlobalAlertResult.RIGHT)
             }
         }
     }
 
 
-    override suspend fun showNotificationModePickerDialog(): NotificationPickerResult = suspendCancellableCoroutine { cont ->
+    override suspend fun showNotificationModePickerDialog(): NotificationPickerResult? = suspendCancellableCoroutine { cont ->
         val binding = DialogNotificationModePickerBinding.inflate(LayoutInflater.from(currentActivity))
         val dialogBuilder = MaterialAlertDialogBuilder(currentActivity)
             .setCancelable(true)
@@ -1030,7 +1029,7 @@ class DialogServiceImpl(
 
         binding.btnCancel.setOnClickListener {
             dialog.dismiss()
-            if (cont.isActive) cont.resume(NotificationPickerResult.Cancel)
+            if (cont.isActive) cont.resume(null)
         }
     }
 

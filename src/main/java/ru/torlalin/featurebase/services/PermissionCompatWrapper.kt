@@ -34,7 +34,7 @@ public class PermissionCompatWrapper @Inject constructor(
      * The result arrives in the activity's permission callback under the same code, so codes must
      * stay distinct.
      */
-    public fun requestPermissions(activity: Activity, permission: Array<String>, code: Int) {
-        ActivityCompat.requestPermissions(activity, permission, code)
+    public fun requestPermissions(activity: Activity, permissions: Array<out String>, requestCode: Int) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode)
     }
 }

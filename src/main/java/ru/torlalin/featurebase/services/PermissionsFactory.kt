@@ -19,7 +19,7 @@ public class PermissionsFactory @Inject constructor(
     public fun permissionsNotifications(): Array<String> {
         // Below API 33 notifications need no runtime grant, so an empty array is returned and
         // callers must handle requesting nothing.
-        return if (buildConfigWrapper.getVersionSdk() >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.POST_NOTIFICATIONS)
+        return if (buildConfigWrapper.versionSdk >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.POST_NOTIFICATIONS)
         else arrayOf()
     }
 
@@ -33,7 +33,7 @@ public class PermissionsFactory @Inject constructor(
     public fun permissionsCamera(): Array<String> {
         // From API 33 storage access splits into media-specific permissions, so the camera set
         // swaps external storage for video and image reads.
-        return if (buildConfigWrapper.getVersionSdk() >= Build.VERSION_CODES.TIRAMISU) {
+        return if (buildConfigWrapper.versionSdk >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_VIDEO,
@@ -59,7 +59,7 @@ public class PermissionsFactory @Inject constructor(
             Manifest.permission.WRITE_CONTACTS,
             Manifest.permission.READ_CONTACTS
         ) +
-            if (buildConfigWrapper.getVersionSdk() >= Build.VERSION_CODES.TIRAMISU) {
+            if (buildConfigWrapper.versionSdk >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 arrayOf(
@@ -73,7 +73,7 @@ public class PermissionsFactory @Inject constructor(
      * Same version split as the camera set, without the camera permission itself.
      */
     public fun permissionsStorage(): Array<String> {
-        return if (buildConfigWrapper.getVersionSdk() >= Build.VERSION_CODES.TIRAMISU) {
+        return if (buildConfigWrapper.versionSdk >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_IMAGES

@@ -17,7 +17,7 @@ public interface SystemLaunchService {
      */
     public suspend fun launchPhotoPicker(withCamera: Boolean = true): List<File>
 
-    public suspend fun launchImageCrop(file: File): Uri
+    public suspend fun launchImageCrop(file: File): Uri?
 
     public fun openInBrowser(url: String)
 

@@ -21,7 +21,7 @@ class ResourcesProviderImpl(
 
     private val activityHolder = ActivityHolder()
 
-    override fun getLifecycleCallbacks(): Application.ActivityLifecycleCallbacks = activityHolder
+    override val lifecycleCallbacks: Application.ActivityLifecycleCallbacks get() = activityHolder
 
     override fun getString(@StringRes stringResId: Int): String {
         // The fallback also applies if the activity lookup itself yields null.

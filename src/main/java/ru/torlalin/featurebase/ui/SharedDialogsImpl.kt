@@ -11,8 +11,8 @@ class SharedDialogsImpl : SharedDialogs {
      */
     override fun discountAmount(numberFormat: MoneyFormatter): NumberInput =
         PriceInputDialog(
-            titleRes = R.string.empty_string,
-            hintRes = R.string.fragment_client_discount_amount_dialog_hint,
-            numberFormat = numberFormat
+            titleResId = R.string.empty_string,
+            inputHintResId = R.string.fragment_client_discount_amount_dialog_hint,
+            priceFormatter = numberFormat
         )
 }

@@ -50,9 +50,9 @@ class ChatCommonResultHandler @Inject constructor(
             if (isToMe) {
                 messageQueue.insertMessage(
                     ChatDeliveryNotificationDTO(
-                        uid = entity.uid,
-                        toId = dto.toId,
-                        fromId = dto.fromId
+                        messageId = entity.uid,
+                        to = dto.toId,
+                        from = dto.fromId
                     )
                 )
             }

@@ -40,7 +40,7 @@ class ChatFileResultHandler @Inject constructor(
             // be set before insertion.
             val entity = mapper.map(dto, isToMe, ChatMessageType.FILE.type, message.timestamp)
 
-            entity.sizeBytes = dto.sizeBytes
+            entity.sizeBytes = dto.sizeBytes.toLong()
 
             // No existence check here, so a repeated uid reaches insertMessage again and the
             // outcome depends on the DAO's conflict rule.
@@ -52,9 +52,9 @@ class ChatFileResultHandler @Inject constructor(
             if (isToMe) {
                 messageQueue.insertMessage(
                     ChatDeliveryNotificationDTO(
-                        uid = entity.uid,
-                        toId = dto.toId,
-                        fromId = dto.fromId
+                        messageId = entity.uid,
+                        to = dto.toId,
+                        from = dto.fromId
                     )
                 )
             }

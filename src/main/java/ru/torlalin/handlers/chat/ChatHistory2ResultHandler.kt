@@ -22,7 +22,7 @@ class ChatHistory2ResultHandler @Inject constructor(
     messageQueue = messageQueue,
     messageRepository = messageRepository,
     gson = gson,
-    klass = ChatHistory2ResultDTO::class,
+    clazz = ChatHistory2ResultDTO::class,
 ) {
 
     /**
@@ -40,10 +40,10 @@ class ChatHistory2ResultHandler @Inject constructor(
                 mapper.map(message, isToMe)
             }
         }.mapKeys { (chatId, _) ->
-            ChatEntity(chatId = chatId, profileId = data.profileId, muted = false)
+            ChatEntity(chatUid = chatId, chatFromProfileId = data.profileId)
         }
 
-        // All received chats are handed over in one call, each new ChatEntity unmuted.
+        // All received chats are handed over in one call.
         chatDao.replaceChats(mappedMessages)
     }
 

@@ -27,7 +27,7 @@ class ChatHistoryResultHandler @Inject constructor(
     messageQueue = messageQueue,
     messageRepository = messageRepository,
     gson = gson,
-    klass = ChatHistoryResultDTO::class,
+    clazz = ChatHistoryResultDTO::class,
 ) {
 
     /**
@@ -49,11 +49,9 @@ class ChatHistoryResultHandler @Inject constructor(
 
         // `remove=true` keeps this chat deleted.
         if (!data.remove) {
-            // The recreated chat is unmuted, even if it was muted before the replacement.
             val chatEntity = ChatEntity(
-                chatId = data.chatId,
-                profileId = data.profileId,
-                muted = false,
+                chatUid = data.chatId,
+                chatFromProfileId = data.profileId,
             )
             chatDao.saveChat(chatEntity, incomingMessages)
         }

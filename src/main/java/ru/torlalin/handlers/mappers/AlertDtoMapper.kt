@@ -21,7 +21,7 @@ class AlertDtoMapper @Inject constructor(
             title = dto.title,
             text = dto.text,
             isLogging = dto.isLogging,
-            type = dto.name,
+            name = dto.name,
             btnLeft = dto.btnLeft?.let { return@let buttonObjectDtoMapper.map(dto = it) },
             btnRight = dto.btnRight?.let { buttonObjectDtoMapper.map(dto = it) }
         )

@@ -12,11 +12,11 @@ class AuthDeviceDtoToEntityMapper @Inject constructor() {
      */
     fun map(dto: AuthDeviceDTO) = AuthDeviceEntity(
         id = dto.uid,
-        dateCreate = dto.dateCreate,
+        dateCreateInSeconds = dto.dateCreate,
         osName = dto.osName,
         deviceName = dto.deviceName,
         isQr = dto.isQr,
-        dateLastActive = dto.dateLastActive,
+        dateLastActiveInSeconds = dto.dateLastActive,
         appVersion = dto.appVersion,
         isSendSms = dto.isSendSms,
         isViewStats = dto.isViewStats,

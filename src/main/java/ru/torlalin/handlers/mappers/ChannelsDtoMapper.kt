@@ -17,7 +17,7 @@ class ChannelsDtoMapper @Inject constructor() {
         if (dto == null) return null
 
         return ChannelsEntity(
-            manual = dto.manual,
+            isManualChannel = dto.manual,
             sms = dto.sms?.let { sms ->
                 SmsChannelEntity(
                     sms.isEnabled,
@@ -32,10 +32,9 @@ class ChannelsDtoMapper @Inject constructor() {
                 )
             },
             whatsapp = dto.whatsapp?.let {
-                // The whatsapp status value is stored in the taskId field of the entity.
                 WhatsappChannelEntity(
                     isEnabled = it.isEnabled,
-                    taskId = it.status,
+                    status = it.status,
                     registerUrl = it.registerUrl,
                     phone = it.phone
                 )

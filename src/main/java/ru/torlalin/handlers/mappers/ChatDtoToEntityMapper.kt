@@ -35,12 +35,12 @@ class ChatDtoToEntityMapper @Inject constructor() {
             type = typeInput,
             createDate = MILLIS_IN_SECOND * createDateSeconds,
             chatId = if (isToMe) dto.fromId else dto.toId,
-            isUsed = true,
+            sent = true,
             toProfileId = dto.toId,
             fromProfileId = dto.fromId,
             file = dto.fileUrl,
             preview = dto.preview,
-            sizeBytes = dto.sizeBytes,
+            sizeBytes = dto.sizeBytes.toLong(),
         )
     }
 
@@ -56,7 +56,7 @@ class ChatDtoToEntityMapper @Inject constructor() {
             type = typeInput,
             createDate = MILLIS_IN_SECOND * createDateSeconds,
             chatId = if (isToMe) dto.fromId else dto.toId,
-            isUsed = true,
+            sent = true,
             toProfileId = dto.toId,
             fromProfileId = dto.fromId,
             text = dto.text,
@@ -77,7 +77,7 @@ class ChatDtoToEntityMapper @Inject constructor() {
             type = typeInput,
             createDate = MILLIS_IN_SECOND * time,
             chatId = if (isToMe) dto.fromId else dto.toId,
-            isUsed = true,
+            sent = true,
             toProfileId = dto.toId,
             fromProfileId = dto.fromId,
             text = dto.text,
@@ -95,14 +95,14 @@ class ChatDtoToEntityMapper @Inject constructor() {
             type = dto.type,
             createDate = dto.createDateSeconds * MILLIS_IN_SECOND,
             chatId = if (isToMe) dto.fromId else dto.toId,
-            isRead = dto.isRead,
-            isReceived = dto.isReceived,
-            isUsed = true,
+            read = dto.isRead,
+            received = dto.isReceived,
+            sent = true,
             toProfileId = dto.toId,
             fromProfileId = dto.fromId,
             text = dto.text,
             file = dto.file,
-            isRemoved = dto.isRemoved,
+            deleted = dto.isRemoved,
             preview = dto.preview,
             sizeBytes = dto.sizeBytes,
             rating = dto.rating
@@ -118,14 +118,13 @@ class ChatDtoToEntityMapper @Inject constructor() {
     }
 
     /**
-     * Requires a chat id on the message; a null one throws. The new chat always starts unread.
+     * Requires a chat id on the message; a null one throws.
      */
     fun map(entity: ChatMessageEntity): ChatEntity {
         return ChatEntity(
-            chatId = entity.chatId!!,
-            profileId = entity.fromProfileId,
-            isRead = false,
-            createDate = entity.createDate
+            chatUid = entity.chatId!!,
+            chatFromProfileId = entity.fromProfileId,
+            chatCreateDate = entity.createDate
         )
     }
 }

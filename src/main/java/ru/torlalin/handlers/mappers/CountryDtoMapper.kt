@@ -16,8 +16,8 @@ class CountryDtoMapper @Inject constructor() {
         // Missing masks become an empty list and missing banner or call-confirm flags become
         // false; a null date format throws.
         return CountryEntity(
-            id = dto.id,
-            codeIso = dto.code,
+            countryId = dto.id,
+            code = dto.code,
             hideSelApp = dto.hideSelApp,
             name = dto.name,
             codePhone = dto.codePhone,
@@ -28,7 +28,7 @@ class CountryDtoMapper @Inject constructor() {
             currencyOnlyInt = dto.currencyOnlyInt,
             expenseCurrencyOnlyInt = dto.expenseCurrencyOnlyInt,
             formatDate = dto.formatDate!!,
-            nameOrder = dto.staffNameOrder,
+            staffNameOrder = dto.staffNameOrder,
             formatMsg = JsonExt.gson.toJson(dto.formatMsg),
             formatAddress = dto.formatAddress,
             terms = dto.terms,
@@ -42,7 +42,7 @@ class CountryDtoMapper @Inject constructor() {
             currencySymbolFirst = dto.currencySymbolFirst,
             yaBooking = dto.yaBooking,
             prepayType = dto.prepayType,
-            autoEnabled = dto.isAutoEnabled,
+            isAutoSmsEnabled = dto.isAutoEnabled,
             isWhatsAppEnabled = dto.isWhatsAppEnabled
         )
     }

@@ -24,20 +24,20 @@ class EventDtoToEntityMapper @Inject constructor(
             if (EventType.EVENT.type == event.type || EventType.NOT.type == event.type) {
                 // A null event id throws here for events and notes.
                 EventEntity(
-                    uid = event.eventId!!,
+                    eventId = event.eventId!!,
                     name = event.name,
                     hash = event.hash,
                     servicesPrice = event.servicesPrice,
                     startDate = event.startDate?.let { it * 1000 } ?: 0L,
                     endDate = event.endDate?.let { it * 1000 } ?: 0L,
                     break_duration = event.break_duration,
-                    address = event.placeAddress,
-                    comment_address = event.placeComment,
-                    client_confirm = event.client_confirm,
-                    client_confirm_channel = event.client_confirm_channel,
-                    place = event.placeName,
+                    placeAddress = event.placeAddress,
+                    placeComment = event.placeComment,
+                    clientConfirm = event.client_confirm,
+                    clientConfirmChannel = event.client_confirm_channel,
+                    placeName = event.placeName,
                     // Without a companion the place id is used instead
-                    client = if (event.companionId.isNullOrEmpty()) {
+                    placeId = if (event.companionId.isNullOrEmpty()) {
                         // A missing place id stores an empty client string rather than null.
                         event.placeId ?: ""
                     } else {
@@ -53,45 +53,45 @@ class EventDtoToEntityMapper @Inject constructor(
                     cityId = event.cityId,
                     clientId = event.clientId,
                     masterId = event.masterId,
-                    profileId = event.profileId,
+                    ownerId = event.profileId,
                     type = event.type,
                     status = event.status,
-                    servicesStr = gson.toJson(event.sortedServices),
-                    productsStr = gson.toJson(event.products),
+                    services = gson.toJson(event.getSortedServices()),
+                    products = gson.toJson(event.products),
                     productsCount = event.products.size,
-                    comment_master = event.comment,
-                    map_url = event.map_url,
-                    photosStr = gson.toJson(event.photos),
-                    photos = event
+                    comment = event.comment,
+                    mapUrl = event.map_url,
+                    photos = gson.toJson(event.photos),
+                    photosNew = event
                         .photosNew
                         .map {
                             // New photo objects are mapped one by one, while the older photo list
                             // is kept as a JSON string.
                             eventPhotoDtoToEntityMapper.map(dto = it)
                         },
-                    reminder = gson.toJson(event.alarms),
+                    alarms = gson.toJson(event.alarms),
                     alarmsEnable = event.alarmsEnable,
-                    latitude = event.loc?.latitude ?: 0F,
-                    longitude = event.loc?.longitude ?: 0F,
-                    commentClient = event.commentClient,
-                    commentPrice = event.commentPrice,
-                    discountId = event.discountId,
-                    discountPer = event.discountPer,
+                    lat = event.loc?.latitude ?: 0F,
+                    lng = event.loc?.longitude ?: 0F,
+                    comment_client = event.commentClient,
+                    comment_price = event.commentPrice,
+                    discount_id = event.discountId,
+                    discount_per = event.discountPer,
                     discountSum = event.discountSum,
                     discountClient = event.discountClient,
                     discountGroupName = event.discountGroupName,
-                    discountTitle = event.discountTitle,
+                    discount_title = event.discountTitle,
                     tip = event.tip,
                     reasonRemove = event.reasonRemove,
                     reasonRemoveByClient = event.reasonRemoveByClient,
-                    removeDate = event.remove_date?.times(1000) ?: 0L,
+                    remove_date = event.remove_date?.times(1000) ?: 0L,
                     date_approved = event.date_approved?.let { it * 1000 },
                     date_modify = event.date_modify?.let { it * 1000 },
                     date_create = event.date_create?.let { it * 1000 },
                     web = event.web,
-                    removeRealBy = event.removeRealBy,
-                    removeBy = event.removeBy,
-                    isHidden = if (event.isHidden == true) 1 else 0,
+                    remove_real_by = event.removeRealBy,
+                    remove_by = event.removeBy,
+                    hidden = if (event.isHidden == true) 1 else 0,
                     sumMaster = event.sumMaster,
                     resourceId = event.resource?.id,
                     resourceName = event.resource?.name,
@@ -105,9 +105,9 @@ class EventDtoToEntityMapper @Inject constructor(
                             color
                         }
                     },
-                    canSaveRepertoire = event.begin_prev,
-                    isShowClientsInEvent = event.is_move_client,
-                    payMethod = event.pay_method,
+                    prevStartDate = event.begin_prev,
+                    movedByClient = event.is_move_client,
+                    paymentMethod = event.pay_method,
                     tipMethod = event.tip_method,
                     prepayMethod = event.prepay_method,
                     approvePending = event.approvePending,
@@ -117,16 +117,16 @@ class EventDtoToEntityMapper @Inject constructor(
             } else if (EventType.BREAK.type == event.type) {
                 // Breaks are returned as is, without duration or prepay data
                 return EventEntity(
-                    uid = event.eventId!!,
+                    eventId = event.eventId!!,
                     startDate = event.startDate?.let { it * 1000 } ?: 0L,
                     endDate = event.endDate?.let { it * 1000 } ?: 0L,
                     type = event.type,
                     name = event.name,
-                    reminder = gson.toJson(event.alarms),
-                    parentEventId = event.breakParentId,
-                    breakDateEndRaw = event.breakDateEnd,
+                    alarms = gson.toJson(event.alarms),
+                    breakParentId = event.breakParentId,
+                    breakDateEnd = event.breakDateEnd,
                     breakDays = gson.toJson(event.breakDays),
-                    comment_master = event.comment,
+                    comment = event.comment,
                     companionId = event.companionId,
                     salonId = event.salonId
                 )

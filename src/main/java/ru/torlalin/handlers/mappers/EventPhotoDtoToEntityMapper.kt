@@ -10,5 +10,5 @@ class EventPhotoDtoToEntityMapper @Inject constructor() {
     /**
      * The entity's path takes the DTO's url and its hash takes the DTO's comment.
      */
-    fun map(dto: EventPhotoDto): EventPhotoEntity = EventPhotoEntity(path = dto.url, hash = dto.comment)
+    fun map(dto: EventPhotoDto): EventPhotoEntity = EventPhotoEntity(url = dto.url, comment = dto.comment)
 }

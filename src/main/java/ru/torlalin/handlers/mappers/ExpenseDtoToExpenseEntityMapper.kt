@@ -14,9 +14,9 @@ class ExpenseDtoToExpenseEntityMapper @Inject constructor() {
         category = dto.category,
         provider = dto.provider,
         categoryId = dto.categoryId,
-        supplierId = dto.providerId,
+        providerId = dto.providerId,
         cost = dto.price,
-        quantity = dto.count,
+        count = dto.count,
         comment = dto.comment
     )
 

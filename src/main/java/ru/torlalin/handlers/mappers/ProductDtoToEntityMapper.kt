@@ -15,13 +15,13 @@ class ProductDtoToEntityMapper @Inject constructor() {
         id = dto.id,
         name = dto.name,
         comment = dto.comment,
-        uid = dto.vendor,
+        vendor = dto.vendor,
         price = dto.price,
         category = dto.category,
         hideWeb = dto.hideWeb,
         hidePrice = dto.hidePrice,
         order = dto.order,
         miniSalonId = miniSalonId,
-        isMinisalon = isMinisalon
+        isMiniSalon = isMinisalon
     )
 }

@@ -15,10 +15,10 @@ class RecommendationDtoToEntityMapper @Inject constructor() {
         id = dto.id ?: "",
         date = dto.date,
         profileId = dto.profileId,
-        text = dto.text,
-        recipientId = recipientId,
+        comment = dto.text,
+        recipient = recipientId,
         status = dto.status,
-        vendorId = profileId,
+        toUser = profileId,
         photos = dto.photos
     )
 }

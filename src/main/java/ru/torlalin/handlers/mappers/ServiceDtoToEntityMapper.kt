@@ -12,21 +12,21 @@ class ServiceDtoToEntityMapper @Inject constructor() {
      * Throws NullPointerException if the DTO has no id.
      */
     fun map(dto: ServiceDto, profileId: String): ServiceEntity = ServiceEntity(
-        id = dto.id!!,
+        uid = dto.id!!,
         name = dto.name,
         price = dto.price,
-        categoryId = dto.category,
-        comment = dto.description,
+        category = dto.category,
+        description = dto.description,
         duration = dto.duration,
-        masters = dto.places,
-        clients = dto.onlyClients,
-        vendorId = profileId,
-        isOnline = dto.online,
-        isHide = dto.hide,
-        order = dto.serviceOrder,
-        groupOrder = dto.group_order,
+        places = dto.places,
+        onlyClients = dto.onlyClients,
+        profileId = profileId,
+        online = dto.online,
+        hide = dto.hide,
+        serviceOrder = dto.serviceOrder,
+        group_order = dto.group_order,
         resources = dto.resources,
-        priceCustom = dto.mastersCustomSettings,
+        mastersSettings = dto.mastersCustomSettings,
         color = dto.color
     )
 
@@ -45,11 +45,11 @@ class ServiceDtoToEntityMapper @Inject constructor() {
         dto.order,
         dto.price,
         dto.durationSeconds,
-        comment = dto.description,
-        masters = listOf(salonId ?: ""),
+        description = dto.description,
+        places = listOf(salonId ?: ""),
         resources = dto.resources,
-        groupOrder = dto.groupOrder,
-        isHide = dto.hide,
+        group_order = dto.groupOrder,
+        hide = dto.hide,
         color = dto.color
     )
 }

@@ -12,23 +12,23 @@ class SmsDtoToEntityMapper @Inject constructor() {
      * The title and sender fields are crossed: the entity's sender takes dto.title and its title
      * takes dto.sender.
      */
-    fun map(dto: TaskSmsDto): TaskSMSEntity = TaskSMSEntity(
+    internal fun map(dto: TaskSmsDto): TaskSMSEntity = TaskSMSEntity(
         id = dto.id,
         // Group recipients are stored as the JSON array text ("null" when absent)
-        to = if (dto.type == TaskSmsType.GROUP.type) {
+        toId = if (dto.type == TaskSmsType.GROUP.type) {
             dto.to?.asJsonArray.toString()
         } else dto.to?.asString,
         message = dto.message,
         status = dto.status,
         dateJob = dto.dateJobSeconds * 1000,
-        sender = dto.title,
-        dateExpire = dto.dateExpired * 1000L,
-        type = dto.typeId,
-        typeTitle = dto.type,
+        sender = dto.title.orEmpty(),
+        dateExpired = dto.dateExpired * 1000L,
+        type_id = dto.typeId,
+        type = dto.type,
         title = dto.sender,
         mode = dto.mode,
         failReason = dto.failReason,
-        subType = dto.subType,
+        subtype = dto.subType,
         isUseReserveChannel = dto.isUseReserveChannel
     )
 }

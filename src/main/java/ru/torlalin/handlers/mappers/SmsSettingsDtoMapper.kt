@@ -19,16 +19,16 @@ class SmsSettingsDtoMapper @Inject constructor() {
                 periods = dto.periods,
                 time = dto.time,
                 params = dto.params,
-                paramsComment = dto.paramsComment,
+                params_comment = dto.paramsComment,
                 group = dto.group,
                 comment = dto.comment,
                 interval = dto.interval,
-                active = dto.isActive,
-                alwaysOn = dto.isAlwaysOn,
-                menuGroup = dto.menuGroup,
-                autoText = dto.autoText,
+                isActive = dto.isActive,
+                isAlwaysOn = dto.isAlwaysOn,
+                menu_group = dto.menuGroup,
+                auto_text = dto.autoText,
                 mode = dto.mode,
-                duplicateSms = dto.isDuplicateSms
+                is_dub_sms = dto.isDuplicateSms
             )
         }
         // Reached only when dto is null.

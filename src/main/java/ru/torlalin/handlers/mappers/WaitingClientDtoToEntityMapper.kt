@@ -18,26 +18,26 @@ class WaitingClientDtoToEntityMapper @Inject constructor(
      * Throws NullPointerException if uid is null.
      */
     fun map(dto: WaitingClientDto) = WaitingClientEntity(
-        id = dto.uid!!,
+        uid = dto.uid!!,
         placeId = dto.place_id,
-        serviceId = JsonExt.gson.toJson(dto.services),
+        services = JsonExt.gson.toJson(dto.services),
         clientId = dto.client_id,
         masterId = dto.master_id,
         dateBegin = dto.date_begin,
         dateEnd = dto.date_end,
         duration = dto.duration,
-        comments = dto.comment,
+        comment = dto.comment,
         time = dto.time,
         dateBookingBegin = dto.date_booking_begin,
         dateBookingEnd = dto.date_booking_end,
-        dateSendMsg = dto.date_sent_msg,
-        dateBeginTime = if (!dto.date_begin.isNullOrEmpty()) {
+        dateSentMsg = dto.date_sent_msg,
+        dateBeginAsLong = if (!dto.date_begin.isNullOrEmpty()) {
             timeHelper.convertYMDtoTimestamp(dto.date_begin)
         } else 0L,
-        dateEndTime = if (!dto.date_end.isNullOrEmpty()) {
+        dateEndAsLong = if (!dto.date_end.isNullOrEmpty()) {
             timeHelper.convertYMDtoTimestamp(dto.date_end)
         } else 0L,
-        dateBookingTime = if (!dto.date_booking_begin.isNullOrEmpty()) {
+        dateEventBeginAsLong = if (!dto.date_booking_begin.isNullOrEmpty()) {
             timeHelper.convertYMDtoTimestamp(dto.date_booking_begin)
         } else {
             0L

@@ -44,7 +44,7 @@ class PrivateProfileHandler @Inject constructor(
 ) : DefaultMessageHandler<PrivateProfileDTO>(messageQueue, messageRepository, gson, PrivateProfileDTO::class) {
 
     override fun customGson(): Gson {
-        return JsonExt.customGson
+        return JsonExt.getCustomGson()
             .registerTypeAdapter(Boolean::class.java, BooleanSerializer())
             .create()
     }
@@ -59,12 +59,12 @@ class PrivateProfileHandler @Inject constructor(
             Timber.d("UserID changed from ${entity.profileId} to ${dto.id}")
             Timber.d("CID changed from ${entity.cid} to ${dto.cid}")
             profileDao.clearProfile()
-            sessionStorage.storeUserCID(null)
-            sessionStorage.storeUserID(null)
+            sessionStorage.storeUserCID("")
+            sessionStorage.storeUserID("")
             sessionStorage.storeIsAuthorized(false)
         }
         // Apply the update unless it is older than the stored one; a master without an online-settings URL always updates
-        if (entity.version <= dto.version || entity.setting_online_url == null && entity.isMaster) {
+        if (entity.version <= dto.version || entity.setting_online_url == null && entity.isMaster()) {
             Timber.d("UserID store ${dto.id}")
             Timber.d("CID store ${dto.cid}")
             sessionStorage.storeUserID(dto.id)
@@ -122,11 +122,11 @@ class PrivateProfileHandler @Inject constructor(
             entity.interval_waitinglist = dto.interval_waitinglist
             // Nullable server flags are collapsed to booleans. A missing is_waitinglist means off,
             // and a missing disable flag means the push stays on.
-            entity.waitingList = dto.is_waitinglist == true
+            entity.isWaitingList = dto.is_waitinglist == true
             entity.dashboardColor = dto.db_bg_color
-            entity.todayPushOn = dto.disablePushMorning != true
-            entity.tomorrowPushOn = dto.disablePushEvening != true
-            entity.invited = dto.isInvited
+            entity.isTodayPushOn = dto.disablePushMorning != true
+            entity.isTomorrowPushOn = dto.disablePushEvening != true
+            entity.isInvited = dto.isInvited
             entity.hideChooseApp = dto.hideChooseApp
             entity.disPriceEventLink = dto.disPriceEventLink
             entity.disCancelEventLink = dto.disCancelEventLink
@@ -149,8 +149,8 @@ class PrivateProfileHandler @Inject constructor(
                     entity.systemCalendarAlarms = it.systemCalendarAlarms ?: ArrayList()
                     entity.systemCalendar = it.systemCalendar == true
                     entity.smsTemplates = it.templates?.mapNotNull { dto -> smsSettingsDtoMapper.map(dto = dto) }.orEmpty()
-                    entity.sms = it.isSms == true
-                    entity.smsDevice = it.isDevice == true
+                    entity.isSms = it.isSms == true
+                    entity.isSmsDevice = it.isDevice == true
                     entity.alarms_in_event = it.alarmsInEvent == true
                     entity.senders = it.senders.orEmpty()
                     entity.channels = it.channels?.let { channel -> channelsDtoMapper.map(dto = channel) }
@@ -184,24 +184,24 @@ class PrivateProfileHandler @Inject constructor(
             entity.extPhone = dto.extPhone
             // A missing sleep interval falls back to 30.
             entity.sleepInterval = dto.sleepInterval ?: 30
-            entity.dashboard = dto.isDashboard
+            entity.isDashboard = dto.isDashboard
             entity.regionLang = dto.regionLang
             entity.appLang = dto.appLang
             entity.canBookInSalons = dto.salons_is_booking ?: emptyList()
-            entity.collapsedCalendarMode = dto.isCollapsedCalendarMode
-            entity.scheduleWeekMode = dto.isScheduleWeekMode
+            entity.isCollapsedCalendarMode = dto.isCollapsedCalendarMode
+            entity.isScheduleWeekMode = dto.isScheduleWeekMode
             entity.nyEnabled = dto.nyEnabled
             entity.nyTheme = dto.nyTheme
             entity.masters = dto.masters
-            entity.prefixPriceHide = dto.isPrefixPriceHide
-            entity.authQr = dto.isAuthQr
-            entity.statisticAvailable = dto.isStatisticAvailable
-            entity.eventColorLine = dto.eventColor?.isLine
-            entity.eventColorBackground = dto.eventColor?.isBackground
+            entity.isPrefixPriceHide = dto.isPrefixPriceHide
+            entity.isAuthQr = dto.isAuthQr
+            entity.isStatisticAvailable = dto.isStatisticAvailable
+            entity.isEventColorLine = dto.eventColor?.isLine
+            entity.isEventColorBackground = dto.eventColor?.isBackground
             entity.yandexIntegration = dto.yandexIntegration?.let { gson.toJson(it) }
             entity.onboardingPromoUrl = dto.onboardingPromoUrl
             entity.prepay = dto.prepay?.let { gson.toJson(it) }
-            entity.payRefund = dto.isPayFraud
+            entity.isPayRefund = dto.isPayFraud
             entity.config = dto.config?.let { gson.toJson(it) }
             // The place list is replaced wholesale. An empty places2 deletes every stored place
             // instead of keeping the old ones.
@@ -244,7 +244,7 @@ class PrivateProfileHandler @Inject constructor(
                     interval_between_events = dto.calendar?.interval_between_events ?: 0
                     fix_times = dto.calendar?.fix_times ?: ArrayList()
                     places = dto.calendar?.places ?: HashMap()
-                    appointment = dto.calendar?.is_appointment == true
+                    isAppointment = dto.calendar?.is_appointment == true
                     exclude_days = dto.calendar?.exclude_days
                     date_begin = dto.calendar?.date_begin
                     date_end = dto.calendar?.date_end

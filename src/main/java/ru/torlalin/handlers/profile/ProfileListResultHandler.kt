@@ -68,8 +68,8 @@ class ProfileListResultHandler @Inject constructor(
             dateLastAccess = profile.dateLastAccess * 1000L
             activeType = profile.activeType
             email = profile.email
-            online = profile.isOnline
-            onlinePrice = profile.isOnlinePrice
+            isOnline = profile.isOnline
+            isOnlinePrice = profile.isOnlinePrice
             workHours = profile.workHours
             birth = profile.birth
             city = profile.city
@@ -97,7 +97,7 @@ class ProfileListResultHandler @Inject constructor(
             online_url = profile.online_url
             address = profile.address
             outOfService = profile.outOfService
-            banned = profile.isBanned
+            isBanned = profile.isBanned
             messengerModelListStrings = JsonExt.gson.toJson(profile.msgs)
             sleep_date = if (profile.sleep_date != null) profile.sleep_date!! * 1000L else null
             sleep_status = profile.sleep_status

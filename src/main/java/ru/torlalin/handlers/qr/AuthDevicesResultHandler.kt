@@ -32,10 +32,10 @@ class AuthDevicesResultHandler @Inject constructor(
 
     /**
      * Overrides the shared Gson for this message type only, adding a custom Boolean adapter on top
-     * of JsonExt.customGson so device flags in the payload are read by BooleanSerializer.
+     * of JsonExt.getCustomGson() so device flags in the payload are read by BooleanSerializer.
      */
     override fun customGson(): Gson {
-        return JsonExt.customGson
+        return JsonExt.getCustomGson()
             .registerTypeAdapter(Boolean::class.java, BooleanSerializer())
             .create()
     }

@@ -27,7 +27,7 @@ import ru.torlalin.data.repository.ProfileRepository
 import ru.torlalin.featurebase.services.CalendarService
 import ru.torlalin.featurebase.services.CapabilityRequestService
 
-@AndroidEntryPoint
+@AndroidEntryPoint(android.app.job.JobService::class)
 class CalendarSyncService : Hilt_CalendarSyncService() {
     companion object {
         /**

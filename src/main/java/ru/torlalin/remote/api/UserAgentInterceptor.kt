@@ -24,7 +24,7 @@ class UserAgentInterceptor(
      * name is "1.2".
      */
     private val userAgent: String by lazy {
-        (if (featureController.isSalon) USER_AGENT_SALON else USER_AGENT_MASTER) + "/" + buildConfigWrapper.getVersionName()
+        (if (featureController.isSalon()) USER_AGENT_SALON else USER_AGENT_MASTER) + "/" + buildConfigWrapper.versionName
     }
 
     private val baseUserAgent: String = "$USER_AGENT_OKHTTP/4.12.0"

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.ui.common.hideKeyboard
 import ru.torlalin.featurebase.ui.common.showKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class AddCommentFragment : Hilt_AddCommentFragment<FragmentAddCommentBinding, AddCommentViewModel>(
     R.layout.fragment_add_comment
 ) {

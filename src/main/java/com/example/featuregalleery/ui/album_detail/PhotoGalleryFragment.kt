@@ -40,7 +40,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 class PhotoGalleryFragment : Hilt_PhotoGalleryFragment() {
 
     @ApplicationContext

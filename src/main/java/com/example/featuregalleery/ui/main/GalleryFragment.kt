@@ -18,7 +18,7 @@ import ru.torlalin.featurebase.databinding.bindItemClick
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.utils.DragAndDropHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class GalleryFragment :
 	Hilt_GalleryFragment<FragmentGalleryBinding, GalleryViewModel>(R.layout.fragment_gallery) {
 

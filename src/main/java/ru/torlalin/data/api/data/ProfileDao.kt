@@ -4,9 +4,9 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.data.api.data.models.PrivateProfile
-import ru.torlalin.data.extentions.ioContext
 
 /**
  * Dao, который работает с моделью [PrivateProfile].
@@ -31,18 +31,6 @@ abstract class ProfileDao() {
         //TODO добавить пригрузку профиля из презентов и из Бд
         if (_currentProfile == null) {
             _currentProfile = getProfile() ?: PrivateProfile()
-        }
-        return _currentProfile!!
-    }
-
-
-    /**
-     * Same caching as the blocking overload, but the first table read runs inside ioContext so the
-     * caller is not blocked.
-     */
-    suspend fun getCurrentProfile(): PrivateProfile {
-        if (_currentProfile == null) {
-            _currentProfile = ioContext { getProfile() ?: PrivateProfile() }
         }
         return _currentProfile!!
     }
@@ -92,4 +80,9 @@ abstract class ProfileDao() {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun save(profile: PrivateProfile)
 
+    /**
+     * Runs block as one transaction and hands back its result.
+     */
+    @Transaction
+    open fun <T> runInTransaction(block: () -> T): T = block()
 }

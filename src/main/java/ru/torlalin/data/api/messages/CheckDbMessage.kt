@@ -22,11 +22,11 @@ class CheckDbMessage(
     id, data, tstamp
 ) {
 
-    override val type: String?
-        get() = "CheckDb"
+    override fun getType(): String? =
+        "CheckDb"
 
-    override val collapseKey: String?
-        get() = "CheckDb"
+    override fun getCollapseKey(): String? =
+        "CheckDb"
 
     override fun receive() {
         try {

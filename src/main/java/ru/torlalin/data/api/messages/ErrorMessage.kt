@@ -13,8 +13,8 @@ class ErrorMessage(
     BaseMessage(
         id, data, tstamp
     ) {
-    override val type: String?
-        get() = "Error"
+    override fun getType(): String? =
+        "Error"
     /**
      * These initialisers run after the BaseMessage constructor, so dataObject is already set.
      */

@@ -19,9 +19,9 @@ class FireTriggerMessage(
     BaseMessage(
         id, data, tstamp
     ) {
-    override val collapseKey: String = "FireTrigger"
+    override fun getCollapseKey(): String = "FireTrigger"
 
-    override val type: String = "FireTrigger"
+    override fun getType(): String = "FireTrigger"
 
     override fun receive() {
         try {

@@ -8,11 +8,11 @@ class RateAppMessage(
     val comment: String?
 ) :
     BaseMessage() {
-    override val collapseKey: String
-        get() = "RateApp"
+    override fun getCollapseKey(): String =
+        "RateApp"
 
-    override val type: String
-        get() = "RateApp"
+    override fun getType(): String =
+        "RateApp"
 
     override fun encodeToJSON(): JsonObject {
         // A new object is built on each call, replacing any earlier data; null profileId or

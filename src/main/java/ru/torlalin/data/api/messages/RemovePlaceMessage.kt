@@ -7,11 +7,11 @@ class RemovePlaceMessage(private val profileId: String?, private val placeId: St
     /**
      * The place id is part of the key, so removals of different places are kept separate.
      */
-    override val collapseKey: String
-        get() = "RemovePlace_$placeId"
+    override fun getCollapseKey(): String =
+        "RemovePlace_$placeId"
 
-    override val type: String
-        get() = "RemovePlace"
+    override fun getType(): String =
+        "RemovePlace"
 
     override fun encodeToJSON(): JsonObject {
         dataObject = JsonObject()

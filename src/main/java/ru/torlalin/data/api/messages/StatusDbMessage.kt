@@ -30,8 +30,8 @@ class StatusDbMessage(private val gson: Gson,
         return hashObject
     }
 
-    override val collapseKey: String
-        get() = "StatusDb"
-    override val type: String
-        get() = "StatusDb"
+    override fun getCollapseKey(): String =
+        "StatusDb"
+    override fun getType(): String =
+        "StatusDb"
 }

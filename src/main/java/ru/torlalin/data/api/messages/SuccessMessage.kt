@@ -23,8 +23,8 @@ class SuccessMessage : BaseMessage {
         return dataObject!!
     }
 
-    override val collapseKey: String
-        get() = "Success_$messageUID"
-    override val type: String
-        get() = "Success"
+    override fun getCollapseKey(): String =
+        "Success_$messageUID"
+    override fun getType(): String =
+        "Success"
 }

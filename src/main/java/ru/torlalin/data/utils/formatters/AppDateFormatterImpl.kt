@@ -43,7 +43,7 @@ constructor(private val privateProfileRepository: PrivateProfileRepositoryLegacy
         ?: false
   }
 
-  override fun formatTime(date: DateTime, pattern: String?): String {
+  override fun formatTime(date: DateTime, pattern: String): String {
     // Style codes use "-" in the date slot, so only the time is printed. Unknown or null patterns
     // fall back to the short style.
     return when (pattern) {
@@ -96,11 +96,11 @@ constructor(private val privateProfileRepository: PrivateProfileRepositoryLegacy
     else format(date, pattern, null, yearFormat, regionLang)
   }
 
-  override fun formatDate(date: DateTime, pattern: String?): String {
+  override fun formatDate(date: DateTime, pattern: String): String {
     return formatDate(date, pattern, YearFormatStrategy.Adaptive)
   }
 
-  override fun formatDate(date: LocalDate, pattern: String?): String {
+  override fun formatDate(date: LocalDate, pattern: String): String {
     return formatDate(date, pattern, YearFormatStrategy.Adaptive)
   }
 

@@ -19,7 +19,7 @@ class MessengerRepositoryImpl(
 ) : MessengerRepository {
 
     override suspend fun sendUpdateMessages(
-        clientId: String?,
+        clientId: String,
         list: List<Messenger>
     ) {
         // An empty list returns before any profile lookup or network update.

@@ -35,17 +35,35 @@ open class DataBindingAdapter<T : DataViewItem, VB : ViewDataBinding>(
     var lifecycleOwner: LifecycleOwner? = null
 
     var onClick: (T) -> Unit = {}
+        @JvmName("assignOnClick") set
     var onActionClick: (T) -> Unit = {}
+        @JvmName("assignOnActionClick") set
     var onCancelClick: (T) -> Unit = {}
+        @JvmName("assignOnCancelClick") set
     var onLongClick: (T) -> Boolean = { false }
     var onPrepayExtendClick: (T) -> Unit = {}
+        @JvmName("assignOnPrepayExtendClick") set
     var onPrepayCancelClick: (T) -> Unit = {}
+        @JvmName("assignOnPrepayCancelClick") set
 
     var onStartDrag: (DataBindingViewHolder<T>) -> Unit = {}
+        @JvmName("assignOnStartDrag") set
     var onStopDrag: (DataBindingViewHolder<T>) -> Unit = {}
+        @JvmName("assignOnStopDrag") set
 
     /** For drag-n-drop support. */
     var onSwapList: (List<T>) -> Unit = {}
+        @JvmName("assignOnSwapList") set
+
+    // The listeners are also set in the setter-call form (adapter.setOnClick { ... })
+    fun setOnClick(listener: (T) -> Unit) { onClick = listener }
+    fun setOnActionClick(listener: (T) -> Unit) { onActionClick = listener }
+    fun setOnCancelClick(listener: (T) -> Unit) { onCancelClick = listener }
+    fun setOnPrepayExtendClick(listener: (T) -> Unit) { onPrepayExtendClick = listener }
+    fun setOnPrepayCancelClick(listener: (T) -> Unit) { onPrepayCancelClick = listener }
+    fun setOnStartDrag(listener: (DataBindingViewHolder<T>) -> Unit) { onStartDrag = listener }
+    fun setOnStopDrag(listener: (DataBindingViewHolder<T>) -> Unit) { onStopDrag = listener }
+    fun setOnSwapList(listener: (List<T>) -> Unit) { onSwapList = listener }
 
     constructor(layoutId: Int = 0) : this(
         DefaultDiffCallback<T>(),

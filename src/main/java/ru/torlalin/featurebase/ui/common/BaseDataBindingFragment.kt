@@ -87,7 +87,7 @@ abstract class BaseDataBindingFragment<B : ViewDataBinding, VM : BaseViewModel>(
         viewModel.progressEvent.observe(viewLifecycleOwner) { isProgressVisible ->
             if (isProgressVisible) showProgressAlert() else hideProgressAlert()
         }
-        (viewModel as? EditBaseViewModel<*>)?.let { editBaseViewModel ->
+        (viewModel as? EditBaseViewModel)?.let { editBaseViewModel ->
             /** обработчики редактора **/
             toolbar?.menu?.run {
                 findItem(R.id.menu_save)?.setOnMenuItemClickListener {
@@ -128,7 +128,7 @@ abstract class BaseDataBindingFragment<B : ViewDataBinding, VM : BaseViewModel>(
     }
 
     override fun tryGoBack() {
-        val editViewModel = viewModel as? EditBaseViewModel<*>
+        val editViewModel = viewModel as? EditBaseViewModel
         // The alert needs both unsaved changes and needToShowLoseDataAlert; a null hasChangesEvent
         // value counts as no changes.
         val shouldShowAlert = editViewModel?.hasChangesEvent?.value == true &&

@@ -18,7 +18,7 @@ import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.ui.dialogs.dialogDoNothing
 import ru.torlalin.featurebase.utils.helpers.BetterActivityResult
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 abstract class BaseDialogFragment : Hilt_BaseDialogFragment() {
 
     protected val mainActivity: BaseActivity get() = requireActivity() as BaseActivity

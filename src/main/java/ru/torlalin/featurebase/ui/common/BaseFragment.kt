@@ -79,7 +79,7 @@ abstract class BaseFragment : Fragment {
         onViewCreatedCount++
 
         enterAnimationState.onViewCreatedCount++
-        enterAnimationState.restoreInstanceState = savedInstanceState != null
+        enterAnimationState.isRestoreInstanceState = savedInstanceState != null
 
         // Status and navigation bar icons are reset to dark-on-light each time a view is created,
         // so a fragment that wants light icons must call updateSystemBars after this runs.

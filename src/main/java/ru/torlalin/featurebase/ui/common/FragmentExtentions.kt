@@ -3,7 +3,7 @@ package ru.torlalin.featurebase.ui.common
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -13,7 +13,7 @@ private const val SHOW_KEYBOARD_DELAY = 100L
 
 fun View.showKeyboard(): Job? {
     // Returns null when the view has no lifecycle owner attached yet, so no keyboard is shown.
-    val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return null
+    val lifecycleOwner = findViewTreeLifecycleOwner() ?: return null
 
     // The launched job is cancelled with the owner's lifecycle, so a destroyed view never requests
     // focus.

@@ -17,7 +17,7 @@ import java.io.Serializable
 import java.util.Locale
 import ru.torlalin.featurebase.R
 import ru.torlalin.featurebase.databinding.DialogTimeRangePickerBinding
-import ru.torlalin.featurebase.utils.result.FragmentExtentions
+import ru.torlalin.featurebase.utils.result.setResult
 import ru.torlalin.featurebase.utils.result.SingleValueFragmentResultContract
 import ru.torlalin.models.TimeRange
 
@@ -66,7 +66,7 @@ class TimeRangePickerDialog : IntervalPicker<TimeRange> {
             }
 
             data class PickedTime(val startHours: Int, val startMinutes: Int, val endHours: Int, val endMinutes: Int): Serializable
-            object ResultContract : SingleValueFragmentResultContract<PickedTime>()
+            object ResultContract : SingleValueFragmentResultContract<PickedTime?>()
         }
 
         private var binding: DialogTimeRangePickerBinding? = null
@@ -82,7 +82,7 @@ class TimeRangePickerDialog : IntervalPicker<TimeRange> {
             // Any dismissal without a save sends a null result, which the listener in show turns
             // into the onDismissed call.
             if (!isSuccess) {
-                FragmentExtentions.setResult(parentFragmentManager, ResultContract, null)
+                parentFragmentManager.setResult(ResultContract, null)
             }
         }
 
@@ -248,8 +248,7 @@ class TimeRangePickerDialog : IntervalPicker<TimeRange> {
                 // The flag must be set before dismiss(), since onDismiss reads it to decide
                 // whether to send the null result.
                 isSuccess = true
-                FragmentExtentions.setResult(
-                    parentFragmentManager,
+                parentFragmentManager.setResult(
                     ResultContract,
                     PickedTime(
                         startHours = it.startHours,

@@ -23,7 +23,7 @@ import timber.log.Timber
  * Экран добавления и редактирования персональной скидки
  */
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class DiscountPersonalAddFragment :
     Hilt_DiscountPersonalAddFragment<FragmentDiscountPersonalAddBinding, DiscountPersonalAddViewModel>(
         R.layout.fragment_discount_personal_add

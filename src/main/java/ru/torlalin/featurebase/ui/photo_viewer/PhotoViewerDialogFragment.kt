@@ -35,7 +35,7 @@ import ru.torlalin.featurebase.services.DialogService
 import ru.torlalin.featurebase.ui.photo_viewer.adapters.PhotoViewPagersAdapter
 import ru.torlalin.featurebase.ui.photo_viewer.viewitems.EventMediaViewItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class PhotoViewerDialogFragment : Hilt_PhotoViewerDialogFragment() {
 
     @Inject

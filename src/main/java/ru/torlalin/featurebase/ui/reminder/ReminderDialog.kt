@@ -24,7 +24,7 @@ import ru.torlalin.featurebase.R
 import ru.torlalin.featurebase.databinding.DialogReminderBinding
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.utils.GridItemDecorator
-import ru.torlalin.featurebase.utils.getToPx
+import ru.torlalin.featurebase.utils.toPx
 
 @AndroidEntryPoint
 class ReminderDialog :
@@ -216,7 +216,7 @@ class ReminderDialog :
 
             getBinding().cvMain.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // 16 dp converted to pixels for the current density, e.g. 32 px at density 2.0.
-                val margin = 16.getToPx.toInt()
+                val margin = 16.toPx.toInt()
                 setMargins(margin, margin, margin, margin)
             }
 

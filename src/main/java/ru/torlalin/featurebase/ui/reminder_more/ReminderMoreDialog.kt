@@ -14,9 +14,10 @@ import ru.torlalin.featurebase.R
 import ru.torlalin.featurebase.databinding.DialogReminderMoreBinding
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.utils.DragAndDropHelper
+import ru.torlalin.featurebase.ui.common.BaseDataBindingDialogFragment
 
 @AndroidEntryPoint
-class ReminderMoreDialog : BaseDialogFragment<DialogReminderMoreBinding, ReminderMoreViewModel>(R.layout.dialog_reminder_more) {
+class ReminderMoreDialog : BaseDataBindingDialogFragment<DialogReminderMoreBinding, ReminderMoreViewModel>(R.layout.dialog_reminder_more) {
     companion object {
         private const val PUBLIC_PROFILE_ID = "publicProfileId"
         private const val CALLER = "Caller"

@@ -13,7 +13,7 @@ import ru.torlalin.featurebase.ui.common.hideKeyboard
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.featurebase.ui.services.viewitems.TopServiceViewItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class TopServicesFragment : Hilt_TopServicesFragment<FragmentTopServicesBinding, TopServicesViewModel>(R.layout.fragment_top_services) {
 
     override val binding: FragmentTopServicesBinding by viewBinding(FragmentTopServicesBinding::bind)

@@ -5,7 +5,7 @@ import android.app.Application
 /**
  * Supplies callbacks for an application to register.
  */
-fun interface LifecycleCallbacksHolder {
+interface LifecycleCallbacksHolder {
 
-    fun getLifecycleCallbacks(): Application.ActivityLifecycleCallbacks
+    val lifecycleCallbacks: Application.ActivityLifecycleCallbacks
 }

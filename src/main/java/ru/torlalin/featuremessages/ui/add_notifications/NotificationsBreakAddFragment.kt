@@ -9,7 +9,7 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featuremessages.R
 import ru.torlalin.featuremessages.databinding.FragmentBreakNotificationAddBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class NotificationsBreakAddFragment :
     Hilt_NotificationsBreakAddFragment<FragmentBreakNotificationAddBinding, NotificationsBreakAddViewModel>(
         R.layout.fragment_break_notification_add

@@ -9,7 +9,7 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featuremessages.R
 import ru.torlalin.featuremessages.databinding.FragmentEventNotificationAddBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class NotificationsEventAddFragment :
     Hilt_NotificationsEventAddFragment<FragmentEventNotificationAddBinding, NotificationsEventAddViewModel>(
         R.layout.fragment_event_notification_add

@@ -97,7 +97,7 @@ import ru.torlalin.masters.design.theme.roboto
 import ru.torlalin.masters.design.theme.robotoMedium
 import ru.torlalin.masters.design.utils.CoilVideoDecoderFactory
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragmentWithArgs::class)
 class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatProcessor, ChatArgument>() {
 
     companion object {

@@ -20,7 +20,7 @@ import ru.torlalin.featuremessages.R
 import ru.torlalin.featuremessages.databinding.FragmentNotificationBinding
 import ru.torlalin.featuremessages.ui.main.ChatMainFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class NotificationFragment :
     Hilt_NotificationFragment<FragmentNotificationBinding, NotificationViewModel>(R.layout.fragment_notification) {
 

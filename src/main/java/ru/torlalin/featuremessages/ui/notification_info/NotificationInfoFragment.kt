@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import ru.torlalin.masters.design.components.toolbars.StandardToolbar
 import ru.torlalin.masters.design.theme.MastersTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragment::class)
 class NotificationInfoFragment :
     Hilt_NotificationInfoFragment<
         NotificationInfoState,

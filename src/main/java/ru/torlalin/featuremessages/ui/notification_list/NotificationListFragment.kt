@@ -80,7 +80,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
 import ru.torlalin.masters.design.theme.MastersTheme
 import ru.torlalin.masters.design.utils.rememberForeverLazyListState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragmentWithArgs::class)
 class NotificationListFragment : Hilt_NotificationListFragment<NotificationListState, NotificationListAction, NotificationListEvent, NotificationListProcessor, NotificationListArgument>() {
 
     private val args by navArgs<NotificationListFragmentArgs>()

@@ -51,7 +51,7 @@ import ru.torlalin.featuremessages.ui.adapters.MessagesAdapter
 import ru.torlalin.featuremessages.ui.viewitems.SelectedFileItem
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class PrivateChatFragment :
     Hilt_PrivateChatFragment<FragmentPrivateChatBinding,
             PrivateChatViewModel>(R.layout.fragment_private_chat), View.OnClickListener  {

@@ -19,7 +19,8 @@ public class SelectNodeManager {
     public final static String TEST_NODE = "https://test.service.example";
 
     /**
-     * Only changed by the setters, never read; getCurrentNode always returns production.
+     * Changed by the setters and read by the is…Node getters; getCurrentNode always returns
+     * production.
      */
     private String currentNode = PRODUCTION_NODE;
 
@@ -111,6 +112,22 @@ public class SelectNodeManager {
 
             PrefsHelper.addStringProperty("SELECTED_NODE", TEST_NODE);
         }
+    }
+
+    public boolean isProductionNode() {
+        return PRODUCTION_NODE.equals(currentNode);
+    }
+
+    public boolean isDevNode() {
+        return DEV_NODE.equals(currentNode);
+    }
+
+    public boolean isDevNode2() {
+        return DEV2_NODE.equals(currentNode);
+    }
+
+    public boolean isTestNode() {
+        return TEST_NODE.equals(currentNode);
     }
 
     public void Success() {

@@ -7,7 +7,7 @@ import ru.torlalin.masters.design.mvi.contract.SingleEvent
 import ru.torlalin.masters.design.mvi.contract.State
 
 @Deprecated("use classes from mvi2 package")
-abstract class MviFragment<S: State, A:Action, E:SingleEvent, P: MviProcessor<S, A, E>>: MviFragmentWithArgs<S, A, E, P, Nothing>() {
+abstract class MviFragment<S: State, A:Action, E:SingleEvent, P: MviProcessor<S, A, E>>: MviFragmentWithArgs<S, A, E, P, Nothing?>() {
     @Composable
     protected abstract fun getProcessor(): P
 
@@ -36,13 +36,13 @@ abstract class MviFragment<S: State, A:Action, E:SingleEvent, P: MviProcessor<S,
     }
 
     /**
-     * Nothing has no values, so these argument overloads can never receive one; they are final to
+     * The argument is always null here (Nothing? admits only null); they are final to
      * route subclasses to the argument-free overloads.
      */
     @Composable
     final override fun ScreenContent(
         state: S,
-        argument: Nothing,
+        argument: Nothing?,
         onAction: (A) -> Unit,
     ) {
         // default ScreenContent does not need argument
@@ -51,7 +51,7 @@ abstract class MviFragment<S: State, A:Action, E:SingleEvent, P: MviProcessor<S,
     @Composable
     final override fun ScreenContent(
         state: S,
-        argument: Nothing,
+        argument: Nothing?,
         eventFlow: Flow<E>,
         onAction: (A) -> Unit,
     ) {
@@ -64,7 +64,7 @@ abstract class MviFragment<S: State, A:Action, E:SingleEvent, P: MviProcessor<S,
     }
 
     @Composable
-    override fun getProcessor(argument: Nothing): P {
+    override fun getProcessor(argument: Nothing?): P {
         return getProcessor()
     }
 

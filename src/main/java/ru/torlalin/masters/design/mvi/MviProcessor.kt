@@ -10,12 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-import ru.torlalin.common.newSingle
+import ru.torlalin.common.NewSingle
 import ru.torlalin.masters.design.mvi.contract.Action
 import ru.torlalin.masters.design.mvi.contract.SingleEvent
 import ru.torlalin.masters.design.mvi.contract.State
@@ -46,7 +47,7 @@ abstract class MviProcessor<S : State, A : Action, E : SingleEvent>(
     }
     private val job = Job()
     internal open val mviInternalScope: CoroutineScope =
-        CoroutineScope(Dispatchers.newSingle + job + mviExceptionHandler)
+        CoroutineScope(Dispatchers.NewSingle + job + mviExceptionHandler)
 
     interface Reducer<S, A> {
         fun reduce(state: S, action: A): S

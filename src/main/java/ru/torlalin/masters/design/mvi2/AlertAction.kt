@@ -135,17 +135,17 @@ sealed interface AlertAction<out A : MviAction> : MviAction {
     ) : AlertAction<A>
 
     /**
-     * Typed as AlertAction<MviAction> so that, through the out variance on A, one shared object
+     * Typed as AlertAction<Nothing> so that, through the out variance on A, one shared object
      * fits as an AlertAction of any action type.
      */
-    data object HideAlert : AlertAction<MviAction>
+    data object HideAlert : AlertAction<Nothing>
 
-    data object ProgressShow : AlertAction<MviAction>
+    data object ProgressShow : AlertAction<Nothing>
 
     /**
      * A null progress carries no fraction value, unlike the progress-less ProgressShow, which has
      * no title or subtitle either.
      */
     data class ProgressProcess(val title: String, val subtitle: String, val progress: Float?) :
-        AlertAction<MviAction>
+        AlertAction<Nothing>
 }

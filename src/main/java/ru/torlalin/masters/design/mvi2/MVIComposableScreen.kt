@@ -33,11 +33,11 @@ fun <S : MviState, A : MviAction, E : MviSingleEvent, P : MviProcessor<S, A, E>>
     val alertState = viewState.second
 
     WithSystemDialogs(
-        alertState = alertState,
-        onDismissAlert = { processor.sendAlertAction(AlertAction.HideAlert) },
-        sendAction = processor::sendAction,
-        onBackClicked = true,
-        screenContent = {
+        state = alertState,
+        onAlertClose = { processor.sendAlertAction(AlertAction.HideAlert) },
+        onAction = processor::sendAction,
+        isDesignSystem = true,
+        content = {
             screenContent(
                 viewState.first,
                 processor.singleEvent,

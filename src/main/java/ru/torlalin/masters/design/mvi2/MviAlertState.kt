@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
 /**
  * Окна с информацией, которые требуют реакции пользователя
  */
-sealed interface MviAlertState<A : MviAction> {
+sealed interface MviAlertState<out A : MviAction> {
 
     /**
      * Every state declares this flag. Only the two error dialogs have no default, so their callers
@@ -110,7 +110,7 @@ sealed interface MviAlertState<A : MviAction> {
         val maxDate: LocalDate?,
         val yearsRange: IntRange,
         val firstDayOfWeek: DayOfWeek,
-        val onDateSelected: (LocalDate) -> A,
+        val onDateSelected: (LocalDate?) -> A,
     ) : MviAlertState<A>
 
     data class DatePickerState<A : MviAction>(

@@ -87,8 +87,8 @@ fun <A : MviAction> WithSystemDialogs(
             onAlertClose = onAlertClose,
         )
 
-        is MviAlertState.LogicErrorDialogState -> LogicErrorDialog(isDesignSystem = isDesignSystem, onAlertClose = onAlertClose)
-        is MviAlertState.NetworkErrorDialogState -> NetworkErrorDialog(isDesignSystem = isDesignSystem, onAlertClose = onAlertClose)
+        is MviAlertState.LogicErrorDialogState -> LogicErrorDialog(showDialog = isDesignSystem, onCloseDialog = onAlertClose)
+        is MviAlertState.NetworkErrorDialogState -> NetworkErrorDialog(showDialog = isDesignSystem, onCloseDialog = onAlertClose)
         is MviAlertState.OptionDialogState -> OptionDialog(
             isDesignSystem = isDesignSystem,
             state = state,
@@ -121,14 +121,14 @@ fun <A : MviAction> WithSystemDialogs(
             onAlertClose = onAlertClose,
         )
 
-        is MviAlertState.ProgressDialogState -> PleaseWaitDialog(isDesignSystem = isDesignSystem)
+        is MviAlertState.ProgressDialogState -> PleaseWaitDialog(isAlert = isDesignSystem)
         is MviAlertState.ProgressProcessDialogState -> PleaseWaitProgressDialog(
-            isDesignSystem = isDesignSystem,
+            isAlert = isDesignSystem,
             title = state.title,
             subtitle = state.subtitle,
             progress = state.progress,
-            showCancel = false,
-            onCloseAction = onAlertClose,
+            isCanBeDismissed = false,
+            onCloseDialog = onAlertClose,
         )
 
         is MviAlertState.DurationDialog -> DurationDialog(
@@ -191,8 +191,8 @@ fun <A : MviAction> OptionDialog(
                         },
                     ),
                 ),
-                isCancelable = true,
-                onCloseAction = onAlertClose,
+                dismissible = true,
+                onDismiss = onAlertClose,
             )
         } else {
             // isCancelInversed is honoured only by the legacy dialog; the design-system branch
@@ -200,23 +200,23 @@ fun <A : MviAction> OptionDialog(
             TitleMessageTwoButtonsDialog(
                 title = state.title,
                 message = state.message.orEmpty(),
-                positiveButton = state.firstOption,
-                negativeButton = state.cancelOption.orEmpty(),
-                isCancelable = true,
-                isInversed = state.isCancelInversed,
-                acceptListener = remember(state, onAlertClose, onAction) {
+                positiveButtonText = state.firstOption,
+                negativeButtonText = state.cancelOption.orEmpty(),
+                cancelable = true,
+                isSwapButtons = state.isCancelInversed,
+                onPositiveButtonClick = remember(state, onAlertClose, onAction) {
                     {
                         onAction(state.onFirstOptionClicked())
                         onAlertClose()
                     }
                 },
-                declineListener = remember(state, onAlertClose, onAction) {
+                onNegativeButtonClick = remember(state, onAlertClose, onAction) {
                     {
                         state.onCancel?.let { onAction(it()) }
                         onAlertClose()
                     }
                 },
-                onCloseAction = onAlertClose,
+                onDismissRequest = onAlertClose,
             )
         }
     } else {
@@ -235,22 +235,22 @@ fun <A : MviAction> OptionDialog(
                         },
                     ),
                 ),
-                isCancelable = true,
-                onCloseAction = onAlertClose,
+                dismissible = true,
+                onDismiss = onAlertClose,
             )
         } else {
             TitleMessageSingleButtonDialog(
                 title = state.title,
                 message = state.message.orEmpty(),
                 buttonText = state.firstOption,
-                isCancelable = true,
-                clickListener = remember(state, onAlertClose, onAction) {
+                cancelable = true,
+                onButtonClick = remember(state, onAlertClose, onAction) {
                     {
                         onAction(state.onFirstOptionClicked())
                         onAlertClose()
                     }
                 },
-                onCloseAction = onAlertClose,
+                onDismissRequest = onAlertClose,
             )
         }
     }
@@ -274,8 +274,8 @@ fun <A : MviAction> OptionsDialog(
     DSAlertDialogWithTitleMessageButtons(
         title = state.title,
         message = state.message.orEmpty(),
-        isCancelable = true,
-        onCloseAction = onAlertClose,
+        dismissible = true,
+        onDismiss = onAlertClose,
         buttons = listOf(
             DSButtonModel(
                 text = state.cancelOption,
@@ -322,15 +322,15 @@ fun <A : MviAction> DSOptionsSheet(
     DSOptionsSheet(
         header = state.header,
         options = state.options,
-        onOptionSelected = remember(state, onAction, onAlertClose) {
+        onOptionClick = remember(state, onAction, onAlertClose) {
             {
                 // Picking an option always closes the sheet after its action is sent.
                 onAction(state.onOptionClick(it))
                 onAlertClose()
             }
         },
-        isCancelable = true,
-        onAlertClose = onAlertClose,
+        allowStateChange = true,
+        onDismissRequest = onAlertClose,
     )
 }
 
@@ -351,9 +351,9 @@ fun <A : MviAction> DSPeriodTimePicker(
         throw NotSupportException("DSPeriodTimePicker: You shouldn't use this dialog in legacy designed fragment!")
     }
     DSPeriodTimePickerDialog(
-        period = state.period,
-        onDismiss = onAlertClose,
-        onDoneClick = remember(state, onAction, onAlertClose) {
+        startEndTime = state.period,
+        onDismissRequest = onAlertClose,
+        onConfirmation = remember(state, onAction, onAlertClose) {
             {
                 onAction(state.onPeriodSelected(it))
                 onAlertClose()
@@ -379,16 +379,16 @@ fun <A : MviAction> OptionsSheet(
     @Suppress("DEPRECATION")
     OptionsSheet(
         options = state.options,
-        onOptionSelected = remember(state) {
+        onOptionClick = remember(state) {
             {
                 // Option callbacks here return nothing to onAction and do not close the sheet
                 // themselves.
                 state.onOptionClick(it)
             }
         },
-        cancelTitle = state.cancelOption,
-        isScrollable = false,
-        cancelListener = remember(state, onAlertClose) {
+        cancelOption = state.cancelOption,
+        cancelable = true,
+        onDismissRequest = remember(state, onAlertClose) {
             {
                 // onCancel runs before the dialog is closed
                 state.onCancel()
@@ -410,9 +410,9 @@ fun <A : MviAction> TimeDialog(
 ) {
     if (isDesignSystem) {
         DSTimePickerDialog(
-            initialTime = state.initialTime,
-            onCloseAction = onAlertClose,
-            onTimePicked = remember(state) {
+            time = state.initialTime,
+            onDismissRequest = onAlertClose,
+            onConfirmation = remember(state) {
                 {
                     state.onTimePicked(it)
                 }
@@ -420,16 +420,16 @@ fun <A : MviAction> TimeDialog(
         )
     } else {
         TimePickerDialog(
-            initialTime = state.initialTime,
-            cancelListener = onAlertClose,
-            timePickerListener = remember(state) {
+            time = state.initialTime,
+            onDismissRequest = onAlertClose,
+            onConfirmation = remember(state) {
                 {
                     state.onTimePicked(it)
                 }
             },
-            title = state.cancelOption,
-            positive = state.firstOption,
-            is24Hours = state.is24Hours,
+            cancelText = state.cancelOption,
+            confirmText = state.firstOption,
+            is24Hour = state.is24Hours,
         )
     }
 }
@@ -448,23 +448,23 @@ fun <A : MviAction> DateDialog(
         throw NotSupportException("DateDialog: You shouldn't use this dialog in design system fragment!")
     }
     DatePickerDialog(
-        initialDatetime = state.initialDate,
-        maxDatetime = state.maxDate,
-        title = state.firstOption,
-        cancelTopic = state.cancelOption,
-        cancelListener = remember(state, onAlertClose) {
+        startDate = state.initialDate,
+        endDate = state.maxDate,
+        firstOption = state.firstOption,
+        cancelOption = state.cancelOption,
+        onCancel = remember(state, onAlertClose) {
             {
                 // onCancel runs before the dialog is closed
                 state.onCancel()
                 onAlertClose()
             }
         },
-        dateTimePickerListener = remember(state) {
+        onConfirmPicked = remember(state) {
             {
                 state.onFirstOptionClicked(it)
             }
         },
-        closeMarker = onAlertClose,
+        onDismissRequest = onAlertClose,
     )
 }
 
@@ -486,9 +486,8 @@ fun <A : MviAction> BirthdayDatePickerDialog(
         modifier = Modifier
             .fillMaxWidth()
             .padding(24.dp),
-        canClose = true,
-        isCancelable = true,
-        bodyContent = {
+        dismissible = true,
+        content = {
             Column {
                 BirthdayDatePicker(
                     initialDate = state.initialDate,
@@ -496,20 +495,20 @@ fun <A : MviAction> BirthdayDatePickerDialog(
                     maxDate = state.maxDate,
                     yearsRange = state.yearsRange,
                     firstDayOfWeek = state.firstDayOfWeek,
-                    onDateChanged = {
+                    onDateSelected = {
                         Timber.tag(TAG).d("BirthdayDatePickerDialog: $it")
                         selectedDate = it
                     },
                 )
             }
         },
-        bottomContent = {
+        buttons = {
             DSAlertHorizontalOrVerticalButtons(
                 buttons = listOfNotNull(
                     state.selectedDate?.let {
                         DSButtonModel(
                             text = stringResource(id = R.string.iq_clear),
-                            color = DSTheme.colors.palette.text.secondary,
+                            textCustomColor = DSTheme.colors.palette.text.secondary,
                             onClick = { selectedDate = null },
                         )
                     },
@@ -530,7 +529,7 @@ fun <A : MviAction> BirthdayDatePickerDialog(
                 ),
             )
         },
-        onCloseAction = { onAlertClose.invoke() },
+        onDismiss = { onAlertClose.invoke() },
     )
 }
 
@@ -548,8 +547,8 @@ fun <A : MviAction> IntervalDialog(
             mutableStateOf(DSPickerState(state.initialItemIndex))
         }
         DSAlertDialogWithButtons(
-            isCancelable = false,
-            onCloseAction = remember(state, onAlertClose) {
+            dismissible = false,
+            onDismiss = remember(state, onAlertClose) {
                 {
                     state.onCancel?.invoke()
                     onAlertClose()
@@ -578,28 +577,28 @@ fun <A : MviAction> IntervalDialog(
                     },
                 ),
             ),
-            bodyContent = {
+            content = {
                 DSPickerValue(
                     modifier = Modifier.padding(vertical = 14.dp),
-                    values = state.items,
-                    selectedItemState = valueState,
-                    initialIndex = state.initialItemIndex,
+                    items = state.items,
+                    state = valueState,
+                    startIndex = state.initialItemIndex,
                 )
             },
         )
     } else {
         // Legacy picker reports the chosen item directly, with no cast.
         IntervalPickerDialog(
-            initialIndex = state.initialItemIndex,
+            initIndex = state.initialItemIndex,
             items = state.items,
-            itemSelectedListener = remember(state, onAction, onAlertClose) {
+            onConfirmation = remember(state, onAction, onAlertClose) {
                 {
                     onAction(state.onIntervalPicked(it))
                     onAlertClose()
                 }
             },
             title = state.title.orEmpty(),
-            cancelListener = remember(state, onAlertClose) {
+            onDismissRequest = remember(state, onAlertClose) {
                 {
                     // onCancel runs before the dialog is closed
                     state.onCancel?.invoke()
@@ -644,17 +643,17 @@ fun <A : MviAction> LostDataDialog(
                     },
                 ),
             ),
-            isCancelable = true,
-            onCloseAction = onAlertClose,
+            dismissible = true,
+            onDismiss = onAlertClose,
         )
     } else {
         TitleMessageTwoButtonsDialog(
             title = stringResource(id = R.string.sswm_haschangesneedssave),
             message = stringResource(id = R.string.sswm_haschangesneedssave_msg),
-            positiveButton = stringResource(id = R.string.cancel),
-            negativeButton = stringResource(id = R.string.just_continue),
-            isCancelable = true,
-            acceptListener = remember(dialog, onAlertClose, onAction) {
+            positiveButtonText = stringResource(id = R.string.cancel),
+            negativeButtonText = stringResource(id = R.string.just_continue),
+            cancelable = true,
+            onPositiveButtonClick = remember(dialog, onAlertClose, onAction) {
                 {
                     // In the legacy dialog the positive button is labelled Cancel and the negative
                     // one Continue, so the accept listener runs onCancel and the decline listener
@@ -663,13 +662,13 @@ fun <A : MviAction> LostDataDialog(
                     onAlertClose()
                 }
             },
-            declineListener = remember(dialog, onAlertClose, onAction) {
+            onNegativeButtonClick = remember(dialog, onAlertClose, onAction) {
                 {
                     onAction(dialog.onAgree())
                     onAlertClose()
                 }
             },
-            onCloseAction = onAlertClose,
+            onDismissRequest = onAlertClose,
         )
     }
 }
@@ -708,17 +707,17 @@ fun <A : MviAction> LostChangesDialog(
                     },
                 ),
             ),
-            isCancelable = true,
-            onCloseAction = onAlertClose,
+            dismissible = true,
+            onDismiss = onAlertClose,
         )
     } else {
         TitleMessageTwoButtonsDialog(
             title = stringResource(id = R.string.dashboard_widget_cancel_title),
             message = stringResource(id = R.string.dashboard_widget_cancel_message),
-            positiveButton = stringResource(id = R.string.dashboard_widget_cancel_nocancel),
-            negativeButton = stringResource(id = R.string.dashboard_widget_cancel_cancel),
-            isCancelable = true,
-            acceptListener = remember(dialog, onAlertClose, onAction) {
+            positiveButtonText = stringResource(id = R.string.dashboard_widget_cancel_nocancel),
+            negativeButtonText = stringResource(id = R.string.dashboard_widget_cancel_cancel),
+            cancelable = true,
+            onPositiveButtonClick = remember(dialog, onAlertClose, onAction) {
                 {
                     // As in LostDataDialog, the positive button here is the "no cancel" label, so
                     // accept maps to onCancel and decline to onAgree.
@@ -726,13 +725,13 @@ fun <A : MviAction> LostChangesDialog(
                     onAlertClose()
                 }
             },
-            declineListener = remember(dialog, onAlertClose, onAction) {
+            onNegativeButtonClick = remember(dialog, onAlertClose, onAction) {
                 {
                     onAction(dialog.onAgree())
                     onAlertClose()
                 }
             },
-            onCloseAction = onAlertClose,
+            onDismissRequest = onAlertClose,
         )
     }
 }
@@ -750,16 +749,16 @@ fun <A : MviAction> DurationDialog(
     if (isDesignSystem) {
         DSDurationPickerDialog(
             minValueInMin = dialog.minValueInMin,
-            initValueInMin = dialog.initValueInMin,
+            initialValueInMin = dialog.initValueInMin,
             maxValueInHours = dialog.maxValueInHours,
-            onCancel = remember(dialog, onAlertClose) {
+            onDismissRequest = remember(dialog, onAlertClose) {
                 {
                     // onCancel returns nothing here, so no action is dispatched on cancel.
                     dialog.onCancel?.invoke()
                     onAlertClose()
                 }
             },
-            onConfirmed = remember(dialog, onAction, onAlertClose) {
+            onConfirmation = remember(dialog, onAction, onAlertClose) {
                 {
                     onAction(dialog.onConfirmed(it))
                     onAlertClose()
@@ -790,6 +789,6 @@ fun <A : MviAction> InformationDialog(
                 },
             ),
         ),
-        onCloseAction = remember(onAlertClose) { { onAlertClose.invoke() } },
+        onDismiss = remember(onAlertClose) { { onAlertClose.invoke() } },
     )
 }

@@ -67,7 +67,7 @@ abstract class MviFragment<S : MviState, A : MviAction, E : MviSingleEvent, P : 
 
         // The second element of the state pair carries dialogs; hiding one goes back through the
         // processor as an alert action.
-        viewStateWithEvents.value.second.WithSystemDialogs(
+        WithSystemDialogs(viewStateWithEvents.value.second,
             { processor.sendAlertAction(AlertAction.HideAlert) },
             processor::sendAction,
             isDesignSystem()

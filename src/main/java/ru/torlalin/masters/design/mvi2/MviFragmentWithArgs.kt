@@ -94,10 +94,10 @@ abstract class MviFragmentWithArgs<
         // The state is a pair: first is the screen state passed to ScreenContent, second is the
         // system dialog shown over it.
         WithSystemDialogs(
-            systemDialog = state.second,
-            onDismissSystemDialog = { processor.sendAlertAction(AlertAction.HideAlert) },
+            state = state.second,
+            onAlertClose = { processor.sendAlertAction(AlertAction.HideAlert) },
             onAction = remember(processor) { processor::sendAction },
-            isDesignModule = isDesignSystem()
+            isDesignSystem = isDesignSystem()
         ) {
             ScreenContent(
                 state = state.first,

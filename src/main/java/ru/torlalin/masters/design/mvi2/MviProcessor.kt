@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import ru.torlalin.common.newSingle
+import ru.torlalin.common.NewSingle
 import ru.torlalin.masters.design.domain.Toast
 import timber.log.Timber
 
@@ -30,7 +30,7 @@ abstract class MviProcessor<S : MviState, A : MviAction, E : MviSingleEvent>(
     }
 
     private val mviScope by lazy { viewModelScope + Dispatchers.IO + mviExceptionHandler }
-    private val mviInternalScope = CoroutineScope(Dispatchers.newSingle + Job() + mviExceptionHandler)
+    private val mviInternalScope = CoroutineScope(Dispatchers.NewSingle + Job() + mviExceptionHandler)
 
     private var isInit = false
     private var toastJob: Job? = null

@@ -29,8 +29,16 @@ abstract class Reducer<S: MviState, A: MviAction> {
     protected fun <State: S> reduceOnlyIf(
         state: S,
         clazz: KClass<State>,
-        reduce: State.() -> S
-    ): S = if (clazz.isInstance(state)) clazz.cast(state).reduce() else state
+        reduce: (State) -> S
+    ): S = if (clazz.isInstance(state)) reduce(clazz.cast(state)) else state
+
+    /**
+     * The same with the subtype given as a type argument: reduceOnlyIf<LoadedState>(state) { ... }.
+     */
+    protected inline fun <reified State: S> reduceOnlyIf(
+        state: S,
+        noinline reduce: (State) -> S
+    ): S = reduceOnlyIf(state, State::class, reduce)
 
     /**
      * The unchecked casts are erased at runtime, so a callback built for another action type only
@@ -45,7 +53,7 @@ abstract class Reducer<S: MviState, A: MviAction> {
                 second = MviAlertState.OptionDialogState<A>(
                     title = action.title,
                     message = action.message,
-                    cancelInversed = action.isCancelInversed,
+                    isCancelInversed = action.isCancelInversed,
                     firstOption = action.firstOption,
                     onFirstOptionClicked = action.onFirstOptionClicked as () -> A,
                     cancelOption = action.cancelOption,
@@ -56,7 +64,7 @@ abstract class Reducer<S: MviState, A: MviAction> {
                 second = MviAlertState.OptionsDialogState<A>(
                     title = action.title,
                     message = action.message,
-                    cancelInversed = action.isCancelInversed,
+                    isCancelInversed = action.isCancelInversed,
                     firstOption = action.firstOption,
                     onFirstOptionClicked = action.onFirstOptionClicked as () -> A,
                     secondOption = action.secondOption,
@@ -65,18 +73,18 @@ abstract class Reducer<S: MviState, A: MviAction> {
                     onCancel = action.onCancel as (() -> A)?
                 )
             )
-            is AlertAction.InformationDialog -> state.copy(
+            is AlertAction.InformationDialog<*> -> state.copy(
                 second = MviAlertState.InformationDialog<A>(
                     title = action.title,
                     information = action.information,
                     customButtonText = action.customButtonText
                 )
             )
-            is AlertAction.LogicError -> state.copy(second = MviAlertState.LogicErrorDialogState<A>(action.isNeedBack))
-            is AlertAction.NetworkError -> state.copy(second = MviAlertState.NetworkErrorDialogState<A>(action.isNeedBack))
+            is AlertAction.LogicError<*> -> state.copy(second = MviAlertState.LogicErrorDialogState<A>(action.isNeedBack))
+            is AlertAction.NetworkError<*> -> state.copy(second = MviAlertState.NetworkErrorDialogState<A>(action.isNeedBack))
             is AlertAction.ProgressProcess -> state.copy(
                 second = MviAlertState.ProgressProcessDialogState(
-                    isBusy = false,
+                    isNeedBack = false,
                     title = action.title,
                     subtitle = action.subtitle,
                     progress = action.progress
@@ -102,7 +110,7 @@ abstract class Reducer<S: MviState, A: MviAction> {
             )
             is AlertAction.TimePicker<*> -> state.copy(
                 second = MviAlertState.TimePickerState<A>(
-                    isBusy = false,
+                    isNeedBack = false,
                     initialTime = action.initialTime,
                     is24Hours = action.is24Hours,
                     firstOption = action.firstOption,
@@ -112,7 +120,7 @@ abstract class Reducer<S: MviState, A: MviAction> {
             )
             is AlertAction.IntervalPicker<*> -> state.copy(
                 second = MviAlertState.IntervalPickerState<A>(
-                    isBusy = false,
+                    isNeedBack = false,
                     title = action.title,
                     items = action.items,
                     initialItemIndex = action.initialItemIndex,
@@ -135,13 +143,13 @@ abstract class Reducer<S: MviState, A: MviAction> {
                 second = MviAlertState.DSOptionsSheetState<A>(
                     header = action.header,
                     options = action.options,
-                    onOptionSelected = action.onOptionClick as (String) -> A,
+                    onOptionClick = action.onOptionClick as (String) -> A,
                 )
             )
             is AlertAction.DSPeriodTimePicker<*> -> state.copy(
                 second = MviAlertState.DSPeriodTimePickerState<A>(
                     period = action.period,
-                    onPeriodSelect = action.onPeriodSelect as (Pair<LocalTime, LocalTime>) -> A,
+                    onPeriodSelected = action.onPeriodSelect as (Pair<LocalTime, LocalTime>) -> A,
                 )
             )
             // The progress dialog and the empty alert are singletons, so they are matched by
@@ -152,21 +160,21 @@ abstract class Reducer<S: MviState, A: MviAction> {
             AlertAction.HideAlert -> state.copy(second = MviAlertState.EmptyState)
             is AlertAction.LostDataDialog<*> -> state.copy(
                 second = MviAlertState.LostDataDialog<A>(
-                    isBusy = false,
+                    isNeedBack = false,
                     onAgree = action.onAgree as () -> A,
                     onCancel = action.onCancel as (() -> A)?
                 )
             )
             is AlertAction.LostChangesDialog<*> -> state.copy(
                 second = MviAlertState.LostChangesDialog<A>(
-                    isBusy = false,
+                    isNeedBack = false,
                     onAgree = action.onAgree as () -> A,
                     onCancel = action.onCancel as (() -> A)?
                 )
             )
             is AlertAction.DurationDialogAction<*> -> state.copy(
                 second = MviAlertState.DurationDialog<A>(
-                    isBusy = false,
+                    isNeedBack = false,
                     minValueInMin = action.minValueInMin,
                     initValueInMin = action.initValueInMin,
                     maxValueInHours = action.maxValueInHours,

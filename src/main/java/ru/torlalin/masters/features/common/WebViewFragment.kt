@@ -20,7 +20,7 @@ import ru.torlalin.masters.databinding.FragmentWebViewBinding
  * Shows a page from the pageUrl argument in a WebView that the fragment builds in code and
  * destroys with its view.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 class WebViewFragment : Hilt_WebViewFragment() {
 
     override val isGlobalAlertHandlingEnabled = false

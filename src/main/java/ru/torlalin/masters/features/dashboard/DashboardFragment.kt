@@ -57,7 +57,7 @@ import ru.torlalin.masters.features.dashboard.viewModels.WeekViewModel
 import ru.torlalin.masters.push.PushViewModel
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class DashboardFragment :
     Hilt_DashboardFragment<FragmentDashboardBinding, DashboardViewModel>(R.layout.fragment_dashboard), LifecycleObserver,
     ActivityProvider {

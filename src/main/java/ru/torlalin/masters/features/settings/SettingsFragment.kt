@@ -14,7 +14,7 @@ import ru.torlalin.masters.databinding.FragmentSettingsMotionBinding
 import ru.torlalin.masters.features.settings.search.SearchSettingsAdapter
 import ru.torlalin.masters.features.settings.search.SearchSettingsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsMotionBinding, SettingsViewModel>(R.layout.fragment_settings_motion) {
 

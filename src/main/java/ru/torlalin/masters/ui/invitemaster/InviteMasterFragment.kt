@@ -15,7 +15,7 @@ import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
 import ru.tinkoff.decoro.watchers.FormatWatcher
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class InviteMasterFragment :
     Hilt_InviteMasterFragment<FragmentInviteMasterBinding, InviteMasterViewModel>(R.layout.fragment_invite_master) {
 

@@ -23,10 +23,11 @@ import ru.torlalin.database.models.SalonMasterStatuses
 import ru.torlalin.featurebase.services.DialogService
 import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentMasterCardBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class MasterCardFragment :
-    BaseFragment<FragmentMasterCardBinding, MasterCardViewModel>(R.layout.fragment_master_card) {
+    BaseDataBindingFragment<FragmentMasterCardBinding, MasterCardViewModel>(R.layout.fragment_master_card) {
 
     @Inject
     lateinit var dialogService: DialogService

@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.ui.common.ValidationError
 import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentMasterProfileBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 /**
  * Screen for viewing or editing a master's profile. The same screen serves the invite flow, where
@@ -16,7 +17,7 @@ import ru.torlalin.masters.salon.databinding.FragmentMasterProfileBinding
  */
 @AndroidEntryPoint
 class MasterProfileFragment :
-    BaseFragment<FragmentMasterProfileBinding, MasterProfileViewModel>(R.layout.fragment_master_profile) {
+    BaseDataBindingFragment<FragmentMasterProfileBinding, MasterProfileViewModel>(R.layout.fragment_master_profile) {
 
     override val viewModel: MasterProfileViewModel by viewModels()
     private val args: MasterProfileFragmentArgs by navArgs()

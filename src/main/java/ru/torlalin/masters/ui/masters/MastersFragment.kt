@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentMastersBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class MastersFragment: Hilt_MastersFragment<FragmentMastersBinding, MastersViewModel>(R.layout.fragment_masters) {
 
     private val viewModel: MastersViewModel by viewModels()

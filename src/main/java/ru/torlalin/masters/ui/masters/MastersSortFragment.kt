@@ -10,7 +10,7 @@ import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentMastersSortBinding
 import ru.torlalin.masters.utils.MastersSortDragAndDropHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class MastersSortFragment : Hilt_MastersSortFragment<FragmentMastersSortBinding, MastersSortViewModel>(R.layout.fragment_masters_sort) {
     override val viewModel: MastersSortViewModel by viewModels()
 

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentMasterServicesEditBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 /**
  * Hilt injects the view model and its dependencies, so this fragment must be hosted by an activity
@@ -14,7 +15,7 @@ import ru.torlalin.masters.salon.databinding.FragmentMasterServicesEditBinding
  */
 @AndroidEntryPoint
 class MasterServicesEditFragment :
-    BaseFragment<FragmentMasterServicesEditBinding, MasterServicesEditViewModel>(R.layout.fragment_master_services_edit) {
+    BaseDataBindingFragment<FragmentMasterServicesEditBinding, MasterServicesEditViewModel>(R.layout.fragment_master_services_edit) {
 
     override val viewModel: MasterServicesEditViewModel by viewModels()
     private val args: MasterServicesEditFragmentArgs by navArgs()

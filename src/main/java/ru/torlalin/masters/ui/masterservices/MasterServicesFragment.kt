@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentMasterServicesBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class MasterServicesFragment : Hilt_MasterServicesFragment<FragmentMasterServicesBinding, MasterServicesViewModel>(
     R.layout.fragment_master_services
 ) {

@@ -32,6 +32,12 @@ import ru.torlalin.data.api.data.WaitingClientDao
 import ru.torlalin.data.api.data.models.*
 import ru.torlalin.data.api.data.models.sms.immediate.*
 import ru.torlalin.data.api.data.models.sms.immediate.SmsImmediateDao
+import ru.torlalin.data.typeconverters.FormatAddressConverter
+import ru.torlalin.data.typeconverters.FormatDateConverter
+import ru.torlalin.data.typeconverters.IntListConverter
+import ru.torlalin.data.typeconverters.StringListConverter
+import ru.torlalin.data.typeconverters.TimeMapConverter
+import ru.torlalin.data.typeconverters.WorkhoursListConverter
 
 /**
  * Every class listed in entities gets a table. Adding, removing or changing a column needs a
@@ -44,37 +50,26 @@ import ru.torlalin.data.api.data.models.sms.immediate.SmsImmediateDao
         Service::class,
         PublicProfile::class,
         PrivateProfile::class,
-        FreeSlots::class,
-        FreeSlotsMonthCache::class,
-        RegionConfig::class,
 
-        CalendarEntity::class,
+        CalendarDay::class,
         Contact::class,
-        Ticket::class,
 
         Language::class,
         Country::class,
         City::class,
         Place::class,
-        LocalDiscount::class,
-        LoyalDiscountGroup::class,
-        LoyalDiscount::class,
 
-        ExpenseProviders::class,
-        ExpenseCategories::class,
-        ExpensesEntity::class,
+        ExpenseProvider::class,
+        ExpenseCategory::class,
+        Expense::class,
 
         Chat::class,
         ChatMessage::class,
-        ChatFrom::class,
-        Sms::class,
-        SmsImmediateMessage::class,
-        SmsImmediateClient::class,
-        SmsImmediateGroup::class,
-        TransportRequest::class,
+        TaskSMS::class,
+        SmsImmediateEntity::class,
 
-        DashboardImage::class,
-        DashboardColors::class,
+        DashboardBanner::class,
+        DashboardColor::class,
 
         ChangesFlag::class,
 
@@ -91,7 +86,10 @@ import ru.torlalin.data.api.data.models.sms.immediate.SmsImmediateDao
 /**
  * The converters apply to every entity and DAO in this database.
  */
-@TypeConverters(FinanceTypeConverter::class, ChatTypeConverter::class, Converters::class)
+@TypeConverters(
+    IntListConverter::class, TimeMapConverter::class, WorkhoursListConverter::class,
+    FormatAddressConverter::class, FormatDateConverter::class, StringListConverter::class
+)
 abstract class MastersDatabase : RoomDatabase() {
 
     /**

@@ -27,8 +27,8 @@ class SendConfirmEmailMessage : BaseMessage {
         return dataObject!!
     }
 
-    override val collapseKey: String
-        get() = "SendConfirmEmail"
-    override val type: String
-        get() = "SendConfirmEmail"
+    override fun getCollapseKey(): String =
+        "SendConfirmEmail"
+    override fun getType(): String =
+        "SendConfirmEmail"
 }

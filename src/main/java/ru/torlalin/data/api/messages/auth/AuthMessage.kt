@@ -20,8 +20,8 @@ class AuthMessage(val phone: String?, val countryId: String?, val authType: Stri
         return dataObject
     }
 
-    override val collapseKey: String
-        get() = "Auth"
-    override val type: String
-        get() = "Auth"
+    override fun getCollapseKey(): String =
+        "Auth"
+    override fun getType(): String =
+        "Auth"
 }

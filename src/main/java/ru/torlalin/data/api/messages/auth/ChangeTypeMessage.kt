@@ -15,9 +15,9 @@ class ChangeTypeMessage(val accountType: String, val profileId: String?) : BaseM
         return dataObject
     }
 
-    override val collapseKey: String
-        get() = "ChangeType"
-    override val type: String
-        get() = "ChangeType"
+    override fun getCollapseKey(): String =
+        "ChangeType"
+    override fun getType(): String =
+        "ChangeType"
 
 }

@@ -14,9 +14,9 @@ class ConfirmAuthMessage(private val code: String?, private val profileId: Strin
         return dataObject!!
     }
 
-    override val collapseKey: String
-        get() = "ConfirmAuth"
-    override val type: String
-        get() = "ConfirmAuth"
+    override fun getCollapseKey(): String =
+        "ConfirmAuth"
+    override fun getType(): String =
+        "ConfirmAuth"
 
 }

@@ -19,8 +19,8 @@ class ExistPhoneMessage(val profileId: String?, val countryId: String?, val phon
         return dataObject
     }
 
-    override val collapseKey: String
-        get() = "ExistPhone"
-    override val type: String
-        get() = "ExistPhone"
+    override fun getCollapseKey(): String =
+        "ExistPhone"
+    override fun getType(): String =
+        "ExistPhone"
 }

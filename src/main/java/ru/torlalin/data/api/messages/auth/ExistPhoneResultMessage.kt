@@ -14,8 +14,8 @@ class ExistPhoneResultMessage(id: String?, data: JsonObject?, tstamp: Int?) : Ba
             return root?.get("exist")?.asBoolean ?: false
         }
 
-    override val collapseKey: String
-        get() = "ExistPhoneResult"
-    override val type: String
-        get() = "ExistPhoneResult"
+    override fun getCollapseKey(): String =
+        "ExistPhoneResult"
+    override fun getType(): String =
+        "ExistPhoneResult"
 }

@@ -26,9 +26,9 @@ class ProgressDumpMessage(id: String?, data: JsonObject?, tstamp: Int?) : BaseMe
         }
     }
 
-    override val collapseKey: String
-        get() = "ProgressDump"
-    override val type: String
-        get() = "ProgressDump"
+    override fun getCollapseKey(): String =
+        "ProgressDump"
+    override fun getType(): String =
+        "ProgressDump"
 
 }

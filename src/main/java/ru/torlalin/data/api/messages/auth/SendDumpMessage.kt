@@ -15,8 +15,8 @@ class SendDumpMessage(val profileId: String?) : BaseMessage() {
         return dataObject
     }
 
-    override val collapseKey: String
-        get() = "SendDump"
-    override val type: String
-        get() = "SendDump"
+    override fun getCollapseKey(): String =
+        "SendDump"
+    override fun getType(): String =
+        "SendDump"
 }

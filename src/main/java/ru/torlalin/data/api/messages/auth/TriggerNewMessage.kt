@@ -13,9 +13,9 @@ class TriggerNewMessage(val trigger: String, val profileId: String?) : BaseMessa
         return dataObject
     }
 
-    override val collapseKey: String
-        get() = "TriggerNew_$trigger"
-    override val type: String
-        get() = "TriggerNew"
+    override fun getCollapseKey(): String =
+        "TriggerNew_$trigger"
+    override fun getType(): String =
+        "TriggerNew"
 
 }

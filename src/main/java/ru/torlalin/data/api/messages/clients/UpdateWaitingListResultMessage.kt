@@ -24,10 +24,10 @@ class UpdateWaitingListResultMessage(
     data,
     tstamp
 ) {
-    override val type: String
-        get() = "UpdateWaitingListResult"
-    override val collapseKey: String
-        get() = type
+    override fun getType(): String =
+        "UpdateWaitingListResult"
+    override fun getCollapseKey(): String =
+        type
 
     override fun receive() {
         try {

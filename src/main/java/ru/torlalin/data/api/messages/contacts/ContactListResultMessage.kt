@@ -26,10 +26,10 @@ class ContactListResultMessage @Inject constructor(
     data,
     tstamp
 ) {
-    override val type: String
-        get() = "ContactListResult"
-    override val collapseKey: String
-        get() = type
+    override fun getType(): String =
+        "ContactListResult"
+    override fun getCollapseKey(): String =
+        type
 
     override fun receive() {
         try {

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 
 import ru.torlalin.data.api.data.database.MastersDatabase
 import ru.torlalin.data.api.data.models.Expense
-import ru.torlalin.data.api.dto.ExpenseDto
+import ru.torlalin.dto.ExpenseDto
 import ru.torlalin.data.api.dto.ExpenseResultDto
 import ru.torlalin.data.api.messages.BaseMessage
 

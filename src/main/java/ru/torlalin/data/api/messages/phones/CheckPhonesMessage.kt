@@ -9,11 +9,11 @@ class CheckPhonesMessage(private val profileId: String?, private val phones: Lis
     /**
      * The type reuses the collapse key, so both read "CheckPhones".
      */
-    override val type: String
-        get() = collapseKey
+    override fun getType(): String =
+        collapseKey
 
-    override val collapseKey: String
-        get() = "CheckPhones"
+    override fun getCollapseKey(): String =
+        "CheckPhones"
 
     override fun encodeToJSON(): JsonObject {
         val json = JsonObject()

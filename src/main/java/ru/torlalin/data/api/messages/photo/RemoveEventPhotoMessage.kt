@@ -14,11 +14,11 @@ class RemoveEventPhotoMessage(
      * The uri is part of the key, so removals of different photos get different collapse keys. A
      * null uri gives the text "RemoveEventPhoto_null".
      */
-    override val collapseKey: String
-        get() = "RemoveEventPhoto_$uri"
+    override fun getCollapseKey(): String =
+        "RemoveEventPhoto_$uri"
 
-    override val type: String
-        get() = "RemoveEventPhoto"
+    override fun getType(): String =
+        "RemoveEventPhoto"
 
     override fun encodeToJSON(): JsonObject? {
         // dataObject is replaced on each call, so the stored data always matches the last encode.

@@ -15,11 +15,11 @@ class UploadEventPhotoMessage(
      * The collapse key is fixed, with no file or event in it, so every photo upload shares one
      * key.
      */
-    override val collapseKey: String
-        get() = "UploadEventPhoto"
+    override fun getCollapseKey(): String =
+        "UploadEventPhoto"
 
-    override val type: String
-        get() = "UploadEventPhoto"
+    override fun getType(): String =
+        "UploadEventPhoto"
 
     /**
      * Null fields are left out of the JSON, not written as null.

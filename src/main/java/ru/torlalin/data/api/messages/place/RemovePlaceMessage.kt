@@ -11,11 +11,11 @@ class RemovePlaceMessage(
     /**
      * Each place gets its own collapse key, so removals of different places don't share one.
      */
-    override val collapseKey: String
-        get() = "RemovePlace_$placeId"
+    override fun getCollapseKey(): String =
+        "RemovePlace_$placeId"
 
-    override val type: String
-        get() = "RemovePlace"
+    override fun getType(): String =
+        "RemovePlace"
 
     /**
      * Unlike the Update messages here, this one also stores the built object in dataObject.

@@ -36,9 +36,9 @@ class UpdateOnlineSettingsMessage(
      * The collapse key is fixed, with no context in it, so settings updates for different contexts
      * share one key.
      */
-    override val collapseKey: String
-        get() = "UpdateOnlineSettings"
+    override fun getCollapseKey(): String =
+        "UpdateOnlineSettings"
 
-    override val type: String
-        get() = "UpdateOnlineSettings"
+    override fun getType(): String =
+        "UpdateOnlineSettings"
 }

@@ -38,9 +38,9 @@ class UpdatePlaceMessage(
     /**
      * Each place gets its own collapse key under the "UpdatePlace2" type.
      */
-    override val collapseKey: String
-        get() = "UpdatePlace2_${place.id}"
+    override fun getCollapseKey(): String =
+        "UpdatePlace2_${place.id}"
 
-    override val type: String
-        get() = "UpdatePlace2"
+    override fun getType(): String =
+        "UpdatePlace2"
 }

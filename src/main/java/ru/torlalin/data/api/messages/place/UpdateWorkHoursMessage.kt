@@ -20,9 +20,9 @@ class UpdateWorkHoursMessage(
     /**
      * A null placeId gives the text "UpdateWorkHours_null".
      */
-    override val collapseKey: String
-        get() = "UpdateWorkHours_$placeId"
+    override fun getCollapseKey(): String =
+        "UpdateWorkHours_$placeId"
 
-    override val type: String
-        get() = "UpdateWorkHours"
+    override fun getType(): String =
+        "UpdateWorkHours"
 }

@@ -3,7 +3,7 @@ package ru.torlalin.data.api.messages.profile
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import ru.torlalin.data.api.data.models.PrivateProfileState
-import ru.torlalin.data.api.dto.Social
+import ru.torlalin.dto.Social
 import ru.torlalin.data.api.messages.BaseMessage
 import ru.torlalin.data.model.SocialDto
 import ru.torlalin.data.utils.JsonExt

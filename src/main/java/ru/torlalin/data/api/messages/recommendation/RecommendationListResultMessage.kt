@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import ru.torlalin.data.api.data.database.MastersDatabase
 import ru.torlalin.data.api.data.models.Recommendation
-import ru.torlalin.data.api.dto.RecommendationDto
+import ru.torlalin.dto.RecommendationDto
 import ru.torlalin.data.api.messages.BaseMessage
 import timber.log.Timber
 

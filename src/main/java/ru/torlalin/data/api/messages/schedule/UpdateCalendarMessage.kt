@@ -8,13 +8,11 @@ import ru.torlalin.data.api.messages.BaseMessage
 import ru.torlalin.data.utils.JsonExt
 
 class UpdateCalendarMessage : BaseMessage {
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             return "UpdateCalendar"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "UpdateCalendar"
         }
 

@@ -19,15 +19,13 @@ class AddCategoryMessage(private val profileId: String?, private var name: Strin
         return dataObject!!
     }
 
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             // The category name is part of the collapse key, so requests for different names never
             // collapse into one another.
             return "AddCategory_$name"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "AddCategory"
         }
 }

@@ -21,13 +21,11 @@ class DictionaryOfSalonMessage(
         return dataObject!!
     }
 
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             return "DictionaryOfSalon"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "DictionaryOfSalon"
         }
 }

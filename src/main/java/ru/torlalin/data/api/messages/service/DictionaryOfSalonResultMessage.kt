@@ -19,13 +19,11 @@ class DictionaryOfSalonResultMessage(
 ) :
     BaseMessage(id, data, tStamp) {
 
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             return "DictionaryOfSalonResult"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "DictionaryOfSalonResult"
         }
 

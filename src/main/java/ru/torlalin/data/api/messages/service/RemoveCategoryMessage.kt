@@ -22,14 +22,12 @@ class RemoveCategoryMessage(
         return dataObject!!
     }
 
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             // Includes the name so removals of different categories stay distinct.
             return "RemoveCategory_$name"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "RemoveCategory"
         }
 }

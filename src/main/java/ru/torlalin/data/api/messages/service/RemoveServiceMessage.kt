@@ -31,14 +31,12 @@ class RemoveServiceMessage : BaseMessage {
         return dataObject!!
     }
 
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             // A null serviceId gives the key "RemoveService_null".
             return "RemoveService_$serviceId"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "RemoveService"
         }
 }

@@ -17,13 +17,11 @@ class ServiceListResultMessage(
 ) :
     BaseMessage(id, data, tstamp) {
 
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             return "ServiceListResult"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "ServiceListResult"
         }
 

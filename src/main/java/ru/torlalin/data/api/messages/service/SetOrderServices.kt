@@ -27,13 +27,11 @@ class SetOrderServices(
         return dataObject!!
     }
 
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             return "SetOrderServices"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "SetOrderServices"
         }
 }

@@ -18,13 +18,11 @@ class TopServicesMessage(private val profileId: String) : BaseMessage() {
         return dataObject!!
     }
 
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             return "TopServices"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "TopServices"
         }
 }

@@ -12,13 +12,11 @@ class TopServicesResultMessage(
 ) :
     BaseMessage(id, data, tstamp) {
 
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             return "TopServicesResult"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "TopServicesResult"
         }
 

@@ -26,13 +26,11 @@ class UpdateCategoriesMessage(
     /**
      * Constant key, so pending category updates share one collapse key.
      */
-    override val collapseKey: String
-        get() {
+    override fun getCollapseKey(): String {
             return "UpdateCategories"
         }
 
-    override val type: String
-        get() {
+    override fun getType(): String {
             return "UpdateCategories"
         }
 }

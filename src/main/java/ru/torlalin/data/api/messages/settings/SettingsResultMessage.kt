@@ -7,7 +7,7 @@ import ru.torlalin.data.api.PrefsHelper
 import ru.torlalin.data.api.data.database.MastersDatabase
 import ru.torlalin.data.api.data.models.ChangesFlag
 import ru.torlalin.data.api.data.models.DashboardColor
-import ru.torlalin.data.api.dto.KeyValueObject
+import ru.torlalin.dto.KeyValueObject
 import ru.torlalin.data.api.dto.OnboardingObject
 import ru.torlalin.data.api.dto.Quality
 import ru.torlalin.data.api.messages.BaseMessage

@@ -19,7 +19,7 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.ui.clients.select.strategy.ChooseGroupClientStrategy
 import ru.torlalin.featurebase.utils.doOnApplyWindowInsets
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class SelectGroupClientFragment :
     Hilt_SelectGroupClientFragment<FragmentSelectGroupClientBinding, SelectGroupClientViewModel>(
         R.layout.fragment_select_group_client

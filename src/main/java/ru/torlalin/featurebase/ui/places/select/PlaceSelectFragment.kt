@@ -14,7 +14,7 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.featurebase.ui.common.viewBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class PlaceSelectFragment :
 	Hilt_PlaceSelectFragment<FragmentPlaceSelectBinding, PlaceSelectViewModel>(R.layout.fragment_place_select) {
 

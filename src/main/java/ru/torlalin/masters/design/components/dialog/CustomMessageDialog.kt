@@ -14,8 +14,8 @@ fun CustomMessageDialog(
     TitleMessageSingleButtonDialog(
         title = stringResource(R.string.cannot_connect_title),
         message = message,
-        firstOption = stringResource(R.string.ok),
+        buttonText = stringResource(R.string.ok),
         false,
-        onCloseDialog = onCloseDialog
+        onButtonClick = onCloseDialog
     )
 }

@@ -75,11 +75,11 @@ fun DurationPickerDialog(
                     val selectedIndex = remember { mutableIntStateOf(initialValue / 5) }
                     PickerValue(
                         items = items.value,
-                        pickerState = state.value,
-                        selectedIndex = selectedIndex.intValue,
+                        state = state.value,
+                        initialIndex = selectedIndex.intValue,
                         modifier = Modifier.padding(vertical = 8.dp),
-                        pickerTextFont = MastersTheme.typography.numberPicker,
-                        pickerSelectedDividersColor = MastersTheme.colors.separator
+                        textStyle = MastersTheme.typography.numberPicker,
+                        contentColor = MastersTheme.colors.separator
                     )
                 }
                 Row(

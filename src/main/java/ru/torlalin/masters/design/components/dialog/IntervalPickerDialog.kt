@@ -84,11 +84,11 @@ fun IntervalPickerDialog(
                     // seeded with.
                     PickerValue(
                         items = items,
-                        stateFlow = pickerState.value,
-                        initIndex = initIndex,
+                        state = pickerState.value,
+                        initialIndex = initIndex,
                         modifier = Modifier.padding(vertical = 8.dp),
                         textStyle = MastersTheme.typography.numberPicker,
-                        separatorColor = MastersTheme.colors.separator
+                        contentColor = MastersTheme.colors.separator
                     )
                 }
 

@@ -29,14 +29,15 @@ fun LogicErrorDialog(showDialog: Boolean = false, onCloseDialog: () -> Unit) {
                 )
             ),
             false,
-            onDismissRequest = onCloseDialog,
+            onDismiss = onCloseDialog,
         )
     } else {
         // This branch passes no title, unlike the true branch.
         TitleMessageSingleButtonDialog(
             message = stringResource(id = R.string.mp_p_error),
             buttonText = stringResource(R.string.ok),
-            onClick = onCloseDialog,
+            cancelable = false,
+            onButtonClick = onCloseDialog,
         )
     }
 }

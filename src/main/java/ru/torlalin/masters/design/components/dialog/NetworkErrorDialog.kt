@@ -28,7 +28,7 @@ fun NetworkErrorDialog(showDialog: Boolean = false, onCloseDialog: () -> Unit) {
                 )
             ),
             false,
-            onDismissRequest = onCloseDialog,
+            onDismiss = onCloseDialog,
         )
     } else {
         // Uses the same title, message and button strings as the true branch, so only the look
@@ -38,7 +38,7 @@ fun NetworkErrorDialog(showDialog: Boolean = false, onCloseDialog: () -> Unit) {
             message = stringResource(id = R.string.cannot_connect_message),
             buttonText = stringResource(id = R.string.ok),
             false,
-            onClick = onCloseDialog,
+            onButtonClick = onCloseDialog,
         )
     }
 }

@@ -37,7 +37,7 @@ fun PleaseWaitDialog(
         // title and buttons are null because the bar is the whole content. Dismissal goes through
         // DSAlertDialogBase with isCanBeDismissed.
         DSAlertDialogBase(
-            isCanBeDismissed = isCanBeDismissed,
+            dismissible = isCanBeDismissed,
             title = null,
             content = {
                 LinearProgressIndicator(
@@ -49,7 +49,7 @@ fun PleaseWaitDialog(
                 )
             },
             buttons = null,
-            onDismissRequest = onCloseDialog
+            onDismiss = onCloseDialog
         )
     } else {
         // The plain dialog ignores dismiss requests
@@ -79,7 +79,7 @@ fun PleaseWaitProgressDialog(
 ) {
     if (isAlert) {
         DSAlertDialogBase(
-            isCanBeDismissed = isCanBeDismissed,
+            dismissible = isCanBeDismissed,
             title = null,
             content = {
                 Column(
@@ -132,7 +132,7 @@ fun PleaseWaitProgressDialog(
                     )
                 }
             },
-            onDismissRequest = onCloseDialog
+            onDismiss = onCloseDialog
         )
     } else {
         // The same flag drives both dismissal and auto-close, so a dialog that cannot be dismissed

@@ -31,18 +31,18 @@ fun WithSystemDialogs(
         EmptyState -> Unit
 
         is LogicErrorDialogState -> {
-            LogicErrorDialog(onClick = onAlertClose)
+            LogicErrorDialog(onCloseDialog = onAlertClose)
         }
 
         is CustomMessageDialogState -> {
             CustomMessageDialog(
                 message = state.message,
-                onClick = onAlertClose
+                onCloseDialog = onAlertClose
             )
         }
 
         is NetworkErrorDialogState -> {
-            NetworkErrorDialog(onClick = onAlertClose)
+            NetworkErrorDialog(onCloseDialog = onAlertClose)
         }
 
         // The progress dialog takes no close callback, so it stays until the state changes.

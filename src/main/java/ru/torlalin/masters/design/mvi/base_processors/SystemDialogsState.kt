@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi.contract.State
  * Sealed set of system dialog states; isNeedBack tells whether the screen should go back after the
  * error.
  */
-internal sealed interface SystemDialogsState : State {
+sealed interface SystemDialogsState : State {
 
     data class CustomMessageDialogState(val message: String) : SystemDialogsState
 

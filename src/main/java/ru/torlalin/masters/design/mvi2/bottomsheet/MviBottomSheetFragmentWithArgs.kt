@@ -69,8 +69,8 @@ abstract class MviBottomSheetFragmentWithArgs<S : MviState, A : MviAction, E : M
         val currentToast by processor.toastFlow.collectAsStateWithLifecycle(null)
 
         WithSystemDialogs(
-            alertEvent = state.second,
-            hideAlertSheet = { processor.sendAlertAction(AlertAction.HideAlert) },
+            state = state.second,
+            onAlertClose = { processor.sendAlertAction(AlertAction.HideAlert) },
             onAction = processor::sendAction,
             isDesignSystem = isDesignSystem(),
         ) {

@@ -16,7 +16,7 @@ import ru.torlalin.masters.featurecalendar.ui.add_discount.AddDiscountEventViewM
  * Screen for creating a new discount; the toolbar title is fixed to the new-discount string and
  * the view model is initialised with no existing discount.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class AddDiscountEventFragment :
     Hilt_AddDiscountEventFragment<FragmentEventDiscountAddBinding, AddDiscountEventViewModel>(R.layout.fragment_event_discount_add) {
 

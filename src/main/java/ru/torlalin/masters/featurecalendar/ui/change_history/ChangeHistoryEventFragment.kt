@@ -9,7 +9,7 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventChangeHistoryBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class ChangeHistoryEventFragment: Hilt_ChangeHistoryEventFragment<FragmentEventChangeHistoryBinding,
         ChangeHistoryEventViewModel>(R.layout.fragment_event_change_history){
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventCreateBreakBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class CreateBreakFragment :
     Hilt_CreateBreakFragment<FragmentEventCreateBreakBinding, CreateBreakViewModel>(R.layout.fragment_event_create_break) {
 

@@ -25,7 +25,7 @@ import ru.torlalin.masters.featurecalendar.databinding.FragmentEventCreateDetail
 import ru.torlalin.masters.featurecalendar.ui.create_event.CreateEventFragment
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class CreateEventDetailFragment :
     Hilt_CreateEventDetailFragment<FragmentEventCreateDetailBinding, CreateEventDetailViewModel>(R.layout.fragment_event_create_detail) {
 

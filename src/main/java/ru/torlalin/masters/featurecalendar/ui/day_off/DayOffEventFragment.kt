@@ -12,7 +12,7 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventDayOffBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class DayOffEventFragment :
     Hilt_DayOffEventFragment<FragmentEventDayOffBinding, DayOffEventViewModel>(
         R.layout.fragment_event_day_off

@@ -15,7 +15,7 @@ import ru.torlalin.featurebase.recyclerview.utils.BottomDividerItemDecoration
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventDiscountBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 internal class DiscountEventFragment : Hilt_DiscountEventFragment<FragmentEventDiscountBinding, DiscountEventViewModel>(R.layout.fragment_event_discount) {
 
     override val viewModel: DiscountEventViewModel by viewModels()

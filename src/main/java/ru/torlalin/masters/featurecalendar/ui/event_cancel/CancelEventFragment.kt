@@ -15,7 +15,7 @@ import javax.inject.Inject
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventCancelBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class CancelEventFragment :
     Hilt_CancelEventFragment<FragmentEventCancelBinding, CancelEventViewModel>(R.layout.fragment_event_cancel) {
 

@@ -13,7 +13,7 @@ import ru.torlalin.masters.dialogs.SelectProcentDialog
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventMasterPercentBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class MasterPercentEventFragment :
     Hilt_MasterPercentEventFragment<FragmentEventMasterPercentBinding, MasterPercentViewModel>(
         R.layout.fragment_event_master_percent

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventMasterPercentTypeBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class EventMasterPercentTypeFragment :
     Hilt_EventMasterPercentTypeFragment<FragmentEventMasterPercentTypeBinding, EventMasterPercentTypeViewModel>(R.layout.fragment_event_master_percent_type) {
 

@@ -65,7 +65,7 @@ import ru.torlalin.masters.featurecalendar.ui.main.popup.PopupFactory
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.TimeTableAdapter
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBinding, CalendarEventsViewModel>(R.layout.fragment_calendar_main) {
     override val viewModel: CalendarEventsViewModel by viewModels {
         calendarEventsViewModelProviderFactory.provide(calViewModel, args)

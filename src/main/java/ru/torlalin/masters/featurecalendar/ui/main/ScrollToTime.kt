@@ -17,3 +17,15 @@ internal val scrollToTimeFunction: suspend (
     { eventId, mode, profileData, zone, timetableData ->
         ScrollToTime(eventId, mode, profileData, zone, timetableData)
     }
+
+/**
+ * Bundles the event to focus with the mode, profile, timezone and timetable needed to find its
+ * scroll position.
+ */
+data class ScrollToTime(
+    val focusedEventId: String,
+    val scheduleCalendarMode: ScheduleCalendarMode,
+    val profile: PrivateProfileEntity,
+    val timezone: DateTimeZone,
+    val timeTableData: TimeTableData
+)

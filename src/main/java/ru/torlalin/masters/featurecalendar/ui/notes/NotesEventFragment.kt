@@ -12,7 +12,7 @@ import ru.torlalin.featurebase.ui.common.showKeyboard
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotesBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class NotesEventFragment :
     Hilt_NotesEventFragment<FragmentEventNotesBinding, NotesEventViewModel>(R.layout.fragment_event_notes) {
 

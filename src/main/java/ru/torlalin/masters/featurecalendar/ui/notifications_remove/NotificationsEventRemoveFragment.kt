@@ -8,7 +8,7 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotificationRemoveBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class NotificationsEventRemoveFragment : Hilt_NotificationsEventRemoveFragment<FragmentEventNotificationRemoveBinding, NotificationsEventRemoveViewModel>(
     R.layout.fragment_event_notification_remove
 ) {

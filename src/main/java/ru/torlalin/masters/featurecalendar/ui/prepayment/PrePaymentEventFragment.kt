@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventPrepaymentBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class PrePaymentEventFragment : Hilt_PrePaymentEventFragment<FragmentEventPrepaymentBinding, PrePaymentEventViewModel>(
 	R.layout.fragment_event_prepayment
 ) {

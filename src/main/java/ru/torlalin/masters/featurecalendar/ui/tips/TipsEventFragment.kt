@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventTipsBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class TipsEventFragment : Hilt_TipsEventFragment<FragmentEventTipsBinding, TipsEventViewModel>(
     R.layout.fragment_event_tips
 ) {

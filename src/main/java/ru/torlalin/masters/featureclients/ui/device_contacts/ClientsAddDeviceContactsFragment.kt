@@ -19,7 +19,7 @@ import ru.torlalin.masters.featureclients.databinding.FragmentClientsSelectBindi
 /**
  * Abstract: each subclass supplies initViewModel to prepare its view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 abstract class ClientsAddDeviceContactsFragment :
     Hilt_ClientsAddDeviceContactsFragment<FragmentClientsSelectBinding, ClientsAddDeviceContactsViewModel>(
         R.layout.fragment_clients_select

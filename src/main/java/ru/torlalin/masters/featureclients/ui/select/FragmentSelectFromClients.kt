@@ -17,7 +17,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import ru.torlalin.data.utils.JsonExt
 import ru.torlalin.masters.featureclients.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.featureclients.ui.device_contacts.ClientsAddDeviceContactsFragment::class)
 class FragmentSelectFromClients :
     Hilt_FragmentSelectFromClients() {
 

@@ -13,7 +13,7 @@ import ru.torlalin.masters.featureexpenses.databinding.FragmentCategoryColorBind
 import ru.torlalin.masters.featureexpenses.databinding.ItemCategoryColorBinding
 import ru.torlalin.masters.featureexpenses.ui.viewitems.CategoryColorViewItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class CategoryColorFragment :
 	Hilt_CategoryColorFragment<FragmentCategoryColorBinding, CategoryColorViewModel>(R.layout.fragment_category_color) {
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.featureexpenses.R
 import ru.torlalin.masters.featureexpenses.databinding.FragmentNewCategoryBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class NewCategoryFragment : Hilt_NewCategoryFragment<FragmentNewCategoryBinding, NewCategoryViewModel>(
     R.layout.fragment_new_category
 ) {

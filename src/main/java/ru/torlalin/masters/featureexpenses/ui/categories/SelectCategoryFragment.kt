@@ -16,7 +16,7 @@ import ru.torlalin.masters.featureexpenses.ui.viewitems.SelectCategoryViewItem
  * Lets the user pick a category and returns its name to the previous screen under
  * KEY_SELECTED_CATEGORY.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class SelectCategoryFragment :
     Hilt_SelectCategoryFragment<FragmentSelectCategoryBinding, SelectCategoryViewModel>(R.layout.fragment_select_category) {
 

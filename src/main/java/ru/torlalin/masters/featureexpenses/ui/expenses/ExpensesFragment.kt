@@ -15,7 +15,7 @@ import ru.torlalin.masters.featureexpenses.R
 import ru.torlalin.masters.featureexpenses.databinding.FragmentExpensesBinding
 import ru.torlalin.masters.featureexpenses.ui.expenses.expense.adapter.ExpensesAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 internal class ExpensesFragment : Hilt_ExpensesFragment<FragmentExpensesBinding, ExpensesViewModel>(
     R.layout.fragment_expenses
 ) {

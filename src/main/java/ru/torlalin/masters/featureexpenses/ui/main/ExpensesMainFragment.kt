@@ -13,7 +13,7 @@ import ru.torlalin.masters.featureexpenses.databinding.FragmentExpensesMainBindi
  * Hilt generates the Hilt_ExpensesMainFragment base at build time, so the type arguments and
  * layout id go through it rather than a hand-written superclass.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class ExpensesMainFragment : Hilt_ExpensesMainFragment<
         FragmentExpensesMainBinding,
         ExpensesMainViewModel

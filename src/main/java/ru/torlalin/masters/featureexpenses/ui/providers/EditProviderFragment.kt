@@ -11,7 +11,7 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featureexpenses.R
 import ru.torlalin.masters.featureexpenses.databinding.FragmentEditProviderBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class EditProviderFragment : Hilt_EditProviderFragment<FragmentEditProviderBinding, EditProviderViewModel>(R.layout.fragment_edit_provider) {
     override val binding by viewBinding(FragmentEditProviderBinding::bind)
     override val viewModel: EditProviderViewModel by viewModels()

@@ -10,7 +10,7 @@ import ru.torlalin.featurebase.ui.common.showKeyboard
 import ru.torlalin.masters.featureexpenses.R
 import ru.torlalin.masters.featureexpenses.databinding.FragmentNewProviderBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class NewProviderFragment : Hilt_NewProviderFragment<FragmentNewProviderBinding, NewProviderViewModel>(R.layout.fragment_new_provider) {
 
     override val viewModel: NewProviderViewModel by viewModels()

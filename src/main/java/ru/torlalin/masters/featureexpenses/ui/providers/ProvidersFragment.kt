@@ -11,7 +11,7 @@ import ru.torlalin.masters.featureexpenses.databinding.FragmentProvidersBinding
 import ru.torlalin.masters.featureexpenses.databinding.ItemProviderBinding
 import ru.torlalin.masters.featureexpenses.ui.viewitems.ProviderViewItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class ProvidersFragment :
     Hilt_ProvidersFragment<FragmentProvidersBinding, ProvidersViewModel>(
         R.layout.fragment_providers

@@ -22,7 +22,7 @@ import ru.torlalin.masters.featureexpenses.R
 import ru.torlalin.masters.featureexpenses.databinding.FragmentStatisticsBinding
 import ru.torlalin.masters.featureexpenses.navigation.ExpensesScreens
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 class StatisticsFragment : Hilt_StatisticsFragment() {
 
     private var _binding: FragmentStatisticsBinding? = null

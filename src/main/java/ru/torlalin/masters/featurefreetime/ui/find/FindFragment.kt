@@ -56,7 +56,7 @@ import ru.torlalin.masters.featurefreetime.databinding.CalendarMonthHeaderBindin
 import ru.torlalin.masters.featurefreetime.databinding.FragmentFreetimeFindBinding
 import ru.torlalin.masters.featurefreetime.databinding.ItemFreezoneTimeBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class FindFragment
     : Hilt_FindFragment<FragmentFreetimeFindBinding, FindViewModel>(R.layout.fragment_freetime_find) {
 

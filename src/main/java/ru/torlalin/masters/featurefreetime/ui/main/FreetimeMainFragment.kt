@@ -13,7 +13,7 @@ import ru.torlalin.masters.featurefreetime.ui.find.FindFragment
 import ru.torlalin.masters.featurefreetime.ui.find.FreetimeFromSrc
 import ru.torlalin.masters.featurefreetime.ui.share.ShareFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 internal class FreetimeMainFragment :
     Hilt_FreetimeMainFragment<FragmentFreetimeMainBinding, FreetimeMainViewModel>(R.layout.fragment_freetime_main) {
 

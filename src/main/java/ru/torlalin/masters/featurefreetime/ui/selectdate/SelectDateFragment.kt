@@ -13,7 +13,7 @@ import ru.torlalin.masters.featurefreetime.R
 import ru.torlalin.masters.featurefreetime.databinding.FragmentFreetimeSelectDateManuallyBinding
 import ru.torlalin.models.TimeRange
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class SelectDateFragment : Hilt_SelectDateFragment<FragmentFreetimeSelectDateManuallyBinding, SelectDateViewModel>(
     R.layout.fragment_freetime_select_date_manually
 ) {

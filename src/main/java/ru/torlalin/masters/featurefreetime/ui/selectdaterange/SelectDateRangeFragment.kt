@@ -37,7 +37,7 @@ import ru.torlalin.masters.featurefreetime.databinding.FragmentSelectDateRangeBi
 import ru.torlalin.masters.featurefreetime.domain.SelectionBackgroundTypeUseCase
 import ru.torlalin.masters.featurefreetime.models.SelectionBackgroundType
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 internal class SelectDateRangeFragment :
     Hilt_SelectDateRangeFragment<FragmentSelectDateRangeBinding, SelectDateRangeViewModel>(R.layout.fragment_select_date_range) {
 

@@ -56,7 +56,7 @@ import ru.torlalin.masters.featurepricessocial.model.presentation.PriceSettings
 import timber.log.Timber
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi2.MviFragment::class)
 class PriceAsImageMviFragment :
     Hilt_PriceAsImageMviFragment<PriceAsImageMviState, PriceAsImageMviAction, PriceAsImageMviSingleEvent, PriceAsImageMviProcessor>() {
 

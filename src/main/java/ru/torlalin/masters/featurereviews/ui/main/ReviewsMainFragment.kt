@@ -14,7 +14,7 @@ import ru.torlalin.masters.featurereviews.databinding.FragmentReviewsMainBinding
 import ru.torlalin.masters.featurereviews.ui.newreviews.NewReviewsFragment
 import ru.torlalin.masters.featurereviews.ui.publishedreviews.PublishedReviewsFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 class ReviewsMainFragment : Hilt_ReviewsMainFragment() {
 
     private lateinit var binding: FragmentReviewsMainBinding

@@ -13,7 +13,7 @@ import ru.torlalin.masters.featurereviews.databinding.ItemReviewBgColorBinding
 import ru.torlalin.masters.featurereviews.ui.selectbgreview.ReviewSelectBgViewModel.UIEvents
 import ru.torlalin.masters.featurereviews.ui.viewitems.ReviewColorViewItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class ReviewSelectBgFragment :
     Hilt_ReviewSelectBgFragment<FragmentReviewSelectBgBinding, ReviewSelectBgViewModel>(R.layout.fragment_review_select_bg) {
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.featurereviews.R
 import ru.torlalin.masters.featurereviews.databinding.FragmentSelectFormatBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class SelectFormatFragment : Hilt_SelectFormatFragment<FragmentSelectFormatBinding,
         SelectFormatViewModel>(R.layout.fragment_select_format) {
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.featurereviews.R
 import ru.torlalin.masters.featurereviews.databinding.FragmentSelectPatternBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class SelectPatternFragment :
     Hilt_SelectPatternFragment<FragmentSelectPatternBinding, SelectPatternViewModel>(R.layout.fragment_select_pattern) {
 

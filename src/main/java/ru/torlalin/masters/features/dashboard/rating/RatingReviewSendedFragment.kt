@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRatingReviewSendedBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class RatingReviewSendedFragment :
     Hilt_RatingReviewSendedFragment<FragmentRatingReviewSendedBinding, RatingReviewSendedViewModel>(
         R.layout.fragment_rating_review_sended

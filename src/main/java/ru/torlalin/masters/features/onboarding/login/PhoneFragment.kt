@@ -30,7 +30,7 @@ import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
 import ru.tinkoff.decoro.watchers.FormatWatcher
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class PhoneFragment :
     Hilt_PhoneFragment<FragmentPhoneBinding, PhoneViewModel>(R.layout.fragment_phone) {
 

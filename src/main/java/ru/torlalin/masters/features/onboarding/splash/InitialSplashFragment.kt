@@ -17,7 +17,7 @@ import timber.log.Timber
 /**
  * Fragment for show initial application logo.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class InitialSplashFragment : Hilt_InitialSplashFragment<FragmentInitialSplashBinding, InitialSplashViewModel>(R.layout.fragment_initial_splash) {
 
     @Inject

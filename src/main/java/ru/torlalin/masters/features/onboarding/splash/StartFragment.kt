@@ -17,7 +17,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentStartBinding
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class StartFragment : Hilt_StartFragment<FragmentStartBinding, StartViewModel>(R.layout.fragment_start) {
 
     @Inject

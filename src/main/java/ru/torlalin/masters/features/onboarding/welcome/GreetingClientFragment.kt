@@ -15,7 +15,7 @@ import ru.torlalin.featurebase.presentation.log.SendLogViewModel
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentGreetingClientBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class GreetingClientFragment :
   Hilt_GreetingClientFragment<FragmentGreetingClientBinding, GreetingClientViewModel>(R.layout.fragment_greeting_client) {
 

@@ -15,7 +15,7 @@ import ru.torlalin.featurebase.presentation.log.SendLogViewModel
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentGreetingMasterBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class GreetingMasterFragment :
     Hilt_GreetingMasterFragment<FragmentGreetingMasterBinding, GreetingMasterViewModel>(R.layout.fragment_greeting_master) {
 

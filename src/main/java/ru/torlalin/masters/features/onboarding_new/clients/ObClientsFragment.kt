@@ -38,7 +38,7 @@ import ru.torlalin.masters.design.theme.robotoBold
 import ru.torlalin.masters.design.theme.roboto
 import ru.torlalin.masters.features.onboarding_new.base.SupportSmsProcessor
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragment::class)
 class ObClientsFragment : Hilt_ObClientsFragment<ObClientsState, ObClientsAction, SingleEvent, ObClientsProcessor>() {
 
 	/**

@@ -60,7 +60,7 @@ import ru.torlalin.masters.design.theme.roboto
 import ru.torlalin.masters.design.theme.robotoBold
 import ru.torlalin.masters.features.onboarding_new.base.SupportSmsProcessor
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragment::class)
 class InfoFragment: Hilt_InfoFragment<InfoState, InfoAction, SingleEvent, InfoProcessor>() {
     override val processor: InfoProcessor
         @Composable

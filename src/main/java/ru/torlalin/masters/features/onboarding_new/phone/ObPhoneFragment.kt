@@ -64,7 +64,7 @@ import ru.torlalin.masters.design.theme.robotoBold
 import ru.torlalin.masters.design.theme.roboto
 import ru.torlalin.masters.features.onboarding_new.base.SupportSmsProcessor
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragment::class)
 class ObPhoneFragment : Hilt_ObPhoneFragment<ObPhoneState, ObPhoneAction, ObPhoneEvent, ObPhoneProcessor>() {
 
     @Composable

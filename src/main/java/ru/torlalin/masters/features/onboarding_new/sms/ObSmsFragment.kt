@@ -46,7 +46,7 @@ import ru.torlalin.masters.design.theme.robotoBold
 import ru.torlalin.masters.design.theme.roboto
 import ru.torlalin.masters.features.onboarding_new.base.SupportSmsProcessor
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragmentWithArgs::class)
 class ObSmsFragment :
     Hilt_ObSmsFragment<ObSmsState, ObSmsAction, ObSmsEvent, ObSmsProcessor, ObSmsArgument>() {
 

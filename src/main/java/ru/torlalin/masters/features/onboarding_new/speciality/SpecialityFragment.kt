@@ -63,7 +63,7 @@ import ru.torlalin.masters.design.theme.robotoBold
 import ru.torlalin.masters.features.onboarding_new.base.SupportSmsProcessor
 import ru.torlalin.masters.features.onboarding_new.speciality.SpecialityState.SelectableSpec
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragment::class)
 class SpecialityFragment : Hilt_SpecialityFragment<SpecialityState, SpecialityAction, SingleEvent, SpecialityProcessor>() {
 
     @Composable

@@ -14,7 +14,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentMessengersBinding
 import ru.torlalin.masters.databinding.ItemMessengerListBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class MessengersFragment : Hilt_MessengersFragment<FragmentMessengersBinding, MessengersViewModel>(R.layout.fragment_messengers) {
 
     private val adapter = DataBindingAdapter<MoreViewItem, ItemMessengerListBinding>(

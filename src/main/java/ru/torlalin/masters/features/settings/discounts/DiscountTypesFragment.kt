@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.databinding.FragmentDiscountTypesBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 class DiscountTypesFragment : Hilt_DiscountTypesFragment() {
   /**

@@ -11,7 +11,7 @@ import ru.torlalin.featurebase.recyclerview.utils.BottomDividerItemDecoration
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentDiscountsGeneralListBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class DiscountsGeneralListFragment :
     Hilt_DiscountsGeneralListFragment<FragmentDiscountsGeneralListBinding, DiscountsGeneralListViewModel>(

@@ -12,7 +12,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentDiscountsPersonalListBinding
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class DiscountsPersonalListFragment :
     Hilt_DiscountsPersonalListFragment<
             FragmentDiscountsPersonalListBinding,

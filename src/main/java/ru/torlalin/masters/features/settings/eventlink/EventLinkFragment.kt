@@ -8,7 +8,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentEventLinkSettingsBinding
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class EventLinkFragment :
     Hilt_EventLinkFragment<FragmentEventLinkSettingsBinding, EventLinkViewModel>(R.layout.fragment_event_link_settings) {
 

@@ -42,7 +42,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentHolidaysBinding
 import ru.torlalin.models.DayType
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class HolidaysFragment :
     Hilt_HolidaysFragment<FragmentHolidaysBinding, HolidaysViewModel>(R.layout.fragment_holidays) {

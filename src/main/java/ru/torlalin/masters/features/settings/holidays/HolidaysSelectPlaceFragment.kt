@@ -10,7 +10,7 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentHolidaysSelectPlaceBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class HolidaysSelectPlaceFragment : Hilt_HolidaysSelectPlaceFragment<FragmentHolidaysSelectPlaceBinding, HolidaysSelectPlaceViewModel>(R.layout.fragment_holidays_select_place) {
 

@@ -12,7 +12,7 @@ import ru.torlalin.masters.databinding.FragmentShowAddressTypeBinding
 /**
  * Screen for choosing which of name and address is shown when sharing.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class ShowAddressTypeFragment :
     Hilt_ShowAddressTypeFragment<

@@ -11,7 +11,7 @@ import ru.torlalin.masters.databinding.FragmentLanguagesBinding
 /**
  * Marked deprecated, to be removed together with SettingsRedesignFeatureToggle.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class LanguagesFragment :
     Hilt_LanguagesFragment<FragmentLanguagesBinding, LanguagesViewModel>(R.layout.fragment_languages) {

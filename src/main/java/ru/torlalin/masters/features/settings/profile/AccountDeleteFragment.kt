@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.utils.doOnApplyWindowInsets
 import ru.torlalin.masters.databinding.FragmentAccountDeleteBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class AccountDeleteFragment : Hilt_AccountDeleteFragment() {
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentAccountEmailBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class AccountEmailFragment : Hilt_AccountEmailFragment() {
 

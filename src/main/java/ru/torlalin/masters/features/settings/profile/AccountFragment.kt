@@ -14,7 +14,7 @@ import ru.torlalin.featurebase.ui.dialogs.dialogDoNothing
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentAccountBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class AccountFragment : Hilt_AccountFragment() {
 

@@ -11,7 +11,7 @@ import ru.torlalin.masters.databinding.FragmentAccountPhoneBinding
 
 // TODO: Remove with SettingsRedesignFeatureToggle
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 class AccountPhoneFragment : Hilt_AccountPhoneFragment() {
 
     /**

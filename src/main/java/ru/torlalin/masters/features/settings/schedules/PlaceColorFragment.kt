@@ -16,7 +16,7 @@ import ru.torlalin.masters.databinding.FragmentPlaceColorBinding
 import ru.torlalin.masters.databinding.ItemSettingsPlaceColorBinding
 import ru.torlalin.masters.features.settings.schedules.models.PlaceColorViewItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class PlaceColorFragment : Hilt_PlaceColorFragment() {
 

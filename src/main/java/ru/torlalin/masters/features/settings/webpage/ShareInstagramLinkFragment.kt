@@ -11,7 +11,7 @@ import ru.torlalin.masters.databinding.FragmentShareInstagramLinkBinding
 
 @Suppress("DeprecatedCallableAddReplaceWith")
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 class ShareInstagramLinkFragment : Hilt_ShareInstagramLinkFragment() {
     private val viewModel: ShareInstagramViewModel by viewModels()
     private lateinit var bindings: FragmentShareInstagramLinkBinding

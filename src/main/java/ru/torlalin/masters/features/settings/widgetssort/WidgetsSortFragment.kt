@@ -17,7 +17,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentWidgetsSortBinding
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 class WidgetsSortFragment :
     Hilt_WidgetsSortFragment<FragmentWidgetsSortBinding, WidgetsSortViewModel>(

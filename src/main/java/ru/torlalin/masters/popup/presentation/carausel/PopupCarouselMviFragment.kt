@@ -71,7 +71,7 @@ import ru.torlalin.masters.design.system.theme.DSIconsCollections
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.design.utils.pxToDp
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi2.MviFragment::class)
 class PopupCarouselMviFragment : Hilt_PopupCarouselMviFragment<
         PopupCarouselMviState,
         PopupCarouselMviAction,

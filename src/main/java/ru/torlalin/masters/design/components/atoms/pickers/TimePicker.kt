@@ -57,10 +57,10 @@ fun TimePicker24(
             modifier = Modifier.weight(1f),
             items = hours.value,
             state = hoursPicker,
-            selectedIndex = hoursIndex.intValue,
-            itemPadding = Modifier.padding(vertical = 8.dp),
+            initialIndex = hoursIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
+            contentColor = MastersTheme.colors.separator,
             onUpdate = onUpdate,
         )
         Text(
@@ -71,10 +71,10 @@ fun TimePicker24(
             modifier = Modifier.weight(1f),
             items = minutes.value,
             state = minutesPicker,
-            selectedIndex = minutesIndex.intValue,
-            itemPadding = Modifier.padding(vertical = 8.dp),
+            initialIndex = minutesIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
+            contentColor = MastersTheme.colors.separator,
             onUpdate = onUpdate,
         )
     }
@@ -135,10 +135,10 @@ fun TimePicker12(
             modifier = Modifier.weight(1f),
             items = hours.value,
             state = firstHoursPicker,
-            selectedIndex = hoursIndex.intValue,
-            itemPadding = Modifier.padding(vertical = 8.dp),
+            initialIndex = hoursIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
+            contentColor = MastersTheme.colors.separator,
             onUpdate = onUpdate,
         )
         Text(
@@ -149,10 +149,10 @@ fun TimePicker12(
             modifier = Modifier.weight(1f),
             items = minutes.value,
             state = firstMinutesPicker,
-            selectedIndex = minutesIndex.intValue,
-            itemPadding = Modifier.padding(vertical = 8.dp),
+            initialIndex = minutesIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
+            contentColor = MastersTheme.colors.separator,
             onUpdate = onUpdate,
         )
         Text(
@@ -163,9 +163,9 @@ fun TimePicker12(
             modifier = Modifier.weight(1f),
             items = partsOfDay.value,
             state = firstPartDayPicker,
-            selectedIndex = partIndex.intValue,
-            separatorColor = MastersTheme.colors.separator,
-            itemPadding = Modifier.padding(vertical = 8.dp),
+            initialIndex = partIndex.intValue,
+            contentColor = MastersTheme.colors.separator,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
             onUpdate = onUpdate
         )

@@ -60,46 +60,46 @@ fun WorkHoursPicker24(
     ) {
         Picker(
             modifier = Modifier.weight(1f),
-            list = hours.value,
-            pickerState = firstHoursPicker,
-            startIndex = firstHoursIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = hours.value,
+            state = firstHoursPicker,
+            initialIndex = firstHoursIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
         Text(text = ":", modifier = Modifier.padding(horizontal = 4.dp))
         Picker(
             modifier = Modifier.weight(1f),
-            list = minutes.value,
-            pickerState = firstMinutesPicker,
-            startIndex = firstMinutesIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = minutes.value,
+            state = firstMinutesPicker,
+            initialIndex = firstMinutesIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
         Text(text = "-", modifier = Modifier.padding(horizontal = 4.dp))
         Picker(
             modifier = Modifier.weight(1f),
-            list = hours.value,
-            pickerState = secondHoursPicker,
-            startIndex = secondHoursIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = hours.value,
+            state = secondHoursPicker,
+            initialIndex = secondHoursIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
         Text(text = ":", modifier = Modifier.padding(horizontal = 4.dp))
         Picker(
             modifier = Modifier.weight(1f),
-            list = minutes.value,
-            pickerState = secondMinutesPicker,
-            startIndex = secondMinutesIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = minutes.value,
+            state = secondMinutesPicker,
+            initialIndex = secondMinutesIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
     }
 }
@@ -156,69 +156,69 @@ fun WorkHoursPicker12(
     ) {
         Picker(
             modifier = Modifier.weight(1f),
-            list = hours.value,
-            pickerState = firstHoursPicker,
-            startIndex = firstHoursIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = hours.value,
+            state = firstHoursPicker,
+            initialIndex = firstHoursIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
         Text(text = ":", modifier = Modifier.padding(horizontal = 4.dp))
         Picker(
             modifier = Modifier.weight(1f),
-            list = minutes.value,
-            pickerState = firstMinutesPicker,
-            startIndex = firstMinutesIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = minutes.value,
+            state = firstMinutesPicker,
+            initialIndex = firstMinutesIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
         // This separator between minutes and the am/pm wheel is also ":".
         Text(text = ":", modifier = Modifier.padding(horizontal = 4.dp))
         Picker(
             modifier = Modifier.weight(1f),
-            list = partDays.value,
-            pickerState = firstPartDayPicker,
-            startIndex = firstPartDayIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = partDays.value,
+            state = firstPartDayPicker,
+            initialIndex = firstPartDayIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
         Text(text = "-", modifier = Modifier.padding(horizontal = 4.dp))
         Picker(
             modifier = Modifier.weight(1f),
-            list = hours.value,
-            pickerState = secondHoursPicker,
-            startIndex = secondHoursIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = hours.value,
+            state = secondHoursPicker,
+            initialIndex = secondHoursIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
         Text(text = ":", modifier = Modifier.padding(horizontal = 4.dp))
         Picker(
             modifier = Modifier.weight(1f),
-            list = minutes.value,
-            pickerState = secondMinutesPicker,
-            startIndex = secondMinutesIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = minutes.value,
+            state = secondMinutesPicker,
+            initialIndex = secondMinutesIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
         Text(text = ":", modifier = Modifier.padding(horizontal = 4.dp))
         Picker(
             modifier = Modifier.weight(1f),
-            list = partDays.value,
-            pickerState = secondPartDayPicker,
-            startIndex = secondPartDayIndex.intValue,
-            modifierStyle = Modifier.padding(vertical = 8.dp),
+            items = partDays.value,
+            state = secondPartDayPicker,
+            initialIndex = secondPartDayIndex.intValue,
+            itemModifier = Modifier.padding(vertical = 8.dp),
             textStyle = MastersTheme.typography.numberPicker,
-            separatorColor = MastersTheme.colors.separator,
-            onItemChange = onUpdate
+            contentColor = MastersTheme.colors.separator,
+            onUpdate = onUpdate
         )
     }
 }

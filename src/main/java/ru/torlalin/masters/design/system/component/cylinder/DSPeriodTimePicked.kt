@@ -139,9 +139,9 @@ private fun DSPeriodTimePicked24(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = items,
-            dsPickerState = startHourState,
-            startPosition = startHourPosition.intValue,
-            onSelectedDateCallback = onSelectedDateCallback,
+            state = startHourState,
+            startIndex = startHourPosition.intValue,
+            onUpdate = onSelectedDateCallback,
         )
         Text(
             text = ":",
@@ -151,9 +151,9 @@ private fun DSPeriodTimePicked24(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = minutes,
-            dsPickerState = startMinuteState,
-            startPosition = startMinutePosition.intValue,
-            onSelectedDateCallback = onSelectedDateCallback,
+            state = startMinuteState,
+            startIndex = startMinutePosition.intValue,
+            onUpdate = onSelectedDateCallback,
         )
         Text(
             text = "-",
@@ -164,9 +164,9 @@ private fun DSPeriodTimePicked24(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = items,
-            dsPickerState = endHourState,
-            startPosition = endHourPosition.intValue,
-            onSelectedDateCallback = onEndSelectedDateCallback,
+            state = endHourState,
+            startIndex = endHourPosition.intValue,
+            onUpdate = onEndSelectedDateCallback,
         )
         Text(
             text = ":",
@@ -176,9 +176,9 @@ private fun DSPeriodTimePicked24(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = minutes,
-            dsPickerState = endMinuteState,
-            startPosition = endMinutePosition.intValue,
-            onSelectedDateCallback = onEndSelectedDateCallback,
+            state = endMinuteState,
+            startIndex = endMinutePosition.intValue,
+            onUpdate = onEndSelectedDateCallback,
         )
     }
 }
@@ -288,9 +288,9 @@ private fun DSPeriodTimePicked12(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = items,
-            dsPickerState = startHourState,
-            startPosition = startHourPosition.intValue,
-            onSelectedDateCallback = onSelectedDateCallback,
+            state = startHourState,
+            startIndex = startHourPosition.intValue,
+            onUpdate = onSelectedDateCallback,
         )
         Text(
             text = ":",
@@ -300,9 +300,9 @@ private fun DSPeriodTimePicked12(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = minutes,
-            dsPickerState = startMinuteState,
-            startPosition = startMinutePosition.intValue,
-            onSelectedDateCallback = onSelectedDateCallback,
+            state = startMinuteState,
+            startIndex = startMinutePosition.intValue,
+            onUpdate = onSelectedDateCallback,
         )
         Text(
             text = "-",
@@ -314,9 +314,9 @@ private fun DSPeriodTimePicked12(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = partDayItems,
-            dsPickerState = startPartDayState,
-            startPosition = startPartDayPosition.intValue,
-            onSelectedDateCallback = onSelectedDateCallback,
+            state = startPartDayState,
+            startIndex = startPartDayPosition.intValue,
+            onUpdate = onSelectedDateCallback,
         )
         Text(
             text = "-",
@@ -326,9 +326,9 @@ private fun DSPeriodTimePicked12(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = items,
-            dsPickerState = endHourState,
-            startPosition = endHourPosition.intValue,
-            onSelectedDateCallback = onEndSelectedDateCallback,
+            state = endHourState,
+            startIndex = endHourPosition.intValue,
+            onUpdate = onEndSelectedDateCallback,
         )
         Text(
             text = ":",
@@ -338,9 +338,9 @@ private fun DSPeriodTimePicked12(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = minutes,
-            dsPickerState = endMinuteState,
-            startPosition = endMinutePosition.intValue,
-            onSelectedDateCallback = onEndSelectedDateCallback,
+            state = endMinuteState,
+            startIndex = endMinutePosition.intValue,
+            onUpdate = onEndSelectedDateCallback,
         )
         Text(
             text = "-",
@@ -351,9 +351,9 @@ private fun DSPeriodTimePicked12(
         DSPicker(
             modifier = Modifier.weight(1f),
             items = partDayItems,
-            dsPickerState = endPartDayState,
-            startPosition = endPartDayPosition.intValue,
-            onSelectedDateCallback = onEndSelectedDateCallback,
+            state = endPartDayState,
+            startIndex = endPartDayPosition.intValue,
+            onUpdate = onEndSelectedDateCallback,
         )
     }
 }

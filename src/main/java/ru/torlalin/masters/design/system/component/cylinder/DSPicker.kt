@@ -102,7 +102,7 @@ fun <T> DSPickerValue(
             .collect {
                 // distinctUntilChanged compares the pairs, so scrolling a full lap back to an
                 // equal item reports nothing.
-                state.value = DSPickerState(value = it.second, text = it.first)
+                state.value = DSPickerState(selectedItemValue = it.second, selectedItemText = it.first)
                 onUpdate()
             }
     }
@@ -171,7 +171,7 @@ private fun DSPickerValuePreview() {
             state = state
         )
         // Shows the selected value as it changes, read from the state the picker writes.
-        Text(text = state.value.value.toString())
+        Text(text = state.value.selectedItemValue.toString())
     }
 }
 
@@ -194,7 +194,7 @@ private fun DSPickerValuePreview_dark() {
             items = (1..10).toList().map { it.toString() to it },
             state = state
         )
-        Text(text = state.value.value.toString())
+        Text(text = state.value.selectedItemValue.toString())
     }
 }
 

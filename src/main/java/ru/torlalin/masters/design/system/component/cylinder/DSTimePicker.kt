@@ -130,9 +130,9 @@ internal fun DSTimePicker24(
         Spacer(modifier = Modifier.weight(1f))
         DSPicker(
             modifier = Modifier.weight(1f),
-            data = hours.value,
+            items = hours.value,
             state = hoursState,
-            selectedIndex = selectedHourIndex.intValue,
+            startIndex = selectedHourIndex.intValue,
             onUpdate = onUpdate
         )
         Text(
@@ -144,9 +144,9 @@ internal fun DSTimePicker24(
         )
         DSPicker(
             modifier = Modifier.weight(1f),
-            data = minutes.value,
+            items = minutes.value,
             state = minutesState,
-            selectedIndex = selectedMinuteIndex.intValue,
+            startIndex = selectedMinuteIndex.intValue,
             onUpdate = onUpdate
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -204,9 +204,9 @@ internal fun DSTimePicker12(
     ) {
         DSPicker(
             modifier = Modifier.weight(1f),
-            data = hours.value,
+            items = hours.value,
             state = hoursState,
-            selectedIndex = selectedHourIndex.intValue,
+            startIndex = selectedHourIndex.intValue,
             onUpdate = onUpdate
         )
         Text(
@@ -218,9 +218,9 @@ internal fun DSTimePicker12(
         )
         DSPicker(
             modifier = Modifier.weight(1f),
-            data = minutes.value,
+            items = minutes.value,
             state = minutesState,
-            selectedIndex = selectedMinuteIndex.intValue,
+            startIndex = selectedMinuteIndex.intValue,
             onUpdate = onUpdate
         )
         Text(
@@ -232,9 +232,9 @@ internal fun DSTimePicker12(
         )
         DSPicker(
             modifier = Modifier.weight(1f),
-            data = dayOfWeek.value,
+            items = dayOfWeek.value,
             state = partOfDayState,
-            selectedIndex = selectedDayOfWeekIndex.intValue,
+            startIndex = selectedDayOfWeekIndex.intValue,
             onUpdate = onUpdate
         )
     }

@@ -74,7 +74,7 @@ fun DSDurationPickerDialog(
                 modifier = Modifier.padding(vertical = 14.dp),
                 items = items.value,
                 state = state,
-                selectedState = selectedState.intValue
+                startIndex = selectedState.intValue
             )
         }
     )

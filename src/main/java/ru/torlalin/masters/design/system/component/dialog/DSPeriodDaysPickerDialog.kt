@@ -65,8 +65,8 @@ fun DSPeriodDaysPickerDialog(
                 modifier = Modifier
                     .weight(1f)
                     .padding(24.dp),
-                list = months.value,
-                itemState = monthsState,
+                items = months.value,
+                state = monthsState,
                 startIndex = monthsIndex.intValue,
             )
             Text(
@@ -85,8 +85,8 @@ fun DSPeriodDaysPickerDialog(
                 modifier = Modifier
                     .weight(1f)
                     .padding(24.dp),
-                list = days.value,
-                itemState = daysState,
+                items = days.value,
+                state = daysState,
                 startIndex = daysIndex.intValue,
             )
         }

@@ -9,7 +9,7 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentRepeatDaysBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 internal class RepeatDaysFragment: Hilt_RepeatDaysFragment<FragmentRepeatDaysBinding, RepeatViewModel>(R.layout.fragment_repeat_days) {
 
     override val viewModel: RepeatViewModel by viewModels()

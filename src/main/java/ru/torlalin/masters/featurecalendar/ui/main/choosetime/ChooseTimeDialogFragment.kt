@@ -20,7 +20,7 @@ import ru.torlalin.masters.featurecalendar.R
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class ChooseTimeDialogFragment : Hilt_ChooseTimeDialogFragment() {
 
     companion object {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientDiscountsBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class ClientDiscountsFragment : Hilt_ClientDiscountsFragment<FragmentClientDiscountsBinding, ClientDiscountsViewModel>(R.layout.fragment_client_discounts) {
 
     private val args: ClientDiscountsFragmentArgs by navArgs()

@@ -19,7 +19,7 @@ import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientEventsBinding
 import ru.torlalin.masters.featureclients.models.ClientEventType
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class ClientEventsFragment : Hilt_ClientEventsFragment<FragmentClientEventsBinding, ClientEventsViewModel>(R.layout.fragment_client_events) {
 
     private val args: ClientEventsFragmentArgs by navArgs()

@@ -35,7 +35,7 @@ import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientCardBinding
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class ClientCardFragment :
     Hilt_ClientCardFragment<FragmentClientCardBinding, ClientCardViewModel>(R.layout.fragment_client_card) {
 

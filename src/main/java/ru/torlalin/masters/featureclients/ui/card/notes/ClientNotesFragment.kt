@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientNotesBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 internal class ClientNotesFragment :
     Hilt_ClientNotesFragment<FragmentClientNotesBinding, ClientNotesViewModel>(R.layout.fragment_client_notes) {
 

@@ -12,7 +12,7 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsGroupBirthdayBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class ClientsGroupBirthdayFragment : Hilt_ClientsGroupBirthdayFragment<
         FragmentClientsGroupBirthdayBinding,
         ClientsGroupBirthdayViewModel

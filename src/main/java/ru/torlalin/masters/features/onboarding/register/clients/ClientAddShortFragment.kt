@@ -13,7 +13,7 @@ import ru.torlalin.featurebase.ui.common.showKeyboard
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentClientAddShortBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class ClientAddShortFragment :
     Hilt_ClientAddShortFragment<FragmentClientAddShortBinding, ClientAddShortViewModel>(
         R.layout.fragment_client_add_short

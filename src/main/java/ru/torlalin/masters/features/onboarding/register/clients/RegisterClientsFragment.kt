@@ -20,7 +20,7 @@ import ru.torlalin.masters.featureclients.dialogs.NewClientOptionsDialog
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.masters.features.onboarding.register.WizardStage
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class RegisterClientsFragment : Hilt_RegisterClientsFragment<
     FragmentRegisterClientsBinding,
     RegisterClientsViewModel,

@@ -17,7 +17,7 @@ import ru.torlalin.masters.databinding.FragmentRegisterFinishBinding
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.presentation.AssetResourceFactory
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class RegisterFinishFragment() : Hilt_RegisterFinishFragment<FragmentRegisterFinishBinding, RegisterFinishViewModel>(R.layout.fragment_register_finish) {
     @Inject
     lateinit var assetResourceFactory: AssetResourceFactory

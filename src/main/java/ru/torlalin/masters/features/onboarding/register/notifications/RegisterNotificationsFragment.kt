@@ -16,7 +16,7 @@ import ru.torlalin.masters.databinding.FragmentRegisterNotificationsBinding
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.masters.features.onboarding.register.WizardStage
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 internal class RegisterNotificationsFragment :
     Hilt_RegisterNotificationsFragment<FragmentRegisterNotificationsBinding, RegisterNotificationsViewModel>(
         R.layout.fragment_register_notifications,

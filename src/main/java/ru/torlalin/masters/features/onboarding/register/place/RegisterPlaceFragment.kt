@@ -19,7 +19,7 @@ import ru.torlalin.masters.databinding.FragmentRegisterPlaceBinding
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.masters.features.onboarding.register.WizardStage
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class RegisterPlaceFragment :
     Hilt_RegisterPlaceFragment<FragmentRegisterPlaceBinding, RegisterPlaceViewModel>(R.layout.fragment_register_place) {
 

@@ -21,7 +21,7 @@ import ru.torlalin.masters.databinding.FragmentRegisterProfileBinding
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.masters.features.onboarding.register.WizardStage
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class RegisterProfileFragment : Hilt_RegisterProfileFragment<FragmentRegisterProfileBinding, RegisterProfileViewModel>(R.layout.fragment_register_profile) {
 
     /**

@@ -16,7 +16,7 @@ import ru.torlalin.masters.databinding.FragmentRegisterRemindersBinding
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.masters.features.onboarding.register.WizardStage
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class RegisterRemindersFragment : Hilt_RegisterRemindersFragment<FragmentRegisterRemindersBinding, RegisterRemindersViewModel>(R.layout.fragment_register_reminders) {
 
     @Inject

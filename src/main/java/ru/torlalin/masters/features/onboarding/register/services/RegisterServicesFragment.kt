@@ -17,7 +17,7 @@ import ru.torlalin.masters.databinding.FragmentRegisterServicesBinding
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.masters.features.onboarding.register.WizardStage
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class RegisterServicesFragment :
     Hilt_RegisterServicesFragment<FragmentRegisterServicesBinding, RegisterServicesViewModel>(R.layout.fragment_register_services) {
 

@@ -19,7 +19,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentServiceAddShortBinding
 import ru.torlalin.presentation.MoneyFormatter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class ServiceAddShortFragment :
     Hilt_ServiceAddShortFragment<FragmentServiceAddShortBinding, ServiceAddShortViewModel>(
         R.layout.fragment_service_add_short

@@ -45,7 +45,7 @@ import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviSingleEvent
 import ru.torlalin.masters.design.theme.MastersTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi2.MviFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class SmsModeTemplateSelectFragment :
     Hilt_SmsModeTemplateSelectFragment<SmsModeTemplateSelectState, SmsModeTemplateSelectAction, MviSingleEvent, SmsModeTemplateSelectProcessor>() {

@@ -20,7 +20,7 @@ import ru.torlalin.masters.features.settings.online.dialogs.BreakDialog
 import ru.torlalin.masters.features.settings.online.dialogs.ExcludeDaysDialog
 import ru.torlalin.masters.features.settings.online.dialogs.IntervalDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class OnlineAppointmentFragment : Hilt_OnlineAppointmentFragment<FragmentOnlineAppointmentBinding, OnlineAppointmentViewModel>(R.layout.fragment_online_appointment) {
 
     override val viewModel by viewModels<OnlineAppointmentViewModel>()

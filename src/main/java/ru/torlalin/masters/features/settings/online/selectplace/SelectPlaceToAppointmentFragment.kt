@@ -8,7 +8,7 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentSelectPlaceToAppointmentBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class SelectPlaceToAppointmentFragment : Hilt_SelectPlaceToAppointmentFragment<FragmentSelectPlaceToAppointmentBinding, PlaceToAppointmentViewModel>(
     R.layout.fragment_select_place_to_appointment

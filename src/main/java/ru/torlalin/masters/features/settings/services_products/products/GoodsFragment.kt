@@ -20,7 +20,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentGoodsBinding
 import ru.torlalin.masters.features.settings.services_products.ServicesAndGoodsFragmentDirections
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class GoodsFragment : Hilt_GoodsFragment<FragmentGoodsBinding, GoodsViewModel>(R.layout.fragment_goods) {
 	override val binding by viewBinding(FragmentGoodsBinding::bind)

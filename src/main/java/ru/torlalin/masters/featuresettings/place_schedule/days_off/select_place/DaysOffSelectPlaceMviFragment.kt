@@ -31,7 +31,7 @@ import ru.torlalin.masters.design.system.component.space.DSSpacer
 import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.featuresettings.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi2.MviFragment::class)
 internal class DaysOffSelectPlaceMviFragment :
     Hilt_DaysOffSelectPlaceMviFragment<DaysOffSelectPlaceMviState,
         DaysOffSelectPlaceMviAction,

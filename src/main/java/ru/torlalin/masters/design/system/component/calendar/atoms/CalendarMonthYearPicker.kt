@@ -119,17 +119,17 @@ fun CalendarMonthYearPicker(
             // onMonthYearUpdate with no argument.
             DSPickerValue(
                 modifier = Modifier.weight(1f),
-                values = monthItems,
+                items = monthItems,
                 state = monthPickerState,
-                initialIndex = monthIndexState.intValue,
-                onValueChange = { onMonthYearUpdate() }
+                startIndex = monthIndexState.intValue,
+                onUpdate = { onMonthYearUpdate() }
             )
             DSPickerValue(
                 modifier = Modifier.width(90.dp),
-                values = yearItems,
+                items = yearItems,
                 state = yearPickerState,
-                initialIndex = yearIndexState.intValue,
-                onValueChange = { onMonthYearUpdate() }
+                startIndex = yearIndexState.intValue,
+                onUpdate = { onMonthYearUpdate() }
             )
         }
     }

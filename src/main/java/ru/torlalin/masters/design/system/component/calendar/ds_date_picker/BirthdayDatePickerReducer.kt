@@ -30,19 +30,19 @@ class BirthdayDatePickerReducer @Inject constructor(
                 selectionMode = mode,
                 initialDate = action.initialDate,
                 maxDate = action.maxDate,
-                currentMonth = monthItemFactory.getMonthItemByDate(action.initialDate),
-                currentYear = yearItemFactory.getYearItemByDate(action.initialDate),
+                selectedMonthItem = monthItemFactory.getMonthItemByDate(action.initialDate),
+                selectedYearItem = yearItemFactory.getYearItemByDate(action.initialDate),
                 blockedDays = blockedDays,
-                model = dsDatePickerMonthModelFactory.buildMonthModel(
-                    initialDate = action.initialDate,
-                    startDay = action.firstDayOfWeek,
-                    lockedDays = blockedDays,
-                    mode = mode
+                monthModel = dsDatePickerMonthModelFactory.buildMonthModel(
+                    date = action.initialDate,
+                    firstDayOfWeek = action.firstDayOfWeek,
+                    blockedDays = blockedDays,
+                    selectionMode = mode
                 ),
                 firstDayOfWeek = action.firstDayOfWeek,
-                monthYearItems = MonthYearItemsModel(
-                    months = monthItemFactory.months,
-                    years = yearItemFactory.getYears(action.yearsRange)
+                monthYearItemsModel = MonthYearItemsModel(
+                    monthItems = monthItemFactory.getMonths(),
+                    yearItems = yearItemFactory.getYears(action.yearsRange)
                 )
             )
         }
@@ -67,11 +67,11 @@ class BirthdayDatePickerReducer @Inject constructor(
                 // kept as they were.
                 it.copy(
                     initialDate = date,
-                    model = dsDatePickerMonthModelFactory.buildMonthModel(
-                        initialDate = date,
-                        startDay = it.firstDayOfWeek,
-                        mode = it.selectionMode,
-                        lockedDays = it.blockedDays,
+                    monthModel = dsDatePickerMonthModelFactory.buildMonthModel(
+                        date = date,
+                        firstDayOfWeek = it.firstDayOfWeek,
+                        selectionMode = it.selectionMode,
+                        blockedDays = it.blockedDays,
                     )
                 )
             }
@@ -81,12 +81,12 @@ class BirthdayDatePickerReducer @Inject constructor(
             val date = it.initialDate
                 .minusMonths(1)
             it.copy(
-                selectedDate = date,
-                model = dsDatePickerMonthModelFactory.buildMonthModel(
-                    initialDate = date,
-                    startDay = it.firstDayOfWeek,
-                    mode = it.selectionMode,
-                    lockedDays = it.blockedDays,
+                initialDate = date,
+                monthModel = dsDatePickerMonthModelFactory.buildMonthModel(
+                    date = date,
+                    firstDayOfWeek = it.firstDayOfWeek,
+                    selectionMode = it.selectionMode,
+                    blockedDays = it.blockedDays,
                 )
             )
         }
@@ -102,12 +102,12 @@ class BirthdayDatePickerReducer @Inject constructor(
                 loadedState
             } else {
                 loadedState.copy(
-                    selectedDate = date,
-                    model = dsDatePickerMonthModelFactory.buildMonthModel(
-                        initialDate = date,
-                        startDay = loadedState.firstDayOfWeek,
-                        mode = loadedState.selectionMode,
-                        lockedDays = loadedState.blockedDays
+                    initialDate = date,
+                    monthModel = dsDatePickerMonthModelFactory.buildMonthModel(
+                        date = date,
+                        firstDayOfWeek = loadedState.firstDayOfWeek,
+                        selectionMode = loadedState.selectionMode,
+                        blockedDays = loadedState.blockedDays
                     )
                 )
             }
@@ -118,11 +118,11 @@ class BirthdayDatePickerReducer @Inject constructor(
             val mode = SelectionMode.SingleDay(action.selectedDate)
             it.copy(
                 selectionMode = mode,
-                model = dsDatePickerMonthModelFactory.buildMonthModel(
-                    startDay = it.firstDayOfWeek,
-                    initialDate = it.initialDate,
-                    mode = mode,
-                    lockedDays = it.blockedDays
+                monthModel = dsDatePickerMonthModelFactory.buildMonthModel(
+                    firstDayOfWeek = it.firstDayOfWeek,
+                    date = it.initialDate,
+                    selectionMode = mode,
+                    blockedDays = it.blockedDays
                 )
             )
         }

@@ -12,7 +12,7 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsWaitingArchiveBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class ClientsWaitingArchiveFragment :
     Hilt_ClientsWaitingArchiveFragment<FragmentClientsWaitingArchiveBinding, ClientsWaitingArchiveViewModel>(
         R.layout.fragment_clients_waiting_archive

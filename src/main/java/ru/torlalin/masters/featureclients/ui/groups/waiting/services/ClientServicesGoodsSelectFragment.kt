@@ -31,7 +31,7 @@ import ru.torlalin.masters.featureclients.databinding.FragmentClientServicesGood
 import ru.torlalin.masters.featureclients.ui.groups.waiting.services.adapter.FragmentSGAdapter
 import ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual.ClientsWaitingAddEditServiceFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDataBindingFragment::class)
 class ClientServicesGoodsSelectFragment :
     Hilt_ClientServicesGoodsSelectFragment<FragmentClientServicesGoodsSelectBinding, ClientsWaitingServicesViewModel>(R.layout.fragment_client_services_goods_select) {
     /**

@@ -9,7 +9,7 @@ import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentTimeOfDayBinding
 import ru.torlalin.models.enums.WorkingTimePeriod
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class TimeOfDayFragment :
     Hilt_TimeOfDayFragment<FragmentTimeOfDayBinding, TimeOfDayViewModel>(R.layout.fragment_time_of_day) {
     override val viewModel: TimeOfDayViewModel by viewModels()

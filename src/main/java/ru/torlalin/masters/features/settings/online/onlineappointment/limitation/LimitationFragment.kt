@@ -39,7 +39,7 @@ import ru.torlalin.masters.design.mvi.contract.SingleEvent
 import ru.torlalin.masters.design.theme.MastersTheme
 import ru.torlalin.masters.features.settings.online.onlineappointment.main.OnlineAppointmentArgument
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragmentWithArgs::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class LimitationFragment :
     Hilt_LimitationFragment<

@@ -16,7 +16,7 @@ import ru.torlalin.masters.databinding.FragmentPriceAsImageAdditionalBinding
 import ru.torlalin.masters.featurepricessocial.model.domain.GroupSeparationType
 import ru.torlalin.masters.features.settings.price_as_image.additional.navigation.AdditionalFragmentNavigator
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 class PriceAsImageAdditionalFragment : Hilt_PriceAsImageAdditionalFragment() {
 

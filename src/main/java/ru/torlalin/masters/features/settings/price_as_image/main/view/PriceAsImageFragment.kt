@@ -28,7 +28,7 @@ import ru.torlalin.presentation.AssetResourceFactory
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class PriceAsImageFragment : Hilt_PriceAsImageFragment() {
 

@@ -24,7 +24,7 @@ import ru.torlalin.masters.databinding.FragmentProductsGroupsListBinding
  * Kept only while the settings redesign toggle exists.
  */
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 class ProductsGroupsListFragment :
     Hilt_ProductsGroupsListFragment<FragmentProductsGroupsListBinding, ProductsGroupsListViewModel>(R.layout.fragment_products_groups_list) {
 

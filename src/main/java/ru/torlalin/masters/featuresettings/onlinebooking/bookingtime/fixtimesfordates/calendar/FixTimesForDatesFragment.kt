@@ -58,7 +58,7 @@ import ru.torlalin.masters.featuresettings.domain.models.SetUpButtonState
 import ru.torlalin.masters.navigation.AppServiceRoute
 import ru.torlalin.masters.navigation.NavFix
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi2.MviFragment::class)
 internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimesForDatesState, FixTimesForDatesAction, MviSingleEvent, FixTimesForDatesProcessor>() {
     private val args: FixTimesForDatesFragmentArgs by navArgs()
 

@@ -28,7 +28,7 @@ import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.masters.design.mvi2.MviFragment::class)
 class TimeSettingsFragment :
     Hilt_TimeSettingsFragment<
         TimeSettingsState,

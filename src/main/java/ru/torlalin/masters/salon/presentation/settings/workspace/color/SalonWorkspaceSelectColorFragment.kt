@@ -9,7 +9,7 @@ import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentSalonWorkspaceSelectLayoutBinding
 import ru.torlalin.masters.salon.presentation.settings.workspace.color.adapter.ColorAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class SalonWorkspaceSelectColorFragment :
     Hilt_SalonWorkspaceSelectColorFragment<FragmentSalonWorkspaceSelectLayoutBinding, SalonWorkspaceSelectColorViewModel>(R.layout.fragment_salon_workspace_select_layout) {
 

@@ -8,7 +8,7 @@ import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentSalonWorkspaceListLayoutBinding
 import ru.torlalin.masters.salon.presentation.settings.workspace.list.adapter.WorkspaceAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class SalonWorkspaceListFragment : Hilt_SalonWorkspaceListFragment
 <FragmentSalonWorkspaceListLayoutBinding,
         SalonWorkspaceListViewModel>(R.layout.fragment_salon_workspace_list_layout) {

@@ -26,7 +26,7 @@ import ru.torlalin.masters.features.settings.price_as_image.common_radio.getStra
 import timber.log.Timber
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 class PriceAsImageCommonRadioButtonFragment :
     Hilt_PriceAsImageCommonRadioButtonFragment() {
 

@@ -14,7 +14,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentPriceAsImageCommonRadioButtonBinding
 
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseFragment::class)
 class ToggleCategoriesFragment : Hilt_ToggleCategoriesFragment() {
     private  val viewModel by viewModels<TogglerListViewModel>()
     private lateinit var currentAdapter: CategoriesAdapter

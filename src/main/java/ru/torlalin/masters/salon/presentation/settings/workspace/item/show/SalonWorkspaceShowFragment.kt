@@ -10,7 +10,7 @@ import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentSalonWorkspaceShowLayoutBinding
 import ru.torlalin.masters.salon.presentation.settings.workspace.service.adapter.ServiceAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class SalonWorkspaceShowFragment :
     Hilt_SalonWorkspaceShowFragment<FragmentSalonWorkspaceShowLayoutBinding, SalonWorkspaceShowViewModel>(
         R.layout.fragment_salon_workspace_show_layout

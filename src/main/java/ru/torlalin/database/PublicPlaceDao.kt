@@ -14,14 +14,14 @@ interface PublicPlaceDao {
     fun savePlaces(list: List<PublicPlaceEntity>)
 
     /**
-     * This reads the Place table, and both id and userId must match.
+     * Both id and userId must match.
      */
-    @Query("SELECT * FROM Place WHERE id = :id AND userId = :userId")
+    @Query("SELECT * FROM PublicPlace WHERE id = :id AND userId = :userId")
     fun observePlace(id: String, userId: String): Flow<PublicPlaceEntity?>
 
-    @Query("SELECT * FROM Place WHERE id = :id AND userId = :userId")
+    @Query("SELECT * FROM PublicPlace WHERE id = :id AND userId = :userId")
     fun getPlace(id: String, userId: String): PublicPlaceEntity?
 
-    @Query("DELETE FROM Place WHERE userId = :userId")
+    @Query("DELETE FROM PublicPlace WHERE userId = :userId")
     fun deleteAllPlacesByUserId(userId: String)
 }

@@ -19,13 +19,13 @@ class RefundProcessor @Inject constructor(
     override fun initialState(): RefundState = RefundState()
 
     /**
-     * DataLoaded is handled by the reducer, so the processor only passes it on to getSkip.
+     * DataLoaded is handled by the reducer, so the processor only passes it on to skip.
      */
     override suspend fun handleActionUnit(action: RefundAction, state: RefundState) {
         when (action) {
             RefundAction.GetHelp -> goHelp()
             RefundAction.Init -> load()
-            is RefundAction.DataLoaded -> getSkip()
+            is RefundAction.DataLoaded -> skip()
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 internal fun RefundScreenContentPreview() {
     ScreenContent(
-        state = RefundState(
+        data = RefundState(
             "Title text long long long long long long long",
             "SubTitle text long long long long long long long long long long ",
             "Button text long long long long long long long long long long "

@@ -22,7 +22,7 @@ class TransformationResultMapper @Inject constructor() {
         is VideoCompressorImpl.TransformationResult.Error -> Error
         is VideoCompressorImpl.TransformationResult.LimitError -> LimitError
         is VideoCompressorImpl.TransformationResult.ProgressUpdate -> Progress(
-            progress = result.progress
+            value = result.progress
         )
     }
 }

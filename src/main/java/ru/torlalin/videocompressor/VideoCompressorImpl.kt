@@ -27,7 +27,7 @@ class VideoCompressorImpl(
     ProgressManager.Listener,
     TransformerWrapperFactory.Listener {
 
-    interface TransformationResult {
+    sealed interface TransformationResult {
         val sessionId: String
 
         data class LimitError(override val sessionId: String) : TransformationResult

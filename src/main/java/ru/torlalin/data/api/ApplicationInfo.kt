@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -55,6 +56,23 @@ class ApplicationInfo @Inject constructor(
 
     val buildType: String
         get() = if (featureController.shouldUsePubSignature()) "pub" else "priv"
+
+    /**
+     * The app version the server is told, e.g. "1.2.34.a.pub" for versionName 1.2 and versionCode
+     * 34; "0.0" stands for the package version when it can't be read.
+     */
+    val version: String by lazy {
+        val packageVersion = runCatching {
+            val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+            "${packageInfo.versionName}.${packageInfo.versionCode}"
+        }.getOrDefault("0.0")
+        "$packageVersion.a.$buildType"
+    }
+
+    /**
+     * Becomes true once the server has answered with an empty message list after start.
+     */
+    val updateFinished = MutableLiveData(false)
 
     val timeZoneId: String
         get() = TimeHelper.jodaTimeZone.id

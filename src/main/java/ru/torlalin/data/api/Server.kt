@@ -26,7 +26,7 @@ interface Server {
         @Query("tz_offset") tzOffset: String,
         @Query("os") os: String,
         @Query("v") version: String,
-        @Query("uid") uid: String,
+        @Query("uid") uid: String?,
         @Query("tz") timeZone: String,
         @Query("app") appName: String,
         @Query("os_lang") lang: String,
@@ -40,7 +40,7 @@ interface Server {
     @POST("api")
     suspend fun post(
         @FieldMap
-        message: Map<String, String>
+        message: Map<String, String?>
     ): Response<JsonObject?>
 
     @Multipart

@@ -58,7 +58,7 @@ class ServerApi @Inject constructor(
         // Each new server URL from session storage rebuilds the Retrofit client. The collection
         // runs in GlobalScope for as long as the process lives, and the singleton scope keeps it
         // to one collector.
-        sessionStorage.serverUrl.onEach {
+        sessionStorage.getServerUrl().onEach {
             initApi(it)
         }.launchIn(GlobalScope)
         // Hands the processor a way back into this API, so messages it produces are posted through
@@ -222,7 +222,6 @@ class ServerApi @Inject constructor(
     }
 
 
-    @Synchronized
     suspend fun sendFileForResult(cid: String, file: ByteArray, fileName: String): String {
         val userCid = sessionStorage.getUserCID()
         if (userCid.isNullOrBlank()) {
@@ -403,7 +402,7 @@ class ServerApi @Inject constructor(
             "os_region" to applicationInfo.region,
             "os_begin_week" to applicationInfo.firstWeekDay.toString()
         ).apply {
-            if (featureController.isHuawei()) {
+            if (featureController.isHuawei) {
                 put("market", "hw")
             }
         }.apply {

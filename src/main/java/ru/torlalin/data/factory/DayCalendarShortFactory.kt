@@ -10,11 +10,11 @@ import ru.torlalin.domain.models.DayCalendarShort
 class DayCalendarShortFactory @Inject constructor() {
 
     fun createWorkingDay(localDate: LocalDate): DayCalendarShort {
-        return DayCalendarShort(localDate = toJavaLocalDate(localDate), isWork = true, emptyList())
+        return DayCalendarShort(localDate = toJavaLocalDate(localDate), isWorkingDay = true, emptyList())
     }
 
     fun createDayOff(localDate: LocalDate): DayCalendarShort {
-        return DayCalendarShort(localDate = toJavaLocalDate(localDate), isWork = false, emptyList())
+        return DayCalendarShort(localDate = toJavaLocalDate(localDate), isWorkingDay = false, emptyList())
     }
 
     /**

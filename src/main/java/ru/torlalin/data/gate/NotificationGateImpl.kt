@@ -27,7 +27,7 @@ class NotificationGateImpl(
                 message = DeferSmsDTO(
                     profileId = privateProfileRepository.getProfileNew().profileId,
                     smsId = smsId,
-                    pending = pending
+                    timeoutSeconds = pending
                 )
             )
         }

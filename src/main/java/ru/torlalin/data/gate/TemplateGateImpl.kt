@@ -26,7 +26,7 @@ class TemplateGateImpl(
         val profileId = privateProfileRepository.getProfileNew().profileId
         val model = UpdateSmsTemplatesDTO(
             profileId = profileId,
-            templateModes = templateModes.map {
+            templates = templateModes.map {
                 // Each pair is passed to the factory as (first, second); entries whose resulting
                 // mode is null or blank are dropped, so an empty input or all-blank modes still
                 // sends a request, just with an empty template list.
@@ -37,7 +37,7 @@ class TemplateGateImpl(
         // The reply is read as SuccessInputResult, and the queue's MessageResult is returned as
         // is, without unwrapping or retrying.
         return mastersQueueService.sendForResult<SuccessInputResult>(
-            message = model
+            outMessage = model
         )
     }
     /**
@@ -51,30 +51,30 @@ class TemplateGateImpl(
             key = smsSettings.key,
             isActive = smsSettings.isActive,
             text = smsSettings.text,
-            timeInSec = smsSettings.timeInSec,
-            periodsInSec = smsSettings.periodsInSec,
+            time = smsSettings.timeInSec,
+            periods = smsSettings.periodsInSec,
             group = smsSettings.group?.value,
             interval = smsSettings.interval,
             mode = smsSettings.mode.value,
-            isDublicateSms = smsSettings.isDublicateSms
+            isDublicateWithSms = smsSettings.isDublicateSms
         )
 
         return mastersQueueService.sendForResult<SuccessInputResult>(
-            message = model
+            outMessage = model
         )
     }
 
     override suspend fun updateMessengers(messengers: List<String>): MessageResult<*> {
         val profileId = privateProfileRepository.getProfileNew().profileId
-        // Only messengerKeys is set here; the other config fields keep their constructor defaults,
+        // Only senders is set here; the other config fields keep their constructor defaults,
         // and each update method below builds this same DTO with a single field filled in.
         val model = UpdateSmsConfigDTO(
             profileId = profileId,
-            messengerKeys = messengers
+            senders = messengers
         )
 
         return mastersQueueService.sendForResult<SuccessInputResult>(
-            message = model
+            outMessage = model
         )
     }
 
@@ -86,7 +86,7 @@ class TemplateGateImpl(
         )
 
         return mastersQueueService.sendForResult<SuccessInputResult>(
-            message = model
+            outMessage = model
         )
     }
 
@@ -98,7 +98,7 @@ class TemplateGateImpl(
         )
 
         return mastersQueueService.sendForResult<SuccessInputResult>(
-            message = model
+            outMessage = model
         )
     }
 
@@ -110,7 +110,7 @@ class TemplateGateImpl(
         )
 
         return mastersQueueService.sendForResult<SuccessInputResult>(
-            message = model
+            outMessage = model
         )
     }
 
@@ -122,7 +122,7 @@ class TemplateGateImpl(
         )
 
         return mastersQueueService.sendForResult<SuccessInputResult>(
-            message = model
+            outMessage = model
         )
     }
 }

@@ -36,16 +36,16 @@ class WaitingClientGateImpl(
                 SuccessInputResult::class,
                 UpdateItemOfWaitingListDTO(
                     profileId = profileRepository.getProfileNew().profileId,
-                    uid = uid,
+                    itemId = uid,
                     placeId = placeId,
                     clientId = clientId,
                     masterId = masterId,
-                    eventServices = eventServices?.map { eventServiceMapper.mapToDto(it) },
+                    services = eventServices?.map { eventServiceMapper.mapToDto(it) },
                     dateBegin = dateBegin,
                     dateEnd = dateEnd,
-                    durationSeconds = durationSeconds,
+                    durationSecondsUnix = durationSeconds,
                     comment = comment,
-                    timeOptions = time
+                    time = time
                 )
             )
         }
@@ -61,7 +61,7 @@ class WaitingClientGateImpl(
                 SuccessInputResult::class,
                 RemoveWaitingListDTO(
                     profileId = profileRepository.getProfileNew().profileId,
-                    waitingId = waitingId
+                    itemId = waitingId
                 )
             )
         }

@@ -19,9 +19,9 @@ class BaseSendMessageDtoMapper @Inject constructor(
     return BaseSendMessageDto(
       entity.uid,
       entity.type,
-      body = gson.fromJson(entity.body, JsonObject::class.java),
+      rawData = gson.fromJson(entity.body, JsonObject::class.java),
       collapseKey = entity.collapseKey,
-      timeout_sec = entity.dateCreateMillis.div(1000)
+      timestamp = entity.dateCreateMillis.div(1000)
     )
   }
 }

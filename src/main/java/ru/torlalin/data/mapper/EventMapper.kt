@@ -225,8 +225,8 @@ class EventMapper @Inject constructor(
         EventBaseImpl(
             eventId = eventId,
             type = type?.let { mapper.mapEventType(type = it) },
-            startDate = startDate,
-            duration = duration,
+            startDateInMills = startDate,
+            durationInMills = duration,
             clientId = clientId,
             companionId = companionId,
             placeId = placeId,

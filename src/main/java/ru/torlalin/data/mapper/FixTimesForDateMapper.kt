@@ -57,10 +57,10 @@ class FixTimesForDateMapper @Inject constructor() {
         return FixTimesForDate(
             date = date,
             contextId = entity.contextId,
-            timeBegin = entity.timeBegin?.let { timeBegin -> LocalTime.fromMillisOfDay(TimeUnit.SECONDS.toMillis(timeBegin.toLong())) } ?: LocalTime.fromMillisOfDay(0),
+            timeStart = entity.timeBegin?.let { timeBegin -> LocalTime.fromMillisOfDay(TimeUnit.SECONDS.toMillis(timeBegin.toLong())) } ?: LocalTime.fromMillisOfDay(0),
             timeEnd = entity.timeEnd?.let { timeEnd-> LocalTime.fromMillisOfDay(TimeUnit.SECONDS.toMillis(timeEnd.toLong())) } ?: LocalTime.fromMillisOfDay(0),
-            approximateDuration = entity.durationInSeconds?.let { entity -> Duration.standardSeconds(entity.toLong()) } ?: Duration.ZERO,
-            additionalTimes = entity.times?.map { time -> LocalTime.fromMillisOfDay(TimeUnit.SECONDS.toMillis(time.toLong())) }?.toSet()
+            duration = entity.durationInSeconds?.let { entity -> Duration.standardSeconds(entity.toLong()) } ?: Duration.ZERO,
+            times = entity.times?.map { time -> LocalTime.fromMillisOfDay(TimeUnit.SECONDS.toMillis(time.toLong())) }?.toSet()
                 ?: emptySet()
         )
     }

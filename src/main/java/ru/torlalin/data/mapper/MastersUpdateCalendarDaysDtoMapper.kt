@@ -19,8 +19,8 @@ class MastersUpdateCalendarDaysDtoMapper @Inject constructor(): UpdateCalendarGa
     ): UpdateCalendarDaysDTO {
 
         return UpdateCalendarDaysDTO(
-            privateProfileId = privateProfileId,
-            contextId = contextId,
+            profileId = privateProfileId,
+            placeId = contextId,
             days = days
         )
     }

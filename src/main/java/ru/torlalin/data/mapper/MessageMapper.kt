@@ -25,7 +25,7 @@ class MessageMapper(
             body = body,
             uid = message.uid,
             collapseKey = collapseKey,
-            timestamp = timeProvider.getCurrentTimeInMillis())
+            dateCreateMillis = timeProvider.getCurrentTimeInMillis())
     }
 
     fun mapToEntity(list: List<OutMessage>): List<SendMessageEntity> = list.map { mapToEntity(it) }

@@ -20,7 +20,7 @@ class MessengerMapper @Inject constructor(
                 key = key,
                 order = item.order ?: 0,
                 isDisabled = item.dis == true,
-                isEnabled = item._is == true
+                isUsed = item._is == true
             )
         }
 

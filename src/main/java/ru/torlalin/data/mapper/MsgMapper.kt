@@ -14,7 +14,7 @@ class MsgMapper @Inject constructor() {
         return Msg(
             key = messenger.key.value,
             order = messenger.order,
-            disabled = messenger.isDisabled
+            dis = messenger.isDisabled
         )
     }
 }

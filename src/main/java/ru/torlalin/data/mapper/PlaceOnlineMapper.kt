@@ -20,8 +20,8 @@ class PlaceOnlineMapper @Inject constructor(
         PlaceOnline(
             dateBegin = this.dateBegin.takeIf { !it.isNullOrEmpty() }?.let { DateTime.parse(it) },
             dateEnd = this.dateEnd.takeIf { !it.isNullOrEmpty() }?.let { DateTime.parse(it) },
-            onlineDateBegin = this.dateBegin.takeIf { !it.isNullOrEmpty() }?.let { LocalDate.parse(it) },
-            onlineDateEnd = this.dateEnd.takeIf { !it.isNullOrEmpty() }?.let { LocalDate.parse(it) },
+            localDateBegin = this.dateBegin.takeIf { !it.isNullOrEmpty() }?.let { LocalDate.parse(it) },
+            localDateEnd = this.dateEnd.takeIf { !it.isNullOrEmpty() }?.let { LocalDate.parse(it) },
             excludeDays = excludeDays,
             fixTimesInSec = fixTimes,
             fixTimesByDaysInSec = fixTimesByDays?.mapKeys { DayOfWeek.of(it.key.toInt()) }
@@ -34,11 +34,11 @@ class PlaceOnlineMapper @Inject constructor(
             periodOfAppointmentInDays = this.periodOfAppointment,
             isStickTimesEnabled = this.isStickTimesEnabled,
             isFixTimesByDate = this.isFixTimesByDate,
-            fixTimesByDaysInSecOfDay = fixTimesByDays
+            fixTimesByDays = fixTimesByDays
                 ?.mapKeys { DayOfWeek.of(it.key.toInt()) }
                 ?.mapValues { it.value.orEmpty().map(Joda::getLocalTimeFromSeconds) }
                 .orEmpty(),
-            fixTimesInSecOfDay = fixTimes.orEmpty().map(Joda::getLocalTimeFromSeconds)
+            fixTimes = fixTimes.orEmpty().map(Joda::getLocalTimeFromSeconds)
         )
     }
 

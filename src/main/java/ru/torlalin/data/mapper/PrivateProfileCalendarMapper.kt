@@ -18,19 +18,19 @@ class PrivateProfileCalendarMapper @Inject constructor(
     fun map(entity: PrivateProfileCalendarEntity): PrivateProfileCalendar = with(entity) {
         PrivateProfileCalendar(
             profileId = profileId,
-            begin = begin,
-            minTimeEvent = minTimeEvent,
-            end = end,
-            periodOfAppointment = periodOfAppointment,
+            beginWorkDaySeconds = begin,
+            minTimeEventIntervalSeconds = minTimeEvent,
+            endWorkDaySeconds = end,
+            periodOfAppointmentDays = periodOfAppointment,
             timeZone = DateTimeZone.forID(timeZone),
-            intervalBetweenEvents = interval_between_events,
+            intervalBetweenEventsSeconds = interval_between_events,
             fixTimes = fix_times,
             isAppointment = isAppointment,
             excludeDays = exclude_days,
             dateBegin = date_begin,
             dateEnd = date_end,
             places = places,
-            hours = placesWorkHoursMapper.map(places)
+            placesWorkHours = placesWorkHoursMapper.map(places)
         )
     }
 

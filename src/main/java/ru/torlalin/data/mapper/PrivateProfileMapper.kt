@@ -53,14 +53,14 @@ class PrivateProfileMapper @Inject constructor(
         lang = entity.lang,
         email = entity.email,
         pushToken = entity.push_token,
-        socialNetworks = entity.social?.let { toSocialNetworks(it) }.orEmpty(),
-        birth = entity.birth,
+        social = entity.social?.let { toSocialNetworks(it) }.orEmpty(),
+        birthdayInMills = entity.birth,
         calendarUrl = entity.calendarUrl,
         captchaUrl = entity.captchaUrl,
         categories = entity.categories,
         productCategories = entity.productCategories,
         socialShareText = entity.social_share_text,
-        personalData = entity.personal_data,
+        isPersonalData = entity.personal_data,
         jamDocs = mapToJamDocs(entity.jam_docs),
         profileId = entity.profileId,
         phone = entity.phone,
@@ -71,35 +71,35 @@ class PrivateProfileMapper @Inject constructor(
         onlineUrl = entity.onlineUrl,
         extPhone = entity.extPhone,
         countryId = entity.countryId,
-        emailConfirmed = entity.emailConfirmed,
+        isEmailConfirmed = entity.emailConfirmed,
         groups = entity.groups.map { it.toContactGroupModel() },
         about = entity.about,
         nameOrder = entity.nameOrder?.toNameOrder() ?: NameOrder.FIRST_NAME,
         faqUrl = entity.faqUrl,
-        subscriptions = entity.subscribe.toList(),
-        specializationsUrl = entity.specializations,
+        subscribe = entity.subscribe.toList(),
+        specializations = entity.specializations,
         active = userProfileActiveStatusMapper.map(entity.active),
         tariffInfo = entity.tariffInfo?.let { tariffModelMapper.map(it) },
         accountUrl = entity.account_url,
         recommendationUrl = entity.url_recommendation,
-        disableClients = entity.disManualConfirmEvents,
+        isManualConfirmEventsDisabled = entity.disManualConfirmEvents,
         billingUrl = entity.billing_url,
         isDashboard = entity.isDashboard,
-        authenticatorQr = entity.isAuthQr,
-        cityTz = entity.cityTz,
+        isAuthQr = entity.isAuthQr,
+        cityTimeZone = entity.cityTz,
         settingOnlineUrl = entity.setting_online_url,
-        timezone = entity.timezone,
-        systemsCalendarAlarms = entity.systemCalendarAlarms,
-        systemCalendar = entity.systemCalendar,
-        isSms = entity.isSms,
-        isSmsDevice = entity.isSmsDevice,
+        timeZone = entity.timezone,
+        systemCalendarAlarms = entity.systemCalendarAlarms,
+        isSyncWithSystemCalendarEnabled = entity.systemCalendar,
+        isSmsEnabled = entity.isSms,
+        isSmsDeviceEnabled = entity.isSmsDevice,
         smsTemplates = entity.smsTemplates.mapNotNull { smsSettingsMapper.map(it) },
         senders = entity.senders.mapNotNull { it.mapSender() },
-        settingSalons = entity.settingsSalons.mapSettingsSalons(),
+        settingsSalons = entity.settingsSalons.mapSettingsSalons(),
         isWaitingList = entity.isWaitingList,
         intervalWaitingList = entity.interval_waitinglist,
         waitingListTimes = privateProfileWaitingListMapper.map(entity.waitinglist_times),
-        clientToBook = entity.client_to_book,
+        isClientBookEnabled = entity.client_to_book,
         sleepInterval = entity.sleepInterval,
         regionLang = entity.regionLang,
         appLang = entity.appLang,
@@ -107,30 +107,30 @@ class PrivateProfileMapper @Inject constructor(
         isTomorrowPushOn = entity.isTomorrowPushOn,
         albums = entity.albums.mapAlbums(),
         isInvited = entity.isInvited,
-        disablePriceEventLink = entity.disPriceEventLink,
-        disableCancelEventLink = entity.disCancelEventLink,
-        disableRedBadgesConfirm = entity.disRedBadgesConfirm,
-        newYearEnabled = entity.nyEnabled,
+        isPriceEventLinkDisabled = entity.disPriceEventLink,
+        isCancelEventLinkDisabled = entity.disCancelEventLink,
+        isRedBadgesConfirmDisabled = entity.disRedBadgesConfirm,
+        isNewYearThemeEnabled = entity.nyEnabled,
         newYearTheme = entity.nyTheme,
-        collapseCalendarEnabled = entity.isCollapsedCalendarMode,
-        scheduleWeekMode = entity.isScheduleWeekMode,
+        isCollapsedCalendarMode = entity.isCollapsedCalendarMode,
+        isScheduleWeekMode = entity.isScheduleWeekMode,
         masters = entity.masters.map { it.mapMasterDto() },
-        prefixPriceHide = entity.isPrefixPriceHide,
-        dashboardColorInt = entity.dashboardColorInt,
-        dashboardColorGradient = dashboardColorMapper.map(
+        isPrefixPriceHide = entity.isPrefixPriceHide,
+        dashboardColor = entity.dashboardColorInt,
+        dashboardColorModel = dashboardColorMapper.map(
             entity.dashboardColorInt, entity.type.toUserProfileType() == UserProfileType.SALON
         ),
-        firstNameNbsp = entity.firstNameNbsp,
-        lastNameNbsp = entity.lastNameNbsp,
+        firstNameNonBreakingSpace = entity.firstNameNbsp,
+        lastNameNonBreakingSpace = entity.lastNameNbsp,
         fullName = entity.geFullName(),
-        isClient = entity.isClient,
-        isAuthorized = entity.isAuthorized,
+        isClient = entity.isClient(),
+        isAuthorized = entity.isAuthorized(),
         isStatisticAvailable = entity.isStatisticAvailable,
-        isDataProcessingAvailable = entity.showDataProcessing(),
-        dashboardWidgets = dashboardWidgetMapper.map(entity.getDashboardWidgetsMap()),
+        isShowDataProcessing = entity.showDataProcessing(),
+        dashboardWidgetsMap = dashboardWidgetMapper.map(entity.getDashboardWidgetsMap()),
         eventColor = EventColor(
-            isLineColor = entity.isEventColorLine ?: true,
-            isBackgroundColor = entity.isEventColorBackground ?: true
+            isLine = entity.isEventColorLine ?: true,
+            isBackground = entity.isEventColorBackground ?: true
         ),
         yandexIntegration = entity.yandexIntegration?.let { yandexIntegrationDtoJson ->
             gson.fromJson(yandexIntegrationDtoJson, YandexIntegrationDTO::class.java)
@@ -176,7 +176,7 @@ class PrivateProfileMapper @Inject constructor(
                 }?.let { name ->
                     SocialNetwork(
                         name = name,
-                        link = it.url,
+                        url = it.url,
                         id = it.id
                     )
                 }
@@ -211,7 +211,7 @@ class PrivateProfileMapper @Inject constructor(
      * unrecognised becomes UserProfileType.NONE, which map also relies on when comparing against
      * SALON for the dashboard gradient.
      */
-    private fun String.toUserProfileType(): UserProfileType =
+    private fun String?.toUserProfileType(): UserProfileType =
         UserProfileType.entries.find { it.value.equals(this, true) }
             ?: UserProfileType.NONE
 
@@ -279,7 +279,7 @@ class PrivateProfileMapper @Inject constructor(
     private fun String?.mapAlbums(): List<Album> =
         this?.takeIf { it.isNotEmpty() }
             ?.let { gson.fromJson<List<AlbumsDTO>>(it, object : TypeToken<List<AlbumsDTO>>() {}.type)!! }
-            ?.map { Album(id = it.id, name = it.name, order = it.order, hideForWeb = it.hideForWeb) }
+            ?.map { Album(id = it.id, name = it.name, order = it.order, isHideForWeb = it.hideForWeb) }
             .orEmpty()
 
     /**
@@ -290,7 +290,7 @@ class PrivateProfileMapper @Inject constructor(
         val masterStatus = MasterStatus.entries.find { it.value.equals(this.status, true) }
             ?: MasterStatus.NONE
         return Master(
-            dateRequest = this.dateRequest,
+            dateRequestInSec = this.dateRequest,
             id = this.id,
             order = this.order,
             status = masterStatus

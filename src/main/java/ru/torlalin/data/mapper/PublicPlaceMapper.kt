@@ -24,11 +24,11 @@ class PublicPlaceMapper @Inject constructor(
             city = city,
             region = region,
             comment = comment,
-            showComment = showComment,
+            isShowComment = showComment,
             color = Color.parseColor(color),
-            isMiniSalon = isMinisalon,
+            isMinisalon = isMinisalon,
             online = online?.let { placeOnlineMapper.map(it) },
-            priority = priority,
+            isPriority = priority,
             order = order
         )
     }

@@ -50,8 +50,8 @@ class PublicProfileMapper @Inject constructor(
             phoneNormal = model.formattedPhoneNumber
             tel = model.secondPhone
             avatar = model.avatarUrl
-            online = model.isOnline
-            onlinePrice = model.isOnlinePrice
+            isOnline = model.isOnline
+            isOnlinePrice = model.isOnlinePrice
             comment = model.comment
             about = model.about
             email = model.email
@@ -78,11 +78,11 @@ class PublicProfileMapper @Inject constructor(
         with(entity) {
             PublicProfileShort(
                 id = id,
-                avatar = avatar,
+                avatarUrl = avatar,
                 firstName = firstName.orEmpty(),
                 lastName = lastName.orEmpty(),
                 nameOrdered = nameOrdered,
-                phone = phone,
+                phoneNumber = phone,
                 status = status
                     ?.let { userStatus ->
                         UserProfileActiveStatus.values().firstOrNull {
@@ -95,11 +95,11 @@ class PublicProfileMapper @Inject constructor(
                         }
                     }.orElse(UserProfileActiveStatus.NONE),
                 groups = groups,
-                birthDate = getBirthdayDate(timeHelper),
+                birthday = getBirthdayDate(timeHelper),
                 eventDateLast = eventDateLast,
                 email = email,
                 isOutOfService = outOfService,
-                formattedPhoneNumber = phone?.let {
+                phoneNumberE164 = phone?.let {
                     // The E.164 form is derived from the raw phone on every read. It stays null
                     // when the phone is null or cannot be formatted.
                     phoneNumberRepository.format(it)?.e164Number
@@ -120,7 +120,7 @@ class PublicProfileMapper @Inject constructor(
                 id = id,
                 activeType = activeTypeMapper.map(activeType),
                 dateLastAccessInMills = dateLastAccess,
-                allCalendarPlaces = toPlacesMap(calendarDto),
+                places = toPlacesMap(getCalendarDto()),
                 lastName = lastName.orEmpty(),
                 firstName = firstName.orEmpty(),
                 name = name,
@@ -135,8 +135,8 @@ class PublicProfileMapper @Inject constructor(
                 formattedPhoneNumber = phoneNormal,
                 secondPhone = tel,
                 avatarUrl = avatar,
-                isOnline = online,
-                isOnlinePrice = onlinePrice,
+                isOnline = isOnline,
+                isOnlinePrice = isOnlinePrice,
                 type = type?.let { poly -> UserProfileType.values().firstOrNull { it.value.equals(poly, ignoreCase = true) } }
                     .orElse(
                         UserProfileType.NONE
@@ -147,14 +147,14 @@ class PublicProfileMapper @Inject constructor(
                 address = address,
                 workHours = workHours?.let { getWorkHours(it) }.orElse(WorkHours.None),
                 specializationsList = specializationsList,
-                activeStatus = activeType
+                status = activeType
                     ?.let { UserProfileActiveStatus.values().firstOrNull { status -> status.value.equals(it, ignoreCase = true) } }
                     .orElse(
                         UserProfileActiveStatus.NONE
                     ),
-                eventFirstDate = LocalDate(eventDateFirst),
+                eventDateFirst = LocalDate(eventDateFirst),
                 eventDateLast = eventDateLast,
-                messengers = messengerList.orEmpty().mapNotNull { messengerMapper.map(it) },
+                notificationMessengers = messengerList.orEmpty().mapNotNull { messengerMapper.map(it) },
                 isOutOfService = outOfService,
                 isManualConfirmEventsDisabled = disManualConfirmEvents,
                 sleepStatus = toSleepStatus(sleep_status),
@@ -170,7 +170,7 @@ class PublicProfileMapper @Inject constructor(
                 canEditNotices = canEditNotices,
                 canEditPhotos = canEditPhotos,
                 typePrice = typePriceMapper.map(typePrice),
-                formattedTel = phone?.let { phoneNumberRepository.format(it)?.e164Number },
+                phoneNumberE164 = phone?.let { phoneNumberRepository.format(it)?.e164Number },
                 datePersonalData = datePersonalData?.let { LocalDate(Instant.ofEpochSecond(it)) },
                 dateInfoAdvertisingAgreement = dateInfoAdvertisingAgreement
                     ?.let { LocalDate(Instant.ofEpochSecond(it)) },
@@ -185,8 +185,8 @@ class PublicProfileMapper @Inject constructor(
             // the whole map to the single-place fallback below.
             val type = object : TypeToken<Map<Int, List<Int>>>() {}.type
             WorkHours.MultiPlace(
-                workHoursMultiPlace = workHours.map { (k, v) ->
-                    k to mapToWorkHoursItem(gson.fromJson(v.toString(), type)!!)
+                workHoursByPlace = workHours.map { (k, v) ->
+                    k to gson.fromJson<Map<Int, List<Int>>>(v.toString(), type)!!.mapToWorkHoursItem()
                 }.toMap(),
             )
         }.getOrNull() ?: runCatching {
@@ -195,7 +195,7 @@ class PublicProfileMapper @Inject constructor(
             // WorkHours.None.
             val type = object : TypeToken<List<Int>>() {}.type
             WorkHours.SinglePlace(
-                workHoursSinglePlace = workHours.map { (k, v) ->
+                workHours = workHours.map { (k, v) ->
                     k.toInt() to gson.fromJson<List<Int>>(v.toString(), type)
                 }.toMap().mapToWorkHoursItem(),
             )
@@ -220,8 +220,8 @@ class PublicProfileMapper @Inject constructor(
                 map[id] = cal.places?.get(id)
                     ?.map { v ->
                         DayOfWeek.of(v.key) to WorkingDay(
-                            start = v.value[0],
-                            end = v.value[1],
+                            beginInSeconds = v.value[0],
+                            endInSeconds = v.value[1],
                         )
                     }?.toMap().orEmpty()
             }

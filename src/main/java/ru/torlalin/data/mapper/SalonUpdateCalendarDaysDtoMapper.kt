@@ -16,8 +16,8 @@ class SalonUpdateCalendarDaysDtoMapper @Inject constructor() :
         contextId: String,
         days: List<DayCalendarShortDto>,
     ) = UpdateCalendarDaysDTO(
-        privateProfileId = privateProfileId,
-        contextId = contextId,
+        profileId = privateProfileId,
+        placeId = contextId,
         days = days
     )
 }

@@ -25,14 +25,14 @@ class ServiceMapper @Inject constructor(
             uid = entity.uid,
             name = entity.name,
             type = entity.type,
-            online = entity.online,
+            isOnline = entity.online,
             category = entity.category,
             parent = entity.parent,
             profileId = entity.profileId,
-            order = entity.serviceOrder,
+            serviceOrder = entity.serviceOrder,
             price = entity.price,
             durationInMins = entity.duration,
-            clientsOnly = entity.onlyClients,
+            isClientsOnly = entity.onlyClients,
             clientType = ServiceClientType.Companion.getType(entity.clientType),
             description = entity.description,
             places = entity.places ?: mutableListOf(),
@@ -41,7 +41,7 @@ class ServiceMapper @Inject constructor(
                 mapSettings(it)
             },
             groupOrder = entity.group_order,
-            hide = entity.hide,
+            isHide = entity.hide,
             color = entity.color?.let { colorMapper.map(it) }
         )
     }

@@ -41,7 +41,7 @@ class SmsSettingsMapper @Inject constructor() {
      */
     fun mapToDto(model: SmsSettings): TemplateDto {
         return TemplateDto(
-            isActive = model.isActive,
+            active = model.isActive,
             key = model.key,
             text = model.text,
             time = model.timeInSec,
@@ -49,7 +49,7 @@ class SmsSettingsMapper @Inject constructor() {
             group = model.group?.value,
             interval = model.interval,
             mode = model.mode.value,
-            is_dub_sms = when (model.mode) {
+            isDublicateWithSms = when (model.mode) {
                 // The duplicate-SMS flag is sent only in WHATSAPP mode; every other mode sends
                 // null.
                 SmsSettings.Mode.WHATSAPP -> model.isDublicateSms

@@ -16,17 +16,17 @@ class TariffModelMapper @Inject constructor() {
         return TariffModel(
             name = entity.name,
             url = entity.url,
-            btn = entity.btn,
-            settings = entity.settingsInfo,
-            paySubTitle = entity.tariffSubtitle,
-            isSettings = entity.isSettings,
+            buttonName = entity.btn,
+            settingsInfo = entity.settingsInfo,
+            tariffSubtitle = entity.tariffSubtitle,
+            isSettingsVisible = entity.isSettings,
             urlTariff = entity.urlTariff,
             urlCredit = entity.urlCredit,
-            canCredit = entity.canCredit,
-            id = toTariffType(entity.key),
+            isCreditAvailable = entity.canCredit,
+            tariffType = toTariffType(entity.key),
             paidMasters = entity.paidMasters,
-            isModuleBilling = entity.isModuleBilling,
-            billingModules = entity.billingModules.orEmpty().mapNotNull { key ->
+            isModuleBillingEnabled = entity.isModuleBilling,
+            modules = entity.billingModules.orEmpty().mapNotNull { key ->
                 BillingModule.entries.find { it.value.equals(key, true) }
             }
         )

@@ -38,7 +38,7 @@ class TaskSMSMapper @Inject constructor(
             dateJob = entity.dateJob,
             title = entity.title,
             dateExpired = entity.dateExpired,
-            type_id = entity.type_id,
+            typeId = entity.type_id,
             type = TaskSmsType.get(entity.type),
             parentId = entity.parentId,
             sender = smsSenderMapper.map(entity.sender),

@@ -15,14 +15,14 @@ class UpdateDiscountDtoMapper @Inject constructor(
         // Percents are sent as text via toString; a missing type stays null and skips the reverse
         // mapping.
         return UpdateDiscountDTO(
-            id = profileId,
+            profileId = profileId,
             discountId = discount.id,
-            percents = discount.percents.toString(),
-            money = discount.money,
+            discountPercentage = discount.percents.toString(),
+            discountAmount = discount.money,
             title = discount.title,
             type = discount.type?.let { discountTypeMapper.revert(it) },
             description = discount.description,
-            groupId = discount.groupId,
+            discountGroup = discount.groupId,
             clientId = discount.clientId
         )
     }

@@ -15,18 +15,18 @@ class UpdateNewServiceDtoMapper @Inject constructor(private val colorMapper: Col
         // Masters are attached only when passed; the default sends null. A null color skips the
         // reverse color mapping.
         return UpdateNewServiceDTO(
-            id = profileId,
-            uid = service.uid,
+            profileId = profileId,
+            serviceId = service.uid,
             price = service.price,
-            durationInMins = service.durationInMins,
+            durationInMinutes = service.durationInMins,
             category = service.category,
             name = service.name,
-            clientsOnly = service.isClientsOnly,
-            online = service.isOnline,
-            hide = service.isHide,
+            isVisibleOnlyForClients = service.isClientsOnly,
+            isOnlineBookingEnabled = service.isOnline,
+            isVisibleInPriceList = service.isHide,
             description = service.description,
             places = service.places,
-            resources = service.resources,
+            idsOfWorkplaces = service.resources,
             color = service.color?.let { colorMapper.revert(it) },
             masters = masters
         )

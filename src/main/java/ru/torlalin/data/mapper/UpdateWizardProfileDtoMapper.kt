@@ -24,11 +24,11 @@ class UpdateWizardProfileDtoMapper @Inject constructor(
         profileId = state.profileId,
         birth = state.birth?.let { timeHelper.formatServerDate(it) },
         email = state.email,
-        jsonString = state.social?.let { gson.fromJson(it, JsonObject::class.java) },
-        firstname = state.firstname,
-        lastname = state.lastname,
+        social = state.social?.let { gson.fromJson(it, JsonObject::class.java) },
+        firstName = state.firstname,
+        lastName = state.lastname,
         specializations = state.specializations,
-        avatar = state.avatar
+        fileUrl = state.avatar
     )
 
     /**
@@ -36,11 +36,11 @@ class UpdateWizardProfileDtoMapper @Inject constructor(
      */
     fun map(state: WizardProfile2State) = UpdateWizardProfile2DTO(
         profileId = state.profileId,
-        firstname = state.firstname,
-        lastname = state.lastname,
+        firstName = state.firstname,
+        lastName = state.lastname,
         email = state.email,
         specializations = state.specializations,
-        file = state.file,
+        fileUrl = state.file,
         tasks = state.tasks,
     )
 }

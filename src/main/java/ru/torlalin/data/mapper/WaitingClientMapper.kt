@@ -17,16 +17,16 @@ class WaitingClientMapper @Inject constructor(
 ) {
 
     fun map(entity: WaitingClientEntity) = WaitingClientShort(
-        id = entity.uid,
-        placeid = entity.placeId,
-        services = map(entity.services),
-        clientid = entity.clientId,
-        masterid = entity.masterId,
+        uid = entity.uid,
+        placeId = entity.placeId,
+        eventServices = map(entity.services),
+        clientId = entity.clientId,
+        masterId = entity.masterId,
         dateBegin = entity.dateBegin,
         dateEnd = entity.dateEnd,
-        duration = entity.duration,
+        durationSeconds = entity.duration,
         comment = entity.comment,
-        timeOfDay = entity.time,
+        time = entity.time,
         dateBookingBegin = entity.dateBookingBegin,
         dateBookingEnd = entity.dateBookingEnd,
         dateSentMsg = entity.dateSentMsg,
@@ -49,7 +49,7 @@ class WaitingClientMapper @Inject constructor(
      * is not caught here, unlike the services parsing.
      */
     fun map(entity: WaitingClientFullEntity) = WaitingClientFull(
-        id = entity.uid,
+        uid = entity.uid,
         placeId = entity.placeId,
         placeName = entity.placeName,
         placeAddress = entity.placeAddress,
@@ -57,12 +57,12 @@ class WaitingClientMapper @Inject constructor(
         masterId = entity.masterId,
         services = map(entity.services),
         clientId = entity.clientId,
-        clientName = entity.clientNameOrdered,
+        clientNameOrdered = entity.clientNameOrdered,
         clientAvatar = entity.clientAvatar,
         dateBegin = entity.dateBegin,
         dateEnd = entity.dateEnd,
-        duration = entity.duration,
-        timeOfDay = entity.time,
+        durationSeconds = entity.duration,
+        time = entity.time,
         comment = entity.comment,
         dateBookingBegin = entity.dateBookingBegin,
         dateBookingEnd = entity.dateBookingEnd,

@@ -13,7 +13,7 @@ class WorkhoursDtoMapper @Inject constructor() {
      * 64800) for 9:00 to 18:00.
      */
     fun map(workhours: Workhours) = WorkhoursDto(
-        placeid = workhours.placeId,
+        placeId = workhours.placeId,
         workingday = workhours.isWorkingDay,
         time = listOf(
             workhours.timeStartSeconds,

@@ -16,8 +16,8 @@ class MastersServiceConfigurator @Inject constructor(
      */
     fun clearApi() {
         sessionStorage.storeIsAuthorized(isAuthorized = false)
-        sessionStorage.storeUserCID(cid = "")
-        sessionStorage.storeUserID(id = "")
+        sessionStorage.storeUserCID(cid = null)
+        sessionStorage.storeUserID(userId = null)
     }
 
     /**

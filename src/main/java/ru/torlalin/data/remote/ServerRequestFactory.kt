@@ -20,7 +20,7 @@ class ServerRequestFactory @Inject constructor(
 ) : ru.torlalin.usecases.ServerRequestFactory {
     override suspend fun createServerRequest(
         message: String?,
-    ): Map<String, String> {
+    ): Map<String, String?> {
 
         // Uses the device default zone, whereas register uses applicationInfo's zone id.
         val tz = TimeZone.getDefault().id

@@ -22,20 +22,19 @@ internal suspend fun PublicProfileGateImpl.addClientProfile(
     val resultMsg = messageQueueService.sendForResult(
         ProfileListResultDto::class,
         outMessage = AddClientDTO(
-            orgId = profileRepository.getProfile().profileId,
+            profileId = profileRepository.getProfile().profileId,
             phone = clientProfile.phone,
             firstName = clientProfile.firstName,
             lastName = clientProfile.lastName,
             comment = clientProfile.comment,
             birth = clientProfile.birth,
-            avatarId = avatarId,
-            removeAvatar = false,
+            file = avatarId,
             email = clientProfile.email,
-            instagramHandle = clientProfile.instagram,
+            instagramLink = clientProfile.instagram,
             address = clientProfile.address,
             nickname = clientProfile.nickname,
-            vkontakteUrl = clientProfile.vk,
-            facebookUrl = clientProfile.fb,
+            vkLink = clientProfile.vk,
+            fbLink = clientProfile.fb,
         )
     )
     // Any non-success result, whatever its kind, yields null rather than an exception.

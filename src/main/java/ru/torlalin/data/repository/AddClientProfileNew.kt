@@ -19,20 +19,19 @@ internal suspend fun PublicProfileGateImpl.addClientProfileNew(
     val resultMsg = messageQueueService.sendForResult(
         ProfileListResultDto::class,
         outMessage = AddClientDTO(
-            orgId = profileRepository.getProfileNew().profileId,
+            profileId = profileRepository.getProfileNew().profileId,
             phone = clientProfile.phoneNumber,
             firstName = clientProfile.firstName,
             lastName = clientProfile.lastName,
             comment = clientProfile.comment,
             birth = clientProfile.birth?.let { timeHelper.formatServerDate(it) },
-            avatarId = avatarId,
-            removeAvatar = false,
+            file = avatarId,
             email = clientProfile.email,
-            instagramHandle = clientProfile.instagramUrl,
+            instagramLink = clientProfile.instagramUrl,
             address = clientProfile.address,
             nickname = clientProfile.nickname,
-            vkontakteUrl = clientProfile.vkontakteUrl,
-            facebookUrl = clientProfile.facebookUrl,
+            vkLink = clientProfile.vkontakteUrl,
+            fbLink = clientProfile.facebookUrl,
         )
     )
     if (resultMsg is MessageResult.Success) {

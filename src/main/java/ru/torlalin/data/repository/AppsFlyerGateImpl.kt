@@ -30,8 +30,8 @@ class AppsFlyerGateImpl(
                 ?: return@launch
 
             val updateProfileDTO = UpdateProfileDTO(
-                identifier = profileId,
-                deeplinkValue = deeplinkValue,
+                profileId = profileId,
+                attributionData = deeplinkValue,
             )
 
             // The result is only logged, so a failed upload is neither retried nor reported to the

@@ -95,9 +95,9 @@ class CalendarRepositoryImpl(
 
         val message: OutMessage = UpdateCalendarDaysDTO(
             profileId = profileId,
-            salonMasterId = salonMasterId,
-            place = place,
-            daysOff = dayCalendarShorDtoMapper.map(daysOff)
+            masterId = salonMasterId,
+            placeId = place,
+            days = dayCalendarShorDtoMapper.map(daysOff)
         )
         // Suspends until the queue service returns a result for this request; the result is passed
         // back as is.

@@ -111,10 +111,10 @@ class ChatRepositoryImpl(
             SuccessInputResult::class,
             ChatRateUpdateDTO(
                 profileId = message.profileId,
-                chatId = message.toId,
-                toProfileId = message.fromId,
+                toId = message.toId,
+                fromId = message.fromId,
                 messageId = message.messageId,
-                rate = message.rating
+                rating = message.rating
             )
         )
         // The message is converted to plain text only when the server confirms the rating. On
@@ -284,9 +284,9 @@ class ChatRepositoryImpl(
         ioContext {
             chatDao.saveChat(
                 chat = ChatEntity(
-                    uid = chatMessage.chatId!!,
-                    recipientId = chatMessage.fromProfileId,
-                    createTimestamp = chatMessage.createDateInMillis
+                    chatUid = chatMessage.chatId!!,
+                    chatFromProfileId = chatMessage.fromProfileId,
+                    chatCreateDate = chatMessage.createDateInMillis
                 )
             )
         }
@@ -402,7 +402,7 @@ class ChatRepositoryImpl(
                 message.fromProfileId ?: "",
                 message.text ?: "",
                 file = message.file,
-                messageId = message.uid
+                uid = message.uid
             )
             val result = mastersQueueService.sendForResult(SuccessInputResult::class, outMessage)
             when (result) {

@@ -20,8 +20,8 @@ class ClientsRepositoryImpl(
     override suspend fun removeClients(clientIds: Set<String>): MessageResult<Any> {
         val profileId = privateProfileRepository.getProfileNew().profileId
         val dto = RemoveClientsDTO(
-            masterID = profileId,
-            contactIDs = clientIds
+            profileId = profileId,
+            clientIds = clientIds
         )
 
         // For example, 25 ids give 25000 ms while 3 ids still get the 10000 ms floor; an empty set

@@ -84,7 +84,7 @@ class DiscountRepositoryImpl(
             // new discount rather than a lookup.
             if (id.isNullOrEmpty()) Discount(
                 id = uidGenerator.uid,
-                discountType = DiscountType.Base,
+                type = DiscountType.Base,
                 clientId = null,
             ) else get(id)
         }
@@ -97,7 +97,7 @@ class DiscountRepositoryImpl(
             // caller assigns one.
             if (id.isNullOrEmpty()) Discount(
                 id = uidGenerator.uid,
-                discountType = DiscountType.Clients,
+                type = DiscountType.Clients,
                 clientId = null,
             ) else get(id)
         }

@@ -37,7 +37,7 @@ class EventGateImpl(
         // The current profile's id is sent as the event owner, so every send reads the profile
         // first.
         val profile = profileRepository.getProfileNew()
-        val outputMessage = updateEventMasterDtoMapper.map(event, ownerId = profile.profileId)
+        val outputMessage = updateEventMasterDtoMapper.map(event, profileId = profile.profileId)
         val messageResult = mastersQueueService.sendForResult(CalendarEventsResultDTO::class, outputMessage)
         return mapCreateEventResult(messageResult)
     }
@@ -54,7 +54,7 @@ class EventGateImpl(
         if (featureController.isSalon()) {
             val outputMessage = updateEventSalonDtoMapper.map(
                 event = event,
-                ownerId = profile.profileId,
+                profileId = profile.profileId,
                 masterId = event.companionId ?: "",
             )
             val messageResult = mastersQueueService.sendForResult(CalendarEventsResultDTO::class, outputMessage)
@@ -65,7 +65,7 @@ class EventGateImpl(
         // Outside salon mode the profile owner is also the master of the event
         val outputMessage = updateEventSalonDtoMapper.map(
             event = event,
-            ownerId = profile.profileId,
+            profileId = profile.profileId,
             masterId = profile.profileId,
         )
         val messageResult = mastersQueueService.sendForResult(CalendarEventsResultDTO::class, outputMessage)

@@ -607,7 +607,7 @@ class EventRepositoryImpl(
      * getTemporaryEventModel read back. The returned Event is the one that was just saved.
      */
     override suspend fun createTempEvent(startDateMillis: Long, placeId: String) =
-        Event(id = "temp", startDate = startDateMillis, placeId = placeId).also { saveEvent(it) }
+        Event(eventId = "temp", startDateInMills = startDateMillis, placeId = placeId).also { saveEvent(it) }
 
     /**
      * A blank companionId is stored as null, so "" and "  " mean the same as no companion.
@@ -617,8 +617,8 @@ class EventRepositoryImpl(
         placeId: String,
         companionId: String
     ) = Event(
-        id = "temp",
-        startDate = startDateMillis,
+        eventId = "temp",
+        startDateInMills = startDateMillis,
         placeId = placeId,
         companionId = companionId.takeIf { !it.isNullOrBlank() }
     ).also { saveEvent(it) }

@@ -74,9 +74,9 @@ internal class FixTimesForDatesRepositoryImpl @Inject constructor(
         val updateFixTimesForDateDTO = UpdateFixTimesForDateDTO(
             profileId = profileId,
             contextId = contextId,
-            step = step.standardSeconds.toInt(),
-            timeStart = getSecondsOfDay(timeStart),
-            timeEnd = getSecondsOfDay(timeEnd),
+            durationInSeconds = step.standardSeconds.toInt(),
+            timeBeginInSeconds = getSecondsOfDay(timeStart),
+            timeEndInSeconds = getSecondsOfDay(timeEnd),
             dates = dates.map { fixTimesForDateMapper.mapToDto(it) },
             times = times.map { getSecondsOfDay(it) },
         )

@@ -33,10 +33,10 @@ class GroupRepository @Inject constructor(
             with(group) {
                 api.sendMessage(
                     UpdateGroupMessage(
-                        profileId = profileId,
+                        userProfileId = profileId,
                         groupId = id,
-                        groupName = name,
-                        memberProfileIds = profiles
+                        name = name,
+                        profiles = profiles
                     )
                 )
             }
@@ -61,7 +61,7 @@ class GroupRepository @Inject constructor(
         ioContext {
             api.sendMessage(
                 UpdateItemOfWaitingListMessage(
-                    profileId = profileId,
+                    userProfileId = profileId,
                     waitingClient = waiting
                 )
             )
@@ -73,8 +73,8 @@ class GroupRepository @Inject constructor(
         ioContext {
             api.sendMessage(
                 RemoveWaitingListMessage(
-                    profileId = profileId,
-                    waitingListItemId = waitingId
+                    userProfileId = profileId,
+                    itemId = waitingId
                 )
             )
         }

@@ -36,7 +36,7 @@ class OnlineSettingsRepositoryImpl @Inject constructor(
         val message = UpdateOnlineSettings2DTO(
             profileId = profileId,
             contextId = contextId,
-            fixTimeForDateEnabled = isActivated
+            isFixTimesByDates = isActivated
         )
         // Unlike the other updates, this one always expects a plain success result, even for salon
         // accounts.
@@ -48,7 +48,7 @@ class OnlineSettingsRepositoryImpl @Inject constructor(
         val message = UpdateOnlineSettings2DTO(
             profileId = profile.profileId,
             contextId = contextId,
-            appointmentRecordingEnabled = isActivated
+            isAppointment = isActivated
         )
         return if (featureController.isSalon()) {
             mastersQueueService.sendForResult(ProfileListResultDto::class, message)
@@ -68,7 +68,7 @@ class OnlineSettingsRepositoryImpl @Inject constructor(
         val message = UpdateOnlineSettings2DTO(
             profileId = profileId,
             contextId = contentId,
-            actualStepsEnabled = isActivated
+            isStickTimesEnabled = isActivated
         )
         return if (featureController.isSalon()) {
             mastersQueueService.sendForResult(ProfileListResultDto::class, message)
@@ -85,7 +85,7 @@ class OnlineSettingsRepositoryImpl @Inject constructor(
         val message = UpdateOnlineSettings2DTO(
             profileId = profile.profileId,
             contextId = contextId,
-            interval = minutes
+            intervalBetweenEvents = minutes
         )
         return if (featureController.isSalon()) {
             mastersQueueService.sendForResult(ProfileListResultDto::class, message)
@@ -107,8 +107,8 @@ class OnlineSettingsRepositoryImpl @Inject constructor(
         val message = UpdateOnlineSettings2DTO(
             profileId = profileId,
             contextId = contextId,
-            fixStepEnabled = isActivated,
-            fixStepInterval = minimumTimeEventInSec
+            isFixStepEnabled = isActivated,
+            minimumTimeEvent = minimumTimeEventInSec
         )
         return if (featureController.isSalon()) {
             mastersQueueService.sendForResult(ProfileListResultDto::class, message)
@@ -140,10 +140,10 @@ class OnlineSettingsRepositoryImpl @Inject constructor(
         val message = UpdateOnlineSettings2DTO(
             profileId = profileId,
             contextId = contextId,
-            selectedFixTimesInSec = fixTimes.map { Joda.toSeconds(it) },
+            fixTimes = fixTimes.map { Joda.toSeconds(it) },
             // Keys are the ISO day-of-week numbers as strings
-            selectedFixTimesByDaysInSec = fixTimesByDays.mapKeys { it.key.value.toString() }.mapValues { entry -> entry.value.map { Joda.toSeconds(it) } },
-            useFixTimeByDays = isFixTimesByDays
+            fixTimesByDays = fixTimesByDays.mapKeys { it.key.value.toString() }.mapValues { entry -> entry.value.map { Joda.toSeconds(it) } },
+            isFixTimesByDays = isFixTimesByDays
         )
         return send(message)
     }

@@ -29,19 +29,19 @@ class PlaceGateImpl(
             dto = with(place) {
                 UpdatePlaceDTO(
                     profileId = profileRepository.getProfileNew().profileId,
-                    newPlaceId = id,
+                    placeId = id,
                     name = name,
                     address1 = address1,
                     address2 = address2,
                     city = city,
-                    regionCode = region,
-                    zipCode = zipCode,
+                    region = region,
+                    zipcode = zipCode,
                     comment = comment,
-                    isShowComment = isShowComment,
+                    isCommentVisibleOnWeb = isShowComment,
                     workHours = workHours.takeIf(Map<DayOfWeek, List<Int>>::isNotEmpty)
                         ?.mapKeys { it.key.value },
-                    colorValue = colorToString(),
-                    isPriority = isPriority
+                    color = colorToString(),
+                    isPriorityWorkPlace = isPriority
                 )
             }
         )
@@ -56,8 +56,8 @@ class PlaceGateImpl(
             UpdateWorkHoursDTO(
                 profileId = profileRepository.getProfileNew().profileId,
                 masterId = masterId,
-                newPlaceId = placeId,
-                newWorkHours = workHours.takeIf(Map<DayOfWeek, List<Int>>::isNotEmpty)
+                placeId = placeId,
+                days = workHours.takeIf(Map<DayOfWeek, List<Int>>::isNotEmpty)
                     ?.mapKeys { it.key.value }
             )
         )
@@ -74,12 +74,12 @@ class PlaceGateImpl(
         mastersQueueService.sendForResult<PrivateProfileDTO>(
             UpdatePlaceDTO(
                 profileId = profileRepository.getProfileNew().profileId,
-                newPlaceId = "home",
+                placeId = "home",
                 name = name,
                 address1 = address.ifBlank { null },
                 city = city.ifBlank { null },
                 comment = addressComment.ifBlank { null },
-                isShowComment = isCommentVisible
+                isCommentVisibleOnWeb = isCommentVisible
             )
         )
     }

@@ -25,7 +25,7 @@ class PlaceRepository @Inject constructor(
         return ioContext {
             val message = UpdatePlaceMessage(
                 gson = JsonExt.gson,
-                workerId = profileDao.currentProfile?.profileId,
+                profileId = profileDao.currentProfile?.profileId,
                 place = place,
                 workhours = workhours
             )

@@ -29,20 +29,20 @@ internal class PlaceRepositoryImpl(
     return ioContext {
       // Waits for the server's result, unlike removePlace, which sends without awaiting a reply.
       mastersQueueService.sendForResult(
-        message = UpdatePlaceDTO(
+        outMessage = UpdatePlaceDTO(
           profileId = profileRepository.getProfileNew().profileId,
           placeId = place.id,
           name = place.name,
-          address = place.address1,
-          address1 = place.address2,
+          address1 = place.address1,
+          address2 = place.address2,
           city = place.city,
           region = place.region,
           zipcode = place.zipcode,
           comment = place.comment,
-          showComment = place.showComment,
-          workhours = workhours,
+          isCommentVisibleOnWeb = place.showComment,
+          workHours = workhours,
           color = place.color,
-          priority = place.priority,
+          isPriorityWorkPlace = place.priority,
         ),
       )
     }

@@ -48,7 +48,7 @@ class PrepayRepositoryImpl(
         val profile = profileRepository.getProfileNew()
         // Only the waiting-period fields are set here; the places and cancel type in
         // UpdatePrepayDTO are left at their defaults.
-        val msg = UpdatePrepayDTO(profile.profileId, waitPeriodMin = periodMin, waitPeriodMax = periodMax)
+        val msg = UpdatePrepayDTO(profile.profileId, periodMin = periodMin, periodMax = periodMax)
         mastersQueueService.sendForResult(PrivateProfileDTO::class, msg)
     }
 
@@ -56,7 +56,7 @@ class PrepayRepositoryImpl(
         val profile = profileRepository.getProfileNew()
         // The domain cancel type is turned into its DTO form by the mapper before sending; a type
         // the mapper cannot handle fails here, before any message is sent.
-        val msg = UpdatePrepayDTO(profile.profileId, cancelType = prepayCancelTypeMapper.mapToDto(type))
+        val msg = UpdatePrepayDTO(profile.profileId, cancel = prepayCancelTypeMapper.mapToDto(type))
         mastersQueueService.sendForResult(PrivateProfileDTO::class, msg)
     }
 
@@ -119,7 +119,7 @@ class PrepayRepositoryImpl(
         val profile = profileRepository.getProfileNew()
         val msg = UpdatePrepaySellerDTO(
                 profile.profileId,
-                connectYCassa = true
+                isConnect = true
         )
         mastersQueueService.sendForResult(PrivateProfileDTO::class, msg)
     }
@@ -128,7 +128,7 @@ class PrepayRepositoryImpl(
         val profile = profileRepository.getProfileNew()
         val msg = UpdatePrepaySellerDTO(
                 profile.profileId,
-                disconnectYCassa = true
+                isRemove = true
         )
         mastersQueueService.sendForResult(PrivateProfileDTO::class, msg)
     }
@@ -158,8 +158,8 @@ class PrepayRepositoryImpl(
         val msg = GetPrepayRulesDTO(
                 profile.profileId,
                 services = serviceIds,
-                client = clientId,
-                startEstimate = begin,
+                clientId = clientId,
+                begin = begin,
                 placeId = placeId,
                 eventId = eventId
         )

@@ -49,7 +49,7 @@ class ProductGateImpl(
     override suspend fun addProductGroup(group: String): MessageResult<out Any> {
         return mastersQueueService.sendForResult(
             SuccessInputResult::class,
-            UpdateProductCategoryDTO(group, storage = profileRepository.getProfileNew().profileId)
+            UpdateProductCategoryDTO(group, profileId = profileRepository.getProfileNew().profileId)
         )
     }
 
@@ -87,19 +87,17 @@ class ProductGateImpl(
         isHideFromOnline: Boolean,
         isHideFromPrice: Boolean
     ): MessageResult<out Any> {
-        // The parameter names differ from the DTO fields. productId is sent as sku, name as title,
-        // and isHideFromOnline as hideFromOrders.
         return mastersQueueService.sendForResult(
             SuccessInputResult::class, UpdateProductDTO(
-                storage = profileRepository.getProfileNew().profileId,
+                profileId = profileRepository.getProfileNew().profileId,
                 price = price,
-                title = name,
-                sku = productId,
-                vendorCode = vendor,
+                name = name,
+                productId = productId,
+                vendor = vendor,
                 comment = comment,
-                group = group,
-                hideFromOrders = isHideFromOnline,
-                hideFromPriceList = isHideFromPrice
+                category = group,
+                hideInWeb = isHideFromOnline,
+                hidePriceFromUser = isHideFromPrice
             )
         )
     }
@@ -112,7 +110,7 @@ class ProductGateImpl(
                 SuccessInputResult::class,
                 UpdateProductCategoryDTO(
                     categoryName,
-                    storage = profileRepository.getProfileNew().profileId
+                    profileId = profileRepository.getProfileNew().profileId
                 )
             )
         }

@@ -93,7 +93,7 @@ class ProductRepository @Inject constructor(
                 api.sendMessage(
                     RemoveProductCategoryMessage(
                         profileId = it.profileId,
-                        categoryId = groupName
+                        name = groupName
                     )
                 )
             }

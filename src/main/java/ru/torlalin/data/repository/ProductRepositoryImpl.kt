@@ -70,8 +70,8 @@ class ProductRepositoryImpl(
         // exist yet.
         ioContext {
             mastersQueueService.send(UpdateProductCategoryDTO(
-                oldName = categoryName,
-                salonProfileId = profileRepository.getProfileNew().profileId
+                nameOld = categoryName,
+                profileId = profileRepository.getProfileNew().profileId
             ))
         }
     }
@@ -82,8 +82,8 @@ class ProductRepositoryImpl(
             // The whole ordered list is sent as given; an empty list is sent too, with no check
             // here.
             mastersQueueService.send(UpdateProductCategoriesDTO(
-                order = list,
-                salonProfileId = profileRepository.getProfileNew().profileId
+                categoriesId = list,
+                profileId = profileRepository.getProfileNew().profileId
             ))
         }
     }
@@ -92,8 +92,8 @@ class ProductRepositoryImpl(
     override suspend fun removeProductGroup(groupName: String) {
         ioContext {
             mastersQueueService.send(RemoveProductCategoryDTO(
-                salonProfileId = profileRepository.getProfileNew().profileId,
-                category = groupName
+                profileId = profileRepository.getProfileNew().profileId,
+                name = groupName
             ))
         }
     }
@@ -104,7 +104,7 @@ class ProductRepositoryImpl(
         // wrapped in ioContext, so the profile lookup and send run on the caller's dispatcher.
         if (productId.isNullOrEmpty()) return
         mastersQueueService.send(RemoveProductDTO(
-            salonProfileId = profileRepository.getProfileNew().profileId,
+            profileId = profileRepository.getProfileNew().profileId,
             productId = productId
         ))
     }
@@ -118,10 +118,10 @@ class ProductRepositoryImpl(
         ioContext {
             // Rename and product order go in one message, so both are applied together.
             mastersQueueService.send(UpdateProductCategoryDTO(
-                oldName = oldGroupName,
-                newName = newGroupName,
+                nameOld = oldGroupName,
+                nameNew = newGroupName,
                 products = productsOrder,
-                salonProfileId = profileRepository.getProfileNew().profileId
+                profileId = profileRepository.getProfileNew().profileId
             ))
         }
     }

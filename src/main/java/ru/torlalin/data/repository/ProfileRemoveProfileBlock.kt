@@ -20,7 +20,7 @@ internal class ProfileRemoveProfileBlock(
   suspend operator fun invoke() {
     // The profile id is sent as roleID, and a null reason is passed through unchanged.
     RemoveProfileMessage(
-      roleID = profile.profileId,
+      profileId = profile.profileId,
       reason = reason,
     ).also { repository.api.sendMessage(it) }
   }

@@ -22,8 +22,8 @@ internal class ProfileSaveSpecializationsBlock(
     // Throws NullPointerException before anything is sent if the profile has no id.
     UpdateSpecializationMessage(
       gson = JsonExt.gson,
-      array = specializations,
-      clientId = profile.profileId!!
+      specializations = specializations,
+      profileId = profile.profileId!!
     ).also { repository.api.sendMessage(it) }
   }
 }

@@ -1,12 +1,10 @@
 package ru.torlalin.data.repository
 
 import android.graphics.Bitmap
-import android.graphics.Bitmap.CompressFormat
 import android.net.Uri
 
 import com.google.gson.Gson
 
-import kotlinx.coroutines.delay
 
 import ru.torlalin.data.extentions.ioContext
 import ru.torlalin.data.mapper.MsgMapper
@@ -32,14 +30,14 @@ import ru.torlalin.models.enums.AvatarOption
 
 internal class PublicProfileGateImpl(
     private val publicProfileRepository: PublicProfileRepositoryLegacy,
-    private val profileRepository: PrivateProfileRepositoryLegacy,
-    private val contactRepository: ContactRepository,
-    private val messageQueueService: MastersQueueService,
-    private val gson: Gson,
-    private val timeHelper: TimeHelper,
-    private val uploadImageRepository: UploadImageRepository,
-    private val messageRepository: ReceiveMessageRepository,
-    private val msgMapper: MsgMapper,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val contactRepository: ContactRepository,
+    internal val messageQueueService: MastersQueueService,
+    internal val gson: Gson,
+    internal val timeHelper: TimeHelper,
+    internal val uploadImageRepository: UploadImageRepository,
+    internal val messageRepository: ReceiveMessageRepository,
+    internal val msgMapper: MsgMapper,
 ) : PublicProfileGateLegacy {
 
     @Deprecated("Use PublicProfileRepository")
@@ -64,18 +62,18 @@ internal class PublicProfileGateImpl(
         val result = messageQueueService.sendForResult<ProfileListResultDto>(
             AddClientDTO(
                 profileId = profileId,
-                phoneNumber = clientProfile.phone,
+                phone = clientProfile.phone,
                 firstName = clientProfile.firstName,
                 lastName = clientProfile.lastName,
                 comment = clientProfile.comment,
-                birthDate = clientProfile.birth,
-                avatarId = avatarId,
+                birth = clientProfile.birth,
+                file = avatarId,
                 email = clientProfile.email,
-                instagram = clientProfile.instagram,
+                instagramLink = clientProfile.instagram,
                 address = clientProfile.address,
                 nickname = clientProfile.nickname,
-                vkontakte = clientProfile.vk,
-                facebook = clientProfile.fb
+                vkLink = clientProfile.vk,
+                fbLink = clientProfile.fb
             )
         )
         (result as? MessageResult.Success<ProfileListResultDto> )?.value?.result?.firstOrNull()
@@ -92,18 +90,18 @@ internal class PublicProfileGateImpl(
         val result = messageQueueService.sendForResult<ProfileListResultDto>(
             AddClientDTO(
                 profileId = profileId,
-                phoneNumber = clientProfile.phoneNumber,
+                phone = clientProfile.phoneNumber,
                 firstName = clientProfile.firstName,
                 lastName = clientProfile.lastName,
                 comment = clientProfile.comment,
-                birthDate = clientProfile.birth?.let { timeHelper.formatServerDate(it) },
-                avatarId = avatarId,
+                birth = clientProfile.birth?.let { timeHelper.formatServerDate(it) },
+                file = avatarId,
                 email = clientProfile.email,
-                instagram = clientProfile.instagramUrl,
+                instagramLink = clientProfile.instagramUrl,
                 address = clientProfile.address,
                 nickname = clientProfile.nickname,
-                vkontakte = clientProfile.vkontakteUrl,
-                facebook = clientProfile.facebookUrl
+                vkLink = clientProfile.vkontakteUrl,
+                fbLink = clientProfile.facebookUrl
             )
         )
         (result as? MessageResult.Success<ProfileListResultDto>)?.value?.result?.firstOrNull()?.id
@@ -112,20 +110,13 @@ internal class PublicProfileGateImpl(
     @Deprecated("", ReplaceWith("addClientProfileNew(clientProfile, avatarBitmap)"))
     override suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarBitmap: Bitmap): PublicProfileDto? {
         return ioContext {
-            // The bitmap is first written to a JPEG at quality 100 so that both overloads share
-            // the single Uri-based upload path; a null bitmap skips that step and adds the client
-            // without an avatar.
-            val avatarUri = avatarBitmap?.let { uploadImageRepository.saveToUri(avatarBitmap, CompressFormat.JPEG, 100) }
-            addClientProfile(clientProfile, avatarUri)
+            addClientProfile(avatarBitmap, clientProfile)
         }
     }
 
     override suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarBitmap: Bitmap): String? {
         return ioContext {
-            // Same bitmap-to-Uri conversion as the legacy overload, so the upload step only ever
-            // has to handle a Uri.
-            val avatarUri = avatarBitmap?.let { uploadImageRepository.saveToUri(avatarBitmap, CompressFormat.JPEG, 100) }
-            addClientProfileNew(clientProfile, avatarUri)
+            addClientProfileNew(avatarBitmap, clientProfile)
         }
     }
 
@@ -184,15 +175,7 @@ internal class PublicProfileGateImpl(
         publicProfile: PublicProfile,
         messengers: List<Messenger>
     ): MessageResult<SuccessInputResult> = ioContext {
-        // Only the differences between the client's current messengers and the given list become
-        // request parameters; the request id produced here is the key later used to find the
-        // reply.
-        val bodyParams = messengerListChanges(publicProfile.id, messengers).getBodyParams()
-        val request = SendMessengerLinkAfterInMessage(gson = gson, parameters = bodyParams)
-        val profileId = profileRepository.getProfileNew().profileId
-        // ждем ответный http запрос уже в базе
-        delay(1500)
-        return@ioContext messageRepository.awaitMessage(request.getId(), profileId)
+        updateClientProfilesMessengers(messengers, publicProfile)
     }
 
     /**
@@ -219,15 +202,15 @@ internal class PublicProfileGateImpl(
                 RevokeClientConsentDTO(
                     profileId = profileId,
                     clientId = clientId,
-                    flag = consentType.value
+                    consentType = consentType.value
                 )
             )
         }
     }
 
     /**
-     * The legacy path sends no messengers, vkontakte or facebook fields, and formats the birth
-     * date with formatForView rather than the server date formatter.
+     * The legacy path sends no messengers, vkontakte or facebook fields, and sends the stored birth
+     * date as it is rather than through the server date formatter.
      */
     @Deprecated("will be removed")
     private suspend fun updateClientProfile(
@@ -254,13 +237,13 @@ internal class PublicProfileGateImpl(
                     firstName = clientProfile.firstName,
                     lastName = clientProfile.lastName,
                     comment = clientProfile.comment,
-                    avatarId = avatarId,
-                    isNeedRemoveAvatar = avatarOption == AvatarOption.REMOVE,
-                    groups = groupList,
-                    birthDate = clientProfile.birth?.formatForView(),
-                    phoneNumber = clientProfile.phone,
+                    fileLink = avatarId,
+                    needRemoveAvatar = avatarOption == AvatarOption.REMOVE,
+                    idGroupsOfClient = groupList,
+                    birth = clientProfile.birth,
+                    phone = clientProfile.phone,
                     email = clientProfile.email,
-                    instagram = clientProfile.instagram,
+                    instagramLink = clientProfile.instagram,
                     address = clientProfile.address,
                     nickname = clientProfile.nickname
                 )
@@ -297,18 +280,18 @@ internal class PublicProfileGateImpl(
                     firstName = clientProfile.firstName,
                     lastName = clientProfile.lastName,
                     comment = clientProfile.comment,
-                    avatarId = avatarId,
-                    isNeedRemoveAvatar = isNeedRemoveAvatar,
-                    groups = groupList,
-                    birthDate = clientProfile.birth?.let { timeHelper.formatServerDate(it) },
-                    phoneNumber = clientProfile.phoneNumber,
+                    fileLink = avatarId,
+                    needRemoveAvatar = isNeedRemoveAvatar,
+                    idGroupsOfClient = groupList,
+                    birth = clientProfile.birth?.let { timeHelper.formatServerDate(it) },
+                    phone = clientProfile.phoneNumber,
                     email = clientProfile.email,
                     messengers = clientProfile.notificationMessengers.map { msgMapper.map(it) },
-                    instagram = clientProfile.instagramUrl,
+                    instagramLink = clientProfile.instagramUrl,
                     address = clientProfile.address,
                     nickname = clientProfile.nickname,
-                    vkontakte = clientProfile.vkontakteUrl,
-                    facebook =clientProfile.facebookUrl
+                    vkLink = clientProfile.vkontakteUrl,
+                    facebookLink =clientProfile.facebookUrl
                 )
             )
         }

@@ -17,7 +17,7 @@ class RateAppRepositoryImpl(
     override suspend fun sendReview(starsCount: Int, review:String) {
         val dto = RateAppDTO(
             profileId = profileRepository.getProfileNew().profileId,
-            rate = starsCount,
+            rating = starsCount,
             comment = review
         )
 

@@ -29,8 +29,8 @@ class RecommendationColorSettingsRepositoryImpl(
                     fromJsonList.forEach { keyValueObject ->
                         list.add(
                             RecommendationColorSettings(
-                                rating = keyValueObject.key!!,
-                                collor = keyValueObject.value!!
+                                key = keyValueObject.key!!,
+                                value = keyValueObject.value!!
                             )
                         )
                     }

@@ -45,9 +45,9 @@ class ResourceGateImpl(
     ): String? {
         val dto = SelectResourceDTO(
             profileId = profileRepository.getProfileNew().profileId,
-            resourceIds = intersected,
-            selectionDate = timeHelper.formatServerDate(date),
-            providerResourceId = placeId
+            availableIdPlace = intersected,
+            date = timeHelper.formatServerDate(date),
+            salonId = placeId
         )
         // Null when the request does not succeed or carries no resource id.
         return queueService.sendForResult(SelectResourceResultDTO::class, dto).successOrNull()?.resourceId
@@ -63,11 +63,11 @@ class ResourceGateImpl(
         // this method never throws and falls back to an empty message.
         val result = try {
             val checkResourceDTO = CheckResourceDTO(
-                providerId = profileRepository.getProfileNew().profileId,
-                certainResourceId = resourceId,
+                profileId = profileRepository.getProfileNew().profileId,
+                resourceId = resourceId,
                 eventId = if (eventId == "temp") uidGenerator.getUid() else eventId,
                 duration = duration,
-                startTime = timeHelper.convertTimeToUTC(startDate) / 1000
+                date = timeHelper.convertTimeToUTC(startDate) / 1000
             )
 
             queueService.sendForResult(
@@ -92,12 +92,12 @@ class ResourceGateImpl(
         RemoveResourceDto(profileRepository.getProfileNew().profileId, resourceId)
     )
 
-    override suspend fun updateSalonResource(resource: SalonResource): MessageResult<Any?> {
+    override suspend fun updateSalonResource(resource: SalonResource): MessageResult<*> {
         return queueService.sendForResult(
             SuccessInputResult::class,
             UpdateResourceDto(
                 profileId = profileRepository.getProfileNew().profileId,
-                id = resource.id,
+                resourceId = resource.id,
                 name = resource.name,
                 comment = resource.comment,
                 color = colorMapper.revert(resource.color)
@@ -118,8 +118,8 @@ class ResourceGateImpl(
             return queueService.sendForResult(
                 DictionaryOfSalonResultDTO::class,
                 DictionaryOfSalonDTO(
-                    providerId = profileRepository.getProfileNew().profileId,
-                    providerResourceId = placeId
+                    profileId = profileRepository.getProfileNew().profileId,
+                    salonId = placeId
                 )
             ).let {
                 (it as? MessageResult.Success)?.value

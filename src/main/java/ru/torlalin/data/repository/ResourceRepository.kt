@@ -29,9 +29,9 @@ class ResourceRepository @Inject constructor(
         // server.
         return api.sendMessageForResult(
             SelectResourceMessage(
-                placeId = placeId,
+                salonId = placeId,
                 profileId = profileRepository.getProfile().profileId,
-                intersectedResources = intersected,
+                resources = intersected,
                 date = TimeHelper.formatServerDate(
                     DateTime.now(
                         DateTimeZone.forID(
@@ -56,7 +56,7 @@ class ResourceRepository @Inject constructor(
             profileId = profileRepository.getProfile().profileId,
             resourceId = resourceId,
             eventId = id,
-            startTs = TimeHelper.convertTimeToUTC(startDate) / 1000,
+            date = TimeHelper.convertTimeToUTC(startDate) / 1000,
             duration = duration,
         )
         return api.sendMessageForResult(message)

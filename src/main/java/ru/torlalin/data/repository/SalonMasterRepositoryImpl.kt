@@ -209,7 +209,7 @@ class SalonMasterRepositoryImpl(
             SalonMasterEntity(
                 data = data,
                 profile = publicProfile,
-                name = publicProfile?.let { getFullName(it, country) }.orEmpty(),
+                fullName = publicProfile?.let { getFullName(it, country) }.orEmpty(),
             )
         }.sortedBy { it.data?.order ?: 0 }
             .sortedBy { getStatusNumberBySalonMaster(it) }
@@ -316,14 +316,14 @@ class SalonMasterRepositoryImpl(
         masterId: String,
     ): SalonMaster {
         val country = countryRepository.getCountryById(
-            countryId = profile.countryId.orEmpty(),
+            id = profile.countryId.orEmpty(),
         )
         // A master id missing from the private profile gives the mapper a null source, not an
         // error.
         val masterDto = profile.masters.firstOrNull { it.id == masterId }
 
         return salonMasterMapper.map(
-            source = masterDto,
+            master = masterDto,
             publicProfile = publicProfile,
             country = country,
         )
@@ -334,13 +334,13 @@ class SalonMasterRepositoryImpl(
         publicProfiles: List<PublicProfile>,
     ): List<SalonMaster> {
         val country = countryRepository.getCountryById(
-            countryId = profile.countryId.orEmpty(),
+            id = profile.countryId.orEmpty(),
         )
         return profile.masters.map { masterDto ->
             val publicProfile = publicProfiles.firstOrNull { it.id == masterDto.id }
 
             salonMasterMapper.map(
-                source = masterDto,
+                master = masterDto,
                 publicProfile = publicProfile,
                 country = country,
             )

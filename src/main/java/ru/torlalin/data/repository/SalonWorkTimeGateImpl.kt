@@ -25,13 +25,13 @@ class SalonWorkTimeGateImpl(
         date: LocalDate,
         note: String
     ): MessageResult<Any> {
-        // The work hours are always sent as a single entry with nickname "home", repeating the
+        // The work hours are always sent as a single entry with place id "home", repeating the
         // isWorking flag that is also sent at message level.
         val workHours = listOf(
             WorkhoursDto(
-                nickname = "home",
-                isworking = isWorking,
-                hours = hours
+                placeId = "home",
+                workingday = isWorking,
+                time = hours
             )
         )
         // The profile is fetched on every save, so the message carries whichever profile is
@@ -41,13 +41,13 @@ class SalonWorkTimeGateImpl(
         // Suspends until a SuccessInputResult arrives for this message; the outcome is returned
         // wrapped in MessageResult.
         return mastersQueueService.sendForResult(
-            resultType = SuccessInputResult::class,
-            message = UpdateCalendarDays2OutMessage(
-                masterprofileid = profile.profileId,
-                currentDate = formatter.format(date),
-                isworking = isWorking,
-                workhours = workHours,
-                note = note
+            outputClass = SuccessInputResult::class,
+            outMessage = UpdateCalendarDays2OutMessage(
+                profileId = profile.profileId,
+                date = formatter.format(date),
+                workingDay = isWorking,
+                places = workHours,
+                masterId = note
             )
         )
     }

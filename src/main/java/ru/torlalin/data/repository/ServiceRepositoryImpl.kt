@@ -33,8 +33,8 @@ import ru.torlalin.messages.send.workplace.UpdateResourceInServicesDto
 class ServiceRepositoryImpl(
     private val profileRepository: PrivateProfileRepository,
     private val mastersQueueService: MastersQueueService,
-    private val servicesDao: ServicesDao,
-    private val serviceMapper: ServiceMapper,
+    internal val servicesDao: ServicesDao,
+    internal val serviceMapper: ServiceMapper,
     private val colorMapper: ColorMapper,
 ) : ServiceRepositoryLegacy {
 
@@ -45,8 +45,8 @@ class ServiceRepositoryImpl(
         val result = mastersQueueService.sendForResult(
             DictionaryOfSalonResultDTO::class,
             DictionaryOfSalonDTO(
-                companyId = profileId,
-                placeId = placeId,
+                profileId = profileId,
+                salonId = placeId,
             )
         )
         // Any non-success result, including an error from the server, returns an empty list rather
@@ -180,19 +180,19 @@ class ServiceRepositoryImpl(
         mastersQueueService.sendForResult(
             SuccessInputResult::class,
             UpdateNewServiceDTO(
-                companyId = profileId,
-                uid = service.uid,
+                profileId = profileId,
+                serviceId = service.uid,
                 price = service.price,
-                durationInMins = service.durationInMins,
+                durationInMinutes = service.durationInMins,
                 category = service.category,
                 name = service.name,
-                isClientsOnly = service.isClientsOnly,
-                isOnline = service.isOnline,
-                isHide = service.isHide,
+                isVisibleOnlyForClients = service.isClientsOnly,
+                isOnlineBookingEnabled = service.isOnline,
+                isVisibleInPriceList = service.isHide,
                 description = service.description,
                 places = service.places,
-                resources = service.resources,
-                serviceColor = service.color?.let(colorMapper::revert)
+                idsOfWorkplaces = service.resources?.filterNotNull(),
+                color = service.color?.let(colorMapper::revert)
             )
         )
     }
@@ -211,20 +211,20 @@ class ServiceRepositoryImpl(
         mastersQueueService.sendForResult(
             SuccessInputResult::class,
             UpdateNewServiceDTO(
-                companyId = profileId,
-                uid = service.uid,
+                profileId = profileId,
+                serviceId = service.uid,
                 masters = masters,
                 price = service.price,
-                durationInMins = service.durationInMins,
+                durationInMinutes = service.durationInMins,
                 category = service.category,
                 name = service.name,
-                isClientsOnly = service.isClientsOnly,
-                isOnline = service.isOnline,
-                isHide = service.isHide,
+                isVisibleOnlyForClients = service.isClientsOnly,
+                isOnlineBookingEnabled = service.isOnline,
+                isVisibleInPriceList = service.isHide,
                 description = service.description,
                 places = service.places,
-                resources = service.resources,
-                serviceColor = service.color?.let(colorMapper::revert)
+                idsOfWorkplaces = service.resources?.filterNotNull(),
+                color = service.color?.let(colorMapper::revert)
             )
         )
     }
@@ -270,7 +270,7 @@ class ServiceRepositoryImpl(
             profileRepository.updateCategories(list)
             mastersQueueService.send(
                 UpdateCategoriesDTO(
-                    companyId = profile.profileId,
+                    profileId = profile.profileId,
                     categories = list
                 )
             )
@@ -293,10 +293,10 @@ class ServiceRepositoryImpl(
 
             mastersQueueService.send(
                 UpdateCategoryDTO(
-                    companyId = profileId,
-                    currentName = oldGroupName,
+                    profileId = profileId,
+                    oldName = oldGroupName,
                     newName = newGroupName,
-                    newServicesOrder = servicesOrder
+                    olderServices = servicesOrder
                 )
             )
         }
@@ -322,9 +322,9 @@ class ServiceRepositoryImpl(
         mastersQueueService.sendForResult(
             SuccessInputResult::class,
             UpdateResourceInServicesDto(
-                companyId = profileId,
+                profileId = profileId,
                 resourceId = resourceId,
-                services = selectedServicesId
+                result = selectedServicesId
             )
         )
     }
@@ -340,9 +340,9 @@ class ServiceRepositoryImpl(
             mastersQueueService.sendForResult(
                 TopServicesResultDTO::class,
                 TopServiceDTO(
-                    companyId = profileId
+                    profileId = profileId
                 )
-            ).successOrNull<TopServicesResultDTO>()?.services.orEmpty()
+            ).successOrNull()?.services.orEmpty()
         }
     }
 
@@ -361,7 +361,7 @@ class ServiceRepositoryImpl(
                     .combine(
                         servicesDao.observeMiniSalon(profile.profileId)
                     ) { notMiniServices, miniServices ->
-                        notMiniServices + miniServices
+                        notMiniServices + miniServices.orEmpty()
                     }
                     .mapListFlow(serviceMapper::map)
             }

@@ -47,7 +47,7 @@ internal class SmsRepositoryImpl @Inject constructor(
 
         val message = SetStatusSmsDTO(
             profileId = profileId,
-            smsId = finalNotificationId,
+            stringId = finalNotificationId,
             status = status.let { SetStatusSmsDTO.Status.valueOf(it) },
             sender = sender.mapSenderToDTO()
         )

@@ -22,17 +22,17 @@ internal suspend fun PublicProfileGateImpl.updateClientProfile(
     val avatarId = avatar?.let { uploadImageRepository.uploadByUri(avatar) }
     messageQueueService.send(
         UpdateProfileClientOutMessage(
-            orgId = currentProfileId,
-            userId = clientProfile.id,
+            profileId = currentProfileId,
+            clientId = clientProfile.id,
             firstName = clientProfile.firstName,
             lastName = clientProfile.lastName,
             comment = clientProfile.comment,
             birth = clientProfile.birth,
-            avatarId = avatarId,
-            removeAvatar = avatarOption == AvatarOption.REMOVE,
+            fileLink = avatarId,
+            needRemoveAvatar = avatarOption == AvatarOption.REMOVE,
             phone = clientProfile.phone,
-            groups = groups,
-            block = false,
+            idGroupsOfClient = groups,
+            force = false,
             email = clientProfile.email,
             messengers = clientProfile.messengerList?.map {
                 // Each messenger entry must have order and dis set, or the !! throws and no update
@@ -43,11 +43,11 @@ internal suspend fun PublicProfileGateImpl.updateClientProfile(
                     it.dis!!
                 )
             },
-            instagramHandle = clientProfile.instagram,
+            instagramLink = clientProfile.instagram,
             address = clientProfile.address,
             nickname = clientProfile.nickname,
-            vkontakteUrl = clientProfile.vk,
-            facebookUrl = clientProfile.fb,
+            vkLink = clientProfile.vk,
+            facebookLink = clientProfile.fb,
         )
     )
 }

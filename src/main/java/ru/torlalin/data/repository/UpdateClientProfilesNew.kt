@@ -7,7 +7,7 @@ import ru.torlalin.domain.models.profile.pub.PublicProfile
 import ru.torlalin.messages.receive.ProfileListResultDto
 import ru.torlalin.messages.send.clients.UpdateProfileClientOutMessage
 
-class UpdateClientProfilesNew (
+internal class UpdateClientProfilesNew (
     private val profiles: List<Pair<PublicProfile, List<String>>>,
     private val gate: PublicProfileGateImpl
 ) {
@@ -17,29 +17,28 @@ class UpdateClientProfilesNew (
      * results from the incoming message stream.
      */
     suspend operator fun invoke(): Flow<ProfileListResultDto> {
-        // profileId is the signed-in account's id, read once per profile; id is the edited
-        // client's own id. Photos are sent only as the given image list, marked as not the full
-        // list.
+        // profileId is the signed-in account's id, read once per profile; clientId is the edited
+        // client's own id. The groups are sent as the given list.
         val msg = profiles.map { (profile, images) ->
             UpdateProfileClientOutMessage(
                 profileId = gate.profileRepository.getProfileNew().profileId,
-                id = profile.id,
+                clientId = profile.id,
                 firstName = profile.firstName,
                 lastName = profile.lastName,
                 comment = profile.comment,
-                birthday = profile.birth?.let { gate.timeHelper.formatServerDate(it) },
-                photos = null,
-                isFullPhotoList = false,
+                birth = profile.birth?.let { gate.timeHelper.formatServerDate(it) },
+                fileLink = null,
+                needRemoveAvatar = false,
                 phone = profile.phoneNumber,
-                photo = images,
-                photoChanged = false,
+                idGroupsOfClient = images,
+                force = false,
                 email = profile.email,
-                notificationMessengers = profile.notificationMessengers.map { gate.msgMapper.map(it) },
-                instagram = profile.instagramUrl,
+                messengers = profile.notificationMessengers.map { gate.msgMapper.map(it) },
+                instagramLink = profile.instagramUrl,
                 address = profile.address,
-                login = profile.nickname,
-                vkontakte = profile.vkontakteUrl,
-                facebook = profile.facebookUrl
+                nickname = profile.nickname,
+                vkLink = profile.vkontakteUrl,
+                facebookLink = profile.facebookUrl
             )
         }
         // send message

@@ -9,7 +9,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 
 import ru.torlalin.domain.models.LoadingState
 import ru.torlalin.domain.models.RegistrationState
@@ -76,24 +75,24 @@ class SessionStorageImpl(prefs: SharedPreferences) : SessionStorage {
     selectedServerUrl.tryEmit(url)
   }
 
-  override fun getServerUrl(): String {
-      return synchronizedSharedPreferences.getString("SERVER_URL").orEmpty()
+  override fun getServerUrl(): String? {
+      return synchronizedSharedPreferences.getString("SERVER_URL")
     }
 
-  override fun storeUserCID(cid: String) {
+  override fun storeUserCID(cid: String?) {
     synchronizedSharedPreferences.setString("USER_CID", cid)
   }
 
-  override fun getUserCID(): String {
-      return synchronizedSharedPreferences.getString("USER_CID").orEmpty()
+  override fun getUserCID(): String? {
+      return synchronizedSharedPreferences.getString("USER_CID")
     }
 
-  override fun storeUserID(id: String) {
-    synchronizedSharedPreferences.setString("USER_ID", id)
+  override fun storeUserID(userId: String?) {
+    synchronizedSharedPreferences.setString("USER_ID", userId)
   }
 
-  override fun getUserID(): String {
-      return synchronizedSharedPreferences.getString("USER_ID").orEmpty()
+  override fun getUserID(): String? {
+      return synchronizedSharedPreferences.getString("USER_ID")
     }
 
   override fun storeIsAuthorized(isAuthorized: Boolean) {
@@ -112,12 +111,13 @@ class SessionStorageImpl(prefs: SharedPreferences) : SessionStorage {
    * The flow is updated before the value is persisted, so observers may see the state slightly
    * before a fresh read of loadingState does.
    */
-  override var loadingState: LoadingState
-    set(state) {
-      Timber.tag(TAG).d("setLoadingState: state: $state")
-      sharedFlow.tryEmit(state)
-      synchronizedSharedPreferences.setString("LOADING_STATE", state.name)
-    }
+  override fun setLoadingState(state: LoadingState) {
+    Timber.tag(TAG).d("setLoadingState: state: $state")
+    sharedFlow.tryEmit(state)
+    synchronizedSharedPreferences.setString("LOADING_STATE", state.name)
+  }
+
+  override val loadingState: LoadingState
     get() {
       val state = synchronizedSharedPreferences.getString("LOADING_STATE")
       if (state != null) {
@@ -158,7 +158,7 @@ class SessionStorageImpl(prefs: SharedPreferences) : SessionStorage {
       synchronizedSharedPreferences.setString("REGISTRATION_STATE", state.value)
     }
 
-  override fun getSelectedServerUrlFlow(): Flow<String> = selectedServerUrl.filterNotNull()
+  override fun getSelectedServerUrlFlow(): Flow<String?> = selectedServerUrl
 
   /**
    * The SMS cache is memory-only and unsynchronized, and is lost on restart.

@@ -153,7 +153,7 @@ class TextsRepositoryImpl(
         return if (dto == null) {
             FixTimesForDatesTexts()
         } else {
-            FixTimesForDatesTexts(footerText = dto)
+            FixTimesForDatesTexts(calendarHint = dto)
         }
     }
 

@@ -7,14 +7,14 @@ object Joda {
     /**
      * For example, 01:02:03 gives 3723.
      */
-    fun LocalTime.toSeconds(): Int {
-        return (hourOfDay.toLong().let(TimeUnit.HOURS::toSeconds) +
-                minuteOfHour.toLong().let(TimeUnit.MINUTES::toSeconds) +
-                secondOfMinute).toInt()
+    fun toSeconds(time: LocalTime): Int {
+        return (time.hourOfDay.toLong().let(TimeUnit.HOURS::toSeconds) +
+                time.minuteOfHour.toLong().let(TimeUnit.MINUTES::toSeconds) +
+                time.secondOfMinute).toInt()
     }
 
-    fun Int.getLocalTimeFromSeconds(): LocalTime {
+    fun getLocalTimeFromSeconds(seconds: Int): LocalTime {
         // Inverse of toSeconds: 3723 gives 01:02:03.
-        return LocalTime.fromMillisOfDay(TimeUnit.SECONDS.toMillis(this.toLong()))
+        return LocalTime.fromMillisOfDay(TimeUnit.SECONDS.toMillis(seconds.toLong()))
     }
 }

@@ -78,6 +78,11 @@ public class ItemSettingsHolidaysPlaceGroupTitleBindingImpl extends ItemSettings
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so the pending flags are just cleared.

@@ -35,6 +35,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import java.io.File
 
+import ru.torlalin.customview.recyclerview.SpacesItemDecoration
 import ru.torlalin.data.di.GlideApp
 import ru.torlalin.data.utils.FileUtils
 import ru.torlalin.data.utils.TimeHelper

@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
 
 import ru.torlalin.common.ioContext
 import ru.torlalin.domain.models.GlobalAlert
@@ -29,6 +30,7 @@ class GlobalAlertInteractor @Inject constructor(
         // single dialog.
         return globalAlertRepository
             .observe()
+            .filterNotNull()
             .debounce(DEBOUNCE_TIME)
     }
 

@@ -31,7 +31,7 @@ class GlobalAlertResultHandler @Inject constructor(
                 GlobalAlertResult.RIGHT -> alert.btnRight?.url
             } ?: ""
 
-            deeplinkRoutingHandler.handleUri(url, isLocal = true, scope = this)
+            deeplinkRoutingHandler.handleUri(url, isShouldOpenWebLink = true, coroutineScope = this)
         }
     }
 }

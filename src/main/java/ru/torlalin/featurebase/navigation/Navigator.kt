@@ -22,7 +22,10 @@ class Navigator constructor(
     private val navTracker: NavTracker
 ) : NavigateCallback {
 
-    private var navController: NavController? = null
+    // Readable by the screens (navigator.navController), set only through setNavController
+    var navController: NavController? = null
+        @JvmName("currentNavController") get
+        @JvmName("assignNavController") private set
 
     /**
      * Every destination change of the attached controller is reported to navTracker.

@@ -53,7 +53,7 @@ class AndroidCalendarService @Inject constructor(
         // Recreating deletes every existing event before inserting the freshly downloaded ones; if
         // the download throws, the old calendar is left untouched.
         reCreateCalendar()
-        populateCalendar(data)
+        populateCalendar(data.orEmpty())
     }
 
     override suspend fun reCreateCalendar() {

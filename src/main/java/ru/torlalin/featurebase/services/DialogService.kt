@@ -203,6 +203,11 @@ interface DialogService {
     suspend fun showOkDialog(@StringRes titleResId: Int, @StringRes messageResId: Int)
 
     /**
+     * Tells that the message can't be sent because the client has no phone number.
+     */
+    suspend fun showNoPhoneDialog()
+
+    /**
      * Returns an Int for the chosen option of the OptionsDialog.
      */
     suspend fun showOptionPicker(dialog: OptionsDialog): Int

@@ -179,6 +179,10 @@ class DialogServiceImpl(
         showQuestionDialog(titleResId, questionResId, false, true)
     }
 
+    override suspend fun showNoPhoneDialog() {
+        showInformationDialog(null, currentActivity.getString(R.string.reminder_dialog_no_phone), true)
+    }
+
     override suspend fun showConfirmationDialog(
         titleResId: Int,
         questionResId: Int?,

@@ -22,7 +22,7 @@ data class AvatarClientImageSource(
 	 * outOfService keeps its default of true here, so the active placeholder is never chosen for
 	 * bitmap avatars.
 	 */
-	constructor(avatarBitmap: Bitmap?, active: Boolean = false) : this(null, active) {
+	constructor(avatarBitmap: Bitmap?, active: Boolean = false) : this(null as String?, active) {
 		this.avatarBitmap = avatarBitmap
 	}
 	/**

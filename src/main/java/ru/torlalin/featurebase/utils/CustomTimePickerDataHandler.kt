@@ -46,7 +46,7 @@ class CustomTimePickerDataHandler {
                 )
             }
         return MeridData(
-            hourMinutesData = getHourMinutesData(hourOfDay, minute, DataPickerType.MERID),
+            hoursMinutesData = getHourMinutesData(hourOfDay, minute, DataPickerType.MERID),
             minMeridValue = AM_NUMBER_PICKER_INDEX,
             maxMeridValue = meridData.size - 1,
             initialMeridValue =

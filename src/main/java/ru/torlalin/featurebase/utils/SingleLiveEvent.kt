@@ -30,10 +30,11 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     /**
-     * Fires the event without a value (for SingleLiveEvent<Unit> and the like).
+     * Fires a SingleLiveEvent<Unit> (the events that carry no value). Safe from any thread: the
+     * event is delivered on the main thread.
      */
-    @MainThread
+    @Suppress("UNCHECKED_CAST")
     fun call() {
-        value = null
+        postValue(Unit as T)
     }
 }

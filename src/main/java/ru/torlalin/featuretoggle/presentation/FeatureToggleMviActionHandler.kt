@@ -9,7 +9,7 @@ import ru.torlalin.featuretoggle.domain.FeatureToggleInteractor
 import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 
-class FeatureToggleMviActionHandler @AssistedInject constructor(
+internal class FeatureToggleMviActionHandler @AssistedInject constructor(
     @Assisted private val helper: HandlerHelper<FeatureToggleMviState,
             FeatureToggleMviAction, FeatureToggleMviSingleEvent>,
     private val featureToggleInteractor: FeatureToggleInteractor,

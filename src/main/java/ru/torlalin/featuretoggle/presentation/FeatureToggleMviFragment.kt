@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.torlalin.featuretoggle.models.presentation.ToggleModel
 import ru.torlalin.masters.design.components.SwitcherItem
 import ru.torlalin.masters.design.components.toolbars.StandardToolbar
@@ -36,7 +36,7 @@ import timber.log.Timber
  * Screen that lists feature toggles; the processor feeds it state, and it sends user actions back
  * as FeatureToggleMviAction values.
  */
-class FeatureToggleMviFragment : MviFragment<
+internal class FeatureToggleMviFragment : MviFragment<
     FeatureToggleMviState,
     FeatureToggleMviAction,
     FeatureToggleMviSingleEvent,
@@ -66,7 +66,7 @@ class FeatureToggleMviFragment : MviFragment<
             topBar = {
                 StandardToolbar(
                     title = stringResource(R.string.feature_toggles_title),
-                    leftButtonAction = {
+                    onNavigationIconClick = {
                         onAction(FeatureToggleMviAction.BackAction)
                     }
                 )

@@ -12,7 +12,7 @@ internal class FeatureToggleMviProcessor @Inject constructor(
     mviExceptionHandler: CoroutineExceptionHandler
 ) : MviProcessor<FeatureToggleMviState, FeatureToggleMviAction, FeatureToggleMviSingleEvent>(
     reducer = reducer,
-    coroutineExceptionHandler = mviExceptionHandler
+    mviExceptionHandler = mviExceptionHandler
 ) {
 
     /**

@@ -9,13 +9,13 @@ internal class ToggleModelMapper @Inject constructor() {
     fun map(model: FeatureToggleModel) =
         ToggleModel(
             id = model.id,
-            description = model.description,
+            name = model.description,
             version = if (model.isProdEnabled) {
                 model.version
             } else {
                 null
             },
-            isEnable = model.isDevelopEnabled,
+            isDevelopEnabled = model.isDevelopEnabled,
             isProdEnabled = model.isProdEnabled
         )
 }

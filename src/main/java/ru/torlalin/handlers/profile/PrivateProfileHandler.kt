@@ -59,8 +59,8 @@ class PrivateProfileHandler @Inject constructor(
             Timber.d("UserID changed from ${entity.profileId} to ${dto.id}")
             Timber.d("CID changed from ${entity.cid} to ${dto.cid}")
             profileDao.clearProfile()
-            sessionStorage.storeUserCID("")
-            sessionStorage.storeUserID("")
+            sessionStorage.storeUserCID(null)
+            sessionStorage.storeUserID(null)
             sessionStorage.storeIsAuthorized(false)
         }
         // Apply the update unless it is older than the stored one; a master without an online-settings URL always updates

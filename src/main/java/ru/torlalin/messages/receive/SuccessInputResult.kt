@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Acknowledges the input message whose id arrives as "message_id", with its "processing_time".
  */
-internal data class SuccessInputResult(
+data class SuccessInputResult(
     @SerializedName("message_id")
     val processedMessageId: String,
     @SerializedName("processing_time")

@@ -36,7 +36,7 @@ interface MastersApi {
         @Query("tz_offset") tzOffset: String,
         @Query("os") os: String,
         @Query("v") version: String,
-        @Query("uid") uid: String,
+        @Query("uid") uid: String?,
         @Query("tz") timeZone: String,
         @Query("app") appName: String,
         @Query("os_lang") lang: String,
@@ -50,7 +50,7 @@ interface MastersApi {
      */
     @FormUrlEncoded
     @POST("api")
-    suspend fun post(@FieldMap message: Map<String, String>): BaseMastersResponseDto
+    suspend fun post(@FieldMap requests: Map<String, String?>): BaseMastersResponseDto
 
     /**
      * Wrapped in Response so the caller can inspect the HTTP status; the body may be null.

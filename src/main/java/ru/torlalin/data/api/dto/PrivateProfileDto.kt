@@ -1,6 +1,8 @@
 package ru.torlalin.data.api.dto
 
 import com.google.gson.annotations.SerializedName
+import ru.torlalin.dto.BasePrivateProfile
+import ru.torlalin.dto.Social
 
 class PrivateProfileDto : BasePrivateProfile() {
 
@@ -254,7 +256,7 @@ class PrivateProfileDto : BasePrivateProfile() {
         return "id = $id,\n" +
                 "        type = $type,\n" +
                 "        v = $version,\n" +
-                "        name = ${getName()},\n" +
+                "        name = $name,\n" +
                 "        places = $places,\n" +
                 "        experience = $experience,\n" +
                 "        education.length = ${education.size},\n" +

@@ -2,6 +2,9 @@ package ru.torlalin.data.api.dto
 
 import com.google.gson.annotations.SerializedName
 import ru.torlalin.data.api.data.models.PublicProfile
+import ru.torlalin.dto.Photo
+import ru.torlalin.dto.PlaceJson
+import ru.torlalin.dto.Social
 
 /**
  * Gson maps JSON keys through the SerializedName values, so Kotlin property names can change

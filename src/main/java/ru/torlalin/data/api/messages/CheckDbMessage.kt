@@ -75,7 +75,7 @@ class CheckDbMessage(
         GlobalScope.launch {
             sendMessage(StatusDbMessage(
                     gson, database.profileDao().currentProfile?.profileId,
-                    smsHashes = hashList))
+                    hashSms = hashList))
         }
     }
 
@@ -98,7 +98,7 @@ class CheckDbMessage(
                     StatusDbMessage(
                             gson,
                             database.profileDao().currentProfile?.profileId,
-                            workdaysHashes = hashList
+                            hashWorkdays = hashList
                     )
             )
         }

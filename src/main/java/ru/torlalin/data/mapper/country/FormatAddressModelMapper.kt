@@ -14,9 +14,9 @@ class FormatAddressModelMapper @Inject constructor() {
         return FormatAddressModel(
             key = address.key,
             placeholder = address.placeholder,
-            required = address.required,
+            isRequired = address.required,
             order = address.order,
-            visible = address.visible,
+            isVisible = address.visible,
         )
     }
 }

@@ -12,7 +12,7 @@ class FormatSocialModelMapper @Inject constructor() {
     fun map(format: FormatSocial): FormatSocialModel {
         return FormatSocialModel(
             key = format.key,
-            visible = format.visible,
+            isVisible = format.visible,
             order = format.order,
             icon = format.icon,
         )

@@ -15,7 +15,7 @@ class SocialModelMapper @Inject constructor() {
         return type?.let {
             SocialModel(
                 socialType = type,
-                visible = socialLink.visible,
+                isVisible = socialLink.visible,
                 order = socialLink.order,
                 url = socialLink.url,
             )

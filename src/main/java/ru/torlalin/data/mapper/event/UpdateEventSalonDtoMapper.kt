@@ -26,6 +26,8 @@ class UpdateEventSalonDtoMapper @Inject constructor(
         return with(event) {
             UpdateEventSalonDTO(
                 profileId = profileId,
+                // The salon of a salon event is its place.
+                salonId = placeId,
                 placeId = placeId,
                 resource = if (event.resourceId != null) {
                     ResourceDto(
@@ -38,11 +40,11 @@ class UpdateEventSalonDtoMapper @Inject constructor(
                     null
                 },
                 eventId = if (event.eventId == "temp") uidGenerator.uid else event.eventId,
-                startDate = timeHelper.convertTimeToUTC(startDateInMills) / 1000,
-                duration = timeHelper.convertTimeToUTC(endDateInMills()) / 1000,
-                breakDuration = event.breakDurationInMills / 1000,
+                beginUnix = timeHelper.convertTimeToUTC(startDateInMills) / 1000,
+                endUnix = timeHelper.convertTimeToUTC(endDateInMills()) / 1000,
+                breakDurationSeconds = event.breakDurationInMills / 1000,
                 alarms = event.alarms,
-                alarmsEnabled = event.isAlarmsEnabled,
+                areAlarmsEnabled = event.isAlarmsEnabled,
                 clientId = event.clientId,
                 masterId = masterId,
                 type = EventType.EVENT.type,
@@ -50,14 +52,14 @@ class UpdateEventSalonDtoMapper @Inject constructor(
                 services = event.services.map { commonMapper.revertService(it) }.ifEmpty { null },
                 products = event.products.map { commonMapper.revertProduct(it) },
                 serviceId = serviceId,
-                userPrice = event.price,
+                eventPrice = event.price,
                 productsPrice = event.productsPrice,
                 discountId = event.discountId,
-                discountPer = event.discountPer.toString(),
+                discountPercentage = event.discountPer.toString(),
                 discountTitle = event.discountTitle,
                 discountSum = event.discountSum,
                 prepay = event.prepay,
-                perPrice = event.perPrice,
+                masterPercentage = event.perPrice,
                 typePrice = event.typePrice?.value,
                 prepayMethod = event.prepayMethod.value,
                 color = event.color?.let(colorMapper::revert),

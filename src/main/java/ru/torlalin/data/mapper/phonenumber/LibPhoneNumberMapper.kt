@@ -28,9 +28,9 @@ class LibPhoneNumberMapper @Inject constructor(
             && !phoneNumberUtil.isValidNumberForRegion(libPhone, region)
         ) {
             return PhoneNumber(
-                number = libPhone.nationalNumber,
+                nationalNumber = libPhone.nationalNumber,
                 countryCode = libPhone.countryCode,
-                unformattedNumber = rawNumber,
+                e164Number = rawNumber,
                 formattedNumber = rawNumber
             )
         }
@@ -51,9 +51,9 @@ class LibPhoneNumberMapper @Inject constructor(
         }
 
         return PhoneNumber(
-            number = libPhone.nationalNumber,
+            nationalNumber = libPhone.nationalNumber,
             countryCode = libPhone.countryCode,
-            unformattedNumber = e164Number,
+            e164Number = e164Number,
             formattedNumber = formattedNumber
         )
     }

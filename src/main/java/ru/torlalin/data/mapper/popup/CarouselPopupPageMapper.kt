@@ -17,8 +17,8 @@ class CarouselPopupPageMapper @Inject constructor(
             background = dto.background,
             title = dto.title,
             text = dto.text,
-            primaryButton = dto.buttonPrimary?.let { buttonDataMapper.map(it) },
-            secondaryButton = dto.buttonSecondary?.let { buttonDataMapper.map(it) }
+            buttonPrimary = dto.buttonPrimary?.let { buttonDataMapper.map(it) },
+            buttonSecondary = dto.buttonSecondary?.let { buttonDataMapper.map(it) }
         )
     }
 }

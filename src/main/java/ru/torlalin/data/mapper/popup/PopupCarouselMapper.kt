@@ -16,7 +16,7 @@ class PopupCarouselMapper @Inject constructor(
     fun map(dto: CarouselPopupDto): PopupCarousel {
         return PopupCarousel(
             isHideClose = dto.isHideClose,
-            isHideWhite = dto.isHideWhite,
+            isHideWhiteBackground = dto.isHideWhite,
             textColor = dto.textColor?.let { colorMapper.map(it) },
             pages = dto.pages.map { carouselPopupPageMapper.map(it) },
         )

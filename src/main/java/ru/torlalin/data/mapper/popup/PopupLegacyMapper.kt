@@ -13,7 +13,7 @@ class PopupLegacyMapper @Inject constructor() {
             isFullscreen = dto.isFullscreen,
             title = dto.title,
             url = dto.url,
-            timeoutSeconds = dto.timeoutSeconds,
+            timeoutInSeconds = dto.timeoutSeconds,
             isToolbarVisible = dto.isToolbarVisible
         )
     }

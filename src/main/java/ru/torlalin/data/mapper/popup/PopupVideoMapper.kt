@@ -16,8 +16,8 @@ class PopupVideoMapper @Inject constructor(
             title = dto.title,
             text = dto.text,
             button = dto.button?.let { buttonDataMapper.map(it) },
-            hideClose = dto.hideClose,
-            hideWhite = dto.hideWhite
+            isHideClose = dto.hideClose,
+            isHideWhite = dto.hideWhite
         )
     }
 }

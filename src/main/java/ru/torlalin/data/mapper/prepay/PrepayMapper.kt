@@ -20,7 +20,7 @@ class PrepayMapper @Inject constructor(
     fun map(prepayRaw: String): Prepay {
         val dto = gson.fromJson(prepayRaw, PrepayDTO::class.java)
         return Prepay(
-            cancel = prepayCancelTypeMapper.map(dto.cancelType),
+            cancelType = prepayCancelTypeMapper.map(dto.cancelType),
             isActive = dto.isActive ?: false,
             items = dto.items.orEmpty(),
             offerUrl = dto.offerUrl.orEmpty(),
@@ -31,7 +31,7 @@ class PrepayMapper @Inject constructor(
             sellerInn = dto.sellerInn.orEmpty(),
             sellerAddress = dto.sellerAddress.orEmpty(),
             sellerShopId = dto.sellerShopId.orEmpty(),
-            url = dto.url.orEmpty()
+            methodsUrl = dto.url.orEmpty()
         )
     }
 }

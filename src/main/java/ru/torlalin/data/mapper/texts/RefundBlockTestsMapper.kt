@@ -15,7 +15,7 @@ class RefundBlockTestsMapper @Inject constructor() {
      */
     fun map(dto: RefundBlockTextsDto) = RefundBlockTexts(
         title = dto.title.orEmpty(),
-        subtitle = dto.subTitle.orEmpty(),
-        buttonTitle = dto.buttonText.orEmpty()
+        subTitle = dto.subTitle.orEmpty(),
+        buttonText = dto.buttonText.orEmpty()
     )
 }

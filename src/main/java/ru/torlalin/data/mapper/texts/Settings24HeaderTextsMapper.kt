@@ -13,8 +13,8 @@ class Settings24HeaderTextsMapper @Inject constructor() {
     /**
      * Every field falls back to an empty string when absent. Sections with a Link also have a
      * LinkSalon variant; access has no plain Link, and the manual sendings, WhatsApp and SMS
-     * sections carry only title and subtitle. The DTO spells autoSMStitle with a lowercase t while
-     * the model uses autoSMSTitle, so a rename on either side must keep this pairing.
+     * sections carry only title and subtitle. The DTO and the model both spell autoSMStitle with a
+     * lowercase t.
      */
     fun map(dto: Settings24HeaderTextsDto) = Settings24HeaderTexts(
         onlineTitle = dto.onlineTitle.orEmpty(),
@@ -65,7 +65,7 @@ class Settings24HeaderTextsMapper @Inject constructor() {
         manualSendingsSubtitle = dto.manualSendingsSubtitle.orEmpty(),
         autoWhatsAppTitle = dto.autoWhatsAppTitle.orEmpty(),
         autoWhatsAppSubtitle = dto.autoWhatsAppSubtitle.orEmpty(),
-        autoSMSTitle = dto.autoSMStitle.orEmpty(),
+        autoSMStitle = dto.autoSMStitle.orEmpty(),
         autoSMSSubtitle = dto.autoSMSSubtitle.orEmpty()
     )
 }

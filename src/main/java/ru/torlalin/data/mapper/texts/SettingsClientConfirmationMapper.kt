@@ -13,7 +13,7 @@ class SettingsClientConfirmationMapper @Inject constructor() {
     fun map(dto: Map<String, String>): SettingsClientConfirmationText {
         return SettingsClientConfirmationText(
             footer = dto[FOOTER_KEY].orEmpty(),
-            boldLines = dto.entries.filter {
+            boldSubstrings = dto.entries.filter {
                 // Any key beginning with "bold" counts, such as "bold1" or "boldTwo"; the line
                 // order follows the map's entry iteration order, not the key suffix.
                 it.key.startsWith(BOLD_KEY)

@@ -16,13 +16,13 @@ class SettingsDataCollectionAndDistributionMapper @Inject constructor() {
      */
     fun map(dto: SettingsDataCollectionAndDistributionDto): SettingsDataCollectionAndDistribution {
         return SettingsDataCollectionAndDistribution(
-            personalData = dto.personalData.orEmpty(),
+            title = dto.personalData.orEmpty(),
             personalDataNotice = dto.personalDataNotice.orEmpty(),
-            pdAgreedClient = dto.pdAgreedClient.orEmpty(),
-            pdAgreedProcessing = dto.pdAgreedProcessing.orEmpty(),
+            personalDataStatus = dto.pdAgreedClient.orEmpty(),
+            personalDataStatusHighlighted = dto.pdAgreedProcessing.orEmpty(),
             personalDataFooter = dto.personalDataFooter.orEmpty(),
-            personalDataFooterLink = dto.personalDataFooterLink.orEmpty(),
-            pdSettings = dto.pdSettings.orEmpty()
+            personalDataFooterHighlighted = dto.personalDataFooterLink.orEmpty(),
+            settingsTitle = dto.pdSettings.orEmpty()
         )
     }
 

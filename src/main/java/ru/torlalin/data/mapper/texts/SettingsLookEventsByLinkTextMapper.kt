@@ -13,7 +13,7 @@ class SettingsLookEventsByLinkTextMapper @Inject constructor() {
      */
     fun map(dto: SettingsLookEventsByLinkTextDto): SettingsLookEventsByLinkText {
         return SettingsLookEventsByLinkText(
-            footerText = dto.footer
+            footer = dto.footer
         )
     }
 }

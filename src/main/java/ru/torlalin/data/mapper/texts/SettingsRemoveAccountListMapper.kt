@@ -40,15 +40,15 @@ class SettingsRemoveAccountListMapper @Inject constructor() {
 
         return when {
             !showInput -> SettingsRemoveAccountListItem.DefaultItem(
-                id = id,
-                itemText = itemText,
+                key = id,
+                title = itemText,
             )
 
             else -> {
                 SettingsRemoveAccountListItem.ItemWithInput(
-                    id = id,
-                    itemText = itemText,
-                    hint = json.optString(TextsRepository.LIST_N_PLACEHOLDER(key)),
+                    key = id,
+                    title = itemText,
+                    placeholder = json.optString(TextsRepository.LIST_N_PLACEHOLDER(key)),
                 )
             }
         }

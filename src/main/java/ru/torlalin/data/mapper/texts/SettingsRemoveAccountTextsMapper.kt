@@ -29,7 +29,7 @@ class SettingsRemoveAccountTextsMapper @Inject constructor(
             finishSubtitle = dto.finishSubtitle,
             finishCancelText = dto.finishCancelText,
             finishDeleteText = dto.finishDeleteText,
-            list = settingsRemoveAccountListMapper.map(json),
+            items = settingsRemoveAccountListMapper.map(json),
         )
     }
 }

@@ -13,7 +13,7 @@ class WidgetTextsMapper @Inject constructor() {
         return WidgetTexts(
             header = dto.header,
             description = dto.description,
-            dropDescription = dto.descriptionDragAndDrop,
+            descriptionDragAndDrop = dto.descriptionDragAndDrop,
         )
     }
 }

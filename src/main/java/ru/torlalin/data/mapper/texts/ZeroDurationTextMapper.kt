@@ -13,8 +13,8 @@ class ZeroDurationTextMapper @Inject constructor() {
         return ZeroDurationText(
             title = dto.title,
             message = dto.message,
-            positiveButtonText = dto.positiveButton,
-            dontShowAgainText = dto.doNotShowMeAgain,
+            positiveButton = dto.positiveButton,
+            doNotShowMeAgain = dto.doNotShowMeAgain,
         )
     }
 }

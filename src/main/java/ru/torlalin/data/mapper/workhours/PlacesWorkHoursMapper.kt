@@ -13,10 +13,10 @@ class PlacesWorkHoursMapper @Inject constructor(
      */
     fun map(places: Map<String, Map<Int, List<Int>>>): PlacesWorkHours {
         return PlacesWorkHours(
-            places = places.map { (placeId, week) ->
+            list = places.map { (placeId, week) ->
                 PlaceWorkHours(
                     placeId = placeId,
-                    week = weekWorkHoursMapper.map(week),
+                    dayWorkHours = weekWorkHoursMapper.map(week),
                 )
             },
         )

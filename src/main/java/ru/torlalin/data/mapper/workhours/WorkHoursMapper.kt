@@ -19,7 +19,7 @@ class WorkHoursMapper @Inject constructor() {
         val startWorkHours = LocalTime.fromMillisOfDay(TimeUnit.SECONDS.toMillis(start.toLong()))
         val endWorkHours = LocalTime.fromMillisOfDay(TimeUnit.SECONDS.toMillis(end.toLong()))
 
-        return WorkHours(from = startWorkHours, to = endWorkHours)
+        return WorkHours(start = startWorkHours, end = endWorkHours)
     }
 
     companion object {

@@ -27,7 +27,7 @@ class SendLogViewModel @Inject constructor(
             dialogService.showProgressAlert(tag = TAG)
             val logPath = logCatRepository.getLogs()
             dialogService.hideProgressAlert(tag = TAG)
-            logSenderRouter.send(uri = logPath)
+            logPath?.let { logSenderRouter.send(uri = it) }
         }
     }
 

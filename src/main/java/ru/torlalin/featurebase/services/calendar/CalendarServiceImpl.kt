@@ -276,8 +276,8 @@ class CalendarServiceImpl constructor(
     values.put(CalendarContract.Events.EVENT_LOCATION, event.place)
     values.put(CalendarContract.Events.DTSTART, event.startDate)
     values.put(CalendarContract.Events.DTEND, event.endDate)
-    values.put(CalendarContract.Events.EVENT_STATUS, event.status)
-    values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeHelper.jodaTimeZone.id)
+    values.put(CalendarContract.Events.STATUS, event.status)
+    values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeHelper.getJodaTimeZone().id)
     // HAS_ALARM is set even for events that get no reminder rows.
     values.put(CalendarContract.Events.HAS_ALARM, 1)
     val eventUri = calendarDb().insert(CalendarContract.Events.CONTENT_URI, values)

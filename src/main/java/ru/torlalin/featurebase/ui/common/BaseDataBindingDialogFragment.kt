@@ -54,6 +54,7 @@ abstract class BaseDataBindingDialogFragment<B : ViewDataBinding, VM : BaseViewM
                 is UIBaseEventsGoBackForce -> findNavController().popBackStack()
                 is UIBaseEventsGoBackTo -> findNavController().popBackStack(it.popToId, false)
                 is UIBaseEventsInvalidInput -> showInvalidInput(it.error)
+                else -> Unit
             }
         }
 

@@ -79,6 +79,7 @@ abstract class BaseDataBindingFragment<B : ViewDataBinding, VM : BaseViewModel>(
                 is UIBaseEventsHideKeyboard -> hideKeyboard()
                 is UIBaseEventsInvalidInput -> showInvalidInput(events.error)
                 is UIBaseEventsHideInvalidInput -> hideInvalidInput(events.error)
+                else -> Unit
             }
         }
 

@@ -18,7 +18,7 @@ import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.ui.dialogs.dialogDoNothing
 import ru.torlalin.featurebase.utils.helpers.BetterActivityResult
 
-@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 abstract class BaseDialogFragment : Hilt_BaseDialogFragment() {
 
     protected val mainActivity: BaseActivity get() = requireActivity() as BaseActivity

@@ -43,6 +43,7 @@ abstract class BaseViewBindingFragment<B : ViewBinding, VM : BaseViewModel>(
                     // Pops back to popToId, keeping that destination on the stack.
                     findNavController().popBackStack(events.popToId, false)
                 }
+                else -> Unit
             }
         }
         val toolbar: Toolbar? = binding.root.findViewById(R.id.toolbar)

@@ -61,7 +61,8 @@ abstract class EditBaseViewModel : BaseViewModel() {
         viewModelUiScope.launch {
             if (runWithProgress { save() }) {
                 changed = false
-                _hasChangesEvent.value = false
+                // Posted like invalidateChanges, so an earlier pending change report can't win.
+                _hasChangesEvent.postValue(false)
                 if (needGoBackAfterSave) sendUiEvent(UIBaseEventsGoBackForce)
             }
         }
@@ -71,7 +72,7 @@ abstract class EditBaseViewModel : BaseViewModel() {
         viewModelUiScope.launch {
             if (runWithProgress { delete() }) {
                 changed = false
-                _hasChangesEvent.value = false
+                _hasChangesEvent.postValue(false)
                 sendUiEvent(UIBaseEventsGoBackForce)
             }
         }

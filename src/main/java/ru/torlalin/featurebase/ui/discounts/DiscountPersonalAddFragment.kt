@@ -55,7 +55,7 @@ class DiscountPersonalAddFragment :
 
         // следим за изменением описания скидки
         binding.discountDescription.addTextChangedListener(TextWatcher { string ->
-            if (viewModel.isNew().value == true || viewModel.initialDiscountDescription() != string) {
+            if (viewModel.isNew.value == true || viewModel.initialDiscountDescription() != string) {
                 viewModel.handleChanges()
             }
         })
@@ -91,7 +91,7 @@ class DiscountPersonalAddFragment :
         }
         // Delete is hidden for a discount that is still new, since there is nothing stored to
         // delete yet.
-        viewModel.isNew().observe(viewLifecycleOwner) { isNew ->
+        viewModel.isNew.observe(viewLifecycleOwner) { isNew ->
             binding.toolbar.menu.findItem(R.id.menu_delete).isVisible = !isNew
         }
         // Observed with viewLifecycleOwner so handlers never touch a destroyed binding after the

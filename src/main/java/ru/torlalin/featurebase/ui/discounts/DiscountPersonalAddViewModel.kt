@@ -79,11 +79,10 @@ class DiscountPersonalAddViewModel @Inject constructor(
                 Discount(
                     id = ObjectId().toString(),
                     type = DiscountType.Clients,
-                    exceptionStartDate = null,
                 )
             }
             //Update discount
-            else -> discountRepository.get(discountId = discountId)
+            else -> discountRepository.get(id = discountId)!!
         }
         viewModelScope.launch {
             val textId = when {
@@ -166,13 +165,13 @@ class DiscountPersonalAddViewModel @Inject constructor(
             mastersQueueService.send(
                 UpdateDiscountDTO(
                     profileId = profileDao.getCurrentProfile().profileId,
-                    id = initialDiscount.id,
-                    percents = initialDiscount.percents.toString(),
-                    money = initialDiscount.money,
+                    discountId = initialDiscount.id,
+                    discountPercentage = initialDiscount.percents.toString(),
+                    discountAmount = initialDiscount.money,
                     title = initialDiscount.title,
                     type = initialDiscount.type?.name,
                     description = initialDiscount.description,
-                    groupId = initialDiscount.groupId,
+                    discountGroup = initialDiscount.groupId,
                     clientId = initialDiscount.clientId,
                 )
             )
@@ -193,7 +192,7 @@ class DiscountPersonalAddViewModel @Inject constructor(
                 mastersQueueService.send(
                     RemoveDiscountDTO(
                         profileId = profileDao.getCurrentProfile().profileId,
-                        id = initialDiscount.id
+                        discountId = initialDiscount.id
                     )
                 )
             }
@@ -205,7 +204,7 @@ class DiscountPersonalAddViewModel @Inject constructor(
 
     fun onPercentClick() {
         viewModelScope.launch {
-            val value = dialogService.showPercentagePicker(percent = _percents.value!!)
+            val value = dialogService.showPercentagePicker(percentage = _percents.value!!)
             // postValue rather than a direct set; the value lands on a later main-thread pass.
             if (value != null) _percents.postValue(value)
         }
@@ -215,8 +214,8 @@ class DiscountPersonalAddViewModel @Inject constructor(
         viewModelScope.launch {
             val desc = dialogs.discountAmount(moneyFormatter)
             val value = dialogService.showAmountInputDialog(
-                resources = desc,
-                money = _amount.value!!,
+                dialog = desc,
+                initialValue = _amount.value!!,
             )
             if (value != null) _amount.postValue(value)
         }
@@ -242,7 +241,7 @@ class DiscountPersonalAddViewModel @Inject constructor(
                 }
             }
             val currentProfile = profileDao.getCurrentProfile()
-            val clientProfile = publicProfileDao.getProfile(clientId = clientId)
+            val clientProfile = publicProfileDao.getProfile(profileId = clientId)
             // If the client has no public profile, nothing is shown and clientId is not written
             // into discount, so save still reports that no person is selected.
             clientProfile?.let { p ->
@@ -251,7 +250,7 @@ class DiscountPersonalAddViewModel @Inject constructor(
                     showGroup.value = false
                     showClient.value = true
                     clientAvatar.value =
-                        AvatarClientImageSource(avatarUrl = p.avatar)
+                        AvatarClientImageSource(avatarUri = p.avatar)
                     _clientName.value = SimpleNameFormatter(currentProfile.contactsNameOrder)
                         .format(p)
                     // Only the target chosen last is copied in, and the other id is not cleared;

@@ -36,7 +36,7 @@ import ru.torlalin.featurebase.ui.photo_viewer.viewitems.EventMediaViewItem
 import ru.torlalin.featurebase.ui.photo_viewer.viewitems.EventPhotoViewItem
 
 class PhotoGalleryDialogFragment(
-    private val items: List<EventMediaViewItem>,
+    private val items: MutableList<EventMediaViewItem>,
     private val openedFromItem: Int = 0,
     private val canDelete: Boolean = false,
     private val dialogService: DialogService? = null,

@@ -183,9 +183,9 @@ class PhotoViewerDialogFragment : Hilt_PhotoViewerDialogFragment() {
                 deleteBtn.setOnClickListener {
                     lifecycleScope.launch {
                         val result = dialogService.showQuestionDialog(
-                            titleRes = R.string.evgal_delphototitle,
-                            textRes = R.string.evgal_delphototext,
-                            isCancelable = true,
+                            titleResId = R.string.evgal_delphototitle,
+                            messageResId = R.string.evgal_delphototext,
+                            yesNo = true,
                             "",
                         )
                         if (result == true) {

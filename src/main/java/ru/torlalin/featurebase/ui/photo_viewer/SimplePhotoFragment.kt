@@ -47,7 +47,7 @@ class SimplePhotoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            load(ivPhoto, args.photoUrl)
+            ivPhoto.load(args.photoUrl)
             shareBtn.setOnClickListener { sharePhoto() }
             toolbar.setNavigationOnClickListener { tryGoBack() }
         }

@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.torlalin.featurebase.R
 import ru.torlalin.featurebase.databinding.FragmentPopupBinding
 import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
@@ -48,14 +48,14 @@ class PopupFragment :
 
         binding.webview.webViewClient = CustomWebViewClient(
             context = requireContext(),
-            onClose = { navigator.goBack() },
-            onPageFinished = {
+            goBack = { navigator.goBack() },
+            onPageLoaded = {
                 Timber.tag(TAG).d("onPageFinished: ")
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     binding.loadingProgress.isVisible = false
                 }
             },
-            onUrlOverride = {
+            onUrlRedirect = {
                 Timber.tag(TAG).d("shouldOverrideUrlLoading: request: $it")
                 when (fragmentManager) {
                     // With no fragment manager the fragment is detached, so true is returned and

@@ -22,7 +22,6 @@ data class NotificationState(
     val notificationCount: Int = 0,
     val messengers: List<Messenger> = emptyList(),
     val avatar: ImageSource = AvatarClientImageSource(
-        clientNameForDefaultAvatar = null,
-        squaredDefaultSize = false
+        avatarUri = null
     )
 )

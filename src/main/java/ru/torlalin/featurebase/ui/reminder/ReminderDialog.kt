@@ -238,10 +238,10 @@ class ReminderDialog :
                     reminderDialogFactory.showCheckPromptDialog(
                         context = requireContext(),
                         model = model,
-                        onYesClick = {
+                        onYesClicked = {
                             getViewModel().onYesClicked(model)
                         },
-                        onNoClick = {
+                        onNoClicked = {
                             getViewModel().onNoClicked(model)
                         }
                     )
@@ -258,7 +258,7 @@ class ReminderDialog :
                     reminderDialogFactory.showCheckWarnDialog(
                         context = requireContext(),
                         model = model,
-                        onNextClick = {
+                        onNextClicked = {
                             if(isAdded){
                                 getViewModel().onNextClicked(model)
                             }

@@ -92,9 +92,9 @@ class ReminderDialogViewModel @Inject constructor(
         // More than one active immediate SMS switches the title to the multiple-messages form,
         // which includes the count.
         if (it.notificationCount > 1) {
-            SimpleTextSource(value = resourcesProvider.getString(R.string.reminder_dialog_multiple_messages_title, it.notificationCount))
+            SimpleTextSource(text = resourcesProvider.getString(R.string.reminder_dialog_multiple_messages_title, it.notificationCount))
         } else {
-            SimpleTextSource(value = resourcesProvider.getString(R.string.r_sendmessage))
+            SimpleTextSource(text = resourcesProvider.getString(R.string.r_sendmessage))
         }
     }
 
@@ -118,7 +118,7 @@ class ReminderDialogViewModel @Inject constructor(
 
     // TaskSMS message
     val message: LiveData<TextSource> = state.map {
-        SimpleTextSource(value = it.message)
+        SimpleTextSource(text = it.message)
     }
 
     // TaskSMS avatar
@@ -134,7 +134,7 @@ class ReminderDialogViewModel @Inject constructor(
         if (it.notificationCount > 1) {
             ResourceTextSource(resId = R.string.r_delayall, it.notificationCount)
         } else {
-            VisibleTextSource(value = null)
+            VisibleTextSource(text = null)
         }
     }
 
@@ -348,7 +348,7 @@ class ReminderDialogViewModel @Inject constructor(
             }
             if (res) {
                 if (isNeedToSendStatusToBackEnd()) {
-                    smsRepository.sendStatusToBackEnd(id = state.value?.notification?.id, sender = item.key.value, status = "SENT")
+                    smsRepository.sendStatusToBackEnd(notificationId = state.value?.notification?.id, sender = item.key.value, status = "SENT")
                 }
                 mainContext { messengerApiOnClick(item = item, message = message) }
                 if (isNeedClose()) {
@@ -400,7 +400,7 @@ class ReminderDialogViewModel @Inject constructor(
     fun onYesClicked(reminderDialogModel: ReminderDialogModel.CheckPromptDialog) = viewModelWorkerScope.launch {
         if (isNeedToSendStatusToBackEnd()) {
             Timber.tag(TAG).d("onYesClicked: sender: ${reminderDialogModel.keyType.value}")
-            smsRepository.sendStatusToBackEnd(id = state.value?.notification?.id, sender = reminderDialogModel.keyType.value, status = "SENT")
+            smsRepository.sendStatusToBackEnd(notificationId = state.value?.notification?.id, sender = reminderDialogModel.keyType.value, status = "SENT")
         }
         if (isNeedClose()) {
             _onMessageSent.postValue(true)
@@ -480,7 +480,7 @@ class ReminderDialogViewModel @Inject constructor(
             is ReminderType.SendOnly -> {
                 when (type.type) {
                     null -> false
-                    else -> type.type.isDismissAfterSend()
+                    else -> type.type.isDismissAfterSend
                 }
             }
 

@@ -53,7 +53,7 @@ class ReminderMoreDialog : BaseDataBindingDialogFragment<DialogReminderMoreBindi
             viewModel.onItemClick(it)
         }
 
-        viewModel.setCallerType(caller)
+        viewModel.callerType = caller
 
         binding.reminderSaveBtn.setOnClickListener {
             viewModel.save()

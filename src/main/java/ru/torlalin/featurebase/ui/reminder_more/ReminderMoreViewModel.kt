@@ -54,7 +54,7 @@ class ReminderMoreViewModel @Inject constructor(
                 Timber.tag(TAG).d("ReminderMore. MessengerList : $messengersInTheProvider")
                 val forMoreToDisplay = messengerApi.getMessengersIncludingPreviouslyUsedWithClient(
                     configuredByUserMessageList = configuredByUserMessageList,
-                    previouslyUsedInListWithClient = messengersInTheProvider
+                    messengerList = messengersInTheProvider
                 )
                     .also { Timber.tag(TAG).d("ReminderMore. ForMoreToDisplay : $it") }
 
@@ -85,7 +85,7 @@ class ReminderMoreViewModel @Inject constructor(
                         keyType = messenger.key,
                         icon = ImageIconSource(messengerKeyFactory.getMessengerIconByKey(messenger.key)),
                         name = ResourceTextSource(messengerKeyFactory.getMessengerNameByKey(messenger.key)),
-                        enabled = !messenger.isDisabled(),
+                        enabled = !messenger.isDisabled,
                         messengerDto = messenger
                     )
                 })
@@ -181,7 +181,7 @@ class ReminderMoreViewModel @Inject constructor(
      */
     private fun setEnabledByList(list: List<Messenger>, currentList: List<Messenger>): List<Messenger> {
         return list.map { messenger ->
-            messenger.copy(isDisabled = currentList.lastOrNull { it.key == messenger.key }?.isDisabled() ?: false)
+            messenger.copy(isDisabled = currentList.lastOrNull { it.key == messenger.key }?.isDisabled ?: false)
         }
     }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.torlalin.masters.design.R
 import ru.torlalin.masters.design.theme.MastersTheme
+import ru.torlalin.masters.design.utils.conditional
 
 /**
  * Bottom bar with two delete actions. isDeleteAll decides which label is accented, and the same

@@ -41,6 +41,14 @@ abstract class Reducer<S: MviState, A: MviAction> {
     ): S = reduceOnlyIf(state, State::class, reduce)
 
     /**
+     * The same called on the state: state.reduceOnlyIf<LoadedState> { ... }.
+     */
+    @JvmName("reduceOnlyIfOnState")
+    protected inline fun <reified State: S> S.reduceOnlyIf(
+        noinline reduce: (State) -> S
+    ): S = reduceOnlyIf(this, State::class, reduce)
+
+    /**
      * The unchecked casts are erased at runtime, so a callback built for another action type only
      * fails later, when its result is used as an A inside reduceFeature.
      */

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
 import kotlin.math.max
 import timber.log.Timber
 
@@ -23,7 +24,8 @@ import timber.log.Timber
  * is kept and the branch only appends. With condition false and the default ifFalse, the modifier
  * is unchanged.
  */
-fun Modifier.conditional(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifFalse: Modifier.() -> Modifier = { this }): Modifier {
+@Composable
+fun Modifier.conditional(condition: Boolean, ifFalse: @Composable Modifier.() -> Modifier = { this }, ifTrue: @Composable Modifier.() -> Modifier): Modifier {
     return if (condition) {
         then(ifTrue(Modifier))
     } else {
@@ -61,7 +63,14 @@ fun Color.mapEnabled(isEnabled: Boolean) = when (isEnabled) {
 }
 
 @Composable
-fun pxToDp(px: Int): Float = with(LocalDensity.current) { px.toDp().value }
+fun pxToDp(px: Int): Dp = with(LocalDensity.current) { px.toDp() }
+
+/**
+ * The same conversion, as an extension: 144.pxToDp() is 48.dp at density 3.
+ */
+@Composable
+@JvmName("intPxToDp")
+fun Int.pxToDp(): Dp = pxToDp(this)
 
 private const val TAG = "Extensions"
 

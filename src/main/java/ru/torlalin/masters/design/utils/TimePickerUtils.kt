@@ -49,20 +49,20 @@ object TimePickerUtils {
     
     /**
      * Конвертирует строку с AM/PM в Boolean
-     * @receiver "AM" или "PM" (регистронезависимо)
+     * @param partDay "AM" или "PM" (регистронезависимо)
      * @return true для PM, false для AM
      */
-    fun String.partDayToBoolean(): Boolean {
+    fun partDayToBoolean(partDay: String): Boolean {
         // Any string other than "pm" (ignoring case), including an empty one, maps to AM.
-        return this.equals("pm", ignoreCase = true)
+        return partDay.equals("pm", ignoreCase = true)
     }
     
     /**
      * Конвертирует Boolean в строку AM/PM
-     * @receiver true для PM, false для AM
+     * @param isPm true для PM, false для AM
      * @return "PM" или "AM"
      */
-    fun Boolean.toPartDayString(): String {
-        return if (this) "PM" else "AM"
+    fun toPartDayString(isPm: Boolean): String {
+        return if (isPm) "PM" else "AM"
     }
 }

@@ -39,12 +39,12 @@ class UpdateProfileClientMessage(
             dataObject?.addProperty("birth", birth)
             dataObject?.addProperty("nickname", nickname)
 
-            // The check reads social, but the loop reads socialList; when socialList is null no
+            // The check reads social, but the loop reads getSocialList(); when it is null no
             // "social" key is written.
             if (social != null) {
                 // Merge all social entries into one object; later non-null values win
                 val dto = SocialDto()
-                socialList?.let {
+                getSocialList()?.let {
                     // Example: entries {vk="a"} then {vk="b", fb="c"} give vk="b", fb="c"; a null
                     // field never clears an earlier value.
                     for (social in it) {

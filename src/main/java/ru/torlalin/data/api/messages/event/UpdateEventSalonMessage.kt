@@ -56,7 +56,7 @@ class UpdateEventSalonMessage(
                             ResourceDto(
                                 id = id,
                                 name = it.resourceName,
-                                comments = it.resourceComment,
+                                comment = it.resourceComment,
                                 color = it.resourceColor
                             )
                         )

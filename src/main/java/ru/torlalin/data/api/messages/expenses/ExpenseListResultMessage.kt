@@ -42,13 +42,13 @@ class ExpenseListResultMessage(
                 id = dto.id,
                 date = dto.date * 1000L,
                 name = dto.name,
-                comment = dto.category,
-                category = dto.provider,
-                category_id = dto.categoryId,
-                provider_id = dto.providerId,
-                price = dto.price,
+                category = dto.category,
+                provider = dto.provider,
+                categoryId = dto.categoryId,
+                providerId = dto.providerId,
+                cost = dto.price,
                 count = dto.count,
-                message = dto.comment
+                comment = dto.comment
         )
     }
 }

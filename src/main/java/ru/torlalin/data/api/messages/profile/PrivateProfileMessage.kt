@@ -3,6 +3,7 @@ package ru.torlalin.data.api.messages.profile
 import android.content.SharedPreferences
 
 import com.alibaba.fastjson.JSON
+import com.example.helper.JsonExt
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -27,7 +28,6 @@ import ru.torlalin.data.api.dto.PrivateProfileDto
 import ru.torlalin.data.api.messages.BaseMessage
 import ru.torlalin.data.model.enums.UserProfileActiveStatus
 import ru.torlalin.data.storages.SessionStorage
-import ru.torlalin.data.utils.JsonExt
 import ru.torlalin.data.utils.TimeHelper
 
 import timber.log.Timber
@@ -48,7 +48,7 @@ class PrivateProfileMessage(
             val s = getDataObject().toString()
             // The Boolean adapter is registered so that numeric flags such as 1 and 0 from the
             // server parse as booleans.
-            val gson: Gson = JsonExt.customGson
+            val gson: Gson = JsonExt.getCustomGson()
                     .registerTypeAdapter(Boolean::class.java, BooleanSerializer())
                     .create()
             // Only parsing errors reach the catch in receive(); they are logged and rethrown to
@@ -88,7 +88,7 @@ class PrivateProfileMessage(
         // A stored profile with a higher version wins only when it has setting_online_url or is
         // not a master; otherwise an older incoming profile still overwrites it.
         if (currentProfile.version > profile.version &&
-                (currentProfile.setting_online_url != null || !currentProfile.isMaster)) {
+                (currentProfile.setting_online_url != null || !currentProfile.isMaster())) {
             //профиль пришёл не в хронологическом порядке, не обновляем
             return@launch
         } else {
@@ -150,11 +150,11 @@ class PrivateProfileMessage(
         currentProfile.interval_waitinglist = profile.interval_waitinglist
         // Nullable flags are normalised: a missing is_waitinglist means false, while a missing
         // disablePush flag means the push stays on.
-        currentProfile.waitingList = profile.is_waitinglist == true
+        currentProfile.isWaitingList = profile.is_waitinglist == true
         currentProfile.dashboardColor = profile.db_bg_color
-        currentProfile.todayPushOn = profile.disablePushMorning != true
-        currentProfile.tomorrowPushOn = profile.disablePushEvening != true
-        currentProfile.invited = profile.isInvited
+        currentProfile.isTodayPushOn = profile.disablePushMorning != true
+        currentProfile.isTomorrowPushOn = profile.disablePushEvening != true
+        currentProfile.isInvited = profile.isInvited
         currentProfile.hideChooseApp = profile.hideChooseApp
         currentProfile.disPriceEventLink = profile.disPriceEventLink
         currentProfile.disCancelEventLink = profile.disCancelEventLink
@@ -176,8 +176,8 @@ class PrivateProfileMessage(
             currentProfile.systemCalendarAlarms = profile.notices?.system_calendar_alarms ?: arrayListOf()
             currentProfile.systemCalendar = profile.notices?.system_calendar == true
             currentProfile.smsTemplates = profile.notices?.templates ?: emptyList()
-            currentProfile.sms = profile.notices?.isSms == true
-            currentProfile.smsDevice = profile.notices?.isDevice == true
+            currentProfile.isSms = profile.notices?.isSms == true
+            currentProfile.isSmsDevice = profile.notices?.isDevice == true
             currentProfile.alarms_in_event = profile.notices?.alarms_in_event == true
             currentProfile.senders = profile.notices?.senders ?: emptyList()
         }
@@ -205,7 +205,7 @@ class PrivateProfileMessage(
         currentProfile.notPhoneUrl = profile.notPhoneUrl
         // When sleepInterval is absent, 30 is used.
         currentProfile.sleepInterval = profile.sleepInterval ?: 30
-        currentProfile.dashboard = profile.isDashboard
+        currentProfile.isDashboard = profile.isDashboard
         currentProfile.regionLang = profile.regionLang
         currentProfile.appLang = profile.appLang
 
@@ -255,7 +255,7 @@ class PrivateProfileMessage(
             profileCalendar.interval_between_events = if(profile.calendar?.interval_between_events == null) 0 else profile.calendar?.interval_between_events!!
             profileCalendar.fix_times = if(profile.calendar?.fix_times == null) ArrayList() else profile.calendar?.fix_times!!
             profileCalendar.places = if (profile.calendar?.places == null) HashMap() else profile.calendar?.places!!
-            profileCalendar.appointment = profile.calendar?.is_appointment == true
+            profileCalendar.isAppointment = profile.calendar?.is_appointment == true
             profileCalendar.exclude_days = profile.calendar?.exclude_days
             profileCalendar.date_begin = profile.calendar?.date_begin
             profileCalendar.date_end = profile.calendar?.date_end

@@ -55,9 +55,9 @@ class DictionaryResultMessage(
                         try {
                             gson.fromJson(jsonElement, CountryDto::class.java)?.let { countryDto ->
                                 list += Country(
-                                    id = countryDto.id,
+                                    countryId = countryDto.id,
                                     code = countryDto.code,
-                                    hideSelfApp = countryDto.hideSelApp,
+                                    hideSelApp = countryDto.hideSelApp,
                                     name = countryDto.name,
                                     codePhone = countryDto.codePhone,
                                     maskPhone = countryDto.maskPhone,
@@ -99,9 +99,9 @@ class DictionaryResultMessage(
                                     id = productDto.id,
                                     name = productDto.name,
                                     comment = productDto.comment,
-                                    vendorID = productDto.vendor,
+                                    vendor = productDto.vendor,
                                     price = productDto.price,
-                                    categoryID = productDto.category,
+                                    category = productDto.category,
                                     hideWeb = productDto.hideWeb,
                                     hidePrice = productDto.hidePrice,
                                     order = productDto.order

@@ -15,7 +15,7 @@ import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.featurebase.ui.common.viewBinding
 
 @AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
-class PlaceSelectFragment :
+class PlaceSelectFragment() :
 	Hilt_PlaceSelectFragment<FragmentPlaceSelectBinding, PlaceSelectViewModel>(R.layout.fragment_place_select) {
 
 	companion object {

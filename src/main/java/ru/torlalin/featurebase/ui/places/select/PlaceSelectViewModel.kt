@@ -110,10 +110,10 @@ class PlaceSelectViewModel @Inject constructor(
                 id = it.id,
                 name = it.name,
                 color = it.colorInt,
-                subtitle = SimpleTextSource(it.address),
+                address = SimpleTextSource(it.address),
                 comment = VisibleTextSource(it.comment),
                 selected = it.id == selectedId,
-                allPlacesCount = placeRepository.getAllPlaces().size
+                placesCount = placeRepository.getAllPlaces().size
             )
         }.toMutableList())
 
@@ -158,10 +158,10 @@ class PlaceSelectViewModel @Inject constructor(
                             id = "",
                             name = allPlacesText,
                             color = allPlacesColor,
-                            subtitle = VisibleTextSource(""),
+                            address = VisibleTextSource(""),
                             comment = VisibleTextSource(""),
                             selected = selectedId.isEmpty(),
-                            allPlacesCount = placeRepository.getAllPlaces().size
+                            placesCount = placeRepository.getAllPlaces().size
                         )
                     )
                 })
@@ -173,10 +173,10 @@ class PlaceSelectViewModel @Inject constructor(
             id = salon.id,
             name = salon.name,
             color = salon.colorInt,
-            subtitle = SimpleTextSource(salon.address),
+            address = SimpleTextSource(salon.address),
             comment = VisibleTextSource(salon.comment),
             selected = salon.id == selectedId,
-            allPlacesCount = placeRepository.getAllPlaces().size
+            placesCount = placeRepository.getAllPlaces().size
         )
     }
 

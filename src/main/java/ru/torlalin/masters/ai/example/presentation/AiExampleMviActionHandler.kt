@@ -15,7 +15,7 @@ import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 
 class AiExampleMviActionHandler(
-    override val helper: HandlerHelper<AiExampleMviState, AiExampleMviAction, AiExampleMviSingleEvent>,
+    private val helper: HandlerHelper<AiExampleMviState, AiExampleMviAction, AiExampleMviSingleEvent>,
     private val navigator: Navigator,
     private val screen: AiExampleScreen,
     private val gate: AiExampleGate,
@@ -29,7 +29,7 @@ class AiExampleMviActionHandler(
             AiExampleMviAction.BackAction -> {
                 // Leaving with unsaved changes asks for confirmation first; the dialog's confirm
                 // action is BackForcedAction, which skips this check.
-                if (state is AiExampleMviState.LoadedState && state.isSaveVisible()) {
+                if (state is AiExampleMviState.LoadedState && state.isSaveVisible) {
                     helper.sendAlertAction(AlertAction.LostDataDialog({ AiExampleMviAction.BackForcedAction }))
                 } else navigator.coGoBack()
             }
@@ -41,7 +41,7 @@ class AiExampleMviActionHandler(
             }
 
             AiExampleMviAction.GoToFooAction -> {
-                navigator.coOpen(screen.fooScreen)
+                navigator.coOpen(screen.getFooScreen())
             }
 
             is AiExampleMviAction.GoToWebAction -> {

@@ -24,7 +24,7 @@ class AiExampleReducer(
                     title = action.title,
                     init = models,
                     current = models,
-                    save = false
+                    isSaveVisible = false
                 )
             }
 
@@ -34,9 +34,9 @@ class AiExampleReducer(
                 reduceOnlyIf(state, AiExampleMviState.LoadedState::class) { loadedState ->
                     var list = loadedState.current.toMutableList()
                     list.add(action.model)
-                    // save is true only when the edited list equals the loaded one element by
-                    // element, in order; adding to an unchanged list makes it false.
-                    loadedState.copy(current = list, save = list == loadedState.init)
+                    // Save is shown only while the edited list differs from the loaded one, element
+                    // by element, in order; adding to an unchanged list shows it.
+                    loadedState.copy(current = list, isSaveVisible = list != loadedState.init)
                 }
             }
 
@@ -46,7 +46,7 @@ class AiExampleReducer(
                     // remove drops the first equal element only; a model that is absent leaves the
                     // list as it was.
                     list.remove(action.model)
-                    loadedState.copy(current = list, save = list == loadedState.init)
+                    loadedState.copy(current = list, isSaveVisible = list != loadedState.init)
                 }
             }
 

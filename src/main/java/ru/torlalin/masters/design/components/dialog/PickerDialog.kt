@@ -53,8 +53,8 @@ fun <T> PickerDialog(
 @Composable
 fun PickerDialogPreview() {
     DurationPickerDialog(
-        durationSeconds = 10,
-        onDismiss = {},
-        onConfirm = { _, _ -> }
+        initialMinutes = 10,
+        onDismissRequest = {},
+        onConfirmation = { _, _ -> }
     )
 }

@@ -135,15 +135,15 @@ fun PleaseWaitProgressDialog(
             onDismiss = onCloseDialog
         )
     } else {
-        // The same flag drives both dismissal and auto-close, so a dialog that cannot be dismissed
-        // also stays open when progress completes; its closing is left to the caller.
+        // The same flag drives both dismissal and the cancel button, so a dialog that cannot be
+        // dismissed has no cancel button either; its closing is left to the caller.
         PleaseWaitLoadingDialog(
             title = title,
-            subtitle = subtitle,
+            message = subtitle,
             progress = progress,
-            canBeDismissed = isCanBeDismissed,
-            autoCloseOnProgressComplete = isCanBeDismissed,
-            onCloseDialog = onCloseDialog
+            isDismissible = isCanBeDismissed,
+            isCanBeCanceled = isCanBeDismissed,
+            onDismiss = onCloseDialog
         )
     }
 }

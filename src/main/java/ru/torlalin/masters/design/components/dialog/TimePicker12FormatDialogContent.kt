@@ -77,7 +77,7 @@ private class TimePicker12FormatDialogContent(
                         val partDay = TimePickerUtils.partDayToBoolean(partDayPicker.value.selectedItemValue)
                         onConfirmation(time to partDay)
                     },
-                    enable = isValidValue.value,
+                    enabled = isValidValue.value,
                 )
             }
         }

@@ -69,13 +69,13 @@ internal class WorkHoursPicker12FormatDialogContent(
                 // The left pickers feed the first triple and the right pickers feed the second.
                 // The picker calls validate to refresh isValidValue.
                 WorkHoursPicker12(
-                    leftHoursPickerState = firstHoursPicker.value,
-                    leftMinutesPickerState = firstMinutesPicker.value,
-                    leftPartDayPickerState = firstPartDayPicker.value,
-                    rightHoursPickerState = secondHoursPicker.value,
-                    rightMinutesPickerState = secondMinutesPicker.value,
-                    rightPartDayPickerState = secondPartDayPicker.value,
-                    validate = validate,
+                    firstHoursPicker = firstHoursPicker.value,
+                    firstMinutesPicker = firstMinutesPicker.value,
+                    firstPartDayPicker = firstPartDayPicker.value,
+                    secondHoursPicker = secondHoursPicker.value,
+                    secondMinutesPicker = secondMinutesPicker.value,
+                    secondPartDayPicker = secondPartDayPicker.value,
+                    onUpdate = validate,
                 )
             }
 
@@ -107,7 +107,7 @@ internal class WorkHoursPicker12FormatDialogContent(
                         onConfirmation(firstValue, secondValue)
                     }
                 }
-                AccentButton(confirmText, onConfirm, enable = isValidValue.value)
+                AccentButton(confirmText, onConfirm, enabled = isValidValue.value)
 
             }
         }

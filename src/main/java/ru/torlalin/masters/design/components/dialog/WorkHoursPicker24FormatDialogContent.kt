@@ -21,7 +21,7 @@ import ru.torlalin.masters.design.components.atoms.pickers.WorkHoursPicker24
  * selections last across recompositions of this content. Being a composable function type, it can
  * be passed where dialog content is expected.
  */
-private class WorkHoursPicker24FormatDialogContent(
+internal class WorkHoursPicker24FormatDialogContent(
     private val firstHoursPickerDelegate: MutableState<PickerState<String>>,
     private val firstMinutesPickerDelegate: MutableState<PickerState<String>>,
     private val secondHoursPickerDelegate: MutableState<PickerState<String>>,

@@ -160,7 +160,7 @@ private fun WorkHoursPicker12FormatDialog(
 // Helpers
 //
 // Start must not be later than end (compared in 24-hour time).
-private fun isCorrect12(start: Triple<Int, Int, Boolean>, end: Triple<Int, Int, Boolean>): Boolean {
+internal fun isCorrect12(start: Triple<Int, Int, Boolean>, end: Triple<Int, Int, Boolean>): Boolean {
     // Compared after conversion to 24-hour time because 12 AM (hour 0) must sort before 1 AM,
     // although 12 > 1 in 12-hour form.
     val newStart = time12to24(start)
@@ -170,7 +170,7 @@ private fun isCorrect12(start: Triple<Int, Int, Boolean>, end: Triple<Int, Int, 
 }
 
 // Start must not be later than end.
-private fun isCorrect24(start: Pair<Int, Int>, end: Pair<Int, Int>): Boolean {
+internal fun isCorrect24(start: Pair<Int, Int>, end: Pair<Int, Int>): Boolean {
     // Equal start and end pass, so a zero-length range is accepted.
     if (start.first < end.first) return true
     return start.first == end.first && start.second <= end.second
@@ -208,10 +208,10 @@ private fun time12to24(initialTime: Triple<Int, Int, Boolean>): Pair<Int, Int> {
 }
 
 // в принципе ок, что регистр инициал можно не учитывать?
-private fun String.partDayToBoolean(): Boolean = this.equals("pm", true)
+internal fun String.partDayToBoolean(): Boolean = this.equals("pm", true)
 
 // ЗДЕСЬ ЗАХАРДКОЖЕНО ЗНАЧЕНИЕ
-private fun Boolean.toPartDayString(): String {
+internal fun Boolean.toPartDayString(): String {
     // The PM label is tested back case-insensitively, so only its letters matter for parsing.
     return if (this) "PM" else "AM"
 }

@@ -110,9 +110,9 @@ fun AvatarObjectSelectItem(
 
         // The button and the row share onClick, so a tap on either triggers the same callback.
         if (isRadio) {
-            MastersRadioButton(checked = checked, onCheckedChange = onClick)
+            MastersRadioButton(isSelected = checked, onClick = onClick)
         } else {
-            MastersCheckButton(checked = checked, onCheckedChange = onClick)
+            MastersCheckButton(isSelected = checked, onClick = onClick)
         }
     }
 

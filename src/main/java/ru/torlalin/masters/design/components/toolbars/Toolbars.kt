@@ -319,7 +319,7 @@ fun OnboardingToolbar(
                             contentDescription = "OnboardingToolbarBackButton",
                             tint = MastersTheme.colors.primary
                                 .takeIf { navigationIcon == Icons.AutoMirrored.Filled.ArrowBack }
-                                ?: MastersTheme.colors.secondary,
+                                ?: MastersTheme.colors.textSecondary,
                             modifier = Modifier.size(24.dp)
                         )
                     }
@@ -544,7 +544,7 @@ fun SearchToolbar(
                                         .padding(horizontal = 16.dp)
                                         .padding(bottom = 16.dp),
                                     singleLine = true,
-                                    textStyle = MastersTheme.typography.search,
+                                    textStyle = MastersTheme.typography.bodyLarge,
                                     decorationBox = { innerTextField ->
                                         Box(
                                             modifier = Modifier.fillMaxWidth(),
@@ -556,8 +556,8 @@ fun SearchToolbar(
                                             if (text.isEmpty()) {
                                                 Text(
                                                     text = title,
-                                                    color = MastersTheme.colors.hint,
-                                                    style = MastersTheme.typography.search,
+                                                    color = MastersTheme.colors.textEditHint,
+                                                    style = MastersTheme.typography.bodyLarge,
                                                     modifier = Modifier.fillMaxWidth()
                                                 )
                                             }

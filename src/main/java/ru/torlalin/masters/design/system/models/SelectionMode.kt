@@ -10,7 +10,7 @@ import org.joda.time.LocalDate
 sealed interface SelectionMode {
     data class SingleDay(
         val selected: LocalDate? = null,
-        val onSelect: (LocalDate) -> Unit = {}
+        val onSelect: (LocalDate?) -> Unit = {}
     ) : SelectionMode
 
     data class MultipleDays(

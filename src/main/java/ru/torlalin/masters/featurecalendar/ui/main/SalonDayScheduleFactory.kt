@@ -50,25 +50,25 @@ class SalonDayScheduleFactory @Inject constructor(
             // For example 34200 seconds gives 9 hours and (34200 % 3600) / 60 = 30 minutes, so
             // 9:30.
             TimeRange(
-                startHour = startTimeInSecWorkTime / SECONDS_IN_HOUR,
-                startMinute = (startTimeInSecWorkTime % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE,
-                endHour = endTimeInSecWorkTime / SECONDS_IN_HOUR,
-                endMinute = (endTimeInSecWorkTime % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE
+                startHours = startTimeInSecWorkTime / SECONDS_IN_HOUR,
+                startMinutes = (startTimeInSecWorkTime % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE,
+                endHours = endTimeInSecWorkTime / SECONDS_IN_HOUR,
+                endMinutes = (endTimeInSecWorkTime % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE
             )
         } else if (startTimeInSecDefWorkTime != null && endTimeInSecDefWorkTime != null) {
             TimeRange(
-                startHour = startTimeInSecDefWorkTime / SECONDS_IN_HOUR,
-                startMinute = (startTimeInSecDefWorkTime % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE,
-                endHour = endTimeInSecDefWorkTime / SECONDS_IN_HOUR,
-                endMinute = (endTimeInSecDefWorkTime % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE
+                startHours = startTimeInSecDefWorkTime / SECONDS_IN_HOUR,
+                startMinutes = (startTimeInSecDefWorkTime % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE,
+                endHours = endTimeInSecDefWorkTime / SECONDS_IN_HOUR,
+                endMinutes = (endTimeInSecDefWorkTime % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE
             )
         } else {
             TimeRange(0, 0, 0, 0)
         }
 
         return DaySchedule(
-            isStartTimePersonal = isPersonalStartTime,
-            isEndTimePersonal = isPersonalEndTime,
+            isCustomStart = isPersonalStartTime,
+            isCustomEnd = isPersonalEndTime,
             timeRange = timeRange
         )
     }

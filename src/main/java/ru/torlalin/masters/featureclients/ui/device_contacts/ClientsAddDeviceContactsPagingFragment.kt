@@ -22,10 +22,11 @@ import ru.torlalin.masters.featureclients.ui.device_contacts.paging.IdBasedSet
 import ru.torlalin.masters.featureclients.ui.device_contacts.paging.adapter.ContactViewItemAdapter
 import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 import timber.log.Timber
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 abstract class ClientsAddDeviceContactsPagingFragment :
-    FeatureBaseFragment<FragmentClientsSelectBinding, ClientsAddDeviceContactsPagingViewModel>(
+    BaseViewBindingFragment<FragmentClientsSelectBinding, ClientsAddDeviceContactsPagingViewModel>(
         R.layout.fragment_clients_select
     ) {
 

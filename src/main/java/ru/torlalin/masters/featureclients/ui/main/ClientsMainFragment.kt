@@ -35,10 +35,11 @@ import ru.torlalin.masters.featureclients.databinding.FragmentClientsMainBinding
 import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 import ru.torlalin.masters.featureclients.ui.main.viewitems.GroupViewItem
 import timber.log.Timber
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class ClientsMainFragment :
-    BaseVmBindFragment<FragmentClientsMainBinding, ClientsMainViewModel>(R.layout.fragment_clients_main) {
+    BaseDataBindingFragment<FragmentClientsMainBinding, ClientsMainViewModel>(R.layout.fragment_clients_main) {
     private val args: ClientsMainFragmentArgs by navArgs()
     var copyAllPopup: PopupWindow? = null
         private set

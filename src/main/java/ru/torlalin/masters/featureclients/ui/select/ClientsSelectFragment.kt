@@ -21,10 +21,11 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.featurebase.utils.doOnTextChange
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsSelectBinding
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 class ClientsSelectFragment :
-    BottomSheetHiltBindingFragment<FragmentClientsSelectBinding, ClientsSelectViewModel>(
+    BaseViewBindingFragment<FragmentClientsSelectBinding, ClientsSelectViewModel>(
         R.layout.fragment_clients_select
     ) {
 

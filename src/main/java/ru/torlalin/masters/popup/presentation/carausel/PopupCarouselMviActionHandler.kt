@@ -112,7 +112,7 @@ class PopupCarouselMviActionHandler @AssistedInject constructor(
             helper.sendAction(
                 PopupCarouselMviAction.LoadedAction(
                     density = density,
-                    carousel = carousel,
+                    popupCarousel = carousel,
                     textColor = textColor,
                     imageLoader = imageLoader
                 )
@@ -139,17 +139,17 @@ class PopupCarouselMviActionHandler @AssistedInject constructor(
         // what lies under it rather than the whole image.
         val isLightColor = averageColorDetector.isLightColorWithPalette(
             bitmap = bitmap,
-            left = buttonRegionX,
-            top = buttonRegionY,
+            x = buttonRegionX,
+            y = buttonRegionY,
             width = buttonHeight,
             height = buttonHeight
         )
 
         helper.sendAction(
             PopupCarouselMviAction.UpdateColorsAction(
-                isLightColor = isLightColor,
+                isLightButtonClose = isLightColor,
                 isLightStatusBar = systemBarColors.isLightStatusBar,
-                isLightNavBar = systemBarColors.isLightNavigationBar
+                isLightNavigationBar = systemBarColors.isLightNavigationBar
             )
         )
     }
@@ -162,7 +162,7 @@ class PopupCarouselMviActionHandler @AssistedInject constructor(
         when (buttonData.type) {
             ButtonType.DEEPLINK -> {
                 deeplinkExtractor.extract(buttonData.value)
-                    .let { deeplinkRouter.route(it) }
+                    ?.let { deeplinkRouter.route(it) }
             }
 
             ButtonType.ACTION -> {

@@ -49,7 +49,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.navArgs
 import coil.ImageLoader
-import coil.ImageLoaders
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
@@ -86,8 +85,8 @@ class PopupCarouselMviFragment : Hilt_PopupCarouselMviFragment<
         // density comes from Resources.getSystem(), not from this fragment's context.
         return hiltViewModel<PopupCarouselMviProcessor>().also {
             val action = PopupCarouselMviAction.InitAction(
-                popupCarousel = args.data,
-                screenDensity = Resources.getSystem().displayMetrics.density
+                json = args.data,
+                density = Resources.getSystem().displayMetrics.density
             )
             it.init(action)
         }
@@ -115,8 +114,8 @@ class PopupCarouselMviFragment : Hilt_PopupCarouselMviFragment<
         // here.
         updateSystemBars(
             SystemBarsConfig(
-                isLightIcons = data.isLightStatusBar,
-                isLightNavigationIcons = false,
+                isLightStatusBars = data.isLightStatusBar,
+                isLightNavigationBars = false,
                 0,
                 0,
                 false
@@ -295,27 +294,27 @@ class PopupCarouselMviFragment : Hilt_PopupCarouselMviFragment<
                 .align(Alignment.BottomCenter)
         ) {
             DSSpacer(24.dp)
-            DSHorizontalPagerIndicator(state = state)
+            DSHorizontalPagerIndicator(pagerState = state)
             DSSpacer(18.dp)
             // The let inside AnimatedVisibility keeps the content empty once the button becomes
             // null. The exit animation then runs over empty content instead of a stale button.
             AnimatedVisibility(currentPage.buttonPrimary != null) {
                 currentPage.buttonPrimary?.let { button ->
                     Button(
-                        onClick = { onAction(PopupCarouselMviAction.OnButtonClickAction(button)) },
+                        onClick = { onAction(PopupCarouselMviAction.OnPrimaryClickedAction) },
                         modifier = Modifier.fillMaxWidth(),
                     ) {
-                        Text(text = button.title.orEmpty())
+                        Text(text = button.name)
                     }
                 }
             }
             AnimatedVisibility(currentPage.buttonSecondary != null) {
                 currentPage.buttonSecondary?.let { button ->
                     Button(
-                        onClick = { onAction(PopupCarouselMviAction.OnButtonClickAction(button)) },
+                        onClick = { onAction(PopupCarouselMviAction.OnSecondaryClickedAction) },
                         modifier = Modifier.fillMaxWidth(),
                     ) {
-                        Text(text = button.title.orEmpty())
+                        Text(text = button.name)
                     }
                 }
             }
@@ -420,13 +419,13 @@ class PopupCarouselMviFragment : Hilt_PopupCarouselMviFragment<
                         text = "Описание для попапа карусели",
                         buttonPrimary = ButtonData(
                             type = ButtonType.ACTION,
-                            title = "Продолжить",
-                            url = "next"
+                            name = "Продолжить",
+                            value = "next"
                         ),
                         buttonSecondary = ButtonData(
                             type = ButtonType.ACTION,
-                            title = "Пропустить",
-                            url = "close"
+                            name = "Пропустить",
+                            value = "close"
                         ),
                     ),
                 )
@@ -435,11 +434,11 @@ class PopupCarouselMviFragment : Hilt_PopupCarouselMviFragment<
             // loader. Both backgrounds are null, so no image is loaded.
             ScreenContent(
                 state = PopupCarouselMviState.Data(
-                    animProgress = 0F,
+                    density = 0F,
                     currentPageNumber = 0,
                     textColor = Color.Red.toArgb(),
                     popupCarousel = carousel,
-                    imageLoader = ImageLoaders.create(context)
+                    imageLoader = ImageLoader(context)
                 ),
                 eventFlow = emptyFlow(),
                 onAction = {},

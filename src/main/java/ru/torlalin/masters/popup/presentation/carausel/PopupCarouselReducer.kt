@@ -31,11 +31,11 @@ class PopupCarouselReducer @Inject constructor(
             }
 
             PopupCarouselMviAction.OnPrimaryClickedAction -> {
-                handleButtonClicked(state)
+                handleButtonClicked(state, isPrimary = true)
             }
 
             PopupCarouselMviAction.OnSecondaryClickedAction -> {
-                handleButtonClicked(state)
+                handleButtonClicked(state, isPrimary = false)
             }
         }
     }
@@ -55,9 +55,10 @@ class PopupCarouselReducer @Inject constructor(
             imageLoader = action.imageLoader
         )
 
-    private fun handleButtonClicked(state: PopupCarouselMviState) =
+    private fun handleButtonClicked(state: PopupCarouselMviState, isPrimary: Boolean) =
         state.reduceOnlyIf<PopupCarouselMviState.Data> { state ->
-            val buttonPrimary = state.currentPage.buttonPrimary ?: return@reduceOnlyIf state
+            val buttonPrimary = (if (isPrimary) state.currentPage.buttonPrimary else state.currentPage.buttonSecondary)
+                ?: return@reduceOnlyIf state
             when (buttonPrimary.type) {
 
                 ButtonType.DEEPLINK -> {

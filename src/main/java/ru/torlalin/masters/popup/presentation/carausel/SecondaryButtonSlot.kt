@@ -23,10 +23,10 @@ internal class SecondaryButtonSlot(
         page.buttonSecondary?.let {
             // The spacer sits inside let, so a page without a secondary button leaves no stray
             // gap.
-            DSSpacer(space = 8.dp)
+            DSSpacer(height = 8.dp)
             DSButtonGhostPrimaryDefault(
                 text = it.name,
-                contentPadding = 20.dp,
+                endPadding = 20.dp,
                 onClick = remember(onAction) {
                     { onAction(PopupCarouselMviAction.OnSecondaryClickedAction) }
                 },

@@ -49,9 +49,9 @@ class LoadedContentColumn(private val state: PopupVideoMviState.Data,
             }
         Column(modifier = content, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             DSSpacer(20.dp)
-            fragment.Title(text = state.popupVideo.title)
-            fragment.Description(text = state.popupVideo.text)
-            fragment.Button(button = state.popupVideo.button, onAction = onAction)
+            fragment.Title(title = state.popupVideo.title)
+            fragment.Description(description = state.popupVideo.text)
+            fragment.Button(data = state.popupVideo.button, onAction = onAction)
         }
     }
 }

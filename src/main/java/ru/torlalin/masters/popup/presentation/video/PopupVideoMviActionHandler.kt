@@ -85,7 +85,7 @@ class PopupVideoMviActionHandler @AssistedInject constructor(
                 ButtonType.DEEPLINK -> {
                     // The false flag is passed through to the extractor unchanged.
                     val deeplink = deeplinkExtractor.extract(buttonData.value, false)
-                    deeplinkRouter.route(deeplink)
+                    deeplink?.let { deeplinkRouter.route(it) }
                 }
                 ButtonType.ACTION -> {
                     // Only the literal value "close" is acted on; other ACTION values do nothing.

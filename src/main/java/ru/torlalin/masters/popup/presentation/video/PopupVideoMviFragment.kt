@@ -106,13 +106,14 @@ class PopupVideoMviFragment :
     @Composable
     private fun LoadedContent(data: PopupVideoMviState.Data, onAction: (PopupVideoMviAction) -> Unit) {
         // In a preview, system bars are left alone. For isHideWhite the navigation bar is made
-        // transparent and hidden, so the full-screen video is not covered by it.
+        // transparent and the content is drawn behind it, so the full-screen video is not cut by
+        // it.
         if (!LocalInspectionMode.current && data.popupVideo.isHideWhite) {
             updateSystemBars(
                 SystemBarsConfig(
-                    navigationBarDarkText = false,
+                    isLightNavigationBars = false,
                     navigationBarColor = Color.Transparent.toArgb(),
-                    navigationBarVisible = false,
+                    isDecorFitsSystemWindows = false,
                 )
             )
         }
@@ -132,7 +133,7 @@ class PopupVideoMviFragment :
             // A transparent background lets the video show through everywhere except the bottom
             // panel.
             DSBaseColumn(
-                backgroundColor = Color.Transparent
+                color = Color.Transparent
             ) {
                 if (!data.popupVideo.isHideClose)
                     CloseButton(onAction)
@@ -149,7 +150,7 @@ class PopupVideoMviFragment :
                 ) {
                     Spacer(Modifier.size(20.dp))
                     Title(data.popupVideo.title)
-                    Description(data.popupVideo.description)
+                    Description(data.popupVideo.text)
                     Button(data.popupVideo.button, onAction)
                     // These two spacers keep the title, text and button above the keyboard and the
                     // navigation bar. Their heights are part of the size reported to closeHeight,
@@ -171,7 +172,7 @@ class PopupVideoMviFragment :
         data?.apply {
             DSButtonFilledPrimaryDefault(
                 text = name,
-                paddings = PaddingValues(horizontal = 20.dp)
+                contentPadding = PaddingValues(horizontal = 20.dp)
             ) {
                 // Only the action is sent. What the button's type and data do is left to the
                 // processor.
@@ -338,11 +339,11 @@ class PopupVideoMviFragment :
                     popupVideo = PopupVideo(
                         url = "https://example.com/video.mp4",
                         title = "Заголовок видео попапа",
-                        description = "Описание для видео попапа",
+                        text = "Описание для видео попапа",
                         button = ButtonData(
                             type = ButtonType.ACTION,
                             name = "Закрыть",
-                            data = "close"
+                            value = "close"
                         ),
                         isHideClose = false,
                         isHideWhite = false
@@ -365,7 +366,7 @@ class PopupVideoMviFragment :
                     popupVideo = PopupVideo(
                         url = "https://example.com/video.mp4",
                         title = "Заголовок видео попапа",
-                        description = "Описание для видео попапа",
+                        text = "Описание для видео попапа",
                         button = null,
                         isHideClose = false,
                         isHideWhite = false
@@ -388,11 +389,11 @@ class PopupVideoMviFragment :
                     popupVideo = PopupVideo(
                         url = "https://example.com/video.mp4",
                         title = null,
-                        description = "Описание для видео попапа",
+                        text = "Описание для видео попапа",
                         button = ButtonData(
                             type = ButtonType.ACTION,
                             name = "Закрыть",
-                            data = "close"
+                            value = "close"
                         ),
                         isHideClose = false,
                         isHideWhite = false
@@ -415,11 +416,11 @@ class PopupVideoMviFragment :
                     popupVideo = PopupVideo(
                         url = "https://example.com/video.mp4",
                         title = "Заголовок видео попапа",
-                        description = null,
+                        text = null,
                         button = ButtonData(
                             type = ButtonType.ACTION,
                             name = "Закрыть",
-                            data = "close"
+                            value = "close"
                         ),
                         isHideClose = false,
                         isHideWhite = false
@@ -442,7 +443,7 @@ class PopupVideoMviFragment :
                     popupVideo = PopupVideo(
                         url = "https://example.com/video.mp4",
                         title = null,
-                        description = null,
+                        text = null,
                         button = null,
                         isHideClose = false,
                         isHideWhite = false
@@ -465,11 +466,11 @@ class PopupVideoMviFragment :
                     popupVideo = PopupVideo(
                         url = "https://example.com/video.mp4",
                         title = "Заголовок видео попапа",
-                        description = "Описание для видео попапа",
+                        text = "Описание для видео попапа",
                         button = ButtonData(
                             type = ButtonType.ACTION,
                             name = "Закрыть",
-                            data = "close"
+                            value = "close"
                         ),
                         isHideClose = true,
                         isHideWhite = false
@@ -492,11 +493,11 @@ class PopupVideoMviFragment :
                     popupVideo = PopupVideo(
                         url = "https://example.com/video.mp4",
                         title = "Заголовок видео попапа",
-                        description = "Описание для видео попапа",
+                        text = "Описание для видео попапа",
                         button = ButtonData(
                             type = ButtonType.ACTION,
                             name = "Закрыть",
-                            data = "close"
+                            value = "close"
                         ),
                         isHideClose = false,
                         isHideWhite = true

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class PopupVideoMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PopupVideoMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PopupVideoMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class PopupVideoMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PopupVideoMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

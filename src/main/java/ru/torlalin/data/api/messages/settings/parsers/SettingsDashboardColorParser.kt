@@ -17,10 +17,10 @@ object SettingsDashboardColorParser {
             // A value like "2:#fff,#000" gives priority 2, color "#fff" and background "#000"; the
             // key becomes the title.
             DashboardColor(
-                    title = it,
-                    priority = priority,
-                    color = colors[0],
-                    backgroundColor = colors[1]
+                    name = it,
+                    order = priority,
+                    startColor = colors[0],
+                    endColor = colors[1]
             )
         }
     }

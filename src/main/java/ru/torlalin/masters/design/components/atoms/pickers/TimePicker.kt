@@ -178,12 +178,12 @@ private fun Preview() {
     // "1" pads to "01", which is index 1 in the hours list but matches no minute entry.
     val hoursPicker = PickerState(
         selectedItemValue = "1",
-        initialSelectedItemValue = "1"
+        selectedItem = "1"
     )
 
     val minutesPicker = PickerState(
         selectedItemValue = "1",
-        initialSelectedItemValue = "1"
+        selectedItem = "1"
     )
 
     TimePicker24(
@@ -198,17 +198,17 @@ private fun Preview() {
 fun Preview12() {
     val firstHoursPicker = PickerState(
         selectedItemValue = "1",
-        initialSelectedItemValue = "1"
+        selectedItem = "1"
     )
 
     val firstMinutesPicker = PickerState(
         selectedItemValue = "1",
-        initialSelectedItemValue = "1"
+        selectedItem = "1"
     )
 
     val firstPartDayPicker = PickerState(
         selectedItemValue = "1",
-        initialSelectedItemValue = "1"
+        selectedItem = "1"
     )
 
     TimePicker12(

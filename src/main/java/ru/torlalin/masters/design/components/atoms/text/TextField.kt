@@ -95,7 +95,7 @@ fun DefaultTextField(
         interactionSource = interactionSource,
         keyboardOptions = KeyboardOptions.Default.copy(
             capitalization = KeyboardCapitalization.Sentences,
-            autoCorrect = false,
+            autoCorrectEnabled = false,
             keyboardType = KeyboardType.Text,
             showKeyboardOnFocus = true
         ),

@@ -126,7 +126,7 @@ private fun DSBadge(
                     painter = icon,
                     contentDescription = null,
                     modifier = Modifier.size(iconSize),
-                    alpha = getDisabledAlpha(enabled),
+                    alpha = enabled.getDisabledAlpha(),
                     colorFilter = ColorFilter.tint(iconColor),
                 )
             }
@@ -171,7 +171,7 @@ fun DSBadgeMedium(
  */
 @Composable
 fun DSBadgeSmall(
-    selected: Boolean,
+    selected: Boolean = false,
     text: String?,
     icon: Painter?,
     enabled: Boolean = true,

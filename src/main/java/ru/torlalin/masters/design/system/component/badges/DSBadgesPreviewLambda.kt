@@ -106,28 +106,28 @@ internal val DSBadgesPreviewLambda =
                     enabled = true,
                     text = "10:10",
                     icon = null,
-                    filled = false,
+                    selected = false,
                 ) {
                 }
                 DSBadgeMedium(
                     enabled = false,
                     text = "10:10",
                     icon = null,
-                    filled = false,
+                    selected = false,
                 ) {
                 }
                 DSBadgeSmall(
                     enabled = true,
                     text = "10:10",
                     icon = null,
-                    filled = false,
+                    selected = false,
                 ) {
                 }
                 DSBadgeSmall(
                     enabled = false,
                     text = "10:10",
                     icon = null,
-                    filled = false,
+                    selected = false,
                 ) {
                 }
 
@@ -135,28 +135,28 @@ internal val DSBadgesPreviewLambda =
                     enabled = true,
                     text = "10:10",
                     icon = rememberVectorPainter(ImageVector.vectorResource(DSIconsCollections.Icons.bell)),
-                    filled = false,
+                    selected = false,
                 ) {
                 }
                 DSBadgeMedium(
                     enabled = false,
                     text = "10:10",
                     icon = rememberVectorPainter(ImageVector.vectorResource(DSIconsCollections.Icons.bell)),
-                    filled = false,
+                    selected = false,
                 ) {
                 }
                 DSBadgeSmall(
                     enabled = true,
                     text = "10:10",
                     icon = rememberVectorPainter(ImageVector.vectorResource(DSIconsCollections.Icons.bell)),
-                    filled = false,
+                    selected = false,
                 ) {
                 }
                 DSBadgeSmall(
                     enabled = false,
                     text = "10:10",
                     icon = rememberVectorPainter(ImageVector.vectorResource(DSIconsCollections.Icons.bell)),
-                    filled = false,
+                    selected = false,
                 ) {
                 }
             }

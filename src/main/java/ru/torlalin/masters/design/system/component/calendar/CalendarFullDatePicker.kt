@@ -29,8 +29,6 @@ import ru.torlalin.masters.design.system.models.CalendarDatePickerModel
 import ru.torlalin.masters.design.system.models.DayModel
 import ru.torlalin.masters.design.system.models.MonthModel
 import ru.torlalin.masters.design.system.theme.DSTheme
-import ru.torlalin.masters.design.system.theme.ThemedColors
-import ru.torlalin.masters.design.system.theme.ThemedTypography
 
 /**
  * Shows one month as a day grid, with a header toggle into a month/year picker. The displayed
@@ -61,16 +59,16 @@ fun CalendarFullDatePicker(
         when (mode) {
             CalendarDatePickerMode.SELECT_DAY -> {
                 CalendarMonth(
-                    showHeader = true,
+                    showNavigation = true,
                     firstDayOfWeek = firstDayOfWeek,
-                    monthModel = model.monthModel,
-                    isNavigationEnabled = true,
-                    onNavigationClick = {
+                    month = model.monthModel,
+                    isHeaderClickable = true,
+                    onHeaderClick = {
                         currentMode = CalendarDatePickerMode.SELECT_MONTH_AND_YEAR
                     },
-                    onNextMonthClick = onNextMonthClick,
-                    onPrevMonthClick = onPrevMonthClick,
-                    onDateSelected = remember(onDateSelected) {
+                    onNextMonth = onNextMonthClick,
+                    onPreviousMonth = onPrevMonthClick,
+                    onDayClick = remember(onDateSelected) {
                         { item -> onDateSelected(item) }
                     },
 
@@ -82,12 +80,12 @@ fun CalendarFullDatePicker(
             // Returning to day mode does not itself apply the chosen month or year.
             CalendarDatePickerMode.SELECT_MONTH_AND_YEAR -> {
                 CalendarMonthYearPicker(
-                    monthModel = model.monthModel.name,
-                    monthList = monthYearItemsModel.monthItems,
-                    yearList = monthYearItemsModel.yearItems,
+                    monthName = model.monthModel.name,
+                    monthItems = monthYearItemsModel.monthItems,
+                    yearItems = monthYearItemsModel.yearItems,
                     monthPickerState = monthPickerState,
                     yearPickerState = yearPickerState,
-                    onNavigationClick = { currentMode = CalendarDatePickerMode.SELECT_DAY },
+                    onMonthCollapseClick = { currentMode = CalendarDatePickerMode.SELECT_DAY },
                     onMonthYearUpdate = onMonthYearUpdate,
                 )
             }
@@ -113,44 +111,44 @@ private fun previewDayModelListProvider(): List<DayModel> {
         DayModel.EmptyRangeBetween,
         DayModel.EmptyRangeBetween,
         DayModel.SelectedRangeEnd(getLocalDate(1)),
-        DayModel.Default(getLocalDate(2), isEnabled = true),
-        DayModel.Current(getLocalDate(3), isEnabled = true),
-        DayModel.Default(getLocalDate(4), isEnabled = false),
-        DayModel.DefaultDisabled(getLocalDate(5), hasEvents = false),
+        DayModel.Default(getLocalDate(2), isMarked = true),
+        DayModel.Current(getLocalDate(3), isMarked = true),
+        DayModel.Default(getLocalDate(4), isMarked = false),
+        DayModel.DefaultDisabled(getLocalDate(5), isMarked = false),
 
         // Диапазон с 6 апреля 2025
         DayModel.SelectedRangeStart(getLocalDate(6)),
-        DayModel.SelectedRangeBetween(getLocalDate(7), hasEvents = true),
-        DayModel.SelectedRangeBetween(getLocalDate(8), hasEvents = false),
-        DayModel.SelectedRangeBetween(getLocalDate(9), hasEvents = false),
-        DayModel.SelectedRangeBetweenCurrent(getLocalDate(10), hasEvents = true),
+        DayModel.SelectedRangeBetween(getLocalDate(7), isMarked = true),
+        DayModel.SelectedRangeBetween(getLocalDate(8), isMarked = false),
+        DayModel.SelectedRangeBetween(getLocalDate(9), isMarked = false),
+        DayModel.SelectedRangeBetweenCurrent(getLocalDate(10), isMarked = true),
 
-        DayModel.SelectedRangeBetween(getLocalDate(11), hasEvents = false),
-        DayModel.SelectedRangeBetweenCurrent(getLocalDate(12), hasEvents = false),
+        DayModel.SelectedRangeBetween(getLocalDate(11), isMarked = false),
+        DayModel.SelectedRangeBetweenCurrent(getLocalDate(12), isMarked = false),
         DayModel.SelectedRangeEnd(getLocalDate(13)),
 
         // Обычные и отключённые дни
-        DayModel.Default(getLocalDate(14), isEnabled = false),
-        DayModel.Default(getLocalDate(15), isEnabled = false),
+        DayModel.Default(getLocalDate(14), isMarked = false),
+        DayModel.Default(getLocalDate(15), isMarked = false),
         DayModel.Selected(getLocalDate(16)),
-        DayModel.Default(getLocalDate(17), isEnabled = false),
-        DayModel.DefaultDisabled(getLocalDate(18), hasEvents = true),
-        DayModel.Default(getLocalDate(19), isEnabled = false),
-        DayModel.Default(getLocalDate(20), isEnabled = false),
+        DayModel.Default(getLocalDate(17), isMarked = false),
+        DayModel.DefaultDisabled(getLocalDate(18), isMarked = true),
+        DayModel.Default(getLocalDate(19), isMarked = false),
+        DayModel.Default(getLocalDate(20), isMarked = false),
         // Выбранный день 21 апреля 2025
         DayModel.Selected(getLocalDate(21)),
-        DayModel.Default(getLocalDate(22), isEnabled = false),
+        DayModel.Default(getLocalDate(22), isMarked = false),
 
         // Обычные дни
-        DayModel.Default(getLocalDate(23), isEnabled = false),
-        DayModel.Default(getLocalDate(24), isEnabled = false),
-        DayModel.Default(getLocalDate(25), isEnabled = false),
-        DayModel.Default(getLocalDate(26), isEnabled = false),
-        DayModel.Default(getLocalDate(27), isEnabled = false),
-        DayModel.Default(getLocalDate(28), isEnabled = false),
+        DayModel.Default(getLocalDate(23), isMarked = false),
+        DayModel.Default(getLocalDate(24), isMarked = false),
+        DayModel.Default(getLocalDate(25), isMarked = false),
+        DayModel.Default(getLocalDate(26), isMarked = false),
+        DayModel.Default(getLocalDate(27), isMarked = false),
+        DayModel.Default(getLocalDate(28), isMarked = false),
 
         DayModel.SelectedRangeStart(getLocalDate(29)),
-        DayModel.SelectedRangeBetween(getLocalDate(30), hasEvents = false),
+        DayModel.SelectedRangeBetween(getLocalDate(30), isMarked = false),
 
         // Пустые ячейки в конце
         DayModel.EmptyRangeBetween,
@@ -191,15 +189,15 @@ private fun Preview() = DSTheme {
         Spacer(modifier = Modifier.height(16.dp))
         // The preview renders Calendar with the same parameter shape as CalendarFullDatePicker;
         // pickers start at April and 2025 to match the month name.
-        Calendar(
+        CalendarFullDatePicker(
             firstDayOfWeek = DayOfWeek.MONDAY,
-            datePickerModel = CalendarDatePickerModel.SingleMonthDatePickerModel(
+            model = CalendarDatePickerModel.SingleMonthDatePickerModel(
                 monthModel = MonthModel(
 
-                    month = Month.APRIL,
                     name = "April 2025",
-                    daysList = previewDayModelListProvider()
-                )
+                    days = previewDayModelListProvider()
+                ),
+                onClick = { _, _, _ -> },
             ),
             monthYearItemsModel = previewMonthYearItemsModel(),
             monthPickerState = rememberDSState(Month.APRIL),
@@ -213,25 +211,25 @@ private fun Preview() = DSTheme {
 private fun Preview_Dark() = DSTheme(theme = Theme.DARK) {
     Column(
         modifier = Modifier
-            .background(ThemedColors.backgroundPage)
+            .background(DSTheme.colors.palette.background.primary)
             .padding(16.dp)
     ) {
         Text(
             modifier = Modifier.requiredHeight(40.dp),
             text = "Календарь",
-            style = ThemedTypography.h4Bold
+            style = DSTheme.typography.title.medium
         )
         Spacer(modifier = Modifier.height(16.dp))
 
 
-        Calendar(
+        CalendarFullDatePicker(
             firstDayOfWeek = DayOfWeek.MONDAY,
-            datePickerModel = CalendarDatePickerModel.SingleMonthDatePickerModel(
+            model = CalendarDatePickerModel.SingleMonthDatePickerModel(
                 monthModel = MonthModel(
-                    month = Month.APRIL,
                     name = "April 2025",
-                    daysList = previewDayModelListProvider()
-                )
+                    days = previewDayModelListProvider()
+                ),
+                onClick = { _, _, _ -> },
             ),
             monthYearItemsModel = previewMonthYearItemsModel(),
             monthPickerState = rememberDSState(Month.APRIL),

@@ -23,11 +23,11 @@ fun CalendarOneMonthPicker(
     onNextClick: () -> Unit = {},
 ) {
     CalendarMonth(
-        monthModel = model.monthModel,
+        month = model.monthModel,
         firstDayOfWeek = firstDayOfWeek,
-        showPrevArrow = true,
-        onPreviousClick = onPreviousClick,
-        onNextClick = onNextClick,
+        showNavigation = true,
+        onPreviousMonth = onPreviousClick,
+        onNextMonth = onNextClick,
         onDayClick = remember(model, selectionMode) {
             { date ->
                 model.onClick(date, selectionMode, model.monthModel)
@@ -49,9 +49,9 @@ fun CalendarSeveralMonthPicker(
         // span several months.
         items(model.monthModels) { monthModel ->
             CalendarMonth(
-                monthModel = monthModel,
+                month = monthModel,
                 firstDayOfWeek = firstDayOfWeek,
-                showPrevArrow = false,
+                showNavigation = false,
                 onDayClick = remember(model, selectionMode) {
                     { date ->
                         model.onClick(date, selectionMode, model.monthModels)

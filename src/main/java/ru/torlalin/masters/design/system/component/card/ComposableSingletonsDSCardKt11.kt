@@ -13,7 +13,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
  * Trailing row content of the list in the first card preview.
  */
 internal val firstCardListTrailing: @Composable RowScope.() -> Unit = {
-    DSLabel(text = "Label")
+    DSLabel(label = "Label")
     DSRadioButton(state = RadioButtonState.Active) {}
     DSSwitch(true, true) {}
     DSBadgeMedium(true, "10:10", null) {}

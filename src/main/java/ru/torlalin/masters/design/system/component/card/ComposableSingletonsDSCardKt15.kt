@@ -9,5 +9,5 @@ import ru.torlalin.masters.design.system.component.texts.DSText
  */
 internal val firstCardListLeading: @Composable () -> Unit = {
     DSText(text = "text")
-    DSText(text = "text", additional = "Details")
+    DSText(text = "text", secondaryText = "Details")
 }

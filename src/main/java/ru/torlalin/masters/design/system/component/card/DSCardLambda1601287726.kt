@@ -15,14 +15,14 @@ internal object DSCardLambda1601287726 {
 
     val lambda: @Composable RowScope.() -> Unit = {
         DSLabel("Label")
-        DSRadioButton(state = RadioButtonState.Active, onStateChange = {})
+        DSRadioButton(state = RadioButtonState.Active, onClick = {})
         DSSwitch(
-            selected = true,
+            checked = true,
             enabled = true,
             onCheckedChange = {}
         )
         DSBadgeMedium(
-            checkIcon = true,
+            selected = true,
             text = "10:10",
             null,
             onClick = {}

@@ -9,5 +9,5 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 @Composable
 internal fun DSCardLambda3() {
     DSText(text = "text")
-    DSText(text = "text", secondText = "Details")
+    DSText(text = "text", secondaryText = "Details")
 }

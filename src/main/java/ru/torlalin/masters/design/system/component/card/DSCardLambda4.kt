@@ -14,16 +14,16 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
  */
 @Composable
 internal fun RowScope.DSCardLambda4() {
-    DSLabel(text = "Label")
+    DSLabel(label = "Label")
     DSRadioButton(state = RadioButtonState.Active, onClick = {})
     DSSwitch(
-        isChecked = true,
+        checked = true,
         enabled = true,
-        onChecked = {},
+        onCheckedChange = {},
     )
     // A fixed "10:10" text with no icon shows the gradient badge in its text-only form.
     DSBadgeMedium(
-        gradient = true,
+        selected = true,
         text = "10:10",
         icon = null,
         onClick = {},

@@ -14,16 +14,16 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
  */
 @Composable
 internal fun RowScope.DSCardLambda5() {
-    DSLabel(text = "Label")
+    DSLabel(label = "Label")
     DSRadioButton(state = RadioButtonState.Active, onClick = {})
     DSSwitch(
-        isChecked = true,
+        checked = true,
         enabled = true,
-        onChecked = {},
+        onCheckedChange = {},
     )
     // Gradient badge with text and no icon, clickable through an empty handler.
     DSBadgeMedium(
-        gradient = true,
+        selected = true,
         text = "10:10",
         icon = null,
         onClick = {},

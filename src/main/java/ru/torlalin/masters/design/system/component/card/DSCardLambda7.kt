@@ -14,16 +14,16 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
  */
 @Composable
 internal fun RowScope.DSCardLambda7() {
-    DSLabel(text = "Label")
+    DSLabel(label = "Label")
     DSRadioButton(state = RadioButtonState.Active, onClick = {})
     DSSwitch(
-        isChecked = true,
+        checked = true,
         enabled = true,
-        onChecked = {},
+        onCheckedChange = {},
     )
     // Badge uses gradient styling, fixed text and no icon.
     DSBadgeMedium(
-        gradient = true,
+        selected = true,
         text = "10:10",
         icon = null,
         onClick = {},

@@ -15,7 +15,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
 object DSCardRowContent4 {
     @Composable
     operator fun RowScope.invoke() {
-        DSLabel(text = "Label")
+        DSLabel(label = "Label")
         DSRadioButton(state = RadioButtonState.Active) {}
         DSSwitch(checked = true, enabled = true) {}
         DSBadgeMedium(true, "10:10", null) {}

@@ -11,6 +11,6 @@ object DSCardTextContent2 {
     @Composable
     operator fun invoke() {
         DSText(text = "text")
-        DSText(text = "text", supportText = "Details")
+        DSText(text = "text", secondaryText = "Details")
     }
 }

@@ -55,7 +55,7 @@ fun DSDurationPickerDialog(
             ),
         ),
         false,
-        onDismissRequest = onDismissRequest,
+        onDismiss = onDismissRequest,
         content = {
             val values = getEventDurationHoursValues(
                 minValueInMin = minValueInMin,

@@ -52,21 +52,21 @@ fun DSOptionsSheet(
         LazyColumn {
             item {
                 DSList(
-                    innerPadding = 24.dp,
-                ) {
-                    DSCaption(
-                        text = header,
-                    )
-                }
+                    onClick = null,
+                    content = {
+                        DSCaption(
+                            caption = header,
+                        )
+                    },
+                )
             }
             // Each row reports its own string, so duplicate option texts are indistinguishable to
             // onOptionClick.
             items(options) { option ->
                 DSList(
                     onClick = { onOptionClick.invoke(option) },
-                ) {
-                    DSText(option)
-                }
+                    content = { DSText(option) },
+                )
             }
             // Trailing spacer takes the navigation bar inset height, keeping the last option above
             // the system bar.

@@ -50,14 +50,15 @@ fun DSPeriodDaysPickerDialog(
             )
         ),
         false,
-        onDismissRequest = onDismissRequest,
+        onDismiss = onDismissRequest,
     ) {
         Row(
             verticalAlignment = Alignment.Top
         ) {
             // The list is built once and kept. A later change to maxValueInMonths does not rebuild
             // it while the dialog stays in the composition.
-            val months = remember {mutableStateOf(getMoths(maxValueInMonths))}
+            val monthItems = getMoths(maxValueInMonths)
+            val months = remember {mutableStateOf(monthItems)}
             // The start index equals the month count because each month item's value is its own
             // index in the list.
             val monthsIndex = remember { mutableIntStateOf(initValueInDays / 30) }
@@ -77,7 +78,8 @@ fun DSPeriodDaysPickerDialog(
                 color = DSTheme.colors.palette.text.primary,
                 textAlign = TextAlign.Center,
             )
-            val days = remember {mutableStateOf(getDays())}
+            val dayItems = getDays()
+            val days = remember {mutableStateOf(dayItems)}
             // The start index works for the same reason: day items are numbered from 0, so the
             // index equals the value.
             val daysIndex = remember { mutableIntStateOf(initValueInDays % 30) }

@@ -41,14 +41,14 @@ fun DSPeriodTimePickerDialog(
 
     val buttons = listOf(
         DSButtonModel(
-            title = cancel,
-            onClickListener = {
+            text = cancel,
+            onClick = {
                 onDismissRequest()
             }
         ),
         DSButtonModel(
-            title = save,
-            onClickListener = {
+            text = save,
+            onClick = {
                 // The period is rejected when its start is not before its end
                 val valid = pair.value.first.toSecondOfDay() >= pair.value.second.toSecondOfDay()
                 if (preserveError && valid) return@DSButtonModel
@@ -60,9 +60,9 @@ fun DSPeriodTimePickerDialog(
     // The second positional argument is passed as false; its meaning depends on
     // DSAlertDialogWithButtons's parameter order.
     DSAlertDialogWithButtons(
-        buttonModels = buttons,
+        buttons = buttons,
         false,
-        onDismissRequest = onDismissRequest,
+        onDismiss = onDismissRequest,
     ) {
         Box(
             modifier = Modifier
@@ -72,8 +72,8 @@ fun DSPeriodTimePickerDialog(
         ) {
             // The picker is seeded with the initial period, not the edited state.
             DSPeriodTimePicked(
-                value = time,
-                onChange = {
+                initialTime = time,
+                onUpdate = {
                     pair.value = it
                 }
             )

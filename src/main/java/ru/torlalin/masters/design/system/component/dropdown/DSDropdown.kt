@@ -78,7 +78,7 @@ fun <T> DSDropdown(
             if (index != itemsList.lastIndex){
                 DSDivider(modifier = Modifier
                     .fillMaxWidth()
-                    .height(1.dp), type = DSDividerType.LINE)
+                    .height(1.dp), dividerType = DSDividerType.LINE)
             }
         }
     }

@@ -112,30 +112,30 @@ fun DSInformationBanner(
             // as plain text with the same color, alignment and style as the annotated one.
             when (description) {
                 is DSHowToDescription.DSHowToDescriptionAnnotated -> {
-                    // buildAnnotatedString runs during composition here, which is why remember and
-                    // DSTheme colors can be read inside its builder.
+                    // remember is keyed on description, so a new description object builds a new
+                    // listener; an equal-but-new lambda in onLinkClick alone will not refresh it
+                    // unless description itself changes. It is read outside the try below, since
+                    // composable calls can't sit in a try.
+                    val linkListener = remember(description) {
+                        LinkInteractionListener {
+                            description.onLinkClick()
+                        }
+                    }
+                    // buildAnnotatedString runs during composition here, which is why DSTheme
+                    // colors can be read inside its builder.
                     val textString = buildAnnotatedString {
                         val blue = DSTheme.colors.palette.controls.primary
                         try {
                             // splitKeeping is expected to return the pieces of text with every
                             // occurrence of templateText kept as its own piece, so the when below
                             // can match it by equality.
-                            val splitText = splitKeeping(description.text, description.templateText)
+                            val splitText = description.text.splitKeeping(description.templateText)
                             splitText.forEach { text ->
                                 when (text) {
                                     // Only pieces exactly equal to templateText become links;
                                     // every occurrence gets one, and all of them call the same
                                     // onLinkClick.
                                     description.templateText -> {
-                                        // remember is keyed on description, so a new description
-                                        // object builds a new listener; an equal-but-new lambda in
-                                        // onLinkClick alone will not refresh it unless description
-                                        // itself changes.
-                                        val linkListener = remember(description) {
-                                            LinkInteractionListener {
-                                                description.onLinkClick()
-                                            }
-                                        }
                                         withLink(
                                             LinkAnnotation.Clickable(
                                                 tag = "link",

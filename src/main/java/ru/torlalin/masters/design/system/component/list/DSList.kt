@@ -174,7 +174,7 @@ fun DSList(
         // indented past the icon.
         when (separator) {
             ListSeparator.No -> {}
-            ListSeparator.Full -> DSDivider(type = DSDividerType.LINE)
+            ListSeparator.Full -> DSDivider(dividerType = DSDividerType.LINE)
             ListSeparator.Part -> {
                 // With the default 22.dp icon this gives a 30.dp start indent, and with a 30.dp
                 // icon 38.dp; separatorIndent is added on top. Without an icon the part separator
@@ -270,13 +270,13 @@ private fun TestView(isEnabled: Boolean) {
                 )
                 DSText(
                     text = "text very very very very very very very very very  very very very very very very very very long",
-                    details = "Details",
+                    secondaryText = "Details",
                     enabled = isEnabled
                 )
             },
             trailing = {
                 DSLabel(
-                    text = "Label Label",
+                    label = "Label Label",
                     enabled = isEnabled,
                 )
                 DSChevron()
@@ -299,13 +299,13 @@ private fun TestView(isEnabled: Boolean) {
                 DSText(
                     text = "text very very very very very very very very very  very very very very very very very very long",
                     enabled = isEnabled,
-                    details = "Details"
+                    secondaryText = "Details"
                 )
             },
             trailing = {
                 DSLabel(
                     modifier = Modifier.weight(1f),
-                    text = "Label Label Label Label Label Label Label Label Label Label Label Label Label Label",
+                    label = "Label Label Label Label Label Label Label Label Label Label Label Label Label Label",
                     enabled = isEnabled,
                 )
                 DSChevron()
@@ -322,7 +322,7 @@ private fun TestView(isEnabled: Boolean) {
             },
             trailing = {
                 DSLabel(
-                    text = "Label",
+                    label = "Label",
                     enabled = isEnabled
                 )
                 DSRadioButton(
@@ -354,12 +354,12 @@ private fun TestView(isEnabled: Boolean) {
             },
             trailing = {
                 DSLabel(
-                    text = "Label",
+                    label = "Label",
                     enabled = isEnabled
                 )
                 DSColorBox(
-                    borderColor = Color.Red,
-                    filledColor = Color.Cyan,
+                    startColor = Color.Red,
+                    endColor = Color.Cyan,
                     enabled = isEnabled,
                 )
                 DSChevron()
@@ -376,7 +376,7 @@ private fun TestView(isEnabled: Boolean) {
             },
             trailing = {
                 DSLabel(
-                    text = "Label",
+                    label = "Label",
                     enabled = isEnabled
                 )
                 DSRadioButton(
@@ -412,12 +412,12 @@ private fun TestView(isEnabled: Boolean) {
                 )
                 DSText(
                     text = "text",
-                    details = "Details",
+                    secondaryText = "Details",
                     enabled = isEnabled
                 )
             },
             trailing = {
-                DSLabel(text = "Label", enabled = isEnabled)
+                DSLabel(label = "Label", enabled = isEnabled)
             }
         )
 
@@ -434,14 +434,14 @@ private fun TestView(isEnabled: Boolean) {
                 )
                 DSText(
                     text = "text",
-                    details = "Details",
+                    secondaryText = "Details",
                     enabled = isEnabled
                 )
             },
             trailing = {
 
                 DSLabel(
-                    text = "Label",
+                    label = "Label",
                     enabled = isEnabled
                 )
                 DSRadioButton(
@@ -475,14 +475,14 @@ private fun TestView(isEnabled: Boolean) {
                 )
                 DSText(
                     text = "text",
-                    details = "Details",
+                    secondaryText = "Details",
                     enabled = isEnabled
                 )
             },
             trailing = {
 
                 DSLabel(
-                    text = "Label",
+                    label = "Label",
                     enabled = isEnabled
                 )
                 DSRadioButton(

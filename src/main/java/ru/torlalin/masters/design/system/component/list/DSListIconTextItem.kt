@@ -41,8 +41,8 @@ fun DSListIconTextItem(
 )
 
 /**
- * Fixed-size row with 8 dp side padding and a 38 dp height. withSeparator chooses only between
- * Part and No, so this item never draws a Full separator. The trailing slot is left empty.
+ * Row of an icon in a coloured circle and a title. withSeparator chooses only between Part and
+ * No, so this item never draws a Full separator. The trailing slot is left empty.
  */
 @Composable
 fun DSListIconTextItem(
@@ -52,27 +52,24 @@ fun DSListIconTextItem(
     withSeparator: Boolean,
     onAction: () -> Unit,
 ) = DSList(
-    startPadding = 8.dp,
-    endPadding = 8.dp,
     separator = if (withSeparator) ListSeparator.Part else ListSeparator.No,
-    itemHeight = 38.dp,
     content = {
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             DSCircleImage(
-                circleColor = circleColor,
-                imageResId = iconResId,
-                text = title,
+                background = circleColor,
+                iconRes = iconResId,
+                contentDescription = title,
             )
-            // Same 8 dp gap as the row's side padding.
+            // 8 dp gap between the circle and the title.
             Spacer(modifier = Modifier.width(8.dp))
             DSText(text = title)
         }
     },
-    endContent = {},
-    onItemClick = { onAction() },
+    trailing = {},
+    onClick = { onAction() },
 )
 
 @Preview

@@ -279,32 +279,32 @@ private fun DSTabBarContent(isDark: Boolean) {
             // three-digit count in one preview.
             val items = listOf(
                 TabItem(
-                    id = TabId.DASHBOARD,
+                    tabId = TabId.DASHBOARD,
                     name = "Главная",
                     iconRes = DSIconsCollections.Dashboard.dashboard,
                     badgeNumber = 0,
-                    priority = 1
+                    destinationId = 1
                 ),
                 TabItem(
-                    id = TabId.CALENDAR,
+                    tabId = TabId.CALENDAR,
                     name = "Расписание",
                     iconRes = DSIconsCollections.Dashboard.calendar,
                     badgeNumber = 13,
-                    priority = 2
+                    destinationId = 2
                 ),
                 TabItem(
-                    id = TabId.CHATS,
+                    tabId = TabId.CHATS,
                     name = "Чаты",
                     iconRes = DSIconsCollections.Dashboard.chats,
                     badgeNumber = 1,
-                    priority = 3
+                    destinationId = 3
                 ),
                 TabItem(
-                    id = TabId.OTHER,
+                    tabId = TabId.OTHER,
                     name = "Другое",
                     iconRes = DSIconsCollections.Dashboard.other,
                     badgeNumber = 200,
-                    priority = 4
+                    destinationId = 4
                 )
             )
 

@@ -128,7 +128,7 @@ fun DSTextField(
                 // The divider is part of the decoration, so it takes the column's alignment and
                 // full width.
                 if (isSeparatorVisible) {
-                    DSDivider(type = DSDividerType.LINE)
+                    DSDivider(dividerType = DSDividerType.LINE)
                 }
             }
         },

@@ -24,7 +24,7 @@ class CalendarDatePickerModelFactory @Inject constructor(
         model: CalendarMonthModel
     ): CalendarDatePickerModel.SingleMonthDatePickerModel =
         CalendarDatePickerModel.SingleMonthDatePickerModel(
-            calendarMonthModel = mapper.map(now, firstDayOfWeek, selectionMode, model),
+            monthModel = mapper.map(now, firstDayOfWeek, selectionMode, model),
             onClick = interactor::onClick
         )
 
@@ -41,7 +41,7 @@ class CalendarDatePickerModelFactory @Inject constructor(
         }
 
         return CalendarDatePickerModel.SeveralMonthsDatePickerModel(
-            calendarMonthModels = mappedItems,
+            monthModels = mappedItems,
             onClick = interactor::onClick
         )
     }

@@ -52,7 +52,7 @@ class DayModelForMultiplyDaysMapper @Inject constructor(
     ): List<DayModel> = emptyDayModelInMonthEndsFactory.getEmptyDayModelsInMonthBegin(
         item = item,
         firstDayOfWeek = firstDayOfWeek,
-        dayModel = Empty
+        emptyDay = Empty
     )
 
     fun getEmptyDayModelsInMonthEnd(
@@ -61,6 +61,6 @@ class DayModelForMultiplyDaysMapper @Inject constructor(
     ): List<DayModel> = emptyDayModelInMonthEndsFactory.getEmptyDayModelsInMonthEnd(
         item = item,
         firstDayOfWeek = firstDayOfWeek,
-        dayModel = Empty
+        emptyDay = Empty
     )
 }

@@ -79,7 +79,7 @@ class DayModelForRangeDaysMapper @Inject constructor(
         return emptyDayModelInMonthEndsFactory.getEmptyDayModelsInMonthBegin(
             item = item,
             firstDayOfWeek = firstDayOfWeek,
-            dayModel = dayModel
+            emptyDay = dayModel
         )
     }
 
@@ -100,7 +100,7 @@ class DayModelForRangeDaysMapper @Inject constructor(
         return emptyDayModelInMonthEndsFactory.getEmptyDayModelsInMonthEnd(
             item = item,
             firstDayOfWeek = firstDayOfWeek,
-            dayModel = dayModel
+            emptyDay = dayModel
         )
     }
 }

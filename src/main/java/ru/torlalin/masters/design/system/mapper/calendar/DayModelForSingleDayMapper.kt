@@ -41,13 +41,13 @@ class DayModelForSingleDayMapper @Inject constructor(
         emptyDayModelInMonthEndsFactory.getEmptyDayModelsInMonthBegin(
             item = item,
             firstDayOfWeek = firstDayOfWeek,
-            dayModel = Empty
+            emptyDay = Empty
         )
 
     fun getEmptyDayModelsInMonthEnd(item: CalendarDayModel, firstDayOfWeek: DayOfWeek): List<DayModel> =
         emptyDayModelInMonthEndsFactory.getEmptyDayModelsInMonthEnd(
             item = item,
             firstDayOfWeek = firstDayOfWeek,
-            dayModel = Empty
+            emptyDay = Empty
         )
 }

@@ -11,10 +11,11 @@ import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentCardGroupsBinding
 import ru.torlalin.masters.featureclients.databinding.ItemClientsGroupBinding
 import ru.torlalin.masters.featureclients.ui.main.viewitems.GroupViewItem
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 class CardGroupsFragment :
-    BaseFragment<FragmentCardGroupsBinding, CardGroupsViewModel>(
+    BaseViewBindingFragment<FragmentCardGroupsBinding, CardGroupsViewModel>(
         R.layout.fragment_card_groups
     ) {
 

@@ -17,10 +17,11 @@ import ru.torlalin.featurebase.ui.common.ValidationError
 import ru.torlalin.featurebase.utils.doOnApplyWindowInsets
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientProfileBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 internal class ClientProfileFragment :
-    BaseVMFragment<FragmentClientProfileBinding, ClientProfileViewModel>(R.layout.fragment_client_profile) {
+    BaseDataBindingFragment<FragmentClientProfileBinding, ClientProfileViewModel>(R.layout.fragment_client_profile) {
 
   private val args by navArgs<ClientProfileFragmentArgs>()
 

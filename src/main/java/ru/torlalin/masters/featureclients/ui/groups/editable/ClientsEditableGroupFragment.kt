@@ -17,9 +17,10 @@ import ru.torlalin.featurebase.ui.common.showKeyboard
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsGroupEditableBinding
 import timber.log.Timber
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class ClientsEditableGroupFragment : BaseFragment<FragmentClientsGroupEditableBinding, ClientsEditableGroupViewModel>(
+class ClientsEditableGroupFragment : BaseDataBindingFragment<FragmentClientsGroupEditableBinding, ClientsEditableGroupViewModel>(
     R.layout.fragment_clients_group_editable,
 ) {
 

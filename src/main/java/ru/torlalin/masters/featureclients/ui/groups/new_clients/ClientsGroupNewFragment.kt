@@ -11,10 +11,11 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsGroupNewBinding
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 class ClientsGroupNewFragment :
-    BaseFragment<FragmentClientsGroupNewBinding, ClientsGroupNewViewModel>(R.layout.fragment_clients_group_new) {
+    BaseViewBindingFragment<FragmentClientsGroupNewBinding, ClientsGroupNewViewModel>(R.layout.fragment_clients_group_new) {
 
     override val binding by viewBinding(FragmentClientsGroupNewBinding::bind)
     override val viewModel by viewModels<ClientsGroupNewViewModel>()

@@ -12,10 +12,11 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsGroupSleepingBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class ClientsGroupSleepingFragment :
-    ClientsBaseFragment<FragmentClientsGroupSleepingBinding, ClientsGroupSleepingViewModel>(
+    BaseDataBindingFragment<FragmentClientsGroupSleepingBinding, ClientsGroupSleepingViewModel>(
         R.layout.fragment_clients_group_sleeping
     ) {
 

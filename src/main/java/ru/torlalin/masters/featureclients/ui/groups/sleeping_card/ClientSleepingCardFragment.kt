@@ -22,10 +22,11 @@ import ru.torlalin.featurebase.recyclerview.utils.BottomDividerItemDecoration
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientSleepingCardBinding
 import ru.torlalin.masters.featureclients.models.ClientEventType
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class ClientSleepingCardFragment : BaseFragment<FragmentClientSleepingCardBinding, ClientSleepingCardViewModel>(
-    resId = R.layout.fragment_client_sleeping_card
+class ClientSleepingCardFragment : BaseDataBindingFragment<FragmentClientSleepingCardBinding, ClientSleepingCardViewModel>(
+    layoutId = R.layout.fragment_client_sleeping_card
 ) {
     override val viewModel: ClientSleepingCardViewModel by viewModels()
 

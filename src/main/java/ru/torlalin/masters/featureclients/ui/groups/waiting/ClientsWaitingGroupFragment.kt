@@ -16,10 +16,11 @@ import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsGroupWaitingBinding
 import ru.torlalin.masters.featureclients.ui.groups.waiting.adapters.DoubleActionDataBindAdapter
 import ru.torlalin.masters.featureclients.ui.groups.waiting.viewitems.ClientWaitingListItem
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class ClientsWaitingGroupFragment :
-    BaseViewModelFlowFragment<FragmentClientsGroupWaitingBinding, ClientsWaitingGroupViewModel>(
+    BaseDataBindingFragment<FragmentClientsGroupWaitingBinding, ClientsWaitingGroupViewModel>(
         R.layout.fragment_clients_group_waiting
     ) {
 

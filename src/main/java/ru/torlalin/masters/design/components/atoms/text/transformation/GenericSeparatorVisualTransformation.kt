@@ -19,7 +19,7 @@ abstract class GenericSeparatorVisualTransformation : VisualTransformation {
         val input = transform(text)
 
         return TransformedText(
-            annotatedString = AnnotatedString(input.toString()),
+            text = AnnotatedString(input.toString()),
             offsetMapping = object : OffsetMapping {
                 override fun originalToTransformed(offset: Int): Int {
                     // Entry i is the position just after the i-th non-separator char; prepending 0

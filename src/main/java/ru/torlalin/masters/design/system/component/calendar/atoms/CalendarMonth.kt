@@ -260,8 +260,7 @@ private fun CalendarMonthPreviewLight() {
             firstDayOfWeek = DayOfWeek.FRIDAY,
             month =
                 MonthModel(
-                    currentDate,
-                    currentDate.dayOfMonth,
+                    name = currentDate.toString("LLLL yyyy"),
                     days = previewDayModelListProvider(),
                 ),
         )
@@ -279,8 +278,7 @@ private fun CalendarMonthPreviewDark() {
             firstDayOfWeek = DayOfWeek.FRIDAY,
             month =
                 MonthModel(
-                    currentDate,
-                    currentDate.dayOfMonth,
+                    name = currentDate.toString("LLLL yyyy"),
                     days = previewDayModelListProvider(),
                 ),
         )
@@ -299,8 +297,7 @@ private fun CalendarMonthClickablePreviewLight() {
             isHeaderClickable = true,
             month =
                 MonthModel(
-                    currentDate,
-                    currentDate.dayOfMonth,
+                    name = currentDate.toString("LLLL yyyy"),
                     days = previewDayModelListProvider(),
                 ),
         )
@@ -319,8 +316,7 @@ private fun CalendarMonthClickablePreviewDark() {
             isHeaderClickable = true,
             month =
                 MonthModel(
-                    currentDate,
-                    currentDate.dayOfMonth,
+                    name = currentDate.toString("LLLL yyyy"),
                     days = previewDayModelListProvider(),
                 ),
         )
@@ -332,7 +328,7 @@ private fun CalendarMonthClickablePreviewDark() {
  * start and three pad the end. Together they cover most DayModel variants, including range start,
  * between, end and current-day states.
  */
-private fun previewDayModelListProvider(): List<DayModel> {
+internal fun previewDayModelListProvider(): List<DayModel> {
     fun getLocalDate(day: Int) = LocalDate(2025, 4, day)
 
     val daysList =

@@ -13,10 +13,10 @@ object ComposableSingletonsCalendarMonth {
    */
   internal val lambda_1078962704: @Composable () -> Unit = {
     CalendarMonth(
-      isWeekVisible = true, weekFirstDay = DayOfWeek.SUNDAY,
+      showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
       month = MonthModel(
-        monthTitle = "Апрель 2025",
-        monthDates = previewDayModelListProvider()
+        name = "Апрель 2025",
+        days = previewDayModelListProvider()
       ),
     )
   }
@@ -26,10 +26,10 @@ object ComposableSingletonsCalendarMonth {
    */
   internal val lambda_1157591396: @Composable () -> Unit = {
     CalendarMonth(
-      isWeekVisible = true, weekFirstDay = DayOfWeek.SUNDAY,
+      showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
       month = MonthModel(
-        monthTitle = "Апрель 2025",
-        monthDates = previewDayModelListProvider()
+        name = "Апрель 2025",
+        days = previewDayModelListProvider()
       ),
     )
   }
@@ -39,13 +39,13 @@ object ComposableSingletonsCalendarMonth {
    */
   internal val lambda_1257100062: @Composable () -> Unit = {
     CalendarMonth(
-      isWeekVisible = true, weekFirstDay = DayOfWeek.SUNDAY,
+      showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
       month = MonthModel(
-        monthTitle = "Апрель 2025",
-        monthDates = previewDayModelListProvider()
+        name = "Апрель 2025",
+        days = previewDayModelListProvider()
       ),
-      onDateClick = true,
-      onClickMonthTitle = {}
+      isHeaderClickable = true,
+      onHeaderClick = {}
     )
   }
 
@@ -54,13 +54,13 @@ object ComposableSingletonsCalendarMonth {
    */
   internal val lambda_245856558: @Composable () -> Unit = {
     CalendarMonth(
-      isWeekVisible = true, weekFirstDay = DayOfWeek.SUNDAY,
+      showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
       month = MonthModel(
-        monthTitle = "Апрель 2025",
-        monthDates = previewDayModelListProvider()
+        name = "Апрель 2025",
+        days = previewDayModelListProvider()
       ),
-      onDateClick = true,
-      onClickMonthTitle = {}
+      isHeaderClickable = true,
+      onHeaderClick = {}
     )
   }
 }

@@ -17,31 +17,31 @@ object ComposableSingletonsCalendarMonthYearPicker {
    */
   internal val lambda_375972709: @Composable () -> Unit = {
     CalendarMonthYearPicker(
-      title = "Сентябрь 1955",
-      monthForPicker = listOf(
+      monthName = "Сентябрь 1955",
+      monthItems = listOf(
         "Январь" to Month.JANUARY,
         "Февраль" to Month.FEBRUARY,
         "Март" to Month.MARCH
       ),
-      yearForPicker = listOf(
+      yearItems = listOf(
         "2024" to 2024,
         "2025" to 2025,
         "2026" to 2026,
       ),
-      selectionMonth = remember { mutableStateOf(DSPickerState(item = Month.FEBRUARY)) },
-      selectionYear = remember {
+      monthPickerState = remember { mutableStateOf(DSPickerState(selectedItemValue = Month.FEBRUARY)) },
+      yearPickerState = remember {
         // remember keeps each selection state across recompositions, so a value picked in the
         // preview is not reset to 2024 on the next redraw.
         mutableStateOf(
           DSPickerState(
-            item = 2024
+            selectedItemValue = 2024
           )
         )
       },
-      onSuccessYear = {
+      onMonthCollapseClick = {
 
       },
-      onSuccessMonth = {
+      onMonthYearUpdate = {
 
       },
     )
@@ -52,29 +52,29 @@ object ComposableSingletonsCalendarMonthYearPicker {
    */
   internal val lambda_855917763: @Composable () -> Unit = {
     CalendarMonthYearPicker(
-      title = "Сентябрь 1955",
-      monthForPicker = listOf(
+      monthName = "Сентябрь 1955",
+      monthItems = listOf(
         "Январь" to Month.JANUARY,
         "Февраль" to Month.FEBRUARY,
         "Март" to Month.MARCH
       ),
-      yearForPicker = listOf(
+      yearItems = listOf(
         "2024" to 2024,
         "2025" to 2025,
         "2026" to 2026,
       ),
-      selectionMonth = remember { mutableStateOf(DSPickerState(item = Month.FEBRUARY)) },
-      selectionYear = remember {
+      monthPickerState = remember { mutableStateOf(DSPickerState(selectedItemValue = Month.FEBRUARY)) },
+      yearPickerState = remember {
         mutableStateOf(
           DSPickerState(
-            item = 2024
+            selectedItemValue = 2024
           )
         )
       },
-      onSuccessYear = {
+      onMonthCollapseClick = {
 
       },
-      onSuccessMonth = {
+      onMonthYearUpdate = {
 
       },
     )

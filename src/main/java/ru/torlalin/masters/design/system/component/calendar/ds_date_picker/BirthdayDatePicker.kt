@@ -69,7 +69,7 @@ fun BirthdayDatePicker(
 }
 
 @Composable
-private fun BirthdayDatePickerContent(
+internal fun BirthdayDatePickerContent(
     state: DSDatePickerMviState.LoadedState,
     onDateSelected: (LocalDate) -> Unit,
     onAction: (DSDatePickerMviAction) -> Unit
@@ -120,14 +120,14 @@ private fun BirthdayDatePickerContent(
     ) {
         CalendarFullDatePicker(
             firstDayOfWeek = firstDayOfWeek,
-            calendarDataModel = monthModel,
+            model = monthModel,
             monthYearItemsModel = monthYearItemsModel,
             monthPickerState = monthPickerState,
             yearPickerState = yearPickerState,
-            onNextMonthAction = monthAction,
-            onPreviousMonthAction = previousMonthAction,
-            onYearMonthSelectAction = yearMonthSelectAction,
-            onDaySelectedAction = onDaySelectedAction
+            onNextMonthClick = monthAction,
+            onPrevMonthClick = previousMonthAction,
+            onMonthYearUpdate = yearMonthSelectAction,
+            onDateSelected = onDaySelectedAction
         )
     }
 }

@@ -10,7 +10,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
  * Actions the date picker store receives; the date fields use Joda LocalDate, while the first day
  * of week uses java.time DayOfWeek.
  */
-internal sealed interface DSDatePickerMviAction : MviAction {
+sealed interface DSDatePickerMviAction : MviAction {
 
     data object OnPreviousMonth : DSDatePickerMviAction
     data object OnNextMonth : DSDatePickerMviAction

@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * Marker for one-off picker events; it declares no members of its own.
  */
-internal interface DSDatePickerMviSingleEvent : MviSingleEvent
+interface DSDatePickerMviSingleEvent : MviSingleEvent

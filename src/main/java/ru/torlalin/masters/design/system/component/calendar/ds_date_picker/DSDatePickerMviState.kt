@@ -14,7 +14,7 @@ import ru.torlalin.masters.design.system.models.SelectionMode
  * The picker is in LoadingState until it becomes LoadedState; only LoadedState holds dates and
  * month data.
  */
-internal sealed interface DSDatePickerMviState : MviState {
+sealed interface DSDatePickerMviState : MviState {
 
     data object LoadingState : DSDatePickerMviState
 

@@ -24,10 +24,11 @@ import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsAddWaitingBinding
 import ru.torlalin.masters.featureclients.ui.groups.waiting.services.ClientsWaitingServicesFragment
 import ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual.ClientsWaitingAddEditServiceFragment
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class ClientsAddWaitingFragment :
-    BaseFragment<FragmentClientsAddWaitingBinding, ClientsAddWaitingViewModel>(R.layout.fragment_clients_add_waiting) {
+    BaseDataBindingFragment<FragmentClientsAddWaitingBinding, ClientsAddWaitingViewModel>(R.layout.fragment_clients_add_waiting) {
 
     companion object {
         const val EVENT_CANCEL_STRATEGY_KEY = "cancelEvent"

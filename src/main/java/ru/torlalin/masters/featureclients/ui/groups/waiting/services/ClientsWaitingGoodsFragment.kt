@@ -11,9 +11,10 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.utils.BottomDividerItemDecoration
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsWaitingGoodsBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class ClientsWaitingGoodsFragment : BaseFragment<FragmentClientsWaitingGoodsBinding, ClientsWaitingServicesViewModel>(R.layout.fragment_clients_waiting_goods) {
+class ClientsWaitingGoodsFragment : BaseDataBindingFragment<FragmentClientsWaitingGoodsBinding, ClientsWaitingServicesViewModel>(R.layout.fragment_clients_waiting_goods) {
 
     /**
      * Scoped to the clientsServiceSelectFragment nav graph entry, so this screen shares one view

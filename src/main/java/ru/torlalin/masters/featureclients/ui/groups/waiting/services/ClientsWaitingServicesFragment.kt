@@ -10,10 +10,11 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.utils.BottomDividerItemDecoration
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentClientsWaitingServicesBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class ClientsWaitingServicesFragment :
-    BaseFragment<FragmentClientsWaitingServicesBinding, ClientsWaitingServicesViewModel>(R.layout.fragment_clients_waiting_services) {
+    BaseDataBindingFragment<FragmentClientsWaitingServicesBinding, ClientsWaitingServicesViewModel>(R.layout.fragment_clients_waiting_services) {
 
     /**
      * These keys are not read anywhere in this fragment.

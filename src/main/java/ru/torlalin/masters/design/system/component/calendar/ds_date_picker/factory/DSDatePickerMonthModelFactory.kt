@@ -15,7 +15,7 @@ class DSDatePickerMonthModelFactory @Inject constructor(
 ) {
 
     /**
-     * Builds a single-month model with "now" taken from the time provider and no full days; only
+     * Builds a single-month model with "now" taken from the time provider and no marked days; only
      * the passed blocked days are marked.
      */
     fun buildMonthModel(
@@ -27,10 +27,10 @@ class DSDatePickerMonthModelFactory @Inject constructor(
         now = timeProvider.getLocalDateNow(),
         firstDayOfWeek = firstDayOfWeek,
         selectionMode = selectionMode,
-        monthsModel = CalendarMonthModel(
+        model = CalendarMonthModel(
             month = date,
             blockedDays = blockedDays,
-            fullDays = emptyList(),
+            markedDays = emptyList(),
         ),
     )
 }

@@ -71,19 +71,19 @@ class TimeTableEventItemConverter(
         )
         return when (event) {
             is TimeTableEvent.Break -> TimeTableEventItem.Break(
-                rectF = rectF,
+                rect = rectF,
                 title = event.title,
                 backgroundColor = event.backgroundColor,
                 lineColor = event.lineColor,
-                rawEvent = event.rawEvent
+                rawData = event.rawEvent
             )
             is TimeTableEvent.Request -> TimeTableEventItem.Request(
-                rectF = rectF,
+                rect = rectF,
                 title = event.title,
-                rawEvent = event.rawEvent
+                rawData = event.rawEvent
             )
             is TimeTableEvent.Appointment -> TimeTableEventItem.Appointment(
-                rectF = rectF,
+                rect = rectF,
                 title = event.title,
                 subtitle = event.subtitle,
                 backgroundColor = event.backgroundColor,
@@ -92,12 +92,12 @@ class TimeTableEventItemConverter(
                 lineColor = event.lineColor,
                 isOverlapped = event.isOverlapped,
                 isShaded = event.isShaded,
-                rawEvent = event.rawEvent
+                rawData = event.rawEvent
             )
             is TimeTableEvent.BookedTime -> TimeTableEventItem.BookedTime(
-                rectF = rectF,
+                rect = rectF,
                 title = event.title,
-                rawEvent = event.rawEvent
+                rawData = event.rawEvent
             )
         }
     }

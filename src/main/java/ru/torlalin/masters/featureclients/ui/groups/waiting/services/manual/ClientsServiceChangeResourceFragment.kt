@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
-import ru.torlalin.featurebase.ui.common.BaseViewModelFragment
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.featureclients.R
 import ru.torlalin.masters.featureclients.databinding.FragmentServiceChangeResourceBinding
 
 @AndroidEntryPoint
 class ClientsServiceChangeResourceFragment :
-    BaseViewModelFragment<FragmentServiceChangeResourceBinding, ClientServiceChangeResourceViewModel>(
+    BaseDataBindingFragment<FragmentServiceChangeResourceBinding, ClientServiceChangeResourceViewModel>(
         R.layout.fragment_service_change_resource
     ) {
 

@@ -14,7 +14,7 @@ import ru.torlalin.data.utils.JsonExt
 import ru.torlalin.domain.models.EventService
 import ru.torlalin.dto.EventServiceDto
 import ru.torlalin.featurebase.databinding.setVisibleOrGone
-import ru.torlalin.featurebase.ui.common.BaseFragment
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.featurebase.ui.common.hideKeyboard
 import ru.torlalin.featurebase.utils.addCurrencyFormatter
 import ru.torlalin.masters.dialogs.SelectProcentDialog
@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ClientsWaitingAddEditServiceFragment :
-    BaseFragment<FragmentClientsWaitingAddEditServiceBinding, ClientWaitingAddEditServiceViewModel>(
+    BaseDataBindingFragment<FragmentClientsWaitingAddEditServiceBinding, ClientWaitingAddEditServiceViewModel>(
         R.layout.fragment_clients_waiting_add_edit_service
     ) {
 

@@ -1,0 +1,111 @@
+package ru.torlalin.featurebase.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ru.torlalin.featurebase.BR;
+
+/**
+ * The root TextView shows viewItem.date.
+ */
+public class ItemClientEventHeaderBindingImpl extends ItemClientEventHeaderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView0;
+
+    public ItemClientEventHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemClientEventHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewItem == variableId) {
+            setViewItem((ru.torlalin.featurebase.ui.event.viewitems.EventDateHeader) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewItem(@Nullable ru.torlalin.featurebase.ui.event.viewitems.EventDateHeader ViewItem) {
+        this.mViewItem = ViewItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewItem);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ru.torlalin.featurebase.ui.event.viewitems.EventDateHeader viewItem = mViewItem;
+        ru.torlalin.featurebase.sources.TextSource viewItemDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewItem != null) {
+                    // read viewItem.date
+                    viewItemDate = viewItem.getDate();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.bindText(this.mboundView0, viewItemDate);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewItem
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

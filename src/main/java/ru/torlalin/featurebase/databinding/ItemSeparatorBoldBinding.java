@@ -1,0 +1,66 @@
+package ru.torlalin.featurebase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.torlalin.featurebase.R;
+
+/**
+ * Binding for item_separator_bold: a bold separator row; the item is held, no view reads it.
+ */
+public abstract class ItemSeparatorBoldBinding extends ViewDataBinding {
+  @Bindable
+  protected ru.torlalin.featurebase.recyclerview.models.BoldDividerViewItem mViewItem;
+
+  protected ItemSeparatorBoldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewItem(@Nullable ru.torlalin.featurebase.recyclerview.models.BoldDividerViewItem viewItem);
+
+  @Nullable
+  public ru.torlalin.featurebase.recyclerview.models.BoldDividerViewItem getViewItem() {
+    return mViewItem;
+  }
+
+  @NonNull
+  public static ItemSeparatorBoldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSeparatorBoldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSeparatorBoldBinding>inflateInternal(inflater, R.layout.item_separator_bold, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSeparatorBoldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSeparatorBoldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSeparatorBoldBinding>inflateInternal(inflater, R.layout.item_separator_bold, null, false, component);
+  }
+
+  public static ItemSeparatorBoldBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSeparatorBoldBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSeparatorBoldBinding)bind(component, view, R.layout.item_separator_bold);
+  }
+}

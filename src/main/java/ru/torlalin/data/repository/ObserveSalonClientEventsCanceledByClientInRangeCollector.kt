@@ -13,6 +13,6 @@ public class ObserveSalonClientEventsCanceledByClientInRangeCollector<T>(
   private val masterProfileId: String,
 ) : FlowCollector<List<EventJoinedEntity>> {
   public override suspend fun emit(value: List<EventJoinedEntity>) {
-    unsafeFlow.emit(repository.filterByMasterProfileId(value, masterProfileId))
+    unsafeFlow.emit(with(repository) { value.filterByMasterProfileId(masterProfileId) })
   }
 }

@@ -13,6 +13,6 @@ public class ObserveSalonClientEventsCanceledByClientInRangeNewCollector<T>(
   private val masterProfileId: String,
 ) : FlowCollector<List<EventJoined>> {
   public override suspend fun emit(value: List<EventJoined>) {
-    unsafeFlow.emit(repository.filterByMasterProfileIdNew(value, masterProfileId))
+    unsafeFlow.emit(with(repository) { value.filterByMasterProfileIdNew(masterProfileId) })
   }
 }

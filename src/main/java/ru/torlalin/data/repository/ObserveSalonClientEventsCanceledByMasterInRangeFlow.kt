@@ -12,7 +12,7 @@ import ru.torlalin.database.models.EventJoinedEntity
 public class ObserveSalonClientEventsCanceledByMasterInRangeFlow(
   private val unsafeTransform: Flow<List<EventJoinedEntity>>,
   private val repository: SalonEventsRepositoryImpl,
-  masterProfileId: String,
+  private val masterProfileId: String,
 ) : Flow<List<EventJoinedEntity>> {
   public override suspend fun collect(collector: FlowCollector<List<EventJoinedEntity>>) {
     unsafeTransform.collect(ObserveSalonClientEventsCanceledByMasterInRangeCollector<Any>(collector,

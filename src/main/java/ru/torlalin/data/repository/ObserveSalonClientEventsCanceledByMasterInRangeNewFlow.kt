@@ -11,7 +11,7 @@ import ru.torlalin.domain.models.event.EventJoined
 public class ObserveSalonClientEventsCanceledByMasterInRangeNewFlow(
   private val unsafeTransform: Flow<List<EventJoined>>,
   private val repository: SalonEventsRepositoryImpl,
-  masterProfileId: String,
+  private val masterProfileId: String,
 ) : Flow<List<EventJoined>> {
   public override suspend fun collect(collector: FlowCollector<List<EventJoined>>) {
     unsafeTransform.collect(ObserveSalonClientEventsCanceledByMasterInRangeNewCollector<Any>(collector,

@@ -2,9 +2,7 @@ package ru.torlalin.featurebase.utils
 
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
-import android.os.Looper
 import androidx.lifecycle.LifecycleRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Test

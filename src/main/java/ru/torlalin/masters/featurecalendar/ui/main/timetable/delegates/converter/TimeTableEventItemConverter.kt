@@ -21,7 +21,7 @@ class TimeTableEventItemConverter(
 
         val dayLeftPadding = getLeftCoordinate(index, dayWidth)
         val leftFrameProportion = viewParams.strokeWidth
-        val leftPadding = dayLeftPadding + dayWidth
+        val leftPadding = dayLeftPadding
 
         // Example: hours 10 gives minutes 600 to 660.
         val start = hours * COUNT_MINUTES_PER_HOUR.toInt()

@@ -27,6 +27,7 @@ import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.factory.p
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.factory.painter.RequestEventPainter
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.gesture.delegate.TimeTableMoveDelegate
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.gesture.delegate.TimeTableScaleDelegate
+import ru.torlalin.masters.featurecalendar.ui.main.timetable.gesture.move.ClickListener
 
 /**
  * Builds the set of timetable delegates that share one ViewParams, so every delegate sees the same
@@ -46,7 +47,7 @@ class TimeTableViewDelegatesManagerFactory @Inject constructor(
         onRequestNextData: (direction: ScrollDirection) -> Unit,
         onEventClick: (Any) -> Unit,
         onCreateEvent: (selected: Int, selectedMinutes: Int) -> Unit,
-        onMasterSelect: (masterId: String) -> Unit
+        onMasterSelect: (masterId: String?) -> Unit
     ): TimeTableViewDelegatesManager {
         val viewParams: ViewParams = viewParamsFactory.getViewParams(attrs)
         // The scale delegate is built first because the move delegate takes it as a constructor
@@ -68,7 +69,7 @@ class TimeTableViewDelegatesManagerFactory @Inject constructor(
         }
         val eventsDelegate = TimeTableViewEventsDelegate(
             eventFactory = TimeTableEventFactoryImpl(
-                painter = if (viewParams.isSalonMode) {
+                appointmentPainter = if (viewParams.isSalonMode) {
                     AppointmentEventPainterSalon(
                         viewParams = viewParams,
                         onRectsPrepared = { horizontalScroll -> prepare(horizontalScroll, false) },
@@ -83,7 +84,7 @@ class TimeTableViewDelegatesManagerFactory @Inject constructor(
                         drawableToBitmapMapper = drawableToBitmapMapper
                     )
                 },
-                breakEventPainter = BreakEventPainter(
+                breakPainter = BreakEventPainter(
                     viewParams = viewParams, onRectsPrepared = { prepare(it, false) },
                     onEventClick = onEventClick
                 ),
@@ -93,7 +94,7 @@ class TimeTableViewDelegatesManagerFactory @Inject constructor(
                     onEventClick = onEventClick,
                     drawableToBitmapMapper = drawableToBitmapMapper
                 ),
-                bookedTimeEventPainter = BookedTimeEventPainter(
+                bookedTimePainter = BookedTimeEventPainter(
                     viewParams = viewParams,
                     onEventClick = onEventClick,
                     onRectsPrepared = { prepare(it, false) }
@@ -114,12 +115,12 @@ class TimeTableViewDelegatesManagerFactory @Inject constructor(
         }
         // Only delegates in this list are scroll delegates; the work hours, current time and move
         // delegates are left out.
-        val scrollDelegates = mutableListOf<TimeTableViewScrollDelegate>()
+        val scrollDelegates = mutableListOf<ClickListener>()
         // The masters header is only shown in salon mode
         if (viewParams.isSalonMode) {
             val mastersDelegate = TimeTableViewMastersDelegate(
-                onMasterSelect = onMasterSelect, onRectsPrepared = { prepare(it, false) },
-                viewParams = viewParams, resourceProvider = resourcesProvider,
+                onMasterSelect = onMasterSelect, timeTableViewUpdateCallbacks = { prepare(it, false) },
+                viewParams = viewParams, resourcesProvider = resourcesProvider,
                 drawableToBitmapMapper = drawableToBitmapMapper
             )
             // In salon mode the masters delegate is appended after the move delegate, so it comes
@@ -138,11 +139,11 @@ class TimeTableViewDelegatesManagerFactory @Inject constructor(
         return TimeTableViewDelegatesManagerImpl(
             context = context,
             viewParams = viewParams,
-            scaleGestureDelegate = scaleDelegate,
-            moveGestureDelegate = moveDelegate,
-            timeNetDelegate = timeNetDelegate,
-            delegates = delegates,
-            scrollDelegates = scrollDelegates,
+            timeTableScaleDelegate = scaleDelegate,
+            timeTableMoveDelegate = moveDelegate,
+            timeTableViewTimeNetDelegate = timeNetDelegate,
+            viewDelegates = delegates,
+            clickListeners = scrollDelegates,
             timeToScrollTimeTableInteractor = timeToScrollTimeTableInteractor,
             performClick = performClick,
             prepare = prepare

@@ -35,7 +35,7 @@ interface PublicProfileDao {
     @Query(
         "SELECT * FROM PublicProfile WHERE NOT inBlockList ORDER BY CASE WHEN :nameOrder = 'firstname' THEN TRIM(firstName || ' ' || lastName) ELSE TRIM(lastName || ' ' || firstName) END COLLATE NOCASE ASC"
     )
-    fun observeProfilesNameOrdered(nameOrder: String, query: String = ""): Flow<List<PublicProfileShortEntity?>>
+    fun observeProfilesNameOrdered(nameOrder: String, query: String = ""): Flow<List<PublicProfileShortEntity>>
 
     /**
      * IN with a single value behaves as equality on id.

@@ -9,5 +9,5 @@ interface DeeplinkRoutingHandler {
     /**
      * @return true if link with URI was handled
      */
-    fun handleUri(url: String, isShouldOpenWebLink: Boolean, coroutineScope: CoroutineScope): Boolean
+    fun handleUri(url: String?, isShouldOpenWebLink: Boolean, coroutineScope: CoroutineScope): Boolean
 }

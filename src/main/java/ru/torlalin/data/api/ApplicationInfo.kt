@@ -75,7 +75,7 @@ class ApplicationInfo @Inject constructor(
     val updateFinished = MutableLiveData(false)
 
     val timeZoneId: String
-        get() = TimeHelper.jodaTimeZone.id
+        get() = TimeHelper.getJodaTimeZone().id
 
     val language: String
         get() = Locale.getDefault().language

@@ -200,7 +200,7 @@ class MessagesProcessor @Inject constructor(
             // acknowledgement carrying its uid and handling time in seconds, so acknowledgements
             // are never themselves acknowledged.
             if (type != "Success") {
-                queue.add(SuccessMessage().setMessageUID(uid).setProcessingTime(timestamp))
+                queue.add(SuccessMessage().apply { messageUID = uid; processingTime = timestamp })
             }
         }
 
@@ -315,7 +315,7 @@ class MessagesProcessor @Inject constructor(
         // The acknowledgement comes first in the returned list, followed by any additional
         // message.
         val successMessage = if (type != "Success")
-            SuccessMessage().setMessageUID(uid).setProcessingTime(timestamp)
+            SuccessMessage().apply { messageUID = uid; processingTime = timestamp }
         else null
 
         return Pair(

@@ -20,7 +20,7 @@ object PrefsHelper : PrefsRepository {
     override fun addStringProperty(name: String, value: String?) =
         prefsRepository.addStringProperty(name, value)
 
-    override fun getStringProperty(name: String): String =
+    override fun getStringProperty(name: String): String? =
         prefsRepository.getStringProperty(name)
 
     override fun addIntProperty(name: String, value: Int?) =

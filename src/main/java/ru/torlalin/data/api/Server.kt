@@ -46,7 +46,7 @@ interface Server {
     @Multipart
     @POST("fileupload")
     suspend fun uploadFile(
-        @Query("cid") uid: String,
+        @Query("cid") uid: String?,
         @Part filePart: MultipartBody.Part,
     ): Response<JsonObject?>
 

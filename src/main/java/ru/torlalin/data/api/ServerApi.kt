@@ -222,7 +222,7 @@ class ServerApi @Inject constructor(
     }
 
 
-    suspend fun sendFileForResult(cid: String, file: ByteArray, fileName: String): String {
+    suspend fun sendFileForResult(cid: String?, file: ByteArray, fileName: String): String {
         val userCid = sessionStorage.getUserCID()
         if (userCid.isNullOrBlank()) {
             Timber.e("USER_CID is isNullOrBlank")

@@ -24,8 +24,8 @@ class DashboardGateImpl(
      */
     override suspend fun switchDashboardDesign(isNewDashboardEnabled: Boolean): MessageResult<Any> {
         return mastersQueueService.sendForResult(
-            inResultClass = PrivateProfileDTO::class,
-            message = UpdateProfileConfigDTO(
+            outputClass = PrivateProfileDTO::class,
+            outMessage = UpdateProfileConfigDTO(
                 privateProfileRepository.getProfileNew().profileId,
                 isNewDashboardEnabled = isNewDashboardEnabled
             )
@@ -40,8 +40,8 @@ class DashboardGateImpl(
         dashboardBackgroundUrl: String
     ): MessageResult<Any> {
         return mastersQueueService.sendForResult(
-            inResultClass = PrivateProfileDTO::class,
-            message = UpdateProfileConfigDTO(
+            outputClass = PrivateProfileDTO::class,
+            outMessage = UpdateProfileConfigDTO(
                 profileId = privateProfileRepository.getProfileNew().profileId,
                 isDashboardBlurEnabled = isDashboardBlurEnabled,
                 dashboardBackgroundUrl = dashboardBackgroundUrl
@@ -55,8 +55,8 @@ class DashboardGateImpl(
      */
     override suspend fun updateDashboardWidget(dashboard: List<DashboardWidget>): MessageResult<Any> {
         return mastersQueueService.sendForResult(
-            inResultClass = PrivateProfileDTO::class,
-            message = UpdateProfileConfigDTO(
+            outputClass = PrivateProfileDTO::class,
+            outMessage = UpdateProfileConfigDTO(
                 profileId = privateProfileRepository.getProfileNew().profileId,
                 dashboard = dashboard.map { widget ->
                     dashboardWidgerMapper.revert(widget)

@@ -23,8 +23,8 @@ class NotificationGateImpl(
     override suspend fun deferSms(smsId: String, pending: Int): MessageResult<Any> =
         ioContext {
             mastersQueueService.sendForResult(
-                inResultClass = SuccessInputResult::class,
-                message = DeferSmsDTO(
+                outputClass = SuccessInputResult::class,
+                outMessage = DeferSmsDTO(
                     profileId = privateProfileRepository.getProfileNew().profileId,
                     smsId = smsId,
                     timeoutSeconds = pending

@@ -84,8 +84,8 @@ class EventJoinedMapper @Inject constructor(
             paymentMethod = mapper.mapPaymentMethod(entity.paymentMethod),
             tipMethod = mapper.mapPaymentMethod(entity.tipMethod),
             prepayMethod = mapper.mapPaymentMethod(entity.prepayMethod),
-            isOnline = entity.isOnline,
-            isClientAuthorized = entity.isClientAuthorized,
+            isOnline = entity.isOnline(),
+            isClientAuthorized = entity.isClientAuthorized(),
             color = entity.color?.let { colorMapper.map(it) },
             photosNew = entity.photosNew?.map { eventPhotoMapper.map(it) } ?: emptyList()
         )

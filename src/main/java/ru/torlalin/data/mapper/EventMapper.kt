@@ -34,7 +34,7 @@ class EventMapper @Inject constructor(
         EventEntity(
             eventId = eventId,
             startDate = startDateInMills,
-            endDate = endDateInMills,
+            endDate = endDateInMills(),
             duration = durationInMills,
             type = type?.type,
             clientId = clientId,
@@ -107,15 +107,15 @@ class EventMapper @Inject constructor(
         ).apply {
             // Services and products go through EventCommonMapper one item at a time, so an empty
             // list stays an empty list.
-            servicesList = services.map {
+            servicesList = model.services.map {
                 mapper.revertService(model = it)
             }
-            productsList = products.map {
+            productsList = model.products.map {
                 mapper.revertProduct(model = it)
             }
             // Alarms and old-style photos are assigned as they are, without per-item conversion.
-            alarmList = alarms
-            images = photos
+            alarmList = model.alarms
+            images = model.photos
             // Reads model.photosNew explicitly, because inside apply an unqualified photosNew
             // would resolve to the entity's own property.
             photosNew = model.photosNew.map { eventPhotoMapper.revert(model = it) }

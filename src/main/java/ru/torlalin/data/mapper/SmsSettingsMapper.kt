@@ -13,14 +13,12 @@ class SmsSettingsMapper @Inject constructor() {
      */
     fun map(entity: SmsSettingsEntity): SmsSettings? {
         return entity.key?.let {
-            // timeInSec is filled from periods and periodsInSec from time; mapToDto swaps them
-            // back, so the two directions must change together.
             SmsSettings(
                 key = it,
                 name = entity.name,
                 text = entity.text,
-                timeInSec = entity.periods,
-                periodsInSec = entity.time,
+                timeInSec = entity.time,
+                periodsInSec = entity.periods,
                 params = entity.params,
                 paramsComment = entity.params_comment,
                 group = mapClientGroup(entity.group),

@@ -23,7 +23,7 @@ class OkHttpClientWrapperImpl(private val okHttpClientHelper: OkHttpClientHelper
         try{
             response = client.newCall(Request.Builder().url(url).build()).execute()
             // receivedResponseAtMillis is the wall-clock time the response headers arrived.
-            return TestResponseResult(response.isSuccessful,response.receivedResponseAtMillis())
+            return TestResponseResult(response.isSuccessful,response.receivedResponseAtMillis)
         }finally {
             // Closes the response whether or not the result was built; if execute throws, response
             // is still null and the exception propagates.

@@ -81,7 +81,7 @@ class AuthRepositoryImpl(
             is MessageResult.Success -> {
                 true
             }
-            MessageResult.Timeout -> null
+            is MessageResult.Timeout -> null
         }
     }
 
@@ -111,7 +111,7 @@ class AuthRepositoryImpl(
         // Error and Timeout both give null; only a successful reply yields a definite true or
         // false for whether the phone exists.
         when (existPhoneResult) {
-            MessageResult.Timeout -> null
+            is MessageResult.Timeout -> null
             is MessageResult.Success -> existPhoneResult.value.exist
             is MessageResult.Error -> null
         }

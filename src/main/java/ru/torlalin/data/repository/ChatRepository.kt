@@ -304,8 +304,8 @@ class ChatRepository @Inject constructor(
     suspend fun deleteFile(profileId: String, messageId: String) {
         ioContext {
             RemoveChatMessage(
-                messageUid = messageId,
-                fromProfileId = profileId
+                uid = messageId,
+                profileId = profileId
             ).also { chatClearHistoryMessage ->
                 api.sendMessageForResult(chatClearHistoryMessage).also { response ->
                     if (response.error != null) {

@@ -55,11 +55,11 @@ class ChatRepositoryImpl(
     private val chatDao: ChatDao,
     private val videoCompressor: VideoCompressor,
     private val compressedVideosCacheRepository: CompressedVideosCacheRepository,
-    private val chatMessageMapper: ChatMessageMapper,
-    private val chatMessageInfoMapper: ChatMessageInfoMapper,
-    private val chatNewsletterInfoMapper: ChatNewsletterInfoMapper,
+    internal val chatMessageMapper: ChatMessageMapper,
+    internal val chatMessageInfoMapper: ChatMessageInfoMapper,
+    internal val chatNewsletterInfoMapper: ChatNewsletterInfoMapper,
     private val chatMapper: ChatMapper,
-    private val chatInfoMapper: ChatInfoMapper,
+    internal val chatInfoMapper: ChatInfoMapper,
 ) : ChatRepository {
 
     override fun getUnreadMessages(profileId: String): List<ChatMessage> {
@@ -283,7 +283,7 @@ class ChatRepositoryImpl(
     override suspend fun createChat(chatMessage: ChatMessage) {
         ioContext {
             chatDao.saveChat(
-                chat = ChatEntity(
+                chatEntity = ChatEntity(
                     chatUid = chatMessage.chatId!!,
                     chatFromProfileId = chatMessage.fromProfileId,
                     chatCreateDate = chatMessage.createDateInMillis
@@ -604,7 +604,7 @@ class ChatRepositoryImpl(
      * The file referenced by the message is deleted before the row. Once the row is gone, its file
      * path can no longer be looked up.
      */
-    private fun deleteLocalMessageWithFile(messageId: String) {
+    internal fun deleteLocalMessageWithFile(messageId: String) {
         val message = chatDao.getMessage(messageId)
         FileUtils.deleteFile(message?.file)
         chatDao.deleteMessage(messageId)

@@ -33,7 +33,7 @@ class ClientRepository @Inject constructor(private val profileDao: ProfileDao,
                                            private val extensionFormatter: ExtensionFormatter
 ) {
 
-    suspend fun getClientById(profileId: String): PublicProfile {
+    suspend fun getClientById(profileId: String): PublicProfile? {
         return ioContext {
            publicProfileDao.getProfile(profileId)
         }
@@ -45,7 +45,7 @@ class ClientRepository @Inject constructor(private val profileDao: ProfileDao,
         }
     }
 
-    suspend fun getClientGroups(clientId: String): String{
+    suspend fun getClientGroups(clientId: String): String?{
         return ioContext {
            publicProfileDao.getClientGroups(clientId)
         }
@@ -77,7 +77,7 @@ class ClientRepository @Inject constructor(private val profileDao: ProfileDao,
             val result = api.sendMessageForResult(AddProfileClientMessage(clientProfile, emptyList(), profileId, cloudLink, JsonExt.gson))
             // Only the first ProfileListResultMessage in the reply is used; null if the server
             // returned none.
-            result.messages.filterIsInstance<ProfileListResultMessage>().firstOrNull()?.publicProfileDTO
+            result.messages.filterIsInstance<ProfileListResultMessage>().firstOrNull()?.getPublicProfileDTO()
         }
     }
 
@@ -98,7 +98,7 @@ class ClientRepository @Inject constructor(private val profileDao: ProfileDao,
                 Timber.e(e)
             }
             val result = api.sendMessageForResult(AddProfileClientMessage(clientProfile, emptyList(), profileId, cloudLink, JsonExt.gson))
-            result.messages.filterIsInstance<ProfileListResultMessage>().firstOrNull()?.publicProfileDTO
+            result.messages.filterIsInstance<ProfileListResultMessage>().firstOrNull()?.getPublicProfileDTO()
         }
     }
 
@@ -123,7 +123,7 @@ class ClientRepository @Inject constructor(private val profileDao: ProfileDao,
             api.sendMessage(profiles.map {
                 // Each pair's second value is a JSON string list of group ids; null entries are
                 // dropped and a null parse result becomes an empty list.
-                UpdateProfileClientMessage(it.first, fromJsonStringList(JsonExt.gson, it.second)?.filterNotNull() ?: emptyList(), profileId, AvatarOption.KEEP, null, JsonExt.gson)
+                UpdateProfileClientMessage(it.first, JsonExt.gson.fromJsonStringList(it.second)?.filterNotNull() ?: emptyList(), profileId, AvatarOption.KEEP, null, JsonExt.gson)
             })
         }
     }
@@ -135,7 +135,7 @@ class ClientRepository @Inject constructor(private val profileDao: ProfileDao,
             ?: ioContext {
                 // No stored contact, or an unparsable groups string, yields an empty group list.
                 contactDao.getClient(clientProfile.id)
-                        ?.let { fromJsonStringList(JsonExt.gson, it.groups) }
+                        ?.let { JsonExt.gson.fromJsonStringList(it.groups) }
                         ?.filterNotNull()
                         ?: emptyList<String>()
                 }

@@ -29,7 +29,7 @@ class ClientsRepositoryImpl(
         val timeout = getTimeoutByContactCount(clientIds.size)
         return messageQueueService.sendForResult(
             responseType = InputMessage::class,
-            message = dto,
+            outMessage = dto,
             timeOutMillis = timeout
         )
     }

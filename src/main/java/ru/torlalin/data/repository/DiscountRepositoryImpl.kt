@@ -83,7 +83,7 @@ class DiscountRepositoryImpl(
             // Null and empty ids are treated alike, so an empty string from a form also produces a
             // new discount rather than a lookup.
             if (id.isNullOrEmpty()) Discount(
-                id = uidGenerator.uid,
+                id = uidGenerator.getUid(),
                 type = DiscountType.Base,
                 clientId = null,
             ) else get(id)
@@ -96,7 +96,7 @@ class DiscountRepositoryImpl(
             // Same rule as the base discount, but typed Clients; clientId stays null until the
             // caller assigns one.
             if (id.isNullOrEmpty()) Discount(
-                id = uidGenerator.uid,
+                id = uidGenerator.getUid(),
                 type = DiscountType.Clients,
                 clientId = null,
             ) else get(id)

@@ -39,14 +39,14 @@ class EventRepository @Inject constructor(
         None, Waiting, Sended, Confirmed
     }
 
-    suspend fun getEventById(id: String): Event {
+    suspend fun getEventById(id: String): Event? {
         return eventDao.get(id)
     }
 
     /**
      * The temporary event is stored under the fixed id "temp".
      */
-    suspend fun getTemporaryEvent(): Event {
+    suspend fun getTemporaryEvent(): Event? {
         return eventDao.get("temp")
     }
 
@@ -114,15 +114,15 @@ class EventRepository @Inject constructor(
         return eventDao.observeUserEvents(clientId)
     }
 
-    fun observeAllTimeClientIncome(profileId: String?, clientId: String?, currentTime: Long): Flow<Double?> {
+    fun observeAllTimeClientIncome(profileId: String, clientId: String, currentTime: Long): Flow<Double?> {
         return eventDao.observeAllTimeClientIncome(profileId, clientId, currentTime)
     }
 
-    fun observeAvgClientIncome(profileId: String?, clientId: String?, currentTime: Long, limit: Int): Flow<List<Double>> {
+    fun observeAvgClientIncome(profileId: String, clientId: String, currentTime: Long, limit: Int): Flow<List<Double?>> {
         return eventDao.observeAvgClientIncome(profileId, clientId, currentTime, limit)
     }
 
-    fun observeDayClientIncome(profileId: String?, clientId: String?, dayStart: Long, dayEnd: Long): Flow<Double?> {
+    fun observeDayClientIncome(profileId: String, clientId: String, dayStart: Long, dayEnd: Long): Flow<Double?> {
         return eventDao.observeDayClientIncome(profileId, clientId, dayStart, dayEnd)
     }
 

@@ -34,8 +34,8 @@ class EventRepositoryImpl(
     private val profileRepository: PrivateProfileRepository,
     private val publicProfileRepository: PublicProfileRepository,
     private val dao: EventDao,
-    private val mapper: EventMapper,
-    private val joinedMapper: EventJoinedMapper,
+    internal val mapper: EventMapper,
+    internal val joinedMapper: EventJoinedMapper,
     private val timeProvider: TimeProvider
 ) : EventRepositoryLegacy {
 
@@ -216,7 +216,7 @@ class EventRepositoryImpl(
         masterId: String,
         clientId: String
     ): Flow<List<EventEntity>> =
-        dao.observeRecentEventsWithProducts(masterId, clientId, timeProvider.currentTimeInMillis)
+        dao.observeRecentEventsWithProducts(masterId, clientId, timeProvider.getCurrentTimeInMillis())
 
     /**
      * The cutoff is captured the same way as above. Only the mapping to domain Event differs.
@@ -225,7 +225,7 @@ class EventRepositoryImpl(
         masterId: String,
         clientId: String
     ): Flow<List<Event>> =
-        dao.observeRecentEventsWithProducts(masterId, clientId, timeProvider.currentTimeInMillis)
+        dao.observeRecentEventsWithProducts(masterId, clientId, timeProvider.getCurrentTimeInMillis())
             .mapListFlow(mapper::map)
 
     override fun observeRecentEventModels(masterId: String, clientId: String, now: Long) =

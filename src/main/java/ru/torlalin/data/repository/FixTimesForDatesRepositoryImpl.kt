@@ -56,8 +56,8 @@ internal class FixTimesForDatesRepositoryImpl @Inject constructor(
         // flow reflects it.
         return messageQueueService
             .sendForResult(
-                messageReceiveDto = FixTimesForDateResultDTO::class,
-                messageToSend = removeFixTimesForDateDTO,
+                outputClass = FixTimesForDateResultDTO::class,
+                outMessage = removeFixTimesForDateDTO,
             )
     }
 
@@ -83,8 +83,8 @@ internal class FixTimesForDatesRepositoryImpl @Inject constructor(
 
         return messageQueueService
             .sendForResult(
-                messageReceiveDto = FixTimesForDateResultDTO::class,
-                messageToSend = updateFixTimesForDateDTO,
+                outputClass = FixTimesForDateResultDTO::class,
+                outMessage = updateFixTimesForDateDTO,
             )
     }
 

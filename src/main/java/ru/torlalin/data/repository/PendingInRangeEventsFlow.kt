@@ -14,10 +14,9 @@ internal class PendingInRangeEventsFlow(
         // collector only ever sees the filtered list, possibly empty.
         upstream.collect(object : FlowCollector<List<EventJoined>> {
             override suspend fun emit(value: List<EventJoined>) {
-                val newUpstream: List<EventJoined> = repository.filterByMasterProfileIdNew(
-                    value,
-                    masterProfileId
-                )
+                val newUpstream: List<EventJoined> = with(repository) {
+                    value.filterByMasterProfileIdNew(masterProfileId)
+                }
                 collector.emit(newUpstream)
             }
         })

@@ -26,7 +26,7 @@ class PlaceGateImpl(
         workHours: Map<DayOfWeek, List<Int>>
     ): MessageResult<PrivateProfileDTO> = ioContext {
         mastersQueueService.sendForResult<PrivateProfileDTO>(
-            dto = with(place) {
+            outMessage = with(place) {
                 UpdatePlaceDTO(
                     profileId = profileRepository.getProfileNew().profileId,
                     placeId = id,

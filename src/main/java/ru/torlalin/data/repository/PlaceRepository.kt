@@ -25,7 +25,7 @@ class PlaceRepository @Inject constructor(
         return ioContext {
             val message = UpdatePlaceMessage(
                 gson = JsonExt.gson,
-                profileId = profileDao.currentProfile?.profileId,
+                profileId = profileDao.getCurrentProfile()?.profileId,
                 place = place,
                 workhours = workhours
             )
@@ -39,7 +39,7 @@ class PlaceRepository @Inject constructor(
         ioContext {
             // Fire-and-forget: nothing is returned to the caller, so a failed removal is not
             // reported here.
-            api.sendMessage(RemovePlaceMessage(profileDao.currentProfile?.profileId, placeId))
+            api.sendMessage(RemovePlaceMessage(profileDao.getCurrentProfile()?.profileId, placeId))
         }
     }
 

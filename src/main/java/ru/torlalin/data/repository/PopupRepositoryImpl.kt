@@ -35,7 +35,7 @@ class PopupRepositoryImpl @Inject constructor(
     private val popupLegacyMapper: PopupLegacyMapper,
 ) : PopupRepository {
 
-    override fun getPopupCarouselFlow(): Flow<PopupCarousel> =
+    override val popupCarouselFlow: Flow<PopupCarousel> get() =
         receiveMessageRepository.observe()
             .filterIsInstance<CarouselPopupDto>()
             .map(mapper::map)
@@ -59,7 +59,7 @@ class PopupRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getPopupVideoFlow(): Flow<PopupVideo> =
+    override val popupVideoFlow: Flow<PopupVideo> get() =
         receiveMessageRepository.observe()
             .filterIsInstance<VideoPopupDto>()
             .map(videoMapper::map)
@@ -67,7 +67,7 @@ class PopupRepositoryImpl @Inject constructor(
     /**
      * filterIsInstance already drops nulls, so filterNotNull never removes anything here.
      */
-    override fun getLegacyPopupUrlFlow(): Flow<PopupLegacy> =
+    override val legacyPopupUrlFlow: Flow<PopupLegacy> get() =
         receiveMessageRepository.observe()
             .cancellable()
             .filterIsInstance<PopupDTO>()

@@ -16,7 +16,7 @@ internal class PrepayWaitingSettingsRepositoryDebugImpl(
                 val secondInMinute = TimeUnit.MINUTES.toSeconds(minute.toLong()).toInt()
                 // Each pair is the formatted label and its value in seconds, e.g. 90 minutes gives
                 // 5400.
-                list += timeDayConverter.formattedTime(secondInMinute) to secondInMinute
+                list += timeDayConverter.formattedTime(secondInMinute).orEmpty() to secondInMinute
             }
         }
     }
@@ -27,7 +27,7 @@ internal class PrepayWaitingSettingsRepositoryDebugImpl(
 
             (5L..dayMinutes step 5L).forEach { minute ->
                 val secondInMinute = TimeUnit.MINUTES.toSeconds(minute.toLong()).toInt()
-                list += timeDayConverter.formattedTime(secondInMinute) to secondInMinute
+                list += timeDayConverter.formattedTime(secondInMinute).orEmpty() to secondInMinute
             }
         }
     }

@@ -15,7 +15,7 @@ internal class PrepayWaitingSettingsRepositoryImpl(
             (1L..dayHours).forEach { hour ->
                 val secondInHour = TimeUnit.HOURS.toSeconds(hour.toLong()).toInt()
                 // The pair holds the display label and the value in seconds.
-                list += timeDayConverter.formattedTime(secondInHour) to secondInHour
+                list += timeDayConverter.formattedTime(secondInHour).orEmpty() to secondInHour
             }
         }
     }
@@ -26,7 +26,7 @@ internal class PrepayWaitingSettingsRepositoryImpl(
 
             (5L until dayMinutes step 5L).forEach { minute ->
                 val secondInMinute = TimeUnit.MINUTES.toSeconds(minute.toLong()).toInt()
-                list += timeDayConverter.formattedTime(secondInMinute) to secondInMinute
+                list += timeDayConverter.formattedTime(secondInMinute).orEmpty() to secondInMinute
             }
         }
     }

@@ -15,7 +15,7 @@ import ru.torlalin.domain.models.profile.priv.ContactGroupModel
 import ru.torlalin.domain.models.profile.priv.PrivateProfile
 import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
 import ru.torlalin.dto.ContactGroupDto
-import ru.torlalin.messages.receive.InputMessage
+import ru.torlalin.messages.receive.PrivateProfileDTO
 
 internal class PrivateProfileRepositoryImpl(
     private val profileDao: ProfileDao,
@@ -63,7 +63,7 @@ internal class PrivateProfileRepositoryImpl(
 
     override suspend fun updateGroups(groups: List<ContactGroupModel>) {
         updateProfile {
-            it.copy(groups = groups.map { group -> mapper.map(group) })
+            it.copy(groups = groups.map { group -> mapper.revertContactEntity(group) })
         }
     }
 
@@ -109,7 +109,7 @@ internal class PrivateProfileRepositoryImpl(
      */
     override fun observePrivateProfileUpdated(): Flow<Unit> {
         return messageRepository.observe()
-            .filter { it is InputMessage.PrivateProfileUpdated }
+            .filter { it is PrivateProfileDTO }
             .map { }
     }
 

@@ -48,7 +48,7 @@ class ProfileRepository @Inject constructor(
     suspend fun getStatisticsUrl(): String = ioContext {
         // getProfile is called again when the URL is built, so the profile is read twice.
         val messages = api.sendMessageForResult(GetStatToken(getProfile().profileId))
-        val statisticsToken = messages.messages.filterIsInstance<GetStatTokenResult>().firstOrNull()?.token
+        val statisticsToken = messages.messages.filterIsInstance<GetStatTokenResult>().firstOrNull()?.getToken()
         // Fall back to the cached token when the server returns none
         val token = when {
             // A missing result, or a token the server sent as the literal text null (bare or in
@@ -83,7 +83,7 @@ class ProfileRepository @Inject constructor(
         ioContext {
             // The profile may store the Kyiv spelling, which the java.time zone database may not
             // know; it is mapped to Kiev so ZoneId.of does not throw. An unknown id still throws.
-            ZoneId.of(getProfile().timezone.replace("Kyiv", "Kiev"))
+            ZoneId.of(getProfile().timezone.orEmpty().replace("Kyiv", "Kiev"))
         }
     }
 

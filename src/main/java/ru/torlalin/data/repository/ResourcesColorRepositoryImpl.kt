@@ -31,8 +31,7 @@ internal class ResourcesColorRepositoryImpl(
     /**
      * Resolved on every read; uses the same color resource as the blue entry in getColors.
      */
-    override val defaultColor: Int
-        get() = ContextCompat.getColor(context, R.color.resource_blue)
+    override fun getDefaultColor(): Int = ContextCompat.getColor(context, R.color.resource_blue)
 
     private fun pair(nameResId: Int, colorId: Int): Pair<Int, String> {
         return ContextCompat.getColor(context, colorId) to resourcesProvider.getString(nameResId)

@@ -42,7 +42,7 @@ class WelcomeBackgroundImageRepository @Inject constructor(
             val textListJson = JSONObject(textsStorage.getTextByKey(key) ?: "")
             // URL for the current region, falling back to the "default" entry
             kotlin.runCatching {
-                val region = applicationInfo.getRegion().lowercase()
+                val region = applicationInfo.region.lowercase()
                 textListJson.getString(region)
             }.getOrDefault(textListJson.getString("default"))
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import ru.torlalin.data.utils.JsonExt
 
 class TimeMapConverter {
-    private val gson = JsonExt.getGson()
+    private val gson = JsonExt.gson
 
     @TypeConverter
     fun fromList(map: Map<String, Map<Int, List<Int>>>): String {

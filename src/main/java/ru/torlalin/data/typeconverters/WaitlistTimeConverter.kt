@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import ru.torlalin.data.utils.JsonExt
 
 class WaitlistTimeConverter {
-    private val gson = JsonExt.getGson()
+    private val gson = JsonExt.gson
     /**
      * Built once because the element type never changes; the null in and out pass straight through
      * Gson.

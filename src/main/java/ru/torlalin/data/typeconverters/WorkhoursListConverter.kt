@@ -6,7 +6,7 @@ import ru.torlalin.data.api.data.models.Workhours
 import ru.torlalin.data.utils.JsonExt
 
 class WorkhoursListConverter {
-    private val gson = JsonExt.getGson()
+    private val gson = JsonExt.gson
 
     @TypeConverter
     fun fromList(list: List<Workhours>): String {

@@ -98,10 +98,10 @@ constructor(
 
     override fun convertTimestampToFullDayWithMonth(dateTime: DateTime): String {
         // The year is appended only when it differs from the current year.
-        return if (TimeHelper.today.year == dateTime.year) {
-            TextHelper.firstLetterToUpperCase(freetimeFullDayFormat.withZone(TimeHelper.jodaTimeZone).print(dateTime.millis))
+        return if (TimeHelper.getToday().year == dateTime.year) {
+            TextHelper.firstLetterToUpperCase(freetimeFullDayFormat.withZone(TimeHelper.getJodaTimeZone()).print(dateTime.millis))
         } else {
-            TextHelper.firstLetterToUpperCase(freetimeFullDayFormat.withZone(TimeHelper.jodaTimeZone).print(dateTime.millis)) +
+            TextHelper.firstLetterToUpperCase(freetimeFullDayFormat.withZone(TimeHelper.getJodaTimeZone()).print(dateTime.millis)) +
                     " " + dateTime.year
         }
     }

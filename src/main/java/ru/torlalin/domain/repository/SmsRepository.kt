@@ -8,7 +8,7 @@ import ru.torlalin.domain.models.sms.TaskSMS
  * functions return one snapshot.
  */
 interface SmsRepository {
-    suspend fun sendStatusToBackEnd(notificationId: String, sender: String, status: String): Boolean
+    suspend fun sendStatusToBackEnd(notificationId: String?, sender: String, status: String): Boolean
 
     /**
      * Emits null while no task with this id exists.

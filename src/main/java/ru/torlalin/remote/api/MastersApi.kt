@@ -58,7 +58,7 @@ interface MastersApi {
     @Multipart
     @POST("fileupload")
     suspend fun uploadFile(
-        @Query("cid") uid: String,
+        @Query("cid") uid: String?,
         @Part filePart: MultipartBody.Part
     ): Response<JsonObject?>
 }

@@ -18,7 +18,7 @@ interface PublicProfileDao {
      * Returns null when no row has this id.
      */
     @Query("SELECT * FROM PublicProfile WHERE id = :profileId")
-    fun getProfile(profileId: String): PublicProfile?
+    fun getProfile(profileId: String?): PublicProfile?
 
     @Query("SELECT * FROM PublicProfile WHERE id = :profileId")
     fun observeProfile(profileId: String): Flow<PublicProfile>

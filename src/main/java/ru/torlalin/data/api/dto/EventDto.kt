@@ -1,6 +1,7 @@
 package ru.torlalin.data.api.dto
 
 import com.google.gson.annotations.SerializedName
+import ru.torlalin.dto.LocationData
 
 /**
  * Gson fills this by reflection from the JSON keys in the annotations; fields without an

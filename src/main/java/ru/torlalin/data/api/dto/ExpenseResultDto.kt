@@ -1,6 +1,7 @@
 package ru.torlalin.data.api.dto
 
 import com.google.gson.annotations.SerializedName
+import ru.torlalin.dto.ExpenseDto
 
 /**
  * Gson maps "result" to list and "update_all" to updateAll; both default when missing.

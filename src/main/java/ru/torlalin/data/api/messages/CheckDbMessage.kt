@@ -52,7 +52,7 @@ class CheckDbMessage(
         val eventDao = database.eventDao()
         // Throws if there is no current profile; receive catches and only logs it, so no reply is
         // sent.
-        val events = eventDao.getEventsFrom(TimeHelper.formatFromServer(date).millis, database.profileDao().currentProfile?.profileId!!)
+        val events = eventDao.getEventsFrom(TimeHelper.formatFromServer(date).millis, database.profileDao().getCurrentProfile()?.profileId!!)
         val hashList = mutableMapOf<String, String>()
         for (ev in events) {
             // A null hash is sent as an empty string so the map values stay non-null.
@@ -61,7 +61,7 @@ class CheckDbMessage(
         // Sending is suspendable, so it runs in a coroutine; receive returns before the reply is
         // sent and send failures are not caught here.
         GlobalScope.launch {
-            sendMessage(StatusDbMessage(gson, database.profileDao().currentProfile?.profileId, hashList))
+            sendMessage(StatusDbMessage(gson, database.profileDao().getCurrentProfile()?.profileId, hashList))
         }
     }
 
@@ -74,7 +74,7 @@ class CheckDbMessage(
         }
         GlobalScope.launch {
             sendMessage(StatusDbMessage(
-                    gson, database.profileDao().currentProfile?.profileId,
+                    gson, database.profileDao().getCurrentProfile()?.profileId,
                     hashSms = hashList))
         }
     }
@@ -97,7 +97,7 @@ class CheckDbMessage(
             sendMessage(
                     StatusDbMessage(
                             gson,
-                            database.profileDao().currentProfile?.profileId,
+                            database.profileDao().getCurrentProfile()?.profileId,
                             hashWorkdays = hashList
                     )
             )

@@ -24,7 +24,7 @@ class CountryPrepayTypeStringMapper @Inject constructor(
      */
     override fun getString(profileCountry: Country?): String {
         return if (profileCountry?.prepayType == CountryPrepayType.YKASSA) {
-            textsRepository.settingsDepositConnectYCassa.titleText
+            textsRepository.getSettingsDepositConnectYCassa().titleText
         } else {
             resourcesProvider.getString(R.string.stripe)
         }

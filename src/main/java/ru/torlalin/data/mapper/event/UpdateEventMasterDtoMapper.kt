@@ -21,7 +21,7 @@ class UpdateEventMasterDtoMapper @Inject constructor(
     fun map(event: Event, profileId: String): UpdateEventMasterDto {
         return UpdateEventMasterDto(
             profileId = profileId,
-            eventId = if (event.eventId == "temp") uidGenerator.uid else event.eventId,
+            eventId = if (event.eventId == "temp") uidGenerator.getUid() else event.eventId,
             placeId = event.placeId,
             placeAddress = event.placeAddress,
             serviceId = event.serviceId,

@@ -39,7 +39,7 @@ class UpdateEventSalonDtoMapper @Inject constructor(
                 } else {
                     null
                 },
-                eventId = if (event.eventId == "temp") uidGenerator.uid else event.eventId,
+                eventId = if (event.eventId == "temp") uidGenerator.getUid() else event.eventId,
                 beginUnix = timeHelper.convertTimeToUTC(startDateInMills) / 1000,
                 endUnix = timeHelper.convertTimeToUTC(endDateInMills()) / 1000,
                 breakDurationSeconds = event.breakDurationInMills / 1000,

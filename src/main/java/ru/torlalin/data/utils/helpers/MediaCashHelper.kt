@@ -21,11 +21,11 @@ class MediaCashHelper @Inject constructor(
 ) {
     fun checkAndClearOldCashedMedia() {
         chatRepository
-            .getOldMediaChatMessages(TimeHelper.previousMonth.millis)
+            .getOldMediaChatMessages(TimeHelper.getPreviousMonth().millis)
             .forEach { FileUtils.deleteFile(it.localFile) }
         // Files are deleted before their rows are cleared, since the rows hold the only paths to
         // them.
-        chatRepository.clearOldMediaChatMessages(TimeHelper.previousMonth.millis)
+        chatRepository.clearOldMediaChatMessages(TimeHelper.getPreviousMonth().millis)
     }
 
     /**

@@ -90,7 +90,7 @@ class ClientsScreensImpl(
     }
 
     override fun addWaitingToPlaceSelect(selectedId: String, showAllPlaces: Boolean): Screen =
-        Screen { ClientsAddWaitingFragmentDirections.addWaitingToPlaceSelect(placeId = selectedId, showAllPlaces = showAllPlaces) }
+        Screen { ClientsAddWaitingFragmentDirections.addWaitingToPlaceSelect(selectedId = selectedId, showAllPlaces = showAllPlaces) }
 
     override fun addWaitingToClientSelect(): Screen = Screen {
         // false means the client picker is opened without the waiting-list flag; the overload
@@ -119,7 +119,7 @@ class ClientsScreensImpl(
         val serviceJson = JsonExt.gson.toJson(service)
         // CreateNew mode makes the manual-entry screen treat the passed service as the starting
         // point for a new entry.
-        ClientServicesGoodsSelectFragmentDirections.clientsServicesToAddServiceManual(serviceJsonFromServices = serviceJson, mode = ClientWaitingAddEditServiceMode.CreateNew)
+        ClientServicesGoodsSelectFragmentDirections.clientsServicesToAddServiceManual(service = serviceJson, mode = ClientWaitingAddEditServiceMode.CreateNew)
     }
 
     /**

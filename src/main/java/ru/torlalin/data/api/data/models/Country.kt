@@ -42,7 +42,7 @@ data class Country(
 
     fun getCountryCode(): String {
         // A missing code falls back to the device locale's country, so the result is never null.
-        return if (code != null) code.toUpperCase(Locale.getDefault()) else Locale.getDefault().country
+        return if (code != null) code.uppercase(Locale.getDefault()) else Locale.getDefault().country
     }
 
     fun getLocale(): Locale {

@@ -17,6 +17,7 @@ class Event(
     override var clientId: String? = null
 
     var masterId: String? = null
+    var status: String? = null
     var tip: Double = 0.0
     var discountSum: Double = 0.0
     var prepay: Double = 0.0

@@ -3,7 +3,7 @@ package ru.torlalin.data.api.data.models
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 
-import ru.torlalin.data.model.NamedInfo
+import ru.torlalin.models.NamedInfo
 import ru.torlalin.data.model.SocialDto
 import ru.torlalin.data.model.enums.UserProfileActiveStatus
 import ru.torlalin.data.model.enums.UserProfileType

@@ -2,7 +2,7 @@ package ru.torlalin.data.api.data.models
 
 import org.joda.time.LocalDate
 
-import ru.torlalin.data.model.NameOrder
+import ru.torlalin.models.NameOrder
 import ru.torlalin.data.model.enums.UserProfileActiveStatus
 import ru.torlalin.data.utils.SimpleNameFormatter
 import ru.torlalin.data.utils.TimeHelper

@@ -78,8 +78,8 @@ class ContactListResultMessage @Inject constructor(
                             this.clientStatus = it.get("client").asInt
                             this.masterStatus = it.get("master").asInt
                             this.bookmark = it.get("bookmark").asInt
-                            this.timeClient = it.get("time_client").asInt
-                            this.timeMaster = it.get("time_master").asInt
+                            this.timeClient = it.get("time_client").asLong
+                            this.timeMaster = it.get("time_master").asLong
                             // groups is optional and is stored as the JSON text of the array.
                             if (it.get("groups") != null) {
                                 groups =

@@ -27,7 +27,7 @@ class UpdateDiscountMessage(profileId: String?, discount: Discount) : BaseMessag
     override fun encodeToJSON(): JsonObject {
         // Starts from Gson's tree of the whole Discount, then adds the ids on top, so discount_id
         // duplicates discount.id under a second key.
-        val `object` = JsonExt.getGson().toJsonTree(discount).asJsonObject
+        val `object` = JsonExt.gson.toJsonTree(discount).asJsonObject
         `object`.addProperty("discount_id", discount.id)
         `object`.addProperty("profile_id", profileId)
         return `object`

@@ -62,7 +62,7 @@ class UpdateBreak2Message(
             }
             val array = JsonArray()
             for (i in repeatDays) {
-                array.add(JsonExt.getGson().toJsonTree(i))
+                array.add(JsonExt.gson.toJsonTree(i))
             }
             dataObject?.add("days", array)
         }

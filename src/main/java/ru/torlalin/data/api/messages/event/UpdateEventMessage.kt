@@ -54,19 +54,19 @@ class UpdateEventMessage(private var event: Event? = null, private var profileId
 
             var array = JsonArray()
             // A null list still produces an empty "services" array, so the key is always present.
-            for (item in event?.servicesList ?: listOf()) {
+            for (item in event?.getServicesList() ?: listOf()) {
                 array.add(JsonExt.gson.toJsonTree(item))
             }
             this.add("services", array)
 
             array = JsonArray()
-            for (item in event?.productsList ?: listOf()) {
+            for (item in event?.getProductsList() ?: listOf()) {
                 array.add(JsonExt.gson.toJsonTree(item))
             }
             this.add("products", array)
 
             array = JsonArray()
-            for (item in event?.alarmList ?: listOf()) {
+            for (item in event?.getAlarmList() ?: listOf()) {
                 // Alarms are sent as plain integers after toInt(), not as the stored objects.
                 array.add(JsonExt.gson.toJsonTree(item.toInt()))
             }

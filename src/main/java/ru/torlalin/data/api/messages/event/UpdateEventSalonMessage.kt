@@ -87,17 +87,17 @@ class UpdateEventSalonMessage(
 
         // A null services, products or alarm list still yields an empty array, so these keys are
         // always present.
-        event?.servicesList?.forEach {
+        event?.getServicesList()?.forEach {
             services.add(JsonExt.gson.toJsonTree(it.copy(duration = it.duration)))
         }
         dataObject?.add("services", services)
         val products = JsonArray()
-        event?.productsList?.forEach {
+        event?.getProductsList()?.forEach {
             products.add(JsonExt.gson.toJsonTree(it))
         }
         dataObject?.add("products", products)
         val alarms = JsonArray()
-        event?.alarmList?.forEach {
+        event?.getAlarmList()?.forEach {
             alarms.add(JsonExt.gson.toJsonTree(it))
         }
         dataObject?.add("alarms", alarms)

@@ -123,9 +123,9 @@ class PrivateProfileMessage(
         currentProfile.calendarUrl = profile.calendarUrl
         currentProfile.gender = profile?.gender
         currentProfile.avatar = profile?.avatar
-        currentProfile.categories = profile?.categories
-        currentProfile.productCategories = profile?.product_categories
-        currentProfile.date_create = profile?.dateCreate
+        currentProfile.categories = profile.categories
+        currentProfile.productCategories = profile.product_categories
+        currentProfile.date_create = profile.dateCreate
         currentProfile.version = profile.version
         currentProfile.city = profile?.city
         currentProfile.firstname = profile?.firstname

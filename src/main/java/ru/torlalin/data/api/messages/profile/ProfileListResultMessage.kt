@@ -107,7 +107,7 @@ class ProfileListResultMessage(
             online_url = profile.online_url
             address = profile.address
             outOfService = profile.outOfService
-            banned = profile.isBanned
+            isBanned = profile.isBanned
             messengerModelListStrings = JsonExt.gson.toJson(profile.msgs)
             // A null sleep date stays null rather than becoming 0.
             sleep_date = profile.sleep_date?.let { (it * 1000) }

@@ -35,7 +35,7 @@ class RecommendationListMessage : BaseMessage {
         dataObject = JsonObject()
         // profile_id comes from the current profile. The "id" below carries the constructor's
         // profileId.
-        dataObject!!.addProperty("profile_id", profileDao?.currentProfile?.profileId)
+        dataObject!!.addProperty("profile_id", profileDao?.getCurrentProfile()?.profileId)
         dataObject!!.addProperty("id", profileId)
 
         return dataObject!!

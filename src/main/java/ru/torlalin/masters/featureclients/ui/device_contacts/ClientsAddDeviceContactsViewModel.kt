@@ -275,7 +275,7 @@ abstract class ClientsAddDeviceContactsViewModel(
                 else
                     R.color.subtitleColor
             ),
-            hasBirthday = false,
+            isBlocked = false,
             showCheckbox = !isAlreadyAdded && contact.contact.phones.isNotEmpty(),
             isChecked = false,
             ignoreClick = contact.contact.phones.isEmpty()

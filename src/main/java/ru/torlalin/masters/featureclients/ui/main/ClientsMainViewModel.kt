@@ -784,9 +784,9 @@ class ClientsMainViewModel @Inject constructor(
         return ClientViewItem(
             id = profile.id,
             avatar = AvatarClientImageSource(
-                url = profile.avatarUrl,
-                isRegistered = profile.isAuthorized,
-                isOutOfService = profile.isOutOfService
+                avatarUri = profile.avatarUrl,
+                active = profile.isAuthorized,
+                outOfService = profile.isOutOfService
             ),
             title = SearchTextSource(profile.nameOrdered, searchQuery),
             subtitle = SimpleTextSource(phoneFormatter.format(profile.phoneNumber.orEmpty())?.formattedNumber),
@@ -805,9 +805,9 @@ class ClientsMainViewModel @Inject constructor(
         return ClientViewItem(
             id = profile.id,
             avatar = AvatarClientImageSource(
-                url = profile.avatarUrl,
-                isRegistered = profile.isAuthorized,
-                isOutOfService = profile.isOutOfService,
+                avatarUri = profile.avatarUrl,
+                active = profile.isAuthorized,
+                outOfService = profile.isOutOfService,
             ),
             title = SearchTextSource(profile.nameOrdered, searchQuery),
             subtitle = SimpleTextSource(phoneFormatter.format(profile.phoneNumber.orEmpty())?.formattedNumber),

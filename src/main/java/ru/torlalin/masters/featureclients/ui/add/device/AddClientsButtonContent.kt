@@ -29,19 +29,19 @@ private class AddClientsButtonContent(
                     vertical = 24.dp
                 )
                 .fillMaxWidth(),
-            normText = stringResource(R.string.add),
+            text = stringResource(R.string.add),
             onClick = remember(onAction, state) {
                 {
                     // Sends the selection captured from the state at the time the handler was
                     // built.
                     onAction(
                         ClientsAddFromDeviceMviAction.AddClientsAction(
-                            selected = state.selected
+                            contacts = state.selected
                         )
                     )
                 }
             },
-            isEnabled = true
+            enabled = true
         )
     }
 }

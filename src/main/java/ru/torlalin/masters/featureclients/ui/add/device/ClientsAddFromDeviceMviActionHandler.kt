@@ -91,7 +91,7 @@ class ClientsAddFromDeviceMviActionHandler @AssistedInject constructor(
         helper.sendAlertAction(
             AlertAction.ProgressProcess(
                 title = resourcesProvider.getString(R.string.progress_import_client_title, 0, total),
-                body = resourcesProvider.getString(R.string.progress_import_client_subtitle),
+                subtitle = resourcesProvider.getString(R.string.progress_import_client_subtitle),
                 progress = 0f
             )
         )
@@ -110,7 +110,7 @@ class ClientsAddFromDeviceMviActionHandler @AssistedInject constructor(
             helper.sendAlertAction(
                 AlertAction.ProgressProcess(
                     title = resourcesProvider.getString(R.string.progress_import_client_title, i + 1, total),
-                    body = resourcesProvider.getString(R.string.progress_import_client_subtitle),
+                    subtitle = resourcesProvider.getString(R.string.progress_import_client_subtitle),
                     progress = (i + 1).toFloat() / total
                 )
             )

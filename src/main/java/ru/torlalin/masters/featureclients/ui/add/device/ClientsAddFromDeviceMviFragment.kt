@@ -466,7 +466,7 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
                     if (item.isCheckboxVisible) {
                         // The checkbox sends the same action as tapping the row, so both toggle
                         // through one path.
-                        MastersCheckButton(isChecked = item.isSelected) {
+                        MastersCheckButton(isSelected = item.isSelected) {
                             onWishAction(ClientsAddFromDeviceMviAction.ContactClickAction(item))
                         }
                     } else if (item.isBlocked) {

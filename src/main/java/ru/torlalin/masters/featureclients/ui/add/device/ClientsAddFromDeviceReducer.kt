@@ -62,11 +62,11 @@ class ClientsAddFromDeviceReducer @Inject constructor(
                     viewModeState.copy(
                         categories = contactSelectionMapper.mapSelectedCategories(
                             categories = viewModeState.categories,
-                            selectedContact = action.contact
+                            item = action.contact
                         ),
                         selected = contactSelectionMapper.mapSelectedContacts(
                             selected = viewModeState.selected,
-                            selectedContact = action.contact
+                            item = action.contact
                         )
                     )
                 }
@@ -92,11 +92,11 @@ class ClientsAddFromDeviceReducer @Inject constructor(
                             viewModeState.copy(
                                 categories = contactSelectionMapper.mapSelectedCategories(
                                     categories = viewModeState.categories,
-                                    selectedContact = action.contact
+                                    item = action.contact
                                 ),
                                 selected = contactSelectionMapper.mapSelectedContacts(
                                     selected = viewModeState.selected,
-                                    selectedContact = action.contact
+                                    item = action.contact
                                 )
                             )
                         }
@@ -137,12 +137,12 @@ class ClientsAddFromDeviceReducer @Inject constructor(
                     viewModeState.copy(
                         categories = contactSelectionMapper.mapSelectedCategories(
                             categories = viewModeState.categories,
-                            selectedContact = action.contact,
+                            item = action.contact,
                             selectedPhone = action.selectedPhone
                         ),
                         selected = contactSelectionMapper.mapSelectedContacts(
                             selected = viewModeState.selected,
-                            selectedContact = action.contact,
+                            item = action.contact,
                             selectedPhone = action.selectedPhone
                         ),
                         alertPhoneSelect = null
@@ -182,7 +182,7 @@ class ClientsAddFromDeviceReducer @Inject constructor(
                     categoryContactsItemMapper.concat(
                         origin = viewModeState.categories,
                         added = contactSelectionMapper.selectContacts(
-                            categoryItems = categories,
+                            list = categories,
                             selected = viewModeState.selected
                         )
                     )

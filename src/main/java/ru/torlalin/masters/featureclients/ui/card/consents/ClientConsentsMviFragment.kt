@@ -70,7 +70,7 @@ class ClientConsentsMviFragment :
                 title = stringResource(R.string.client_details_consent),
                 onBackClick = { navigator.goBack() },
             )
-            DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+            DSCard(padding = DSCardPaddingValuesDefault()) {
                 // The last item gets no separator, so the card ends without a trailing divider
                 // line; an empty list draws an empty card.
                 state.listItems.forEachIndexed { index, item ->
@@ -95,7 +95,7 @@ class ClientConsentsMviFragment :
         onAction: (ClientConsentsMviAction) -> Unit
     ) {
         DSList(
-            headlineContent = {
+            content = {
                 Column {
                     // Name and status are each cut to one line so every row keeps the same height.
                     Text(text = item.name, maxLines = 1)
@@ -106,7 +106,7 @@ class ClientConsentsMviFragment :
                 }
             },
             separator = if (isEndList.not()) ListSeparator.Full else ListSeparator.No,
-            trailingContent = {
+            trailing = {
                 if (item.isGranted && item.showButton) TextButton(
                     onClick = {
                         onAction(

@@ -124,14 +124,14 @@ class ClientDiscountsViewModel @Inject constructor(
 
         _avatar.postValue(
             AvatarClientImageSource(
-                source = client.avatar,
+                avatarUri = client.avatar,
                 isRounded = true
             )
         )
 
         // No name is posted when there is no current profile.
         profileDao.getCurrentProfile()?.let { profile ->
-            val formatter = SimpleNameFormatter(format = profile.contactsNameOrder)
+            val formatter = SimpleNameFormatter(nameOrder = profile.contactsNameOrder)
             val result = formatter.format(client)
             _name.postValue(result)
         }

@@ -250,9 +250,9 @@ class ClientCardViewModel @Inject constructor(
                 _groupsNavItem.postValue(
                     NavigationItem(
                         id = "client_groups",
-                        iconSource = ImageIconSource(R.drawable.ic_group),
-                        titleSource = ResourceTextSource(R.string.c_groupcli),
-                        subtitleSource = ResourceTextSource(R.string.mc_notchoosed)
+                        icon = ImageIconSource(R.drawable.ic_group),
+                        title = ResourceTextSource(R.string.c_groupcli),
+                        subtitle = ResourceTextSource(R.string.mc_notchoosed)
                     )
                 )
             }
@@ -462,16 +462,16 @@ class ClientCardViewModel @Inject constructor(
         _profileNavItem.postValue(
             NavigationItem(
                 id = "profile_info",
-                iconSource = ImageIconSource(R.drawable.ic_avatar_client),
-                titleSource = ResourceTextSource(R.string.c_fio),
+                icon = ImageIconSource(R.drawable.ic_avatar_client),
+                title = ResourceTextSource(R.string.c_fio),
             )
         )
         _appealNavItem.postValue(
             NavigationItem(
                 id = "appeal",
-                iconSource = ImageIconSource(R.drawable.ic_avatar_client),
-                titleSource = ResourceTextSource(R.string.c_appeal),
-                subtitleSource = SimpleTextSource(client.nickname),
+                icon = ImageIconSource(R.drawable.ic_avatar_client),
+                title = ResourceTextSource(R.string.c_appeal),
+                subtitle = SimpleTextSource(client.nickname),
             )
         )
         // Membership in the banned group
@@ -513,10 +513,10 @@ class ClientCardViewModel @Inject constructor(
         _personalDiscountNavItem.postValue(
             NavigationItem(
                 id = "personal_discounts",
-                iconSource = ImageIconSource(R.drawable.ic_discount),
-                titleSource = ResourceTextSource(R.string.cont_discountpersonal),
-                subtitleSource = personalDiscount?.description?.let { SimpleTextSource(it) },
-                endSource = value
+                icon = ImageIconSource(R.drawable.ic_discount),
+                title = ResourceTextSource(R.string.cont_discountpersonal),
+                subtitle = personalDiscount?.description?.let { SimpleTextSource(it) },
+                counter = value
             )
         )
     }
@@ -556,17 +556,17 @@ class ClientCardViewModel @Inject constructor(
         _pastBookingsNavItem.postValue(
             NavigationItem(
                 id = "past_events",
-                iconSource = ImageIconSource(R.drawable.ic_cal_finished),
-                titleSource = ResourceTextSource(R.string.c_proshzap),
-                endSource = SimpleTextSource(pastEvents.size.toString())
+                icon = ImageIconSource(R.drawable.ic_cal_finished),
+                title = ResourceTextSource(R.string.c_proshzap),
+                counter = SimpleTextSource(pastEvents.size.toString())
             )
         )
         _canceledBookingsNavItem.postValue(
             NavigationItem(
                 id = "canceled_events",
-                iconSource = ImageIconSource(R.drawable.ic_cal_canceled),
-                titleSource = ResourceTextSource(R.string.c_cancelzap),
-                endSource = SimpleTextSource(canceledEvents.size.toString())
+                icon = ImageIconSource(R.drawable.ic_cal_canceled),
+                title = ResourceTextSource(R.string.c_cancelzap),
+                counter = SimpleTextSource(canceledEvents.size.toString())
             )
         )
         val items = mutableListOf<DataLayoutViewItem>()
@@ -659,9 +659,9 @@ class ClientCardViewModel @Inject constructor(
             _groupsNavItem.postValue(
                 NavigationItem(
                     id = "client_groups",
-                    iconSource = ImageIconSource(R.drawable.ic_group),
-                    titleSource = ResourceTextSource(R.string.c_groupcli),
-                    subtitleSource = titleSource,
+                    icon = ImageIconSource(R.drawable.ic_group),
+                    title = ResourceTextSource(R.string.c_groupcli),
+                    subtitle = titleSource,
                 )
             )
             isBanned
@@ -753,7 +753,7 @@ class ClientCardViewModel @Inject constructor(
     // the barrier date calculated from the profile's sleep interval.
     private fun getIsSleeping(client: PublicProfileEntity?): Boolean {
         val sleepBarrier = ClientGroupSleep.calcSleepBarrierDate(
-            interval = profileRepository.getProfile().sleepInterval,
+            sleepInterval = profileRepository.getProfile().sleepInterval,
         )
         return client?.eventDateLast != null && client.eventDateLast!! < sleepBarrier
     }
@@ -859,9 +859,9 @@ class ClientCardViewModel @Inject constructor(
         _consent.postValue(
             NavigationItem(
                 id = "consent",
-                iconSource = ImageIconSource(R.drawable.ic_note),
-                titleSource = ResourceTextSource(R.string.client_details_consent_header),
-                isConsent = country?.code?.lowercase() == "ru"
+                icon = ImageIconSource(R.drawable.ic_note),
+                title = ResourceTextSource(R.string.client_details_consent_header),
+                isVisible = country?.code?.lowercase() == "ru"
             )
         )
     }

@@ -18,10 +18,10 @@ internal class ClientCardViewModelPrepayCancelDialogLambda(
         model.withProgress {
             model.mastersQueueService.send(
                 RemoveEventDTO(
-                    mastersId = model.profileRepository.getProfile().profileId,
+                    profileId = model.profileRepository.getProfile().profileId,
                     eventId = id,
                     reason = "",
-                    removedBy = EventRemovedBy.NoPrepay.value
+                    by = EventRemovedBy.NoPrepay.value
                 )
             )
         }

@@ -16,10 +16,10 @@ internal class ClientCardViewModelPrepayCancelSendLambda(
     override suspend fun invoke() {
         model.mastersQueueService.send(
             RemoveEventDTO(
-                mastersId = model.profileRepository.getProfile().profileId,
+                profileId = model.profileRepository.getProfile().profileId,
                 eventId = id,
                 reason = "",
-                removedBy = EventRemovedBy.NoPrepay.value
+                by = EventRemovedBy.NoPrepay.value
             )
         )
     }

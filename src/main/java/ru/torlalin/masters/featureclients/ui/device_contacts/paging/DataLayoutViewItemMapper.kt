@@ -130,8 +130,8 @@ class DataLayoutViewItemMapper @Inject constructor(
         contactId = contact.existingMastersClient.takeIf { !it.isNullOrEmpty() }
             ?: contact.contact.contactId.toString(),
         clientImageSource = AvatarClientImageSource(
-            url = contact.contact.avatarUri ?: contact.contact.photoUri,
-            isAuthorized = contact.contact.isAuthorized
+            avatarUri = contact.contact.avatarUri ?: contact.contact.photoUri,
+            active = contact.contact.isAuthorized
         ),
         titleTextSource = SearchTextSource(
             text = "${contact.contact.name} ${contact.contact.familyName.orEmpty()}",

@@ -130,7 +130,7 @@ class ClientsGroupNewViewModel @Inject constructor(
             listOf<DataLayoutViewItem>(
                 PeriodHeaderViewItem(
                     id = date + it.value.size,
-                    period = ResourceTextSource(
+                    text = ResourceTextSource(
                         R.string.clients_group_month_with_count,
                         date,
                         it.value.size

@@ -40,7 +40,7 @@ class ClientSleepingCardFragment : BaseDataBindingFragment<FragmentClientSleepin
         super.onCreate(savedInstanceState)
         // Runs in onCreate, not onViewCreated, so the load starts once per fragment instance
         // rather than on every view recreation.
-        viewModel.init(clientId = args.clientId, type = ClientEventType.PAST)
+        viewModel.init(clientId = args.clientId, eventType = ClientEventType.PAST)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

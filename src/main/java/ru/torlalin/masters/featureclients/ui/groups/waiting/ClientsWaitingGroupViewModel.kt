@@ -110,7 +110,7 @@ class ClientsWaitingGroupViewModel @Inject constructor(
 
     fun onItemPicked(item: DataLayoutViewItem) {
         if (item is ClientWaitingListItem) {
-            navigator.open(screens.waitingGroupToAddWaiting(waitingClientId = item.id))
+            navigator.open(screens.waitingGroupToAddWaiting(recordId = item.id))
         }
     }
 
@@ -145,7 +145,7 @@ class ClientsWaitingGroupViewModel @Inject constructor(
                         ) ?: false
 
                         if (result) {
-                            navigator.open(screens.clientsNotifications(templateKey = WAITING_LIST_TEMPLATE))
+                            navigator.open(screens.clientsNotifications(templateId = WAITING_LIST_TEMPLATE))
                         }
                     }
                 }
@@ -215,7 +215,7 @@ class ClientsWaitingGroupViewModel @Inject constructor(
                         navigator.open(
                             screens.calendar(
                                 date = event.startDate,
-                                employeeId = event.companionId,
+                                masterId = event.companionId,
                                 placeId = event.placeId
                             )
                         )
@@ -314,7 +314,7 @@ class ClientsWaitingGroupViewModel @Inject constructor(
                                         textsStorage.getStringResource(R.string.wl_master),
                                         master.fullName
                                     ),
-                                    image = salonCalendarEventMasterAvatarGetUseCase(master.profile?.id).let { domainImageSource ->
+                                    avatar = salonCalendarEventMasterAvatarGetUseCase(master.profile?.id).let { domainImageSource ->
                                         domainImageSourceToBindingMapper.map(domainImageSource)
                                     }
                                 )
@@ -364,7 +364,7 @@ class ClientsWaitingGroupViewModel @Inject constructor(
                                     textsStorage.getStringResource(R.string.wl_master),
                                     master.fullName
                                 ),
-                                image = salonCalendarEventMasterAvatarGetUseCase(master.profile?.id).let { domainImageSource ->
+                                avatar = salonCalendarEventMasterAvatarGetUseCase(master.profile?.id).let { domainImageSource ->
                                     domainImageSourceToBindingMapper.map(domainImageSource)
                                 }
                             )

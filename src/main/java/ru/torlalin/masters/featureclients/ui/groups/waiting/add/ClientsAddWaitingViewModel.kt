@@ -660,7 +660,7 @@ class ClientsAddWaitingViewModel @Inject constructor(
                             if (LocalDate(end).compareTo(LocalDate.now()) < 0) {
                                 val dialogFuture = dialogService.showQuestionDialog(
                                     R.string.empty_string,
-                                    message = R.string.wle_dateinpast
+                                    messageResId = R.string.wle_dateinpast
                                 )
                                 when (dialogFuture) {
                                     true -> Unit

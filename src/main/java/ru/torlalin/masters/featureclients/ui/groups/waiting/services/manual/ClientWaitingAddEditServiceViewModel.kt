@@ -131,7 +131,7 @@ class ClientWaitingAddEditServiceViewModel @Inject constructor(
             if (place?.isMinisalon == true) {
                 val message = DictionaryOfSalonDTO(
                     profileId = profileRepository.getProfile().profileId,
-                    placeId = place.id
+                    salonId = place.id
                 )
 
                 val result = mastersQueueService

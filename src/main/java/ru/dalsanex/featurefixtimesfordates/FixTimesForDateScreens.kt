@@ -8,7 +8,7 @@ import ru.dalsanex.featurefixtimesfordates.calendar.FixTimesForDatesFragmentDire
 import ru.dalsanex.featurefixtimesfordates.settings.LocalDates
 
 @Singleton
-internal class FixTimesForDateScreens @Inject constructor() {
+class FixTimesForDateScreens @Inject constructor() {
 
     /**
      * Returns a lazy Screen; the navigation action is built only when the screen is invoked,

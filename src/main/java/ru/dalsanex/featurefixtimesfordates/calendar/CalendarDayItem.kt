@@ -3,7 +3,7 @@ package ru.dalsanex.featurefixtimesfordates.calendar
 /**
  * Text and background are optional and may be null, while textColor is always required.
  */
-internal data class CalendarDayItem(val text: String? = null,
+data class CalendarDayItem(val text: String? = null,
                                     val background: Int? = null,
                                     val textColor:Int,
                                     val isOverride:Boolean)

@@ -9,7 +9,7 @@ import org.joda.time.YearMonth
  * Day cells are keyed by date, and weekday header labels are keyed by DayOfWeek, for the months
  * from startMonth to endMonth.
  */
-internal data class CalendarItem(val startMonth: YearMonth,
+data class CalendarItem(val startMonth: YearMonth,
                                  val endMonth: YearMonth,
                                  val daysOfWeekText: Map<DayOfWeek, String>,
                                  val dayItems: Map<LocalDate, CalendarDayItem>)

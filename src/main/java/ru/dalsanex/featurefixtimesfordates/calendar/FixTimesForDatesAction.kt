@@ -12,7 +12,7 @@ import ru.dalsanex.featurefixtimesfordates.domain.FixTimesForDatesInteractor
  * Every screen event and internal step is one case of this sealed interface, so a `when` over it
  * without an `else` branch fails to compile until a new case is handled.
  */
-internal sealed interface FixTimesForDatesAction : MviAction {
+sealed interface FixTimesForDatesAction : MviAction {
     data class Init(val contextId: String) : FixTimesForDatesAction
 
     data class InitData(

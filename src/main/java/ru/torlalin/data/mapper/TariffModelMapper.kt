@@ -35,7 +35,7 @@ class TariffModelMapper @Inject constructor() {
     /**
      * Case-insensitive lookup; an unknown key falls back to FREE instead of failing.
      */
-    private fun toTariffType(key: String): TariffType {
+    private fun toTariffType(key: String?): TariffType {
         return TariffType.entries.find {
             it.value.equals(key, true)
         } ?: TariffType.FREE

@@ -26,7 +26,7 @@ class UpdateNewServiceDtoMapper @Inject constructor(private val colorMapper: Col
             isVisibleInPriceList = service.isHide,
             description = service.description,
             places = service.places,
-            idsOfWorkplaces = service.resources,
+            idsOfWorkplaces = service.resources?.filterNotNull(),
             color = service.color?.let { colorMapper.revert(it) },
             masters = masters
         )

@@ -14,7 +14,7 @@ class MastersProxyHelperImpl(private val fastestProxyInteractor: FastestProxyInt
      * Times the node probe and lifts StrictMode checks around it, logging the chosen node and its
      * duration.
      */
-    override suspend fun getFastestProdNode(): String {
+    override suspend fun getFastestProdNode(): String? {
         Timber.tag(TAG).d("getFastestProdNode: ")
         val start = timeProvider.getCurrentTimeInMillis()
         // StrictMode limits are lifted while the nodes are probed

@@ -64,14 +64,14 @@ class CalendarRepositoryImpl(
      * profile.
      */
     override suspend fun getProfileCalendar(profileId: String?): PrivateProfileCalendar = ioContext {
-        calendarDao.getProfileCalendar(profileId)
+        calendarDao.getProfileCalendar(profileId.orEmpty())
             ?.let { privateProfileCalendarMapper.map(it) }
             ?: privateProfileCalendarFactory.getEmpty()
     }
 
     override fun observeProfileCalendar(profileId: String?): Flow<PrivateProfileCalendar> {
         return calendarDao
-            .observeProfileCalendar(profileId)
+            .observeProfileCalendar(profileId.orEmpty())
             .map {
                 // A null row maps to the factory's empty calendar, so subscribers always receive a
                 // value, even before the profile calendar is stored.

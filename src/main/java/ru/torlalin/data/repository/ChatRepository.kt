@@ -89,7 +89,7 @@ class ChatRepository @Inject constructor(
                 // server returns a file reference.
                 syncFile(fileName = fileName, file = byteArray, cid = cid, chatMessage = message)
             } catch (e: Throwable) {
-                Timber.tag(ChatRepository::class.simpleName).e(e)
+                Timber.tag(ChatRepository::class.java.simpleName).e(e)
             }
         }
     }

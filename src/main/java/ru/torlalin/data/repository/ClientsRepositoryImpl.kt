@@ -28,9 +28,9 @@ class ClientsRepositoryImpl(
         // also gets the floor.
         val timeout = getTimeoutByContactCount(clientIds.size)
         return messageQueueService.sendForResult(
-            responseType = InputMessage::class,
+            outputClass = InputMessage::class,
             outMessage = dto,
-            timeOutMillis = timeout
+            timeout = timeout
         )
     }
 

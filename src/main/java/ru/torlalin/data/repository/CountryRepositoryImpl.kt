@@ -64,6 +64,6 @@ class CountryRepositoryImpl(
      * Matching rules for query come from the DAO; an empty result maps to an empty list.
      */
     override suspend fun getByName(query: String?): List<Country> = ioContext {
-        countryDao.getByName(query).map { mapper.map(it) }
+        countryDao.getByName(query.orEmpty()).map { mapper.map(it) }
     }
 }

@@ -70,15 +70,15 @@ class DiscountRepositoryImpl(
         ioContext { dao.deleteDiscount(discountId) }
     }
 
-    override suspend fun get(id: String): Discount {
+    override suspend fun get(id: String): Discount? {
         return ioContext {
             dao.get(id)
-                .let { discountMapper.map(it) }
+                ?.let { discountMapper.map(it) }
         }
     }
 
     // A missing id yields a fresh, unsaved base discount
-    override suspend fun getGeneralDiscount(id: String): Discount {
+    override suspend fun getGeneralDiscount(id: String): Discount? {
         return ioContext {
             // Null and empty ids are treated alike, so an empty string from a form also produces a
             // new discount rather than a lookup.
@@ -91,7 +91,7 @@ class DiscountRepositoryImpl(
     }
 
     // A missing id yields a fresh, unsaved client discount
-    override suspend fun getPersonalDiscount(id: String): Discount {
+    override suspend fun getPersonalDiscount(id: String): Discount? {
         return ioContext {
             // Same rule as the base discount, but typed Clients; clientId stays null until the
             // caller assigns one.

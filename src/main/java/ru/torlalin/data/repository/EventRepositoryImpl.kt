@@ -58,7 +58,7 @@ class EventRepositoryImpl(
         dao.get("temp")?.let(mapper::map)
     }
 
-    override suspend fun saveTemporaryEvent(event: EventEntity?) = ioContext {
+    override suspend fun saveTemporaryEvent(event: EventEntity) = ioContext {
         dao.save(event)
     }
 

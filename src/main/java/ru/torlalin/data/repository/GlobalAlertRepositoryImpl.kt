@@ -15,7 +15,7 @@ internal class GlobalAlertRepositoryImpl : GlobalAlertRepository {
      */
     private val alertChannel = Channel<GlobalAlert>(10, BufferOverflow.DROP_OLDEST)
 
-    override suspend fun emit(alert: GlobalAlert?) {
+    override suspend fun emit(alert: GlobalAlert) {
         alertChannel.send(alert)
     }
 

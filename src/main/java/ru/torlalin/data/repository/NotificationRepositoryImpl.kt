@@ -70,11 +70,11 @@ class NotificationRepositoryImpl(
         }
     }
 
-    override suspend fun getNotificationStatusResId(taskSMS: TaskSMS?, isShowMessengerInsteadOfSent: Boolean): Int {
+    override suspend fun getNotificationStatusResId(taskSMS: TaskSMS, isShowMessengerInsteadOfSent: Boolean): Int {
         return notificationStatusResolver.getNotificationStatusResId(taskSMS, isShowMessengerInsteadOfSent)
     }
 
-    override suspend fun getNotificationColor(taskSMS: TaskSMS?, isShowMessengerInsteadOfSent: Boolean): Long {
+    override suspend fun getNotificationColor(taskSMS: TaskSMS, isShowMessengerInsteadOfSent: Boolean): Long {
         return notificationStatusResolver.getNotificationColor(taskSMS, isShowMessengerInsteadOfSent)
     }
 
@@ -115,7 +115,7 @@ class NotificationRepositoryImpl(
         mastersQueueService.send(DeferSmsDTO(profileId, smsId, pending))
     }
 
-    override suspend fun getFailReasonStatusText(notification: TaskSMS?): AutoNotificationFailReasonText? {
+    override suspend fun getFailReasonStatusText(notification: TaskSMS): AutoNotificationFailReasonText? {
         // Only messages whose base status is Fail have a reason text; any other status, or a Fail
         // without failReason, gives null.
         if (notification.status != TaskSMS.BaseTaskSMSStatus.Fail) return null

@@ -125,7 +125,7 @@ class OnlineSettingsRepositoryImpl @Inject constructor(
         val message = UpdateOnlineSettings2DTO(
             profileId = profile.profileId,
             contextId = contentId,
-            limitMoney = limit
+            excludeDays = limit
         )
         return send(message)
     }

@@ -41,7 +41,7 @@ internal class PublicProfileGateImpl(
 ) : PublicProfileGateLegacy {
 
     @Deprecated("Use PublicProfileRepository")
-    override suspend fun getClientById(profileId: String): PublicProfileEntity = ioContext {
+    override suspend fun getClientById(profileId: String): PublicProfileEntity? = ioContext {
         publicProfileRepository.getProfile(profileId = profileId)
     }
 

@@ -67,7 +67,7 @@ class PublicProfileRepositoryImpl(
      * Returns the raw stored groups string without parsing. Use getClientGroupList for the list
      * form.
      */
-    override suspend fun getClientGroups(clientId: String): String = ioContext {
+    override suspend fun getClientGroups(clientId: String): String? = ioContext {
         dao.getClientGroups(clientId)
     }
 

@@ -57,7 +57,7 @@ internal class RegistrationRepositoryImpl(
             Timber.tag(TAG).w(ex, "registerAnonymousUser: ")
             // Any failure, including cancellation, is rethrown as RegistrationException. Only the
             // message is carried over, not the cause.
-            throw RegistrationRepository.RegistrationException(ex.message)
+            throw RegistrationRepository.RegistrationException(ex.message.orEmpty())
         }
     }
 

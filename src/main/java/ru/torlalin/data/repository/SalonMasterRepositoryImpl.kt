@@ -178,7 +178,7 @@ class SalonMasterRepositoryImpl(
         // An unknown country, including a blank country id, makes the whole name empty, even when
         // the profile has names.
         return country?.let {
-            getFullName(publicProfile, it)
+            publicProfile?.let { profile -> getFullName(profile, it) }
         }.orEmpty()
     }
 
@@ -312,7 +312,7 @@ class SalonMasterRepositoryImpl(
 
     private suspend fun getSalonMasterFromProfileNew(
         profile: PrivateProfile,
-        publicProfile: PublicProfile,
+        publicProfile: PublicProfile?,
         masterId: String,
     ): SalonMaster {
         val country = countryRepository.getCountryById(
@@ -331,13 +331,13 @@ class SalonMasterRepositoryImpl(
 
     private suspend fun getSalonMastersFromProfileNew(
         profile: PrivateProfile,
-        publicProfiles: List<PublicProfile>,
+        publicProfiles: List<PublicProfile?>,
     ): List<SalonMaster> {
         val country = countryRepository.getCountryById(
             id = profile.countryId.orEmpty(),
         )
         return profile.masters.map { masterDto ->
-            val publicProfile = publicProfiles.firstOrNull { it.id == masterDto.id }
+            val publicProfile = publicProfiles.firstOrNull { it?.id == masterDto.id }
 
             salonMasterMapper.map(
                 master = masterDto,

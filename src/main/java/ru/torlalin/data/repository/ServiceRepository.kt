@@ -29,7 +29,7 @@ class ServiceRepository @Inject constructor(
 ) {
     suspend fun getServicesByPlaceId(placeId: String): List<Service> {
         // Reads every stored service and keeps only those whose places list contains the id.
-        return servicesDao.getAllServices().filter { it.places.contains(placeId) }
+        return servicesDao.getAllServices().filter { it.places.orEmpty().contains(placeId) }
     }
 
     suspend fun saveService(service: Service) {
@@ -133,6 +133,6 @@ class ServiceRepository @Inject constructor(
     }
 
     private fun filterByPlaceId(placeId: String, services: List<Service>): List<Service> {
-        return services.filter { it.places.contains(placeId) }
+        return services.filter { it.places.orEmpty().contains(placeId) }
     }
 }

@@ -26,7 +26,7 @@ internal class SmsRepositoryImpl @Inject constructor(
 ): SmsRepository {
 
     override suspend fun sendStatusToBackEnd(
-        notificationId: String,
+        notificationId: String?,
         sender: String,
         status: String
     ) : Boolean {

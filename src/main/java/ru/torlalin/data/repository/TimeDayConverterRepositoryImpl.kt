@@ -13,5 +13,5 @@ class TimeDayConverterRepositoryImpl @Inject constructor(
     /**
      * Returns the stored time zone string as is, with no check that it names a valid zone.
      */
-    override fun getCurrentTimeZone(): String = prefsRepository.getStringProperty(KEY_CURRENT_TIME_ZONE)
+    override fun getCurrentTimeZone(): String = prefsRepository.getStringProperty(KEY_CURRENT_TIME_ZONE).orEmpty()
 }

@@ -351,7 +351,7 @@ class AlbumDetailFragment :
             ActivityCompat.requestPermissions(
                 requireActivity(),
                 arrayOf(Manifest.permission.CAMERA),
-                128
+                REQUEST_CAMERA
             )
         } else {
             dispatchTakePictureIntent()
@@ -439,3 +439,9 @@ class AlbumDetailFragment :
         private fun getPhotoPrefix(timeStamp: String) = "JPEG_${timeStamp}_"
     }
 }
+
+/**
+ * Request code for the camera request; it is only compared against the code returned with the
+ * result.
+ */
+const val REQUEST_CAMERA = 128

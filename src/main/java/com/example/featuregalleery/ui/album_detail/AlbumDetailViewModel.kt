@@ -131,7 +131,7 @@ class AlbumDetailViewModel @Inject constructor(
         // not subscribed a second time; only the count is re-posted to refresh the bottom button.
         if (_mode.value == ViewMode.MOVE) {
             // re-post the selection count after a short delay so the bottom button gets activated
-            getViewModelWorkerScope().launch {
+            viewModelWorkerScope.launch {
                 delay(DELAY_DURATION_FOR_ACTIVATION_BOTTOM_BUTTON)
                 // Re-posts the current value (0 if never set) so observers fire again even though
                 // the count is unchanged.
@@ -143,7 +143,7 @@ class AlbumDetailViewModel @Inject constructor(
         profileRepository.observeProfileNew().filterNotNull().onEach { profile ->
             val title = profile.albums.firstOrNull { it.id == albumId }?.name
             title?.let { _toolbar.postValue(title) }
-        }.launchIn(getViewModelWorkerScope())
+        }.launchIn(viewModelWorkerScope)
 
         // distinctUntilChanged skips emissions equal to the previous list, so the photo list and
         // header are not rebuilt for identical data.
@@ -167,7 +167,7 @@ class AlbumDetailViewModel @Inject constructor(
                 _allPhotosHeader.postValue(resourcesProvider.getString(R.string.ga_allphotos) + " " + it.size)
             }
 
-        }.launchIn(getViewModelWorkerScope())
+        }.launchIn(viewModelWorkerScope)
 
     }
 
@@ -179,7 +179,7 @@ class AlbumDetailViewModel @Inject constructor(
     }
 
     private fun sendPhotos(photos: List<Pair<ByteArray, String>>): Job {
-        return getViewModelWorkerScope().launch {
+        return viewModelWorkerScope.launch {
             _isLoading.postValue(true)
             // Uploads are sequential. A failed upload is skipped without a message, and the
             // loading flag clears only after the last file.
@@ -205,7 +205,7 @@ class AlbumDetailViewModel @Inject constructor(
     }
 
     fun sendPhoto(file: ByteArray, ext: String, fileName: String): Job {
-        return getViewModelWorkerScope().launch {
+        return viewModelWorkerScope.launch {
             _isLoading.postValue(true)
             val result = mastersRestService.uploadFile(file = file, fileName = fileName)
             if (result is FileUploadResult.Success) {
@@ -224,7 +224,7 @@ class AlbumDetailViewModel @Inject constructor(
     }
 
     fun deletePhoto(elementToDelete: EventMediaViewItem, action: () -> Unit): Job {
-        return getViewModelWorkerScope().launch {
+        return viewModelWorkerScope.launch {
             withProgress {
                 deletePhotoInProgress(elementToDelete, action)
             }
@@ -245,7 +245,7 @@ class AlbumDetailViewModel @Inject constructor(
     }
 
     fun deletePhotos(): Job {
-        return getViewModelUiScope().launch {
+        return viewModelUiScope.launch {
             val result =
                 dialogService.showQuestionDialog(
                     ru.torlalin.featurebase.R.string.evgal_delphototitle,
@@ -340,10 +340,10 @@ class AlbumDetailViewModel @Inject constructor(
      * _allPhotos.value once; items checked after that point are not moved.
      */
     fun moveSelectedPhotosToAlbumId(aAlbumId: String) {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             _progressVisible.postValue(true)
 
-            getViewModelUiScope().launch {
+            viewModelUiScope.launch {
                 moveSelectedPhotosUiPart()
             }
             _allPhotos.value?.forEach {
@@ -370,7 +370,7 @@ class AlbumDetailViewModel @Inject constructor(
 
             // Runs only after every send above has returned, so the UI completes after the whole
             // batch.
-            getViewModelUiScope().launch {
+            viewModelUiScope.launch {
                 moveSelectedPhotosUiDone(aAlbumId)
             }
         }
@@ -378,7 +378,7 @@ class AlbumDetailViewModel @Inject constructor(
 
 
     private fun moveSinglePhotoToAlbumId(aAlbumId: String, action: () -> Unit): Job {
-        return getViewModelWorkerScope().launch {
+        return viewModelWorkerScope.launch {
             // A no-op when no photo was picked through selectAlbumToMove.
             val photoViewItem = singlePhotoForMove ?: return@launch
             // Switches this screen's albumId to the target, so later uploads go to the album the
@@ -402,7 +402,7 @@ class AlbumDetailViewModel @Inject constructor(
     }
 
     fun onProcessGallery(data: Intent?): Job {
-        return getViewModelWorkerScope().launch {
+        return viewModelWorkerScope.launch {
             withProgress {
                 onProcessGalleryInProgress(data)
             }

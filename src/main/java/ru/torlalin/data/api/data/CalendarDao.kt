@@ -43,7 +43,7 @@ abstract class CalendarDao {
     abstract fun saveCalendarDays(list: List<CalendarDay>)
 
     @Query("DELETE FROM calendar WHERE cal_master_id = :masterId")
-    abstract fun deleteCalendarDays(masterId: String)
+    abstract fun deleteCalendarDays(masterId: String?)
 
     @Query("SELECT * FROM private_profile_calendar WHERE profile_id = :profileId")
     abstract fun observeProfileCalendar(profileId: String): Flow<PrivateProfileCalendar?>

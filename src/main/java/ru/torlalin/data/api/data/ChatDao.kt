@@ -166,7 +166,7 @@ abstract class ChatDao {
      * The received = 0 condition makes repeated calls change no rows.
      */
     @Query("UPDATE chat_message SET received = 1 WHERE uid = :messageId AND received = 0")
-    abstract fun markMessageAsRead(messageId: String)
+    abstract fun markMessageAsRead(messageId: String?)
 
     /**
      * Only messages published strictly before time whose opposite_role is lower than pub_role are

@@ -16,7 +16,7 @@ interface RecommendationDao {
     fun save(list: List<Recommendation>)
 
     @Query("DELETE FROM Recommendation WHERE profileId = :id")
-    fun deleteAll(id: String)
+    fun deleteAll(id: String?)
 
     /**
      * Moderation and public are split by status, so together the two lists cover every row of the

@@ -22,7 +22,7 @@ interface ServicesDao {
     fun save(list: List<Service>)
 
     @Query("DELETE FROM `Service` WHERE profileId = :profileId")
-    fun deleteAll(profileId: String)
+    fun deleteAll(profileId: String?)
 
     /**
      * Deletes every row whose profileId is not 0 and keeps the rows with 0.
@@ -44,7 +44,7 @@ interface ServicesDao {
     fun findById(id: String): Service?
 
     @Query("SELECT * FROM `Service` WHERE profileId = :profileId ORDER BY `order` ASC")
-    fun observe(profileId: String): Flow<List<Service>>
+    fun observe(profileId: String?): Flow<List<Service>>
 
     /**
      * МИНИСАЛОН

@@ -9,4 +9,5 @@ sealed interface ChatEvent : SingleEvent {
     data object ClearTypedMessage : ChatEvent
     data object ScrollToBottom : ChatEvent
     data class SetChatPhoneMessage(val message: String) : ChatEvent
+    data class ScrollToItem(val position: Int) : ChatEvent
 }

@@ -96,6 +96,9 @@ import ru.torlalin.masters.design.theme.MastersTheme
 import ru.torlalin.masters.design.theme.roboto
 import ru.torlalin.masters.design.theme.robotoMedium
 import ru.torlalin.masters.design.utils.CoilVideoDecoderFactory
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 
 @AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragmentWithArgs::class)
 class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatProcessor, ChatArgument>() {
@@ -126,7 +129,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
         // The Init action carries the navigation arguments and the main activity, so the processor
         // is initialised when it is first obtained.
         return hiltMviProcessor(
-            ChatAction.Init(args.chatId, args.changePhoneMessage, args.isGroup, getMainActivity())
+            ChatAction.Init(args.chatId, args.changePhoneMessage, args.isGroup, mainActivity)
         )
     }
 
@@ -209,7 +212,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
         val localAttachmentActivityLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            eventSender(ChatAction.OnActivityResult(getMainActivity(), result))
+            eventSender(ChatAction.OnActivityResult(mainActivity, result))
         }
 
         AnimatedVisibility(state.chatAlertState !is ChatState.ChatAlertState.None) {
@@ -337,16 +340,16 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
         state: ChatState,
         eventSender: (ChatAction) -> Unit,
     ) {
-        var menuExpanded by remember { mutableStateOf(false) }
+        val menuExpanded = remember { mutableStateOf(false) }
         Box(contentAlignment = Alignment.TopStart) {
-            IconButton(onClick = { menuExpanded = true }) {
-                MenuIcon()
+            IconButton(onClick = { menuExpanded.value = true }) {
+                moreIcon()
             }
             DropdownMenu(
-                expanded = menuExpanded,
-                onDismissRequest = { menuExpanded = false },
+                expanded = menuExpanded.value,
+                onDismissRequest = { menuExpanded.value = false },
             ) {
-                MenuDropdownItems(eventSender, state, onItemClicked = { menuExpanded = false })
+                with(MenuDropdownContent(eventSender, state, menuExpanded)) { invoke() }
             }
         }
     }
@@ -401,7 +404,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
         LaunchedEffect(Unit) {
             eventFlow.collect { event ->
                 when (event) {
-                    is ChatEvent.AttachmentsReset -> {
+                    is ChatEvent.ClearTypedMessage -> {
                         // Clears only the local field text. The hint and the send button still
                         // read state.typedMessage until the state updates as well.
                         typedMessage.value = ""
@@ -414,7 +417,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
         AnimatedVisibility(
             visible = state.attachments.isNotEmpty()
         ) {
-            ChatFooterAttachments(state, videoLoader, imageLoader, eventSender)
+            ChatFooterAnimatedContent(state, videoLoader, imageLoader, eventSender)(this)
         }
 
         Row(
@@ -427,7 +430,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
         ) {
             if (state.chatType == ChatState.ChatType.CHAT) {
                 IconButton(onClick = { eventSender(ChatAction.AddLocalAttachmentsClicked) }) {
-                    AttachIcon()
+                    attachIcon()
                 }
             } else {
                 Spacer(Modifier.width(8.dp))
@@ -480,7 +483,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
                 onClick = { eventSender(ChatAction.SendMessageClicked(context)) },
                 enabled = isSending,
             ) {
-                SendIcon(isSending)
+                ChatFooterIconTint(isSending)()
             }
         }
     }
@@ -498,7 +501,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
         LaunchedEffect(Unit) {
             eventFlow.collect { event ->
                 when (event) {
-                    is ChatEvent.ScrollToEndEvent -> {
+                    is ChatEvent.ScrollToBottom -> {
                         listState.animateScrollToItem(0)
                     }
                     is ChatEvent.ScrollToItem -> {
@@ -721,7 +724,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
                 horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
                 maxItemsInEachRow = 3
             ) {
-                RateButtons(item, eventSender)
+                with(RateMessageRowContent(item, eventSender)) { invoke() }
             }
         }
     }
@@ -768,7 +771,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
                 )
             } else if (item.messageAttachment == null) {
                 SelectionContainer {
-                    MessageText(item, contentColor)
+                    BodyChatItemText(item, contentColor)()
                 }
             } else {
                 // The non-null assertion is backed by the null check on the branch above, as long
@@ -831,4 +834,40 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
             }
         }
     }
+}
+
+/**
+ * Declared as a RowScope lambda so it can sit directly in a menu item's row content; it reads its
+ * label through stringResource at composition, so it follows the current locale.
+ */
+internal val clearChatMenuItem: @Composable RowScope.() -> Unit = {
+    Text(text = stringResource(id = R.string.cm_clearchat))
+}
+
+/**
+ * Empty contentDescription leaves the icon unlabelled for accessibility services, so the clickable
+ * parent that hosts this icon has to supply the label.
+ */
+internal val attachIcon: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_clip),
+        contentDescription = "",
+        modifier = Modifier.size(23.dp),
+        tint = MastersTheme.colors.chatFooterIconColor
+    )
+}
+
+/**
+ * The tint uses the primary text color rather than the footer icon color.
+ */
+internal val moreIcon: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.Filled.MoreVert,
+        contentDescription = stringResource(id = R.string.cm_more),
+        tint = MastersTheme.colors.textPrimary
+    )
+}
+
+internal val deleteChatMenuItem: @Composable RowScope.() -> Unit = {
+    Text(text = stringResource(id = R.string.cm_delchat))
 }

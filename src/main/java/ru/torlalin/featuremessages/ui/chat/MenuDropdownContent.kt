@@ -2,7 +2,6 @@ package ru.torlalin.featuremessages.ui.chat
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.DropdownMenuItem
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -24,9 +23,7 @@ class MenuDropdownContent(
                 expanded.value = false
             }
         }
-        DropdownMenuItem(onClick = clearClick) {
-            Text(text = "Очистить чат")
-        }
+        DropdownMenuItem(onClick = clearClick, content = clearChatMenuItem)
 
         // Support chats can only be cleared, never removed.
         if (!state.isSupportChat) {
@@ -36,9 +33,7 @@ class MenuDropdownContent(
                     expanded.value = false
                 }
             }
-            DropdownMenuItem(onClick = removeClick) {
-                Text(text = "Удалить чат")
-            }
+            DropdownMenuItem(onClick = removeClick, content = deleteChatMenuItem)
         }
     }
 }

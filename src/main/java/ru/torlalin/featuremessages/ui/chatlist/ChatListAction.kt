@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.mvi.contract.Action
  * Every user intent and internal update for the chat list travels as one of these actions; being
  * sealed, a `when` over ChatListAction can be exhaustive without an else branch.
  */
-internal sealed interface ChatListAction : Action {
+sealed interface ChatListAction : Action {
     data object Initialize : ChatListAction
     /**
      * A null state is allowed here, so handlers must treat it as a valid value, not skip it.

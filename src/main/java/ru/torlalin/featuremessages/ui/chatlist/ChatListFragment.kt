@@ -124,9 +124,9 @@ class ChatListFragment : MviFragment<ChatListState, ChatListAction, SingleEvent,
                                     // While selection mode is active a tap toggles selection
                                     // instead of opening the chat.
                                     if (state.chatSelectState != null) {
-                                        onAction.invoke(ChatListAction.OnChatSelectClicked(item))
+                                        onAction.invoke(ChatListAction.ChatClicked(item, true))
                                     } else {
-                                        onAction.invoke(ChatListAction.OnChatClicked(item))
+                                        onAction.invoke(ChatListAction.ChatClicked(item, false))
                                     }
                                 }
                         ) {
@@ -176,7 +176,7 @@ class ChatListFragment : MviFragment<ChatListState, ChatListAction, SingleEvent,
         // The footer stays composed outside selection mode but is hidden, animating in and out as
         // chatSelectState toggles between null and non-null.
         AnimatedVisibility(visible = state.chatSelectState != null) {
-            SelectFooterContent(selected, onAction, state)
+            SelectFooterContent(this, selected, onAction, state)
         }
     }
 
@@ -278,7 +278,7 @@ class ChatListFragment : MviFragment<ChatListState, ChatListAction, SingleEvent,
             ) {
                 // The expanded state is passed down so the items can close the menu after a
                 // choice.
-                MenuDropdownItems(state, onAction, menuExpanded)
+                with(MenuDropdownContent(state, onAction, menuExpanded)) { invoke() }
             }
         }
     }

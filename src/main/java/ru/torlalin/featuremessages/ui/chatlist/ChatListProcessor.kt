@@ -68,7 +68,7 @@ class ChatListProcessor @Inject constructor(
     override fun initialState(): ChatListState = ChatListState()
 
     init {
-        getMviWorkerScope().launch {
+        mviWorkerScope.launch {
             mediaCashHelper.checkAndClearOldCashedMedia()
             val profile = profileRepository.getProfileNew()
             // The country is loaded once, before any list is built; until it is set, or if this
@@ -98,7 +98,7 @@ class ChatListProcessor @Inject constructor(
                         }
                 }
                 .onEach(::updateMessages)
-                .launchIn(getMviWorkerScope())
+                .launchIn(mviWorkerScope)
         }
     }
 
@@ -279,7 +279,7 @@ class ChatListProcessor @Inject constructor(
 
     private fun updateMessages(
         pair: Pair<List<ChatInfo>, NameOrder>
-    ) = getMviWorkerScope().launch {
+    ) = mviWorkerScope.launch {
         val formatter = SimpleNameFormatter(pair.second)
         val chats = pair.first
             .map { chatInfo ->

@@ -10,10 +10,10 @@ internal class MenuDropdownContent(
     private val state: ChatListState,
     private val onAction: (ChatListAction) -> Unit,
     private val expanded: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) {
     
     @Composable
-    override fun ColumnScope.invoke() {
+    operator fun ColumnScope.invoke() {
         // A non-null chatSelectState means select mode is on, so the menu offers only an item that
         // leaves it; otherwise it offers the two modes to enter.
         if (state.chatSelectState != null) {
@@ -25,7 +25,7 @@ internal class MenuDropdownContent(
                         onAction(ChatListAction.UpdateChatSelectState(chatSelectState = null))
                         expanded.value = false
                     }
-                }, content = ComposableSingletonsChatListFragment.lambda1358310945
+                }, content = { CancelMenuItemText() }
             )
         } else {
             DropdownMenuItem(
@@ -40,7 +40,7 @@ internal class MenuDropdownContent(
                         )
                         expanded.value = false
                     }
-                }, content = ComposableSingletonsChatListFragment.lambda211940152
+                }, content = { MarkAsReadMenuItemText() }
             )
             
             DropdownMenuItem(
@@ -55,7 +55,7 @@ internal class MenuDropdownContent(
                         )
                         expanded.value = false
                     }
-                }, content = ComposableSingletonsChatListFragment.lambda1452406623
+                }, content = { DeleteMenuItemText() }
             )
         }
     }

@@ -53,7 +53,7 @@ class MediaViewerViewModel @Inject constructor(
             chatRepository.observeChatFiles(chatId)
                 .map {
                     updateAllImages(it)
-                }.launchIn(getViewModelWorkerScope())
+                }.launchIn(viewModelWorkerScope)
         }
 
         // Set before observeMessage so mapMessage can read messageId when the first emission
@@ -63,7 +63,7 @@ class MediaViewerViewModel @Inject constructor(
             .onEach {
                 mapMessage(it)
             }
-            .launchIn(getViewModelWorkerScope())
+            .launchIn(viewModelWorkerScope)
     }
 
     private fun mapMessage(chatMessage: ChatMessage?) {
@@ -98,7 +98,7 @@ class MediaViewerViewModel @Inject constructor(
             )
             // Only an explicit true confirms; a null or false result leaves the file.
             if (result == true) {
-                getViewModelWorkerScope().launch {
+                viewModelWorkerScope.launch {
                     try {
                         chatRepository.deleteFile(
                             profileId = profile?.profileId!!,

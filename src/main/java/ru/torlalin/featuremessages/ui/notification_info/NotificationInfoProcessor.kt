@@ -26,7 +26,7 @@ import ru.torlalin.masters.design.mvi.base_processors.MviProcessorWithSystemAler
 import ru.torlalin.messages.receive.SuccessInputResult
 import ru.torlalin.messages.send.notification.SetStatusSmsDTO
 
-internal class NotificationInfoProcessor @Inject constructor(
+class NotificationInfoProcessor @Inject constructor(
     private val privateProfileRepository: PrivateProfileRepository,
     private val smsRepository: SmsRepository,
     private val countryRepository: CountryRepository,
@@ -81,7 +81,7 @@ internal class NotificationInfoProcessor @Inject constructor(
                 val date = appDateFormatter.formatDateTimeWithTodayYesterday(
                     context = context,
                     dateTime = dateTime,
-                    dateTimePattern = country?.formatDate?.mobstyle4 ?: ""
+                    pattern = country?.formatDate?.mobstyle4 ?: ""
                 )
                 // This is computed once because both the buttons and the stored item use it.
                 val templateChipAutoType = smsTemplateInteractor.getTemplateChipAutoType(taskSms)
@@ -93,15 +93,15 @@ internal class NotificationInfoProcessor @Inject constructor(
                             typeId = taskSms.typeId,
                             title = taskSms.title ?: "",
                             message = taskSms.message ?: "",
-                            failReasonStatus = notificationRepository.getFailReasonStatusText(taskSms),
-                            sentFromPhone = smsTemplateInteractor.isAutoNotificationSentManually(taskSms),
-                            useReserveChannel = taskSms.isUseReserveChannel,
-                            buttonDataList = notificationInfoInteractor.getAutoButtonsForNotification(
+                            failReasonText = notificationRepository.getFailReasonStatusText(taskSms),
+                            showSendManually = smsTemplateInteractor.isAutoNotificationSentManually(taskSms),
+                            isShowSentByReserveChannel = taskSms.isUseReserveChannel,
+                            autoButtons = notificationInfoInteractor.getAutoButtonsForNotification(
                                 templateChipAutoType,
                                 taskSms
                             ),
-                            date = date,
-                            templateChipAutoType = templateChipAutoType,
+                            time = date,
+                            autoType = templateChipAutoType,
                             notification = taskSms,
                             country = country,
                             subtype = taskSms.subtype,
@@ -109,7 +109,7 @@ internal class NotificationInfoProcessor @Inject constructor(
                         )
                     )
                 )
-            }.launchIn(getMviWorkerScope())
+            }.launchIn(mviWorkerScope)
     }
 
     private suspend fun onDeleteResult(state: NotificationInfoState, result: Boolean) {
@@ -185,8 +185,8 @@ internal class NotificationInfoProcessor @Inject constructor(
 
                 val message =
                     notificationInfoInteractor.getFailServiceMessageToSupport(
-                        id = notification?.subtype,
-                        dateFormat = notification?.country?.formatDate?.mobstyle5 ?: "",
+                        type = notification?.subtype,
+                        pattern = notification?.country?.formatDate?.mobstyle5 ?: "",
                         date = LocalDate(notification?.notification?.dateJob, timeZone)
                     )
 

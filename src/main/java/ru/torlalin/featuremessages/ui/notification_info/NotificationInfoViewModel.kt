@@ -172,7 +172,7 @@ class NotificationInfoViewModel @Inject constructor(
                 val timeData = appDateFormatter.formatDateTimeWithTodayYesterday(context, dateTime, dateFormat)
                 _time.postValue(SimpleTextSource(timeData))
             }
-            .launchIn(getViewModelWorkerScope())
+            .launchIn(viewModelWorkerScope)
     }
 
     fun onClickDelete() = viewModelScope.launch {

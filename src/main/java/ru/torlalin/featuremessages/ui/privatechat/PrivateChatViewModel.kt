@@ -182,14 +182,14 @@ class PrivateChatViewModel @Inject constructor(
                         // everything is read cost nothing.
                         chatRepository.pushReadMessages(chatId)
                     }
-                }.launchIn(getViewModelWorkerScope())
+                }.launchIn(viewModelWorkerScope)
             // Null profiles are dropped and identical consecutive ones ignored, so processClient
             // runs only when the contact actually changes.
             publicProfileDao.observeProfile(chatId)
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach(::processClient)
-                .launchIn(getViewModelWorkerScope())
+                .launchIn(viewModelWorkerScope)
         }
     }
 
@@ -226,7 +226,7 @@ class PrivateChatViewModel @Inject constructor(
             return
         }
 
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             // The contact screen opens only when the id does not belong to a place; with no
             // profile loaded the empty id is looked up.
             if (placeDao.getPlaceById(publicProfile?.id ?: "") == null) {
@@ -258,7 +258,7 @@ class PrivateChatViewModel @Inject constructor(
         chatMessage.read = false
         chatMessage.received = false
 
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             // The message is stored before the chat entry is created or updated from it.
             chatRepository.saveMessage(chatMessage, _chatId)
             chatRepository.createChat(chatMessage)
@@ -266,13 +266,13 @@ class PrivateChatViewModel @Inject constructor(
     }
     @Synchronized
     private fun syncFile(messageId: String, uri: Uri, name: String) {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             chatRepository.syncFileMessage(messageId, name, profile.cid)
         }
     }
 
     private fun syncMessage(message: ChatMessage) {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             chatRepository.saveMessageLocal(message)
             chatRepository.syncMessage(message.uid)
         }
@@ -301,7 +301,7 @@ class PrivateChatViewModel @Inject constructor(
 
         chatMessage.localFile = item.file.toString()
 
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             chatRepository.saveFileMessage(chatMessage)
             // The message is saved locally first so the sync has a stored record to upload;
             // item.file must be non-null here.
@@ -367,7 +367,7 @@ class PrivateChatViewModel @Inject constructor(
      * Images are normalised for rotation then compressed and re-added under a new id with a .jpg
      * name; items whose file is null are skipped, and a compression result of null adds nothing.
      */
-    fun attachFiles(set: List<SelectedFileItem>): Job = getViewModelWorkerScope().launch {
+    fun attachFiles(set: List<SelectedFileItem>): Job = viewModelWorkerScope.launch {
         _showCompressionLoader.postValue(true)
         for (asset in set) {
             if (FileUtils.isVideo(asset.name)) {
@@ -464,7 +464,7 @@ class PrivateChatViewModel @Inject constructor(
             ) {
                 // Deletion runs in the worker scope so it is not tied to the dialog coroutine; the
                 // last message of the chat is recomputed after clearing.
-                getViewModelWorkerScope().launch {
+                viewModelWorkerScope.launch {
                     chatRepository.deleteChatMessages(_chatId)
                     chatRepository.updateLastMessageChat(_chatId)
                 }
@@ -481,7 +481,7 @@ class PrivateChatViewModel @Inject constructor(
                     messageArgs = *arrayOf(_name.value ?: "")
                 ) == true
             ) {
-                getViewModelWorkerScope().launch {
+                viewModelWorkerScope.launch {
                     // Messages are removed before the chat itself.
                     chatRepository.deleteChatMessages(_chatId)
                     chatRepository.deleteChat(_chatId)

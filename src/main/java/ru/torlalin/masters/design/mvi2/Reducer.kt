@@ -49,6 +49,15 @@ abstract class Reducer<S: MviState, A: MviAction> {
     ): S = reduceOnlyIf(this, State::class, reduce)
 
     /**
+     * The same called on the state with the subtype's class: state.reduceOnlyIf(LoadedState::class) { ... }.
+     */
+    @JvmName("reduceOnlyIfOnStateOf")
+    protected fun <State: S> S.reduceOnlyIf(
+        clazz: KClass<State>,
+        reduce: (State) -> S
+    ): S = reduceOnlyIf(this, clazz, reduce)
+
+    /**
      * The unchecked casts are erased at runtime, so a callback built for another action type only
      * fails later, when its result is used as an A inside reduceFeature.
      */

@@ -16,6 +16,7 @@ import ru.torlalin.masters.databinding.DialogNewVersionInfoBinding
 import ru.torlalin.masters.features.dashboard.viewModels.NewVersionInfoViewModel
 import ru.torlalin.masters.features.dashboard.viewModels.ProfileViewModel
 import ru.torlalin.presentation.AssetResourceFactory
+import ru.torlalin.featurebase.ui.common.BaseDataBindingDialogFragment
 
 /**
  * Диалоговое окно «Новая версия приложения».
@@ -24,7 +25,7 @@ import ru.torlalin.presentation.AssetResourceFactory
  */
 @AndroidEntryPoint
 class NewVersionInfoDialog :
-    AbstractBottomSheetDialog8<DialogNewVersionInfoBinding, NewVersionInfoViewModel>(
+    BaseDataBindingDialogFragment<DialogNewVersionInfoBinding, NewVersionInfoViewModel>(
         R.layout.dialog_new_version_info
     ) {
 

@@ -17,6 +17,7 @@ class ReducerTest {
         data object Increment : Action
         data object Confirm : Action
         data object Cancel : Action
+        data object Reset : Action
     }
 
     private class CounterReducer : Reducer<State, Action>() {
@@ -24,6 +25,7 @@ class ReducerTest {
             Action.Increment -> reduceOnlyIf<State.Loaded>(state) { it.copy(count = it.count + 1) }
             Action.Confirm -> state.reduceOnlyIf<State.Loaded> { it.copy(count = 0) }
             Action.Cancel -> reduceOnlyIf(state, State.Loaded::class) { it.copy(count = -1) }
+            Action.Reset -> state.reduceOnlyIf(State.Loaded::class) { it.copy(count = 100) }
         }
     }
 
@@ -76,10 +78,12 @@ class ReducerTest {
 
         assertEquals(State.Loaded(0), reducer.reduce(incremented, Action.Confirm).first)
         assertEquals(State.Loaded(-1), reducer.reduce(incremented, Action.Cancel).first)
+        assertEquals(State.Loaded(100), reducer.reduce(incremented, Action.Reset).first)
 
         // While loading, the actions for the loaded state are ignored.
         val loading: Pair<State, MviAlertState<Action>> = State.Loading to MviAlertState.EmptyState
         assertSame(State.Loading, reducer.reduce(loading, Action.Increment).first)
         assertSame(State.Loading, reducer.reduce(loading, Action.Confirm).first)
+        assertSame(State.Loading, reducer.reduce(loading, Action.Reset).first)
     }
 }

@@ -68,7 +68,7 @@ class DictionaryResultMessage(
                                     staffNameOrder = countryDto.staffNameOrder,
                                     formatDate = countryDto.formatDate!!,
                                     formatMsg = JsonExt.gson.toJson(countryDto.formatMsg),
-                                    formatAddress = countryDto.formatAddress,
+                                    formatAddress = countryDto.formatAddress.orEmpty(),
                                     terms = countryDto.terms,
                                     policy = countryDto.policy,
                                     socialLinks = JsonExt.gson.toJson(countryDto.socialLinks),

@@ -9,7 +9,7 @@ import ru.torlalin.masters.featurecalendar.model.domain.timetable.TimeTableData
 import ru.torlalin.masters.featurecalendar.model.domain.timetable.TimeTableMaster
 import ru.torlalin.masters.featurecalendar.model.domain.timetable.TimeTableWorkHours
 
-internal class TimeTableMapper @Inject constructor(
+class TimeTableMapper @Inject constructor(
     private val timeTableColumnMapper: TimeTableColumnMapper
 ) {
 

@@ -6,7 +6,7 @@ import ru.torlalin.masters.featurecalendar.model.domain.workhour.WorkHourPerDayM
 import ru.torlalin.masters.featurecalendar.model.domain.workhour.WorkHourRange
 import ru.torlalin.models.TimeRange
 
-internal class WorkHourPerDayMapper @Inject constructor() {
+class WorkHourPerDayMapper @Inject constructor() {
 
     /**
      * A non-work day gives an empty list, whatever ranges it holds.

@@ -220,7 +220,7 @@ class CreateEventDetailViewModel @Inject constructor(
     }
 
     internal var mode: String? = null
-    internal var event: EventEntity? = null
+    internal lateinit var event: EventEntity
     private var masterDeduction: PublicProfileEntity? = null
     private var master: PublicProfileEntity? = null
     internal var place: PlaceEntity? = null

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class IsWorkingDayOverriddenUseCase @Inject constructor(
+class IsWorkingDayOverriddenUseCase @Inject constructor(
     private val isWorkingDayByDefaultUseCase: IsWorkingDayByDefaultUseCase,
     private val isWorkingDayUseCase: IsWorkingDayUseCase,
 ) {

@@ -16,7 +16,7 @@ import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.navigation.CalendarScreens
 
-internal class EventPhotoViewerMviActionHandler @AssistedInject constructor(
+class EventPhotoViewerMviActionHandler @AssistedInject constructor(
 	private val eventRepository: EventRepository,
 	private val systemLaunchService: SystemLaunchService,
 	private val resourcesProvider: ResourcesProvider,

@@ -32,7 +32,7 @@ import ru.torlalin.featurebase.ui.notification.viewitems.NotificationsViewItem
 import ru.torlalin.masters.featurecalendar.navigation.CalendarScreens
 import ru.torlalin.masters.featurecalendar.ui.notifications.NotificationsEventViewModel
 
-internal class NotificationsEventRemoveViewModel @Inject constructor(
+class NotificationsEventRemoveViewModel @Inject constructor(
     private val publicProfileDao: PublicProfileDao,
     private val smsDao: SmsDao,
     private val navigator: Navigator,

@@ -86,27 +86,27 @@ import ru.torlalin.models.ContactPublicProfile
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class ClientsMainViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val countryDao: CountryDao,
-    private val profileRepository: PrivateProfileRepositoryLegacy,
-    private val publicProfileDao: PublicProfileDao,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val publicProfileDao: PublicProfileDao,
     private val waitingClientRepository: WaitingClientRepository,
     private val navigator: Navigator,
     private val screens: ClientsScreens,
-    private val phoneFormatter: PhoneNumberRepository,
-    private val dialogService: DialogService,
+    internal val phoneFormatter: PhoneNumberRepository,
+    internal val dialogService: DialogService,
     private val permissionService: CapabilityRequestService,
     private val systemLaunchService: SystemLaunchService,
     private val clientsDialogs: ClientsDialogs,
     private val contactsService: ContactsService,
-    private val publicProfileRepository: PublicProfileRepositoryLegacy,
-    private val imageHelper: ImageHelper,
+    internal val publicProfileRepository: PublicProfileRepositoryLegacy,
+    internal val imageHelper: ImageHelper,
     private val countryRepository: CountryRepositoryLegacy,
-    private val triggerGate: TriggerGate,
-    private val clientsRepository: ClientsRepository,
+    internal val triggerGate: TriggerGate,
+    internal val clientsRepository: ClientsRepository,
     private val eventRepository: EventRepository,
-    private val resourcesProvider: ResourcesProvider,
-    private val countryCacheRepository: CountryCacheRepository,
+    internal val resourcesProvider: ResourcesProvider,
+    internal val countryCacheRepository: CountryCacheRepository,
 ) : BaseViewModel() {
 
     var clientMode: String? = null
@@ -115,7 +115,7 @@ class ClientsMainViewModel @Inject constructor(
     var strategy: ClientViewModelStrategy = DefaultStrategy { navigateClient(it.id) }
 
     private val _groups = MutableStateFlow<List<DataLayoutViewItem>>(emptyList())
-    private val _clients = MutableStateFlow<List<DataLayoutViewItem>>(emptyList())
+    internal val _clients = MutableStateFlow<List<DataLayoutViewItem>>(emptyList())
 
     private val _clientId = MutableLiveData<String>()
     val clientId: LiveData<String>
@@ -130,7 +130,7 @@ class ClientsMainViewModel @Inject constructor(
     // region Selection mode
     private val isSelectClientsMode = MutableStateFlow(false)
     private val isSearchMode = MutableStateFlow(false)
-    private val clientsSelected = MutableStateFlow(setOf<String>())
+    internal val clientsSelected = MutableStateFlow(setOf<String>())
 
     // Default and custom groups followed by the mapped clients
     val clients: LiveData<List<DataLayoutViewItem>> = _groups.flatMapLatest { groupItems ->
@@ -142,19 +142,19 @@ class ClientsMainViewModel @Inject constructor(
     private var country: CountryEntity? = null
 
     // region New Clients Group
-    private var _newGroupItem: GroupViewItem? = null
+    internal var _newGroupItem: GroupViewItem? = null
     // endregion
 
     // region Birthday Group
-    private var _birthdayGroupItem: GroupViewItem? = null
+    internal var _birthdayGroupItem: GroupViewItem? = null
     // endregion
 
     // region Waiting Group
-    private var _waitingGroupItem: GroupViewItem? = null
+    internal var _waitingGroupItem: GroupViewItem? = null
     // endregion
 
     // region Sleep Group
-    private var _sleepGroupItem: GroupViewItem? = null
+    internal var _sleepGroupItem: GroupViewItem? = null
     // endregion
 
     // region Blocked Group
@@ -168,7 +168,7 @@ class ClientsMainViewModel @Inject constructor(
         get() = _copyProgress
     private var copyContactsCancelJob: Deferred<Boolean>? = null
     private var avatarDownloadJob: Deferred<Bitmap?>? = null
-    private val _isCopying = MutableLiveData<Boolean>()
+    internal val _isCopying = MutableLiveData<Boolean>()
     val isCopying: LiveData<Boolean>
         get() = _isCopying
 
@@ -700,7 +700,7 @@ class ClientsMainViewModel @Inject constructor(
         navigator.open(screens.clientsToClientCard(clientId))
     }
 
-    private fun mapGroups(list: List<ContactGroupDto>, searchQuery: String, profilesList: List<PublicProfileShort>) {
+    internal fun mapGroups(list: List<ContactGroupDto>, searchQuery: String, profilesList: List<PublicProfileShort>) {
         _clientsCount.postValue(profilesList.size)
 
         customGroups = list
@@ -725,7 +725,7 @@ class ClientsMainViewModel @Inject constructor(
         setGroups()
     }
 
-    private fun setGroups() {
+    internal fun setGroups() {
         // This order fixes the order of the default groups on screen. Groups not yet mapped are
         // null and are skipped. _sleepGroupItem is never set here, so the sleep group does not
         // appear.
@@ -819,7 +819,7 @@ class ClientsMainViewModel @Inject constructor(
         )
     }
 
-    private fun mapGroupBirthday(allCount: Int, todayCount: Int) = GroupViewItem(
+    internal fun mapGroupBirthday(allCount: Int, todayCount: Int) = GroupViewItem(
         id = "birthday_group_id",
         title = ResourceTextSource(R.string.c_birth),
         icon = ImageIconSource(R.drawable.ic_group_birthday),
@@ -827,7 +827,7 @@ class ClientsMainViewModel @Inject constructor(
         count = IntTextSource(allCount),
     )
 
-    private fun mapGroupSleep(count: Int) = GroupViewItem(
+    internal fun mapGroupSleep(count: Int) = GroupViewItem(
         id = "574713a7796f0146328b458e",
         title = ResourceTextSource(R.string.dw_c_sleepingclients),
         icon = ImageIconSource(R.drawable.ic_group_sleep),
@@ -835,7 +835,7 @@ class ClientsMainViewModel @Inject constructor(
         count = IntTextSource(count),
     )
 
-    private fun mapGroupNew(list: List<PublicProfileEntity>) = GroupViewItem(
+    internal fun mapGroupNew(list: List<PublicProfileEntity>) = GroupViewItem(
         id = "new_clients_group_id",
         title = ResourceTextSource(R.string.dw_c_newclients),
         icon = ImageIconSource(R.drawable.ic_group_new),
@@ -851,7 +851,7 @@ class ClientsMainViewModel @Inject constructor(
         count = IntTextSource(count),
     )
 
-    private fun mapGroupWaiting(list: List<WaitingClientShort>) = GroupViewItem(
+    internal fun mapGroupWaiting(list: List<WaitingClientShort>) = GroupViewItem(
         id = "waiting_group_id",
         title = ResourceTextSource(R.string.dw_c_waitinglist),
         icon = ImageIconSource(R.drawable.ic_group_waiting),

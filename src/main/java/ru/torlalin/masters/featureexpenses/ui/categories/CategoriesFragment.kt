@@ -16,10 +16,11 @@ import ru.torlalin.masters.featureexpenses.R
 import ru.torlalin.masters.featureexpenses.databinding.FragmentCategoriesBinding
 import ru.torlalin.masters.featureexpenses.databinding.ItemCategoryBinding
 import ru.torlalin.masters.featureexpenses.ui.viewitems.CategoryViewItem
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 internal class CategoriesFragment() :
-    BaseFragment<FragmentCategoriesBinding, CategoriesViewModel>(R.layout.fragment_categories) {
+    BaseViewBindingFragment<FragmentCategoriesBinding, CategoriesViewModel>(R.layout.fragment_categories) {
 
     override val binding: FragmentCategoriesBinding by viewBinding(FragmentCategoriesBinding::bind)
 

@@ -12,10 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featureexpenses.R
 import ru.torlalin.masters.featureexpenses.databinding.FragmentEditCategoryBinding
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 class EditCategoryFragment :
-    BaseFragment<FragmentEditCategoryBinding, EditCategoryViewModel>(layout = R.layout.fragment_edit_category) {
+    BaseViewBindingFragment<FragmentEditCategoryBinding, EditCategoryViewModel>(layoutId = R.layout.fragment_edit_category) {
 
     override val binding: FragmentEditCategoryBinding by viewBinding(FragmentEditCategoryBinding::bind)
 

@@ -11,10 +11,11 @@ import ru.torlalin.masters.featureexpenses.R
 import ru.torlalin.masters.featureexpenses.databinding.FragmentSelectProviderBinding
 import ru.torlalin.masters.featureexpenses.databinding.ItemSelectProviderBinding
 import ru.torlalin.masters.featureexpenses.ui.viewitems.SelectProviderViewItem
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 class SelectProviderFragment :
-    BaseFragment<FragmentSelectProviderBinding, SelectProviderViewModel>(R.layout.fragment_select_provider) {
+    BaseViewBindingFragment<FragmentSelectProviderBinding, SelectProviderViewModel>(R.layout.fragment_select_provider) {
 
     override val binding: FragmentSelectProviderBinding by viewBinding(FragmentSelectProviderBinding::bind)
     override val viewModel: SelectProviderViewModel by viewModels()

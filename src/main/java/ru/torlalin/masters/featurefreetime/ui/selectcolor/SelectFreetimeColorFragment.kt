@@ -8,10 +8,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.masters.featurefreetime.R
 import ru.torlalin.masters.featurefreetime.databinding.SelectFreetimeColorFragmentBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class SelectFreetimeColorFragment :
-    BaseFragment<SelectFreetimeColorFragmentBinding, SelectFreetimeColorViewModel>(R.layout.select_freetime_color_fragment) {
+    BaseDataBindingFragment<SelectFreetimeColorFragmentBinding, SelectFreetimeColorViewModel>(R.layout.select_freetime_color_fragment) {
 
     override val viewModel: SelectFreetimeColorViewModel by viewModels()
 

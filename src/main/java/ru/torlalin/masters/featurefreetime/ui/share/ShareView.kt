@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
-import ru.torlalin.featurebase.utils.getToPx
+import ru.torlalin.featurebase.utils.toPx
 import ru.torlalin.masters.featurefreetime.databinding.ScheduleTimeItemBinding
 import kotlin.math.ceil
 
@@ -28,17 +28,17 @@ class ShareView @JvmOverloads constructor(
     private var elementsInLine: Int = 0
 
     // Отступ между строками
-    private val paddingVerticalBetweenElements: Float = getToPx(DEFAULT_PADDING_VERTICAL_BETWEEN_ELEMENTS)
+    private val paddingVerticalBetweenElements: Float = DEFAULT_PADDING_VERTICAL_BETWEEN_ELEMENTS.toPx
 
     // Отступ между элементами
-    private var paddingBetweenElements: Float = getToPx(DEFAULT_PADDING_HORIZONTAL_BETWEEN_ELEMENTS)
+    private var paddingBetweenElements: Float = DEFAULT_PADDING_HORIZONTAL_BETWEEN_ELEMENTS.toPx
 
     private val layoutInflater by lazy { LayoutInflater.from(context) }
 
     fun setTimes(times: List<String>) {
         // Resets the column count and gap so the next measure recomputes them for the new items.
         elementsInLine = 0
-        paddingBetweenElements = getToPx(DEFAULT_PADDING_HORIZONTAL_BETWEEN_ELEMENTS)
+        paddingBetweenElements = DEFAULT_PADDING_HORIZONTAL_BETWEEN_ELEMENTS.toPx
         removeAllViews()
 
         times.forEach {

@@ -104,9 +104,9 @@ internal class PriceAsImageAdditionalMviActionHandler @AssistedInject constructo
         val selectedGroupSize = priceAsImageAdditionalFactory.getSelectedGroupSize()
         helper.sendAction(
             PriceAsImageAdditionalMviAction.LoadedAction(
-                descriptionSettings = descriptionSettings,
+                description = descriptionSettings,
                 groupSettings = groupSettings,
-                selectedGroupSize = selectedGroupSize
+                selectedGroups = selectedGroupSize
             )
         )
     }

@@ -34,7 +34,7 @@ class PriceAsImageAdditionalFactory @Inject constructor(
      */
     fun getMenuStateDescription(): MenuState.Description {
         return MenuState.Description(
-            options = listOf(
+            list = listOf(
                 MenuOption(
                     key = ServiceDescriptionType.Show.id,
                     title = resourceFactory.getServiceDescriptionString(ServiceDescriptionType.Show)
@@ -49,7 +49,7 @@ class PriceAsImageAdditionalFactory @Inject constructor(
 
     fun getMenuStateGroup(): MenuState.Group {
         return MenuState.Group(
-            options = listOf(
+            list = listOf(
                 MenuOption(
                     key = GroupSeparationType.NewPage.id,
                     title = resourceFactory.getGroupSeparationTypeString(GroupSeparationType.NewPage)
@@ -69,8 +69,8 @@ class PriceAsImageAdditionalFactory @Inject constructor(
         val value = serviceRepository.getValue()
 
         return DescriptionSettings(
-            text = resourceFactory.getServiceDescriptionString(value),
-            isShow = value == ServiceDescriptionType.Show
+            state = resourceFactory.getServiceDescriptionString(value),
+            isDescriptionVisible = value == ServiceDescriptionType.Show
         )
     }
 
@@ -78,9 +78,9 @@ class PriceAsImageAdditionalFactory @Inject constructor(
         val value = groupRepository.getValue()
 
         return GroupSettings(
-            text = resourceFactory.getGroupSeparationTypeString(value),
-            isNewPageEnabled = value == GroupSeparationType.NewPage,
-            isNewPageModeEnabled = !featureController.isSalon()
+            state = resourceFactory.getGroupSeparationTypeString(value),
+            isGroupingEnabled = value == GroupSeparationType.NewPage,
+            isDividerVisible = !featureController.isSalon()
         )
     }
 

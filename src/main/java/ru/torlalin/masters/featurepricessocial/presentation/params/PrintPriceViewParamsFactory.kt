@@ -2,7 +2,7 @@ package ru.torlalin.masters.featurepricessocial.presentation.params
 
 import javax.inject.Inject
 
-import ru.torlalin.featurebase.utils.getToPx
+import ru.torlalin.featurebase.utils.toPx
 import ru.torlalin.masters.featurepricessocial.R
 import ru.torlalin.masters.featurepricessocial.model.presentation.CategoryViewParam
 import ru.torlalin.masters.featurepricessocial.model.presentation.FooterViewParam
@@ -28,46 +28,46 @@ class PrintPriceViewParamsFactory @Inject constructor(
             // Category and standard guidelines are fixed at 0.66, two thirds of the width, here
             // instead of coming from resources.
             PrintPriceViewParams(
-                globalPadding = 20.getToPx(),
-                pageMargin = R.dimen.price_as_image_page_margin.getDimension(),
-                headerParams = HeaderViewParam(
-                    nameTextSize = 16.getToPx(),
-                    addressAndPhoneTextSize = R.dimen.price_as_image_header_address_and_phone_text_size.getDimension(),
-                    guidLinePercent = R.dimen.price_as_image_header_giudline_percent.getFloat(),
-                    addressTopPadding = 3.getToPx()
+                globalPaddingPx = 20.toPx,
+                pageMarginPx = R.dimen.price_as_image_page_margin.getDimension(),
+                headerViewParam = HeaderViewParam(
+                    nameTextSizePx = 16.toPx,
+                    addressAndPhoneTextSizePx = R.dimen.price_as_image_header_address_and_phone_text_size.getDimension(),
+                    guidLinePerCent = R.dimen.price_as_image_header_giudline_percent.getFloat(),
+                    addressTopPaddingPx = 3.toPx
                 ),
-                footerParams = FooterViewParam(
-                    height = R.dimen.price_as_image_footer_height.getDimension()
+                footerViewParam = FooterViewParam(
+                    footerHeightPx = R.dimen.price_as_image_footer_height.getDimension()
                 ),
-                categoryParams = CategoryViewParam(
-                    nameTextSize = 16.getToPx(),
-                    letterSpacing = 0.0f,
-                    guideLinePercent = 0.66f,
-                    margin = 24.getToPx(),
-                    extraTopPadding = 13.getToPx(),
-                    extraBottomPadding = 34.getToPx(),
-                    extraHorizontalPadding = 0.getToPx()
+                categoryViewParam = CategoryViewParam(
+                    nameTextSizePx = 16.toPx,
+                    nameLetterSpacing = 0.0f,
+                    guidLinePerCent = 0.66f,
+                    horizontalPaddingPx = 24.toPx,
+                    firstElementPaddingPx = 13.toPx,
+                    categoryTopPaddingPx = 34.toPx,
+                    spacingExtraPx = 0.toPx
                 ),
-                standardParams = StandardViewParam(
-                    titleTextSize = 13.getToPx(),
-                    descriptionTextSize = 12.getToPx(),
-                    costTextSize = R.dimen.price_as_image_standard_cost_text_size.getDimension(),
-                    timeTextSize = 12.getToPx(),
-                    guideLinePercent = 0.66f,
-                    margin = 6.getToPx(),
-                    extraTopPadding = 16.getToPx(),
-                    extraBottomPadding = 8.getToPx(),
-                    dividerHeight = R.dimen.price_as_image_standard_divider_height.getDimension(),
-                    marginBetweenTitleAndDescription = R.dimen.price_as_image_standard_description_margin_top.getDimension()
+                standardViewParam = StandardViewParam(
+                    titleTextSizePx = 13.toPx,
+                    descriptionTextSizePx = 12.toPx,
+                    costTextSizePx = R.dimen.price_as_image_standard_cost_text_size.getDimension(),
+                    timeTextSizePx = 12.toPx,
+                    guildLinePercent = 0.66f,
+                    marginTopPx = 6.toPx,
+                    firstElementPaddingPx = 16.toPx,
+                    dividerMarginTopPx = 8.toPx,
+                    dividerHeightPx = R.dimen.price_as_image_standard_divider_height.getDimension(),
+                    descriptionMarginTopPx = R.dimen.price_as_image_standard_description_margin_top.getDimension()
                 ),
-                masterParams = MasterViewParam(
+                masterViewParam = MasterViewParam(
                     avatarSize = R.dimen.price_as_image_master_avatar_size.getDimension(),
-                    nameTextSize = 16.getToPx(),
-                    descriptionTextSize = R.dimen.price_as_image_master_description_text_size.getDimension(),
-                    horizontalPadding = R.dimen.price_as_image_master_horizontal_padding.getDimension(),
-                    extraBottomPadding = 0.getToPx(),
-                    extraTopPadding = 16.getToPx(),
-                    minimumViewOffset = 2.getToPx()
+                    titleTextSizePx = 16.toPx,
+                    descriptionTextSizePx = R.dimen.price_as_image_master_description_text_size.getDimension(),
+                    paddingTextHorizontalPx = R.dimen.price_as_image_master_horizontal_padding.getDimension(),
+                    paddingBetweenTextsPx = 0.toPx,
+                    dividerPaddingPx = 16.toPx,
+                    dividerSizePx = 2.toPx
                 )
             )
         } else {
@@ -75,47 +75,47 @@ class PrintPriceViewParamsFactory @Inject constructor(
             // extra paddings plus the standard top padding, and the standard top margin also sets
             // its bottom padding, so changing one dimen moves all of them.
             PrintPriceViewParams(
-                globalPadding = R.dimen.price_as_image_global_padding.getDimension(),
-                pageMargin = R.dimen.price_as_image_page_margin.getDimension(),
+                globalPaddingPx = R.dimen.price_as_image_global_padding.getDimension(),
+                pageMarginPx = R.dimen.price_as_image_page_margin.getDimension(),
 
-                headerParams = HeaderViewParam(
-                    nameTextSize = R.dimen.price_as_image_header_name_text_size.getDimension(),
-                    addressAndPhoneTextSize = R.dimen.price_as_image_header_address_and_phone_text_size.getDimension(),
-                    guidLinePercent = R.dimen.price_as_image_header_giudline_percent.getFloat(),
-                    addressTopPadding = R.dimen.price_as_image_header_address_top_padding.getDimension()
+                headerViewParam = HeaderViewParam(
+                    nameTextSizePx = R.dimen.price_as_image_header_name_text_size.getDimension(),
+                    addressAndPhoneTextSizePx = R.dimen.price_as_image_header_address_and_phone_text_size.getDimension(),
+                    guidLinePerCent = R.dimen.price_as_image_header_giudline_percent.getFloat(),
+                    addressTopPaddingPx = R.dimen.price_as_image_header_address_top_padding.getDimension()
                 ),
-                footerParams = FooterViewParam(
-                    height = R.dimen.price_as_image_footer_height.getDimension()
+                footerViewParam = FooterViewParam(
+                    footerHeightPx = R.dimen.price_as_image_footer_height.getDimension()
                 ),
-                categoryParams = CategoryViewParam(
-                    nameTextSize = R.dimen.price_as_image_category_name_text_size.getDimension(),
-                    letterSpacing = R.dimen.price_as_image_category_name_letter_spacing.getFloat(),
-                    guideLinePercent = R.dimen.price_as_image_category_guid_line_per_cent.getFloat(),
-                    extraTopPadding = R.dimen.price_as_image_global_padding.getDimension(),
-                    extraBottomPadding = R.dimen.price_as_image_global_padding.getDimension(),
-                    extraHorizontalPadding = R.dimen.price_as_image_category_spacing_extra.getDimension(),
-                    margin = R.dimen.price_as_image_global_padding.getDimension()
+                categoryViewParam = CategoryViewParam(
+                    nameTextSizePx = R.dimen.price_as_image_category_name_text_size.getDimension(),
+                    nameLetterSpacing = R.dimen.price_as_image_category_name_letter_spacing.getFloat(),
+                    guidLinePerCent = R.dimen.price_as_image_category_guid_line_per_cent.getFloat(),
+                    firstElementPaddingPx = R.dimen.price_as_image_global_padding.getDimension(),
+                    categoryTopPaddingPx = R.dimen.price_as_image_global_padding.getDimension(),
+                    spacingExtraPx = R.dimen.price_as_image_category_spacing_extra.getDimension(),
+                    horizontalPaddingPx = R.dimen.price_as_image_global_padding.getDimension()
                 ),
-                standardParams = StandardViewParam(
-                    titleTextSize = R.dimen.price_as_image_standard_title_text_size.getDimension(),
-                    descriptionTextSize = R.dimen.price_as_image_standard_description_text_size.getDimension(),
-                    costTextSize = R.dimen.price_as_image_standard_cost_text_size.getDimension(),
-                    timeTextSize = R.dimen.price_as_image_standard_time_text_size.getDimension(),
-                    guideLinePercent = R.dimen.price_as_image_standard_guid_line_per_cent.getFloat(),
-                    margin = R.dimen.price_as_image_standard_margin_top.getDimension(),
-                    extraBottomPadding = R.dimen.price_as_image_standard_margin_top.getDimension(),
-                    extraTopPadding = R.dimen.price_as_image_global_padding.getDimension(),
-                    dividerHeight = R.dimen.price_as_image_standard_divider_height.getDimension(),
-                    marginBetweenTitleAndDescription = R.dimen.price_as_image_standard_description_margin_top.getDimension()
+                standardViewParam = StandardViewParam(
+                    titleTextSizePx = R.dimen.price_as_image_standard_title_text_size.getDimension(),
+                    descriptionTextSizePx = R.dimen.price_as_image_standard_description_text_size.getDimension(),
+                    costTextSizePx = R.dimen.price_as_image_standard_cost_text_size.getDimension(),
+                    timeTextSizePx = R.dimen.price_as_image_standard_time_text_size.getDimension(),
+                    guildLinePercent = R.dimen.price_as_image_standard_guid_line_per_cent.getFloat(),
+                    marginTopPx = R.dimen.price_as_image_standard_margin_top.getDimension(),
+                    dividerMarginTopPx = R.dimen.price_as_image_standard_margin_top.getDimension(),
+                    firstElementPaddingPx = R.dimen.price_as_image_global_padding.getDimension(),
+                    dividerHeightPx = R.dimen.price_as_image_standard_divider_height.getDimension(),
+                    descriptionMarginTopPx = R.dimen.price_as_image_standard_description_margin_top.getDimension()
                 ),
-                masterParams = MasterViewParam(
+                masterViewParam = MasterViewParam(
                     avatarSize = R.dimen.price_as_image_master_avatar_size.getDimension(),
-                    nameTextSize = R.dimen.price_as_image_master_name_text_size.getDimension(),
-                    descriptionTextSize = R.dimen.price_as_image_master_description_text_size.getDimension(),
-                    horizontalPadding = R.dimen.price_as_image_master_horizontal_padding.getDimension(),
-                    minimumViewOffset = R.dimen.price_as_image_master_divider_size.getDimension(),
-                    extraTopPadding = R.dimen.price_as_image_master_divider_padding.getDimension(),
-                    extraBottomPadding = R.dimen.price_as_image_master_description_padding.getDimension()
+                    titleTextSizePx = R.dimen.price_as_image_master_name_text_size.getDimension(),
+                    descriptionTextSizePx = R.dimen.price_as_image_master_description_text_size.getDimension(),
+                    paddingTextHorizontalPx = R.dimen.price_as_image_master_horizontal_padding.getDimension(),
+                    dividerSizePx = R.dimen.price_as_image_master_divider_size.getDimension(),
+                    dividerPaddingPx = R.dimen.price_as_image_master_divider_padding.getDimension(),
+                    paddingBetweenTextsPx = R.dimen.price_as_image_master_description_padding.getDimension()
                 )
             )
         }

@@ -9,10 +9,11 @@ import ru.torlalin.masters.featurereviews.R
 import ru.torlalin.masters.featurereviews.databinding.FragmentReviewsNewBinding
 import ru.torlalin.masters.featurereviews.ui.main.ReviewsMainViewModel
 import ru.torlalin.masters.featurereviews.ui.viewitems.NewReviewsViewItem
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 class NewReviewsFragment :
-    BaseFragment<FragmentReviewsNewBinding, NewReviewsViewModel>(R.layout.fragment_reviews_new) {
+    BaseViewBindingFragment<FragmentReviewsNewBinding, NewReviewsViewModel>(R.layout.fragment_reviews_new) {
 
     override val binding by viewBinding(FragmentReviewsNewBinding::bind)
     override val viewModel: NewReviewsViewModel by viewModels()

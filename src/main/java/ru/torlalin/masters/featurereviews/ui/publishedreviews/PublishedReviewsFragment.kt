@@ -9,10 +9,11 @@ import ru.torlalin.masters.featurereviews.R
 import ru.torlalin.masters.featurereviews.databinding.FragmentReviewsPublishedBinding
 import ru.torlalin.masters.featurereviews.ui.requestreview.RequestReviewViewModel
 import ru.torlalin.masters.featurereviews.ui.viewitems.PublishedReviewsViewItem
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 class PublishedReviewsFragment :
-    BaseFragment<FragmentReviewsPublishedBinding, PublishedReviewsViewModel>(R.layout.fragment_reviews_published) {
+    BaseViewBindingFragment<FragmentReviewsPublishedBinding, PublishedReviewsViewModel>(R.layout.fragment_reviews_published) {
 
     override val binding by viewBinding(FragmentReviewsPublishedBinding::bind)
     override val viewModel: PublishedReviewsViewModel by viewModels()

@@ -13,10 +13,11 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featurereviews.R
 import ru.torlalin.masters.featurereviews.databinding.FragmentRequestReviewBinding
 import ru.torlalin.masters.featurereviews.navigation.ReviewsScreens
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 class RequestReviewFragment :
-    BaseFragment<FragmentRequestReviewBinding, RequestReviewViewModel>(layoutResource = R.layout.fragment_request_review) {
+    BaseViewBindingFragment<FragmentRequestReviewBinding, RequestReviewViewModel>(layoutId = R.layout.fragment_request_review) {
 
     @Inject
     lateinit var clientScreensImpl: ReviewsScreens

@@ -10,10 +10,11 @@ import ru.torlalin.featurebase.recyclerview.utils.GridItemDecorator
 import ru.torlalin.featurebase.utils.toPx
 import ru.torlalin.masters.featurereviews.R
 import ru.torlalin.masters.featurereviews.databinding.FragmentClientPhotosBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class ClientPhotosFragment :
-    BaseFragment<FragmentClientPhotosBinding, ClientPhotosViewModel>(R.layout.fragment_client_photos) {
+    BaseDataBindingFragment<FragmentClientPhotosBinding, ClientPhotosViewModel>(R.layout.fragment_client_photos) {
 
     companion object {
         const val GRID_SIZE = 3

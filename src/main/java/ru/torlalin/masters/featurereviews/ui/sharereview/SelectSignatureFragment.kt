@@ -6,13 +6,13 @@ import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import ru.torlalin.featurebase.ui.common.BaseFragment
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.featurereviews.R
 import ru.torlalin.masters.featurereviews.databinding.FragmentSelectSignatureBinding
 
 @AndroidEntryPoint
 class SelectSignatureFragment :
-    BaseFragment<FragmentSelectSignatureBinding, SelectSignatureViewModel>(
+    BaseDataBindingFragment<FragmentSelectSignatureBinding, SelectSignatureViewModel>(
         R.layout.fragment_select_signature
     ) {
 

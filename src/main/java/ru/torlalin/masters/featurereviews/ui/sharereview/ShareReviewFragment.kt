@@ -24,13 +24,14 @@ import ru.torlalin.data.utils.FileUtils
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featurereviews.R
 import ru.torlalin.masters.featurereviews.databinding.FragmentReviewShareBinding
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 /**
  * Shows the shared review as a card, lets the user change its background tint, and shares the card
  * as a PNG image.
  */
 @AndroidEntryPoint
-class ShareReviewFragment : BaseFragment<FragmentReviewShareBinding, ShareReviewViewModel>(R.layout.fragment_review_share) {
+class ShareReviewFragment : BaseViewBindingFragment<FragmentReviewShareBinding, ShareReviewViewModel>(R.layout.fragment_review_share) {
 
     @Inject
     @ApplicationContext

@@ -56,9 +56,10 @@ import ru.torlalin.masters.featurereviews.databinding.ViewShareReviewSquareBindi
 import ru.torlalin.masters.featurereviews.databinding.ViewShareReviewStorisBinding
 import ru.torlalin.presentation.AssetResourceFactory
 import timber.log.Timber
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class ShareReviewNewFragment : BaseFragment<FragmentShareReviewNewBinding, ShareReviewNewViewModel>(R.layout.fragment_share_review_new) {
+class ShareReviewNewFragment : BaseDataBindingFragment<FragmentShareReviewNewBinding, ShareReviewNewViewModel>(R.layout.fragment_share_review_new) {
 
     protected override val viewModel: ShareReviewNewViewModel by viewModels()
 

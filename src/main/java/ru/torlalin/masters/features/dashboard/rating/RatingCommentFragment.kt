@@ -9,9 +9,10 @@ import androidx.navigation.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRatingCommentBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class RatingCommentFragment: AppBindingFragment<FragmentRatingCommentBinding, RatingCommentViewModel>(R.layout.fragment_rating_comment) {
+class RatingCommentFragment: BaseDataBindingFragment<FragmentRatingCommentBinding, RatingCommentViewModel>(R.layout.fragment_rating_comment) {
     override val viewModel: RatingCommentViewModel by viewModels()
     private val args: RatingCommentFragmentArgs by navArgs()
 

@@ -9,10 +9,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRatingBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class RatingFragment :
-    BaseViewModelFragment<FragmentRatingBinding, RatingViewModel>(R.layout.fragment_rating) {
+    BaseDataBindingFragment<FragmentRatingBinding, RatingViewModel>(R.layout.fragment_rating) {
     @Inject
     lateinit var inAppReviewManagerFactory: InAppReviewManagerFactory
     private lateinit var inAppReviewManager: InAppReviewManager

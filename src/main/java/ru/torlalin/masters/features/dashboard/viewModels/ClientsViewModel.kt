@@ -32,6 +32,9 @@ import ru.torlalin.featurebase.sources.TextSource
 import ru.torlalin.featurebase.ui.common.BaseViewModel
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.navigation.DashboardScreens
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import timber.log.Timber
 
 class ClientsViewModel @Inject constructor(
     profileRepository: PrivateProfileRepositoryLegacy,
@@ -238,5 +241,27 @@ class ClientsViewModel @Inject constructor(
 
     private fun updateSleepClients(count: Int) = viewModelScope.launch {
         _clientsSleepCount.value = count
+    }
+}
+
+private fun String.capitalize(): String {
+    return if (this.isNotEmpty()) {
+        // Titlecase can turn one char into several, so this builds a String; Locale.ROOT keeps the
+        // result the same on every device locale.
+        this[0].let { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() } + substring(1)
+    } else {
+        this
+    }
+}
+
+// Re-emits the upstream values; any failure is logged and ends the flow instead of propagating.
+fun <T> Flow<T>.handleErrors(): Flow<T> = flow {
+    // Only the first upstream error is logged; values emitted before it still reach the collector.
+    try {
+        collect { value ->
+            emit(value)
+        }
+    } catch (t: Throwable) {
+        Timber.e(t)
     }
 }

@@ -11,9 +11,10 @@ import ru.torlalin.featurebase.presentation.log.SendLogByShakeDelegateFactory
 import ru.torlalin.featurebase.presentation.log.SendLogViewModel
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentDumpProgressBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class DumpProgressFragment : BaseMFragment<FragmentDumpProgressBinding, DumpProgressViewModel>(
+class DumpProgressFragment : BaseDataBindingFragment<FragmentDumpProgressBinding, DumpProgressViewModel>(
     R.layout.fragment_dump_progress
 ) {
 

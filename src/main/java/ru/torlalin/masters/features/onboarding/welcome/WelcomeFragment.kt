@@ -17,10 +17,11 @@ import ru.torlalin.featurebase.sources.glide.MatrixCropTransformation
 import ru.torlalin.featurebase.utils.doOnApplyWindowInsets
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentWelcomeBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class WelcomeFragment :
-    BaseFragmentWithPopup<FragmentWelcomeBinding, WelcomeViewModel>(R.layout.fragment_welcome) {
+    BaseDataBindingFragment<FragmentWelcomeBinding, WelcomeViewModel>(R.layout.fragment_welcome) {
 
     @Inject
     lateinit var welcomeViewModelFactory: WelcomeViewModelFactory

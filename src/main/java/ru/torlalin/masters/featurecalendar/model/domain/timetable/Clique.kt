@@ -3,6 +3,6 @@ package ru.torlalin.masters.featurecalendar.model.domain.timetable
 /**
  * Events list is mutable and shared by copies of this class.
  */
-internal data class Clique(
+data class Clique(
     val events: MutableList<TimeTableEvent> = mutableListOf()
 )

@@ -3,6 +3,6 @@ package ru.torlalin.masters.featurecalendar.model.domain.timetable
 /**
  * Cluster groups cliques as an ordered list.
  */
-internal data class Cluster(
+data class Cluster(
     val items: List<Clique>,
 )

@@ -3,7 +3,7 @@ package ru.torlalin.masters.featurecalendar.model.domain.timetable
 /**
  * End is mutable while other fields are fixed after construction.
  */
-internal data class ColumnEvents(
+data class ColumnEvents(
     val content: List<TimeTableEvent>,
     var end: Int,
     val position: Int,

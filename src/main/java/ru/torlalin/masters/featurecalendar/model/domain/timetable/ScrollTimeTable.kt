@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 /**
  * Earliest event and work bounds are nullable, so scrolling must handle absence.
  */
-internal data class ScrollTimeTable(
+data class ScrollTimeTable(
     val selectedData: DateTime,
     val nowInMinutes: Int,
     val isToday: Boolean,

@@ -5,7 +5,7 @@ import ru.torlalin.models.TimeRange
 /**
  * Pairs a time range with a value in minutes.
  */
-internal data class TimeModel(
+data class TimeModel(
     val range: TimeRange,
     val inMinutes: Int,
 )

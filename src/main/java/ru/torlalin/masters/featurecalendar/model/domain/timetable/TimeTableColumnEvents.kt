@@ -7,7 +7,7 @@ import ru.torlalin.models.TimeRange
 /**
  * Common shape of one timetable column, either per master or per day; clusters default to empty.
  */
-internal sealed interface TimeTableColumnEvents {
+sealed interface TimeTableColumnEvents {
 
     val date: DateTime
     val workHours: List<TimeRange>

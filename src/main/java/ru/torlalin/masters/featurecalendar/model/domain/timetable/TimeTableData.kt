@@ -3,7 +3,7 @@ package ru.torlalin.masters.featurecalendar.model.domain.timetable
 /**
  * Selected master is nullable, for when no master is selected.
  */
-internal data class TimeTableData(
+data class TimeTableData(
     val selectedColumn: Int,
     val selectedMaster: TimeTableMaster?,
     val columns: List<TimeTableColumnEvents>,

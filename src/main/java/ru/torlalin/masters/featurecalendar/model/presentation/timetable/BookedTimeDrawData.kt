@@ -16,7 +16,7 @@ import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.factory.p
  * при различных состояниях отображения.
  * @property isPressed Признак нажатия на таймслот.
  */
-internal data class BookedTimeDrawData(
+data class BookedTimeDrawData(
     var titleTextRect: TextRect? = null,
     val titlePointF: PointF = PointF(),
     val linePath: Path = Path(),

@@ -18,7 +18,7 @@ import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.factory.p
  * @property backgroundPaint Краска для отрисовки фона таймслота.
  * @property backgroundPressedPaint Краска для отрисовки фона таймслота при нажатии на таймслот.
  */
-internal data class BreakDrawData(
+data class BreakDrawData(
     val linePath: Path = Path(),
     val backgroundPath: Path = Path(),
     var titleTextRect: TextRect? = null,

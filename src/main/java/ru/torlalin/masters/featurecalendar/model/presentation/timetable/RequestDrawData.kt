@@ -23,7 +23,7 @@ import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.factory.p
  * @property shadeIconRect [RectF] с изображением аватара плейсхолдера.
  * @property shadePaint [Paint], используемый для отрисовки аватара в плейсхолдере.
  */
-internal data class RequestDrawData(
+data class RequestDrawData(
     val backgroundRect: RectF = RectF(),
     val foregroundRect: RectF = RectF(),
     val pathBackground: Path = Path(),

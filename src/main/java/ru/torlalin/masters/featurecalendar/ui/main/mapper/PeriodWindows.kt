@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
  * A time span in milliseconds; start is expected not to exceed end, otherwise the duration is
  * negative.
  */
-internal data class PeriodWindows(
+data class PeriodWindows(
     val startTimeInMills: Long,
     val endTimeInMills: Long
 ) {

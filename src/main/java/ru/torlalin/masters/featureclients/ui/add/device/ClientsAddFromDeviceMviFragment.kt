@@ -285,7 +285,7 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
     }
 
     @Composable
-    private fun SelectedContacts(
+    internal fun SelectedContacts(
         list: List<ContactItem>,
         onWishAction: (ClientsAddFromDeviceMviAction) -> Unit,
     ) {
@@ -320,7 +320,7 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
     }
 
     @Composable
-    private fun SelectedContact (
+    internal fun SelectedContact (
         item: ContactItem,
         onWishAction: (ClientsAddFromDeviceMviAction) -> Unit,
     ) {
@@ -386,7 +386,7 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
     }
 
     @Composable
-    private fun Category(item: CategoryContactsItem) {
+    internal fun Category(item: CategoryContactsItem) {
         Text(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 7.dp),
@@ -399,7 +399,7 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
     }
 
     @Composable
-    private fun Contact(
+    internal fun Contact(
         item: ContactItem,
         showSeparator: Boolean,
         onWishAction: (ClientsAddFromDeviceMviAction) -> Unit

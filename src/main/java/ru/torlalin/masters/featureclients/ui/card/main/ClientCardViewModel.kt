@@ -91,7 +91,7 @@ import ru.torlalin.presentation.MoneyFormatter
 
 @HiltViewModel
 class ClientCardViewModel @Inject constructor(
-    private val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
     private val publicProfileDao: PublicProfileDao,
     private val countryDao: CountryDao,
     private val contactRepository: ContactRepository,
@@ -99,12 +99,12 @@ class ClientCardViewModel @Inject constructor(
     private val placeRepository: PlaceRepositoryLegacy,
     private val discountRepository: DiscountRepository,
     private val publicProfileGate: PublicProfileGateLegacy,
-    @Named("default") private val moneyFormatter: MoneyFormatter,
+    @Named("default") internal val moneyFormatter: MoneyFormatter,
     private val dateFormatter: AppDateFormatterImpl,
     private val navigator: Navigator,
     private val screens: ClientsScreens,
-    private val dialogService: DialogService,
-    private val mastersQueueService: MastersQueueService,
+    internal val dialogService: DialogService,
+    internal val mastersQueueService: MastersQueueService,
     private val systemLaunchService: SystemLaunchService,
     private val phoneFormatter: PhoneNumberRepository,
     private val resourcesProvider: ResourcesProvider,
@@ -115,7 +115,7 @@ class ClientCardViewModel @Inject constructor(
     private val eventMediaViewItemFactory: EventMediaViewItemFactory,
     private val colorMapper: ColorMapper,
     private val textsRepository: TextsRepository,
-    private val prepayRepository: PrepayRepository,
+    internal val prepayRepository: PrepayRepository,
     private val prepayInteractor: PrepayInteractor,
     private val getClientDiscountForEventCreatingUseCase: GetClientDiscountForEventCreatingUseCase,
     @ApplicationContext private val context: Context,
@@ -847,7 +847,7 @@ class ClientCardViewModel @Inject constructor(
 
     // The chosen interval is passed in seconds, and the request runs inside the progress
     // indicator.
-    private fun sendDeferPrepay(eventId: String, intervalInSeconds: Int) {
+    internal fun sendDeferPrepay(eventId: String, intervalInSeconds: Int) {
         viewModelWorkerScope.launch {
             withProgress { prepayRepository.deferPrepay(eventId, intervalInSeconds) }
         }

@@ -65,8 +65,8 @@ import ru.torlalin.models.enums.AvatarOption
 class ClientProfileViewModel @Inject constructor(
     private val profileDao: ProfileDao,
     private val publicProfileDao: PublicProfileDao,
-    private val publicProfileGate: PublicProfileGateLegacy,
-    private val publicProfileRepository: PublicProfileRepositoryLegacy,
+    internal val publicProfileGate: PublicProfileGateLegacy,
+    internal val publicProfileRepository: PublicProfileRepositoryLegacy,
     private val dateFormatter: AppDateFormatterImpl,
     private val systemLaunchService: SystemLaunchService,
     private val contactsService: ContactsService,
@@ -89,11 +89,11 @@ class ClientProfileViewModel @Inject constructor(
         private const val APP_LANG_SPANISH = "es"
     }
 
-    private var clientId: String? = null
+    internal var clientId: String? = null
     private lateinit var client: PublicProfileEntity
     private var country: Country? = null
 
-    private var avatarOption: AvatarOption = AvatarOption.KEEP
+    internal var avatarOption: AvatarOption = AvatarOption.KEEP
 
     val firstName = MutableLiveData<String?>()
     val lastName = MutableLiveData<String?>()
@@ -115,7 +115,7 @@ class ClientProfileViewModel @Inject constructor(
     val isVkVisible: LiveData<Boolean> get() = _isVkVisible
     val isFacebookVisible: LiveData<Boolean> get() = _isFacebookVisible
 
-    private val _avatar = MutableLiveData<AvatarClientImageSource>()
+    internal val _avatar = MutableLiveData<AvatarClientImageSource>()
     val avatar: LiveData<AvatarClientImageSource> = _avatar
 
     private val _birthday = MutableLiveData<TextSource>()

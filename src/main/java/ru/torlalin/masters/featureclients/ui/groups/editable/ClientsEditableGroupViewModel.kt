@@ -54,11 +54,11 @@ class ClientsEditableGroupViewModel @Inject constructor(
     val countryRepository: CountryRepositoryLegacy
 ) : BaseViewModel() {
 
-    private val _editMode = MutableLiveData<Boolean>()
-    private val _name = MutableLiveData<String>()
+    internal val _editMode = MutableLiveData<Boolean>()
+    internal val _name = MutableLiveData<String>()
     private val _discount = MutableLiveData<String>()
     private val _clients = MutableLiveData<List<ClientViewItem>>(listOf())
-    private val _addClientsButtonVisible = MutableLiveData(true)
+    internal val _addClientsButtonVisible = MutableLiveData(true)
 
     val editMode: LiveData<Boolean>
         get() = _editMode

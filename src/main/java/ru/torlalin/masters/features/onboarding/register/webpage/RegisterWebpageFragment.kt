@@ -24,6 +24,7 @@ import ru.torlalin.masters.databinding.FragmentRegisterWebpageBinding
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.masters.features.onboarding.register.WizardStage
 import ru.torlalin.presentation.AssetResourceFactory
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 /**
  * Registration wizard step that shows a web page inside a phone frame; shaking the device offers
@@ -31,7 +32,7 @@ import ru.torlalin.presentation.AssetResourceFactory
  */
 @AndroidEntryPoint
 class RegisterWebpageFragment :
-    BindingFragment<FragmentRegisterWebpageBinding, RegisterWebpageViewModel>(R.layout.fragment_register_webpage) {
+    BaseDataBindingFragment<FragmentRegisterWebpageBinding, RegisterWebpageViewModel>(R.layout.fragment_register_webpage) {
 
     @Inject
     lateinit var assetResourceFactory: AssetResourceFactory

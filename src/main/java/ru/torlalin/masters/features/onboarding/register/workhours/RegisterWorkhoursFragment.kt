@@ -23,10 +23,11 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRegisterWorkhoursBinding
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.masters.features.onboarding.register.WizardStage
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class RegisterWorkhoursFragment :
-    BaseMastersFragment<FragmentRegisterWorkhoursBinding, RegisterWorkhoursViewModel>(
+    BaseDataBindingFragment<FragmentRegisterWorkhoursBinding, RegisterWorkhoursViewModel>(
         R.layout.fragment_register_workhours
     ) {
 

@@ -29,6 +29,7 @@ import ru.torlalin.masters.design.components.atoms.text.TextFieldGray
 import ru.torlalin.masters.design.components.toolbars.SaveToolbar
 import ru.torlalin.masters.design.mvi.contract.SingleEvent
 import ru.torlalin.masters.design.theme.MastersTheme
+import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
 
 /**
  * Onboarding screen for adding or editing a client: first name, last name and phone number, saved
@@ -36,7 +37,7 @@ import ru.torlalin.masters.design.theme.MastersTheme
  */
 @AndroidEntryPoint
 internal class ObAddClientFragment :
-    BaseOnboardingNewFragment<AddClientState, AddClientAction, SingleEvent, ObAddClientProcessor, String>() {
+    MviFragmentWithArgs<AddClientState, AddClientAction, SingleEvent, ObAddClientProcessor, String>() {
 
     private val args: ObAddClientFragmentArgs by navArgs()
 

@@ -3,7 +3,7 @@ package ru.torlalin.masters.featurecalendar.model.presentation.timetable.params
 /**
  * Values for drawing a request block: colors are packed ints, sizes and padding are floats.
  */
-internal data class RequestParam(
+data class RequestParam(
     val colorRequestBackgroundBorder: Int,
     val colorRequestBackground: Int,
     val textSizeRequestTitle: Float,

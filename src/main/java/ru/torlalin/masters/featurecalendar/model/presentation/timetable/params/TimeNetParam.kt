@@ -4,7 +4,7 @@ package ru.torlalin.masters.featurecalendar.model.presentation.timetable.params
  * Values for drawing the time grid; is24HourFormat picks 24-hour or 12-hour labels, colors are
  * packed ints.
  */
-internal data class TimeNetParam(
+data class TimeNetParam(
     val horizontalLinePaddingLeft: Float,
     val horizontalLinePaddingTop: Float,
     val middleLinePaddingLeft: Float,

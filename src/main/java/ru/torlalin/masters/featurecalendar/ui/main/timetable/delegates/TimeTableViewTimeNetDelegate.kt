@@ -53,7 +53,7 @@ internal class TimeTableViewTimeNetDelegate(
         color = newEventParam.colorTile
         textSize = newEventParam.textSizeTitle
     }
-    private val newEventTitle = resourcesProvider.getString(R.string.new_event)
+    private val newEventTitle = resourcesProvider.getString(R.string.new_record)
 
     private var scaleRate = 1f
     private val distance = PointF()

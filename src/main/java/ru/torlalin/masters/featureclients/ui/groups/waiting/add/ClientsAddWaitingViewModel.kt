@@ -58,7 +58,7 @@ import ru.torlalin.presentation.MoneyFormatter
 class ClientsAddWaitingViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val privateProfileRepository: PrivateProfileRepositoryLegacy,
-    private val placeRepository: PlaceRepositoryLegacy,
+    internal val placeRepository: PlaceRepositoryLegacy,
     private val publicProfileDao: PublicProfileDao,
     private val waitingClientRepository: WaitingClientRepository,
     private val waitingClientGate: WaitingClientGate,
@@ -71,7 +71,7 @@ class ClientsAddWaitingViewModel @Inject constructor(
     private val navigator: Navigator,
     private val screens: ClientsScreens,
     private val waitingClientMapper: WaitingClientMapper,
-    private val resourcesProvider: ResourcesProvider,
+    internal val resourcesProvider: ResourcesProvider,
     private val eventRepository: EventRepositoryLegacy,
     private val publicProfileGate: PublicProfileGateLegacy,
     private val featureController: FeatureController,
@@ -88,30 +88,30 @@ class ClientsAddWaitingViewModel @Inject constructor(
     override var needGoBackAfterSave: Boolean = false
         private set
 
-    private val _clientName = MutableLiveData<TextSource>()
+    internal val _clientName = MutableLiveData<TextSource>()
     val clientName: LiveData<TextSource> get() = _clientName
 
     private val _clientAvatar = MutableLiveData<ImageSource>()
     val clientAvatar: LiveData<ImageSource> get() = _clientAvatar
 
-    private val _duration = MutableLiveData<TextSource>()
+    internal val _duration = MutableLiveData<TextSource>()
     val duration: LiveData<TextSource> get() = _duration
 
-    private val _startDate = MutableLiveData<TextSource>()
+    internal val _startDate = MutableLiveData<TextSource>()
     val startDate: LiveData<TextSource> get() = _startDate
 
-    private val _endDate = MutableLiveData<TextSource>()
+    internal val _endDate = MutableLiveData<TextSource>()
     val endDate: LiveData<TextSource> get() = _endDate
 
     private val _note = MutableLiveData<String>(null)
     val note: LiveData<String> = _note.map(::mapNote)
 
-    private val _services = MutableLiveData<List<EventService>>(emptyList())
+    internal val _services = MutableLiveData<List<EventService>>(emptyList())
 
-    private val _workplaceNavItem = MutableLiveData<NavigationItem>()
+    internal val _workplaceNavItem = MutableLiveData<NavigationItem>()
     val workplaceNavItem: LiveData<NavigationItem> get() = _workplaceNavItem
 
-    private val _selectedDayRange = MutableLiveData<TextSource>()
+    internal val _selectedDayRange = MutableLiveData<TextSource>()
     val selectedDayRange: LiveData<TextSource> get() = _selectedDayRange
 
     private val _isSalon = MutableLiveData(featureController.isSalon())
@@ -572,7 +572,7 @@ class ClientsAddWaitingViewModel @Inject constructor(
     /**
      * A blank note shows the placeholder text; the stored note itself stays as entered.
      */
-    private fun mapNote(note: String?) =
+    internal fun mapNote(note: String?) =
         if (note.isNullOrBlank()) context.getString(R.string.see_note) else note
 
     fun updateNote(note: String) {

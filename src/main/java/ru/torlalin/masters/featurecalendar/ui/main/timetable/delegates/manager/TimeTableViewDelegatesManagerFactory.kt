@@ -13,6 +13,7 @@ import ru.torlalin.masters.featurecalendar.model.presentation.timetable.params.V
 import ru.torlalin.masters.featurecalendar.ui.main.domain.TimeToScrollTimeTableInteractor
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.ViewParamsFactory
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.TimeTableViewCurrentTimeDelegate
+import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.TimeTableViewDelegate
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.TimeTableViewEventsDelegate
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.TimeTableViewMastersDelegate
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.delegates.TimeTableViewTimeNetDelegate
@@ -72,32 +73,32 @@ class TimeTableViewDelegatesManagerFactory @Inject constructor(
                 appointmentPainter = if (viewParams.isSalonMode) {
                     AppointmentEventPainterSalon(
                         viewParams = viewParams,
-                        onRectsPrepared = { horizontalScroll -> prepare(horizontalScroll, false) },
+                        timeTableViewCallbacks = { horizontalScroll -> prepare(horizontalScroll, false) },
                         onEventClick = onEventClick,
                         drawableToBitmapMapper = drawableToBitmapMapper
                     )
                 } else {
                     AppointmentEventPainter(
                         viewParams = viewParams,
-                        onRectsPrepared = { horizontalScroll -> prepare(horizontalScroll, false) },
+                        timeTableViewCallbacks = { horizontalScroll -> prepare(horizontalScroll, false) },
                         onEventClick = onEventClick,
                         drawableToBitmapMapper = drawableToBitmapMapper
                     )
                 },
                 breakPainter = BreakEventPainter(
-                    viewParams = viewParams, onRectsPrepared = { prepare(it, false) },
+                    viewParams = viewParams, timeTableViewCallbacks = { prepare(it, false) },
                     onEventClick = onEventClick
                 ),
                 requestPainter = RequestEventPainter(
                     viewParams = viewParams,
-                    onRectsPrepared = { prepare(it, false) },
+                    timeTableViewCallbacks = { prepare(it, false) },
                     onEventClick = onEventClick,
                     drawableToBitmapMapper = drawableToBitmapMapper
                 ),
                 bookedTimePainter = BookedTimeEventPainter(
                     viewParams = viewParams,
                     onEventClick = onEventClick,
-                    onRectsPrepared = { prepare(it, false) }
+                    timeTableViewCallbacks = { prepare(it, false) }
                 )
             ),
             converter = timeNetItemConverter

@@ -29,7 +29,7 @@ import timber.log.Timber
  * Shared preparation and drawing for appointment events. Subclasses add only the extra elements
  * drawn after the title and subtitle.
  */
-internal abstract class AbsAppointmentEventPainter(
+abstract class AbsAppointmentEventPainter(
     private val viewParams: ViewParams,
     private val timeTableViewCallbacks: (Boolean) -> Unit,
     private val onEventClick: (Any) -> Unit,

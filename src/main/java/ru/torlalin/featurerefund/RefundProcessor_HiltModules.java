@@ -2,6 +2,7 @@ package ru.torlalin.featurerefund;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class RefundProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RefundProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RefundProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class RefundProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RefundProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.dalsanex.featurefixtimesfordates.calendar;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class FixTimesForDatesProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FixTimesForDatesProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FixTimesForDatesProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class FixTimesForDatesProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FixTimesForDatesProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

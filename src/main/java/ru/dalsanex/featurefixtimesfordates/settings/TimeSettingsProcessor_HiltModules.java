@@ -2,6 +2,7 @@ package ru.dalsanex.featurefixtimesfordates.settings;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class TimeSettingsProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TimeSettingsProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TimeSettingsProcessor viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class TimeSettingsProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TimeSettingsProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.domain;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class ReminderManager_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReminderManager.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReminderManager vm);
   }
 
@@ -40,6 +42,7 @@ public final class ReminderManager_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReminderManager.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

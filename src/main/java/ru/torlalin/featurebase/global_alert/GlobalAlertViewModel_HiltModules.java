@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.global_alert;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +20,7 @@ public final class GlobalAlertViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GlobalAlertViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GlobalAlertViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class GlobalAlertViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GlobalAlertViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.balance;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class BalanceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BalanceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BalanceViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class BalanceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BalanceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

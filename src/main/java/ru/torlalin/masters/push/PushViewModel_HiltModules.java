@@ -2,6 +2,7 @@ package ru.torlalin.masters.push;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class PushViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PushViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PushViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class PushViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PushViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package com.example.featuregalleery.ui.add_comment;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +20,7 @@ public final class AddCommentViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(AddCommentViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(AddCommentViewModel vm);
     }
 
@@ -30,6 +32,7 @@ public final class AddCommentViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(AddCommentViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Marks the class as a known Hilt ViewModel in the key map; the value itself is always
             // true.

@@ -2,6 +2,7 @@ package com.example.featuregalleery.ui.album_detail;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +20,7 @@ public final class AlbumDetailViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(AlbumDetailViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(AlbumDetailViewModel vm);
     }
 
@@ -30,6 +32,7 @@ public final class AlbumDetailViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(AlbumDetailViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Marks the class as a known Hilt ViewModel in the key map; the value itself is always
             // true.

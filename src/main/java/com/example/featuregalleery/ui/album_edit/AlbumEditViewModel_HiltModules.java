@@ -2,6 +2,7 @@ package com.example.featuregalleery.ui.album_edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -31,6 +32,7 @@ public final class AlbumEditViewModel_HiltModules {
     @LazyClassKey(
         AlbumEditViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(AlbumEditViewModel vm);
   }
 
@@ -48,6 +50,7 @@ public final class AlbumEditViewModel_HiltModules {
     @LazyClassKey(
         AlbumEditViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package com.example.featuregalleery.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -30,6 +31,7 @@ public final class GalleryViewModel_HiltModules {
     @LazyClassKey(
         GalleryViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(GalleryViewModel vm);
   }
 
@@ -46,6 +48,7 @@ public final class GalleryViewModel_HiltModules {
     @LazyClassKey(
         GalleryViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

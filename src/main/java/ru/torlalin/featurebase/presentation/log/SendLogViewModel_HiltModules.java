@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.presentation.log;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SendLogViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SendLogViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SendLogViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SendLogViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SendLogViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

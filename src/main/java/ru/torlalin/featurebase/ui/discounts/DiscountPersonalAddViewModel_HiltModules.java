@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.ui.discounts;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class DiscountPersonalAddViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountPersonalAddViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class DiscountPersonalAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountPersonalAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountPersonalAddViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.ui.popup;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -30,6 +31,7 @@ public final class PopupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PopupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PopupViewModel vm);
   }
 
@@ -44,6 +46,7 @@ public final class PopupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PopupViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.ui.reminder;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -32,6 +33,7 @@ public final class ReminderDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReminderDialogViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReminderDialogViewModel vm);
   }
 
@@ -46,6 +48,7 @@ public final class ReminderDialogViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReminderDialogViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.ui.reminder_more;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ReminderMoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReminderMoreViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReminderMoreViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ReminderMoreViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReminderMoreViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.ui.services;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +20,7 @@ public final class TopServicesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TopServicesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TopServicesViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class TopServicesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TopServicesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.featuremessages.ui.add_notifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class NotificationsBreakAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationsBreakAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationsBreakAddViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class NotificationsBreakAddViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(NotificationsBreakAddViewModel.class)
     @SuppressWarnings("rawtypes")
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Registers the view model class as a key of the lazy map.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.featuremessages.ui.chat;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class ChatProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChatProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class ChatProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChatProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.featuremessages.ui.chatlist;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +25,7 @@ public final class ChatListProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChatListProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatListProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class ChatListProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChatListProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

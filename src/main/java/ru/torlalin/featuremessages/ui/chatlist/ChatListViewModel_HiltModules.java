@@ -2,11 +2,11 @@ package ru.torlalin.featuremessages.ui.chatlist;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers ChatListViewModel with the view model multibindings under its fully qualified class
@@ -27,7 +27,8 @@ public final class ChatListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.featuremessages.ui.chatlist.ChatListViewModel")
+    @LazyClassKey(ChatListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatListViewModel vm);
   }
 
@@ -40,9 +41,11 @@ public final class ChatListViewModel_HiltModules {
      * Adds the same class-name key to the key set.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.featuremessages.ui.chatlist.ChatListViewModel";
+    @IntoMap
+    @LazyClassKey(ChatListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,11 +2,11 @@ package ru.torlalin.featuremessages.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers ChatMainViewModel with the view model multibindings using its fully qualified name as
@@ -26,7 +26,8 @@ public final class ChatMainViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.featuremessages.ui.main.ChatMainViewModel")
+    @LazyClassKey(ChatMainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatMainViewModel vm);
   }
 
@@ -39,9 +40,11 @@ public final class ChatMainViewModel_HiltModules {
      * Adds the key to the set of known view model keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.featuremessages.ui.main.ChatMainViewModel";
+    @IntoMap
+    @LazyClassKey(ChatMainViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

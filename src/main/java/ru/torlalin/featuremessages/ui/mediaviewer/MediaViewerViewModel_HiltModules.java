@@ -2,6 +2,7 @@ package ru.torlalin.featuremessages.ui.mediaviewer;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +25,7 @@ public final class MediaViewerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MediaViewerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MediaViewerViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class MediaViewerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MediaViewerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

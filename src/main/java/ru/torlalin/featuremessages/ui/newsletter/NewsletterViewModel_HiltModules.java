@@ -2,11 +2,11 @@ package ru.torlalin.featuremessages.ui.newsletter;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers NewsletterViewModel with the view model multibindings, keyed by its fully qualified
@@ -26,7 +26,8 @@ public final class NewsletterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.featuremessages.ui.newsletter.NewsletterViewModel")
+    @LazyClassKey(NewsletterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewsletterViewModel vm);
   }
 
@@ -39,9 +40,11 @@ public final class NewsletterViewModel_HiltModules {
      * Contributes the class-name key to the set of known view model keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.featuremessages.ui.newsletter.NewsletterViewModel";
+    @IntoMap
+    @LazyClassKey(NewsletterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

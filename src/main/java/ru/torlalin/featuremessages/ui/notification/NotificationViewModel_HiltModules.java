@@ -2,11 +2,11 @@ package ru.torlalin.featuremessages.ui.notification;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register NotificationViewModel with the view model map; it is never
@@ -27,7 +27,8 @@ public final class NotificationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.featuremessages.ui.notification.NotificationViewModel")
+    @LazyClassKey(NotificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationViewModel vm);
   }
 
@@ -40,9 +41,11 @@ public final class NotificationViewModel_HiltModules {
      * Adds the same class name to the key set; keep it identical to the StringKey above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.featuremessages.ui.notification.NotificationViewModel";
+    @IntoMap
+    @LazyClassKey(NotificationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.featuremessages.ui.notification_info;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class NotificationInfoProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationInfoProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationInfoProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class NotificationInfoProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationInfoProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,11 +2,11 @@ package ru.torlalin.featuremessages.ui.notification_info;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Container for the modules that register NotificationInfoViewModel; the private constructor
@@ -27,7 +27,8 @@ public final class NotificationInfoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.featuremessages.ui.notification_info.NotificationInfoViewModel")
+    @LazyClassKey(NotificationInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationInfoViewModel vm);
   }
 
@@ -41,9 +42,11 @@ public final class NotificationInfoViewModel_HiltModules {
      * StringKey together.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.featuremessages.ui.notification_info.NotificationInfoViewModel";
+    @IntoMap
+    @LazyClassKey(NotificationInfoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.featuremessages.ui.notification_list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class NotificationListProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationListProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationListProcessor vm);
   }
 
@@ -34,6 +36,7 @@ public final class NotificationListProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationListProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,11 +2,11 @@ package ru.torlalin.featuremessages.ui.privatechat;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the Hilt modules that register PrivateChatViewModel. The private constructor blocks
@@ -27,7 +27,8 @@ public final class PrivateChatViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.featuremessages.ui.privatechat.PrivateChatViewModel")
+    @LazyClassKey(PrivateChatViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrivateChatViewModel vm);
   }
 
@@ -37,9 +38,11 @@ public final class PrivateChatViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.featuremessages.ui.privatechat.PrivateChatViewModel";
+    @IntoMap
+    @LazyClassKey(PrivateChatViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.additional;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class AdditionalSettingsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AdditionalSettingsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AdditionalSettingsMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class AdditionalSettingsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AdditionalSettingsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.await_list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class AwaitListSettingsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AwaitListSettingsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AwaitListSettingsMviProcessor input);
   }
 
@@ -38,6 +40,7 @@ public final class AwaitListSettingsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AwaitListSettingsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SettingsNotificationsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsNotificationsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsNotificationsMviProcessor input);
   }
 
@@ -36,6 +38,7 @@ public final class SettingsNotificationsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsNotificationsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.clients;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class ClientSettingsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientSettingsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientSettingsMviProcessor viewModel);
   }
 
@@ -43,6 +45,7 @@ public final class ClientSettingsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientSettingsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

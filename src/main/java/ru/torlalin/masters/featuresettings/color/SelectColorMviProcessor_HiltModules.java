@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.color;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class SelectColorMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectColorMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectColorMviProcessor viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class SelectColorMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectColorMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.language_and_timezone;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class LanguageAndTimeZoneProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LanguageAndTimeZoneProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LanguageAndTimeZoneProcessor viewmodel);
   }
 
@@ -41,6 +43,7 @@ public final class LanguageAndTimeZoneProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LanguageAndTimeZoneProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

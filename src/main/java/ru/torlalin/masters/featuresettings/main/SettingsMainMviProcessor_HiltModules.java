@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SettingsMainMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsMainMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsMainMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class SettingsMainMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsMainMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SettingsOnlineBookingMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsOnlineBookingMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsOnlineBookingMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class SettingsOnlineBookingMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsOnlineBookingMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

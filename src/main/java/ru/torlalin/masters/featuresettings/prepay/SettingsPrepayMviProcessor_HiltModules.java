@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.prepay;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SettingsPrepayMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsPrepayMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The map value itself is unused; the key's presence marks the class as an injectable
       // ViewModel.
@@ -41,6 +43,7 @@ public final class SettingsPrepayMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsPrepayMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsPrepayMviProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.webpage;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class WebPageMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WebPageMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WebPageMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class WebPageMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WebPageMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

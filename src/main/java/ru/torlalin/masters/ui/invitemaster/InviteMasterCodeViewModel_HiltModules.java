@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.invitemaster;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class InviteMasterCodeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InviteMasterCodeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InviteMasterCodeViewModel inviteMasterCodeViewModel);
   }
 
@@ -40,6 +42,7 @@ public final class InviteMasterCodeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InviteMasterCodeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.invitemaster;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class InviteMasterPhoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InviteMasterPhoneViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InviteMasterPhoneViewModel inviteMasterPhoneViewModel);
   }
 
@@ -39,6 +41,7 @@ public final class InviteMasterPhoneViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InviteMasterPhoneViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.invitemaster;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class InviteMasterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InviteMasterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InviteMasterViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class InviteMasterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InviteMasterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

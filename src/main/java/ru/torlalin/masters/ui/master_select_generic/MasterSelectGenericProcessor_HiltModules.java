@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.master_select_generic;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class MasterSelectGenericProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MasterSelectGenericProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MasterSelectGenericProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class MasterSelectGenericProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MasterSelectGenericProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

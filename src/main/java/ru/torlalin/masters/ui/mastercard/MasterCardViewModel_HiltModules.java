@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.mastercard;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class MasterCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MasterCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MasterCardViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class MasterCardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MasterCardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

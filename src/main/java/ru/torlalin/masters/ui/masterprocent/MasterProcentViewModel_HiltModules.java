@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.masterprocent;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class MasterProcentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MasterProcentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class MasterProcentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MasterProcentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MasterProcentViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.masterprofile;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class MasterProfileViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MasterProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class MasterProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MasterProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MasterProfileViewModel vm);
   }
 }

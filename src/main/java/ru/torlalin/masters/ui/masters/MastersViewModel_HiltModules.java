@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.masters;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class MastersViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MastersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MastersViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class MastersViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MastersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

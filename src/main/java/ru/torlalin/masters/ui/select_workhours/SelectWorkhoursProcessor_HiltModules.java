@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.select_workhours;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class SelectWorkhoursProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectWorkhoursProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectWorkhoursProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class SelectWorkhoursProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectWorkhoursProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.settings_online;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SelectOnlineProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectOnlineProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectOnlineProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class SelectOnlineProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectOnlineProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.settings_schedule;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class SalonSettingsScheduleProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SalonSettingsScheduleProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SalonSettingsScheduleProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class SalonSettingsScheduleProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SalonSettingsScheduleProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.ui.clients.select;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class SelectGroupClientViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectGroupClientViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectGroupClientViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SelectGroupClientViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectGroupClientViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.featurebase.ui.places.select;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -32,6 +33,7 @@ public final class PlaceSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlaceSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaceSelectViewModel vm);
   }
 
@@ -47,6 +49,7 @@ public final class PlaceSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlaceSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

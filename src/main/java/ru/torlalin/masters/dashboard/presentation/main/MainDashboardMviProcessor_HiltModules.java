@@ -2,6 +2,7 @@ package ru.torlalin.masters.dashboard.presentation.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class MainDashboardMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MainDashboardMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MainDashboardMviProcessor vm);
   }
 
@@ -38,6 +40,7 @@ public final class MainDashboardMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MainDashboardMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.dashboard.presentation.news;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class NewVersionInfoMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NewVersionInfoMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewVersionInfoMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class NewVersionInfoMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NewVersionInfoMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

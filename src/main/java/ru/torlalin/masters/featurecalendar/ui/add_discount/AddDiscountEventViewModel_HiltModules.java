@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.add_discount;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class AddDiscountEventViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddDiscountEventViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddDiscountEventViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class AddDiscountEventViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddDiscountEventViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

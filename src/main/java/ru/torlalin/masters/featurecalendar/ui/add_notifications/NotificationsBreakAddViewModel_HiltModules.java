@@ -2,12 +2,12 @@ package ru.torlalin.masters.featurecalendar.ui.add_notifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NotificationsBreakAddViewModel_HiltModules {
   private NotificationsBreakAddViewModel_HiltModules() {
@@ -24,8 +24,8 @@ public final class NotificationsBreakAddViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey(
-        "ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsBreakAddViewModel")
+    @LazyClassKey(NotificationsBreakAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationsBreakAddViewModel vm);
   }
 
@@ -38,9 +38,11 @@ public final class NotificationsBreakAddViewModel_HiltModules {
      * Adds the same class name to a set of ViewModel keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsBreakAddViewModel";
+    @IntoMap
+    @LazyClassKey(NotificationsBreakAddViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,12 +2,12 @@ package ru.torlalin.masters.featurecalendar.ui.add_notifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NotificationsEventAddViewModel_HiltModules {
   private NotificationsEventAddViewModel_HiltModules() {
@@ -24,8 +24,8 @@ public final class NotificationsEventAddViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey(
-        "ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsEventAddViewModel")
+    @LazyClassKey(NotificationsEventAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationsEventAddViewModel vm);
   }
 
@@ -38,9 +38,11 @@ public final class NotificationsEventAddViewModel_HiltModules {
      * Adds the same class name to a set of ViewModel keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsEventAddViewModel";
+    @IntoMap
+    @LazyClassKey(NotificationsEventAddViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.change_history;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ChangeHistoryEventViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChangeHistoryEventViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeHistoryEventViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ChangeHistoryEventViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChangeHistoryEventViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.color;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SelectColorMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectColorMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class SelectColorMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectColorMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectColorMviProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.create_event;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class CreateEventViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateEventViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class CreateEventViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateEventViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateEventViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.create_event_break;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class CreateBreakViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateBreakViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +43,7 @@ public final class CreateBreakViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateBreakViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateBreakViewModel vm);
   }
 }

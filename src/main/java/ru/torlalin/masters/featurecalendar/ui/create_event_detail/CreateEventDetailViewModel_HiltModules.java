@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.create_event_detail;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class CreateEventDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateEventDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateEventDetailViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class CreateEventDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateEventDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

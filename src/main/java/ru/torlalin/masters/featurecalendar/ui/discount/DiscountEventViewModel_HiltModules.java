@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.discount;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class DiscountEventViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountEventViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountEventViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class DiscountEventViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountEventViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.edit_event_photo;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class EditEventPhotoMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditEventPhotoMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditEventPhotoMviProcessor vm);
   }
 
@@ -37,6 +39,7 @@ public final class EditEventPhotoMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditEventPhotoMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

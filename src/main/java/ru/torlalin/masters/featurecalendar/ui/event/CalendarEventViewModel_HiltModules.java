@@ -2,11 +2,11 @@ package ru.torlalin.masters.featurecalendar.ui.event;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt modules that register CalendarEventViewModel for lookup by its fully qualified class name.
@@ -19,12 +19,13 @@ public final class CalendarEventViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * The map key must equal the string in KeyModule, or the view model cannot be found at
+     * The class key must equal the one in KeyModule, or the view model cannot be found at
      * creation time.
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.masters.featurecalendar.ui.event.CalendarEventViewModel")
+    @LazyClassKey(CalendarEventViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarEventViewModel vm);
   }
 
@@ -33,10 +34,11 @@ public final class CalendarEventViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the StringKey above character for character.
-      return "ru.torlalin.masters.featurecalendar.ui.event.CalendarEventViewModel";
+    @IntoMap
+    @LazyClassKey(CalendarEventViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.event_photo;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class EventPhotoViewerMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EventPhotoViewerMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only presence in the map matters; the value is always true.
       return true;
@@ -37,6 +39,7 @@ public final class EventPhotoViewerMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EventPhotoViewerMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EventPhotoViewerMviProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.event_procent;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class MasterPercentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MasterPercentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MasterPercentViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class MasterPercentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MasterPercentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

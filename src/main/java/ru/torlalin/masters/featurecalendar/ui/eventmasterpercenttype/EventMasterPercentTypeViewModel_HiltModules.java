@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.eventmasterpercenttype;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class EventMasterPercentTypeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EventMasterPercentTypeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EventMasterPercentTypeViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class EventMasterPercentTypeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EventMasterPercentTypeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

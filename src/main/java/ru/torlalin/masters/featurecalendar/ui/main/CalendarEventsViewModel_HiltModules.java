@@ -2,11 +2,11 @@ package ru.torlalin.masters.featurecalendar.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt modules that register CalendarEventsViewModel for lookup by its fully qualified class name.
@@ -19,12 +19,13 @@ public final class CalendarEventsViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * The map key must equal the string in KeyModule, or the view model cannot be found at
+     * The class key must equal the one in KeyModule, or the view model cannot be found at
      * creation time.
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.masters.featurecalendar.ui.main.CalendarEventsViewModel")
+    @LazyClassKey(CalendarEventsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarEventsViewModel vm);
   }
 
@@ -33,10 +34,11 @@ public final class CalendarEventsViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the StringKey above character for character.
-      return "ru.torlalin.masters.featurecalendar.ui.main.CalendarEventsViewModel";
+    @IntoMap
+    @LazyClassKey(CalendarEventsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

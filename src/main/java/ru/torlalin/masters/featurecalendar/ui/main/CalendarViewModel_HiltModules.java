@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class CalendarViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CalendarViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class CalendarViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CalendarViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

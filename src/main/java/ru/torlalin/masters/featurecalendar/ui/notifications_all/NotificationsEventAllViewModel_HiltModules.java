@@ -2,11 +2,11 @@ package ru.torlalin.masters.featurecalendar.ui.notifications_all;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the two modules that register the view model with Hilt's view model factory; it is
@@ -27,7 +27,8 @@ public final class NotificationsEventAllViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.masters.featurecalendar.ui.notifications_all.NotificationsEventAllViewModel")
+    @LazyClassKey(NotificationsEventAllViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationsEventAllViewModel vm);
   }
 
@@ -40,10 +41,12 @@ public final class NotificationsEventAllViewModel_HiltModules {
      * Adds the same class name to the key set that tells Hilt this view model is injectable.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(NotificationsEventAllViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
-    public static String provide() {
-      return "ru.torlalin.masters.featurecalendar.ui.notifications_all.NotificationsEventAllViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.personal;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -30,6 +31,7 @@ public final class CalendarBreakViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CalendarBreakViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarBreakViewModel vm);
   }
 
@@ -48,6 +50,7 @@ public final class CalendarBreakViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CalendarBreakViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.search;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class CalendarSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CalendarSearchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarSearchViewModel viewModel);
   }
 
@@ -43,6 +45,7 @@ public final class CalendarSearchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CalendarSearchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.tips;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class TipsEventViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TipsEventViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TipsEventViewModel viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class TipsEventViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TipsEventViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.total_price;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class TotalPriceEventViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TotalPriceEventViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TotalPriceEventViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class TotalPriceEventViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TotalPriceEventViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.device_contacts;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class DeviceFromContactsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeviceFromContactsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is unused; the map entry only marks the class as a known view model key.
       return true;
@@ -37,6 +39,7 @@ public final class DeviceFromContactsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeviceFromContactsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeviceFromContactsViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class ClientsMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsMainViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +43,7 @@ public final class ClientsMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsMainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsMainViewModel vm);
 
     private BindsModule() {

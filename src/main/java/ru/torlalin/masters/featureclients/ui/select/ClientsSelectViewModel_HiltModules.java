@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.select;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class ClientsSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +43,7 @@ public final class ClientsSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsSelectViewModel vm);
 
     private BindsModule() {

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.select;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ViewModelClients_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ViewModelClients.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class ViewModelClients_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ViewModelClients.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ViewModelClients vm);
 
     private BindsModule() {

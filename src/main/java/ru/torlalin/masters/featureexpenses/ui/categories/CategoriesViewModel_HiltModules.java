@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureexpenses.ui.categories;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class CategoriesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CategoriesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +47,7 @@ public final class CategoriesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CategoriesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoriesViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureexpenses.ui.categories;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class NewCategoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NewCategoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class NewCategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NewCategoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewCategoryViewModel vm);
   }
 }

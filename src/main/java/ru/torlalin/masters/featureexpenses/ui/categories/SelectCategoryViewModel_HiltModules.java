@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureexpenses.ui.categories;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SelectCategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectCategoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectCategoryViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SelectCategoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectCategoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

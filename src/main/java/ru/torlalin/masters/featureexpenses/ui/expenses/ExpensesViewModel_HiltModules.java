@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureexpenses.ui.expenses;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ExpensesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExpensesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ExpensesViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class ExpensesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExpensesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

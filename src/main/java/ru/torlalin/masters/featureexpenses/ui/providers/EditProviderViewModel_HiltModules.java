@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureexpenses.ui.providers;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class EditProviderViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditProviderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class EditProviderViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditProviderViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditProviderViewModel vm);
   }
 }

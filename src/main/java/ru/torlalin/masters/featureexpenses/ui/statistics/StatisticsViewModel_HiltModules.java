@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureexpenses.ui.statistics;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class StatisticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StatisticsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StatisticsViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class StatisticsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StatisticsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurefreetime.ui.find;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class FindViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FindViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FindViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class FindViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FindViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

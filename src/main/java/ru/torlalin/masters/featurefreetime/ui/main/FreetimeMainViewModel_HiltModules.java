@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurefreetime.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class FreetimeMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FreetimeMainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FreetimeMainViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class FreetimeMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FreetimeMainViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurefreetime.ui.selectcolor;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SelectFreetimeColorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectFreetimeColorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectFreetimeColorViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SelectFreetimeColorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectFreetimeColorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurefreetime.ui.selectdate;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class SelectDateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectDateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectDateViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class SelectDateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectDateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

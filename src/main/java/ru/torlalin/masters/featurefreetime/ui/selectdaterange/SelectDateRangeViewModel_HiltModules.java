@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurefreetime.ui.selectdaterange;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SelectDateRangeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectDateRangeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectDateRangeViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class SelectDateRangeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectDateRangeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

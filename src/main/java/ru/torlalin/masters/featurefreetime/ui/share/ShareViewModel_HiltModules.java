@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurefreetime.ui.share;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class ShareViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShareViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShareViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ShareViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShareViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurepricessocial.presentation.additional;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class PriceAsImageAdditionalMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PriceAsImageAdditionalMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PriceAsImageAdditionalMviProcessor viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class PriceAsImageAdditionalMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PriceAsImageAdditionalMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurepricessocial.presentation.categories;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class PriceAsImageCategoriesMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PriceAsImageCategoriesMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PriceAsImageCategoriesMviProcessor viewModel);
   }
 
@@ -39,6 +41,7 @@ public final class PriceAsImageCategoriesMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PriceAsImageCategoriesMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

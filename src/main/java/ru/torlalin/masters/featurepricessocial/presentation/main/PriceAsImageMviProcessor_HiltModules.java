@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurepricessocial.presentation.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class PriceAsImageMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PriceAsImageMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -35,6 +37,7 @@ public final class PriceAsImageMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PriceAsImageMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PriceAsImageMviProcessor viewModel);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurepricessocial.presentation.options;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class PriceAsImageOptionsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PriceAsImageOptionsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PriceAsImageOptionsMviProcessor vmodel);
   }
 
@@ -37,6 +39,7 @@ public final class PriceAsImageOptionsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PriceAsImageOptionsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

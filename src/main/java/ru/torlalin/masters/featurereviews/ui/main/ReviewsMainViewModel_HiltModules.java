@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurereviews.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ReviewsMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReviewsMainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReviewsMainViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ReviewsMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReviewsMainViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

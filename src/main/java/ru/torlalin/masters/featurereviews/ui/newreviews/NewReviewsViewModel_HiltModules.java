@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurereviews.ui.newreviews;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class NewReviewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NewReviewsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewReviewsViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class NewReviewsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NewReviewsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

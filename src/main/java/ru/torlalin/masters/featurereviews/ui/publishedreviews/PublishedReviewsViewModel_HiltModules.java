@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurereviews.ui.publishedreviews;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class PublishedReviewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PublishedReviewsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PublishedReviewsViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class PublishedReviewsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PublishedReviewsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurereviews.ui.selectbgreview;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class ReviewSelectBgViewModel_HiltModules {
     @LazyClassKey(ReviewSelectBgViewModel.class)
     @Binds
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(ReviewSelectBgViewModel viewModel);
   }
 
@@ -43,6 +45,7 @@ public final class ReviewSelectBgViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReviewSelectBgViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurereviews.ui.sharereview;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class ClientPhotosViewModel_HiltModules {
     @LazyClassKey(ClientPhotosViewModel.class)
     @Binds
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientPhotosViewModel viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class ClientPhotosViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientPhotosViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurereviews.ui.sharereview;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ShareReviewNewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShareReviewNewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShareReviewNewViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ShareReviewNewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShareReviewNewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurereviews.ui.sharereview;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ShareReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShareReviewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShareReviewViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ShareReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShareReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

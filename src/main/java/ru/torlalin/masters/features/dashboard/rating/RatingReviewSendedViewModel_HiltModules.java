@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.dashboard.rating;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class RatingReviewSendedViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RatingReviewSendedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RatingReviewSendedViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class RatingReviewSendedViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RatingReviewSendedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true; only the key's presence in the map matters.
       return true;

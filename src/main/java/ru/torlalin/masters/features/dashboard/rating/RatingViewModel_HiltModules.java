@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.dashboard.rating;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class RatingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RatingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RatingViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class RatingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RatingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.dashboard.viewModels;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class ClientsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ClientsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

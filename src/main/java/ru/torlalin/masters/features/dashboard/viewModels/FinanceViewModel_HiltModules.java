@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.dashboard.viewModels;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class FinanceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FinanceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FinanceViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class FinanceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FinanceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

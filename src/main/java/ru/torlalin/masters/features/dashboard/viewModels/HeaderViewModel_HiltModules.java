@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.dashboard.viewModels;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class HeaderViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HeaderViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HeaderViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class HeaderViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HeaderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

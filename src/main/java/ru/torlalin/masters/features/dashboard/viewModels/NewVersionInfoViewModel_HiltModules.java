@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.dashboard.viewModels;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class NewVersionInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NewVersionInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewVersionInfoViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class NewVersionInfoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NewVersionInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

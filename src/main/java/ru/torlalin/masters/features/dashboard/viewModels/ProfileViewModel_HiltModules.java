@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.dashboard.viewModels;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ProfileViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.login;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class PhoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PhoneViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PhoneViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class PhoneViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PhoneViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.splash;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class DumpProgressViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DumpProgressViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DumpProgressViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class DumpProgressViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DumpProgressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.splash;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class InitialSplashViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InitialSplashViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InitialSplashViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class InitialSplashViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InitialSplashViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

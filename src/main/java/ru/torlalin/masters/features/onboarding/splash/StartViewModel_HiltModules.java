@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.splash;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class StartViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StartViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StartViewModel viewModel);
   }
 
@@ -42,6 +44,7 @@ public final class StartViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StartViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,12 +2,12 @@ package ru.torlalin.masters.features.onboarding.welcome;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class WelcomeViewModel_HiltModules {
   private WelcomeViewModel_HiltModules() {
@@ -24,7 +24,8 @@ public final class WelcomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.masters.features.onboarding.welcome.WelcomeViewModel")
+    @LazyClassKey(WelcomeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WelcomeViewModel vm);
   }
 
@@ -37,9 +38,11 @@ public final class WelcomeViewModel_HiltModules {
      * Adds the same class name to a set of keys; a typo here would leave the map entry unmatched.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.masters.features.onboarding.welcome.WelcomeViewModel";
+    @IntoMap
+    @LazyClassKey(WelcomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

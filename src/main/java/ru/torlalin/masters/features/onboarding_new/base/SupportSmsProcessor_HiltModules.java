@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.base;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class SupportSmsProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SupportSmsProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SupportSmsProcessor vm);
   }
 
@@ -44,6 +46,7 @@ public final class SupportSmsProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SupportSmsProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.clients;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ObClientsProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObClientsProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObClientsProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class ObClientsProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObClientsProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

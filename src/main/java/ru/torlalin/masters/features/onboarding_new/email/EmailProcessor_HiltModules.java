@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.email;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class EmailProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmailProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmailProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class EmailProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmailProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.finish;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ObFinishProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObFinishProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObFinishProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class ObFinishProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObFinishProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.fork;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ForkProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ForkProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForkProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class ForkProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ForkProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

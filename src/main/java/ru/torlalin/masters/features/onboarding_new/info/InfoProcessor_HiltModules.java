@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.info;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class InfoProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InfoProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InfoProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class InfoProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InfoProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.notifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class ObNotificationsProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObNotificationsProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObNotificationsProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class ObNotificationsProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObNotificationsProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

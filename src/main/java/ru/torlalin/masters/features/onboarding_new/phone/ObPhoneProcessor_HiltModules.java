@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.phone;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ObPhoneProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObPhoneProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObPhoneProcessor viewModel);
   }
 
@@ -41,6 +43,7 @@ public final class ObPhoneProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObPhoneProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.profile_progress;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ProfileProgressProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileProgressProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileProgressProcessor viewModel);
   }
 
@@ -41,6 +43,7 @@ public final class ProfileProgressProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileProgressProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

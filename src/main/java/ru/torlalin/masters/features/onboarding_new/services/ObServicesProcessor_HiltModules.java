@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.services;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ObServicesProcessor_HiltModules {
     @Binds
     @LazyClassKey(ObServicesProcessor.class)
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(ObServicesProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class ObServicesProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObServicesProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

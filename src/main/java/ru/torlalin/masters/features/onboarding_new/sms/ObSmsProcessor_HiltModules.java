@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.sms;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ObSmsProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObSmsProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObSmsProcessor obSmsProcessor);
   }
 
@@ -39,6 +41,7 @@ public final class ObSmsProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObSmsProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

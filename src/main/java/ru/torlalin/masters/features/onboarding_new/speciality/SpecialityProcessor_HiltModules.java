@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.speciality;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class SpecialityProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SpecialityProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SpecialityProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class SpecialityProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SpecialityProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.tasks;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class TasksProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TasksProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TasksProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class TasksProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TasksProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

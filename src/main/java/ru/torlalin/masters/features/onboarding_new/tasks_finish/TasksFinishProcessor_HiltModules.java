@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.tasks_finish;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class TasksFinishProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TasksFinishProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TasksFinishProcessor vm);
   }
 
@@ -43,6 +45,7 @@ public final class TasksFinishProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TasksFinishProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

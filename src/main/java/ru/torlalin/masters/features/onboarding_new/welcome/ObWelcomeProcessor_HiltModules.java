@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.welcome;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class ObWelcomeProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObWelcomeProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObWelcomeProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class ObWelcomeProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObWelcomeProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

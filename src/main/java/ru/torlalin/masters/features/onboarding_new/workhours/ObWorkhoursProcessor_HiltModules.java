@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.workhours;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ObWorkhoursProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObWorkhoursProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObWorkhoursProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class ObWorkhoursProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObWorkhoursProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

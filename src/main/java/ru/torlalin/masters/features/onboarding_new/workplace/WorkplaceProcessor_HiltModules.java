@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.workplace;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class WorkplaceProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WorkplaceProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WorkplaceProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class WorkplaceProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WorkplaceProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

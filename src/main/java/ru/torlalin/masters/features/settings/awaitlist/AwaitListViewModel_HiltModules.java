@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.awaitlist;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class AwaitListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AwaitListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AwaitListViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class AwaitListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AwaitListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

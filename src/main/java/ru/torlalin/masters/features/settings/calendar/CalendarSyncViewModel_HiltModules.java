@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.calendar;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class CalendarSyncViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CalendarSyncViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarSyncViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class CalendarSyncViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CalendarSyncViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.clientconfirmation;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ClientConfirmationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientConfirmationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientConfirmationViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ClientConfirmationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,12 +2,12 @@ package ru.torlalin.masters.features.settings.clientnotifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ClientNotificationTemplateViewModel_HiltModules {
   private ClientNotificationTemplateViewModel_HiltModules() {
@@ -24,7 +24,8 @@ public final class ClientNotificationTemplateViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.masters.features.settings.clientnotifications.ClientNotificationTemplateViewModel")
+    @LazyClassKey(ClientNotificationTemplateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientNotificationTemplateViewModel vm);
   }
 
@@ -38,9 +39,11 @@ public final class ClientNotificationTemplateViewModel_HiltModules {
      * class moves.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.masters.features.settings.clientnotifications.ClientNotificationTemplateViewModel";
+    @IntoMap
+    @LazyClassKey(ClientNotificationTemplateViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

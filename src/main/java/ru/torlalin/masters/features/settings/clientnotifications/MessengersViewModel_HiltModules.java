@@ -2,12 +2,12 @@ package ru.torlalin.masters.features.settings.clientnotifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MessengersViewModel_HiltModules {
   private MessengersViewModel_HiltModules() {
@@ -23,7 +23,8 @@ public final class MessengersViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.masters.features.settings.clientnotifications.MessengersViewModel")
+    @LazyClassKey(MessengersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MessengersViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class MessengersViewModel_HiltModules {
      * Adds the same class name to the key set; both strings must change together.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "ru.torlalin.masters.features.settings.clientnotifications.MessengersViewModel";
+    @IntoMap
+    @LazyClassKey(MessengersViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.colors;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ColorSettingsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ColorSettingsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ColorSettingsMviProcessor viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class ColorSettingsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ColorSettingsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.contacts;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ContactsSortViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ContactsSortViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ContactsSortViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ContactsSortViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ContactsSortViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

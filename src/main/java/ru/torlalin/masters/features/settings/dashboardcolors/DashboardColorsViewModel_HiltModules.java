@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.dashboardcolors;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class DashboardColorsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DashboardColorsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DashboardColorsViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class DashboardColorsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DashboardColorsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

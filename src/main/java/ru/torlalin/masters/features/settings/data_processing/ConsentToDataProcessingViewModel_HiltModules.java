@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.data_processing;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ConsentToDataProcessingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ConsentToDataProcessingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsentToDataProcessingViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class ConsentToDataProcessingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ConsentToDataProcessingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

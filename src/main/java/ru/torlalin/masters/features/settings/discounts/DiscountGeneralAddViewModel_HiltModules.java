@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.discounts;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class DiscountGeneralAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountGeneralAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountGeneralAddViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class DiscountGeneralAddViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountGeneralAddViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

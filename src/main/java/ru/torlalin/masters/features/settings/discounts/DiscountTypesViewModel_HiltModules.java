@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.discounts;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class DiscountTypesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountTypesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountTypesViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class DiscountTypesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountTypesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

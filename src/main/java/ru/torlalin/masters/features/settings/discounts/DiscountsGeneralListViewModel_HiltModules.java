@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.discounts;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class DiscountsGeneralListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountsGeneralListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountsGeneralListViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class DiscountsGeneralListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountsGeneralListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

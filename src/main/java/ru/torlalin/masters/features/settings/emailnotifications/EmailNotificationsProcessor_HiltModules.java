@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.emailnotifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class EmailNotificationsProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmailNotificationsProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmailNotificationsProcessor vm);
   }
 
@@ -36,6 +38,7 @@ public final class EmailNotificationsProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmailNotificationsProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,11 +2,11 @@ package ru.torlalin.masters.features.settings.emailnotifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Container only; the private constructor keeps it from being instantiated.
@@ -26,7 +26,8 @@ public final class EmailNotificationsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.masters.features.settings.emailnotifications.EmailNotificationsViewModel")
+    @LazyClassKey(EmailNotificationsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmailNotificationsViewModel vm);
   }
 
@@ -40,10 +41,11 @@ public final class EmailNotificationsViewModel_HiltModules {
      * injection.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      return "ru.torlalin.masters.features.settings.emailnotifications.EmailNotificationsViewModel";
+    @IntoMap
+    @LazyClassKey(EmailNotificationsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
 
     }
   }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.eventlink;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class EventLinkViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EventLinkViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EventLinkViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class EventLinkViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EventLinkViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.holidays;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class HolidaysSelectPlaceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HolidaysSelectPlaceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HolidaysSelectPlaceViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class HolidaysSelectPlaceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HolidaysSelectPlaceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.holidays;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ShowAddressTypeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShowAddressTypeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShowAddressTypeViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ShowAddressTypeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShowAddressTypeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

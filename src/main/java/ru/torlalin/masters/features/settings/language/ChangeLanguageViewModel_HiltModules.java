@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.language;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class ChangeLanguageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChangeLanguageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeLanguageViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ChangeLanguageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChangeLanguageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

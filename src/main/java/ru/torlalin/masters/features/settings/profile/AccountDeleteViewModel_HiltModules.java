@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.profile;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class AccountDeleteViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountDeleteViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountDeleteViewModel accountDeleteViewModel);
   }
 
@@ -40,6 +42,7 @@ public final class AccountDeleteViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountDeleteViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

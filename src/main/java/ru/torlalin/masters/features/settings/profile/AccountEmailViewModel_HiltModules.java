@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.profile;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class AccountEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountEmailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountEmailViewModel accountEmailViewModel);
   }
 
@@ -39,6 +41,7 @@ public final class AccountEmailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountEmailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.push_notifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class PushNotificationsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PushNotificationsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PushNotificationsViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class PushNotificationsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PushNotificationsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.schedules;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class PlacesSchedulesViewModel_HiltModules {
     @LazyClassKey(
         PlacesSchedulesViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +38,7 @@ public final class PlacesSchedulesViewModel_HiltModules {
     @LazyClassKey(
         PlacesSchedulesViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(PlacesSchedulesViewModel vm);
   }
 }

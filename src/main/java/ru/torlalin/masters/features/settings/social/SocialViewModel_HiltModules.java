@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.social;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SocialViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SocialViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SocialViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class SocialViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SocialViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.timezone;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class TimezoneListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TimezoneListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TimezoneListViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class TimezoneListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TimezoneListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,11 +2,11 @@ package ru.torlalin.masters.features.settings.webpage;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Container only; the private constructor keeps it from being instantiated.
@@ -25,7 +25,8 @@ public final class SNShareViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.masters.features.settings.webpage.SNShareViewModel")
+    @LazyClassKey(SNShareViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SNShareViewModel vm);
   }
 
@@ -38,10 +39,11 @@ public final class SNShareViewModel_HiltModules {
      * Adds the class-name key to the set of injectable view model keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      return "ru.torlalin.masters.features.settings.webpage.SNShareViewModel";
+    @IntoMap
+    @LazyClassKey(SNShareViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
 
     }
   }

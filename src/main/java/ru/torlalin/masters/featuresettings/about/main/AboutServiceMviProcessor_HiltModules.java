@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.about.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class AboutServiceMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AboutServiceMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AboutServiceMviProcessor viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class AboutServiceMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AboutServiceMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

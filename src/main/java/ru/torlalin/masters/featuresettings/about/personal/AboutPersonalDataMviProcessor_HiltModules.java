@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.about.personal;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class AboutPersonalDataMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AboutPersonalDataMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AboutPersonalDataMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class AboutPersonalDataMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AboutPersonalDataMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.about.social;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class AboutSocialNetworkMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AboutSocialNetworkMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AboutSocialNetworkMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class AboutSocialNetworkMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AboutSocialNetworkMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications.client_confirma
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ClientConfirmationMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientConfirmationMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientConfirmationMviProcessor vm);
   }
 
@@ -38,6 +40,7 @@ public final class ClientConfirmationMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientConfirmationMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

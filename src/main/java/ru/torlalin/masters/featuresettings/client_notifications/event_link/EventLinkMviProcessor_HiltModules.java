@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications.event_link;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class EventLinkMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EventLinkMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EventLinkMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class EventLinkMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EventLinkMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

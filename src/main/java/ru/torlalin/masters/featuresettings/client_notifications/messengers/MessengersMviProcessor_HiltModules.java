@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications.messengers;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class MessengersMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MessengersMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MessengersMviProcessor vm);
   }
 
@@ -34,6 +36,7 @@ public final class MessengersMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MessengersMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of this entry matters, so the value is always true.
       return true;

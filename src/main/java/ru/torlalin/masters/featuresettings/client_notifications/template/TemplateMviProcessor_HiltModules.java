@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications.template;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class TemplateMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TemplateMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TemplateMviProcessor vm);
   }
 
@@ -37,6 +39,7 @@ public final class TemplateMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TemplateMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

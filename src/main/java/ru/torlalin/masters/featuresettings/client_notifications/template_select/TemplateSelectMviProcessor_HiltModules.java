@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications.template_select
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +20,7 @@ public final class TemplateSelectMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TemplateSelectMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TemplateSelectMviProcessor vm);
   }
 
@@ -30,6 +32,7 @@ public final class TemplateSelectMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TemplateSelectMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

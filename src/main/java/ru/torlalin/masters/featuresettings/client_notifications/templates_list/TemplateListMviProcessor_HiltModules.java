@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications.templates_list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class TemplateListMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TemplateListMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TemplateListMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class TemplateListMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TemplateListMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

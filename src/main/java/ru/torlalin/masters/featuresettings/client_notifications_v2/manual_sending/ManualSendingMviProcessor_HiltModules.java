@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications_v2.manual_sendi
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ManualSendingMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ManualSendingMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ManualSendingMviProcessor vM);
   }
 
@@ -37,6 +39,7 @@ public final class ManualSendingMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ManualSendingMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications_v2.sms_duplicat
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SmsDuplicateMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SmsDuplicateMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SmsDuplicateMviProcessor vM);
   }
 
@@ -36,6 +38,7 @@ public final class SmsDuplicateMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SmsDuplicateMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

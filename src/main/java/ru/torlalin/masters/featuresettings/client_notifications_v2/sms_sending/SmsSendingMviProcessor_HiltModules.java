@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications_v2.sms_sending;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SmsSendingMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SmsSendingMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SmsSendingMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class SmsSendingMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SmsSendingMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications_v2.templates;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -32,6 +33,7 @@ public final class TemplatesMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TemplatesMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TemplatesMviProcessor vm);
   }
 
@@ -46,6 +48,7 @@ public final class TemplatesMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TemplatesMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications_v2.templates_ed
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -32,6 +33,7 @@ public final class TemplatesEditMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TemplatesEditMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TemplatesEditMviProcessor vm);
   }
 
@@ -46,6 +48,7 @@ public final class TemplatesEditMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TemplatesEditMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

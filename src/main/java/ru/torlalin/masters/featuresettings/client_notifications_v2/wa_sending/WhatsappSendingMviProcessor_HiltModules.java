@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications_v2.wa_sending;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -29,6 +30,7 @@ public final class WhatsappSendingMviProcessor_HiltModules {
     @LazyClassKey(
         WhatsappSendingMviProcessor.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(WhatsappSendingMviProcessor vm);
   }
 
@@ -45,6 +47,7 @@ public final class WhatsappSendingMviProcessor_HiltModules {
     @LazyClassKey(
         WhatsappSendingMviProcessor.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.design.color;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class SettingsColorDashboardMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsColorDashboardMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value true only marks this class as present in the key map; nothing depends on it
       // beyond its being there.
@@ -38,6 +40,7 @@ public final class SettingsColorDashboardMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsColorDashboardMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsColorDashboardMviProcessor vm);
   }
 }

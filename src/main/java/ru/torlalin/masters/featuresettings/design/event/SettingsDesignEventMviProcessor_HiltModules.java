@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.design.event;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class SettingsDesignEventMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsDesignEventMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // true only marks presence in the key map; no other value is read.
       return true;
@@ -37,6 +39,7 @@ public final class SettingsDesignEventMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsDesignEventMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsDesignEventMviProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.design.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class SettingsDesignMainMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsDesignMainMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsDesignMainMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class SettingsDesignMainMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsDesignMainMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

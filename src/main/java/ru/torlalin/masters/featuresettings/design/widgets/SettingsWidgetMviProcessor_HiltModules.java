@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.design.widgets;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class SettingsWidgetMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsWidgetMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsWidgetMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class SettingsWidgetMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsWidgetMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.language_and_timezone.language;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class LanguageMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LanguageMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LanguageMviProcessor viewmodel);
   }
 
@@ -39,6 +41,7 @@ public final class LanguageMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LanguageMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.language_and_timezone.timezone;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class TimeZoneProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TimeZoneProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +47,7 @@ public final class TimeZoneProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TimeZoneProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TimeZoneProcessor vm);
   }
 }

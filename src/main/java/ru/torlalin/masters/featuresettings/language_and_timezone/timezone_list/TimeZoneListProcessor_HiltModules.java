@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.language_and_timezone.timezone_list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class TimeZoneListProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TimeZoneListProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class TimeZoneListProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TimeZoneListProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TimeZoneListProcessor vm);
   }
 }

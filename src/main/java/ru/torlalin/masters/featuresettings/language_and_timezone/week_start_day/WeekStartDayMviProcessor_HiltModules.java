@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.language_and_timezone.week_start_day
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class WeekStartDayMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WeekStartDayMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WeekStartDayMviProcessor vm);
   }
 
@@ -34,6 +36,7 @@ public final class WeekStartDayMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WeekStartDayMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.notification.calendar;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class CalendarNotificationSettingsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CalendarNotificationSettingsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarNotificationSettingsMviProcessor vm);
   }
 
@@ -38,6 +40,7 @@ public final class CalendarNotificationSettingsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CalendarNotificationSettingsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

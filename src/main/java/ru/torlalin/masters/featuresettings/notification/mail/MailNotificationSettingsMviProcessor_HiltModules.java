@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.notification.mail;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class MailNotificationSettingsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MailNotificationSettingsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MailNotificationSettingsMviProcessor vm);
   }
 
@@ -37,6 +39,7 @@ public final class MailNotificationSettingsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MailNotificationSettingsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.notification.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class NotificationSettingsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationSettingsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationSettingsMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class NotificationSettingsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationSettingsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.notification.push;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class PushNotificationSettingsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PushNotificationSettingsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PushNotificationSettingsMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class PushNotificationSettingsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PushNotificationSettingsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

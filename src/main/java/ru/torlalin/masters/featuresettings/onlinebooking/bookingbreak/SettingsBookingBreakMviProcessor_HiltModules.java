@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking.bookingbreak;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SettingsBookingBreakMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsBookingBreakMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsBookingBreakMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class SettingsBookingBreakMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsBookingBreakMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking.bookinglimits;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SettingsBookingLimitsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsBookingLimitsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsBookingLimitsMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class SettingsBookingLimitsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsBookingLimitsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class SettingsBookingTimeMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsBookingTimeMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsBookingTimeMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class SettingsBookingTimeMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsBookingTimeMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

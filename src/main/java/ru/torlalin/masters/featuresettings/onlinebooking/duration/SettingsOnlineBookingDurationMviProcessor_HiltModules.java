@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking.duration;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SettingsOnlineBookingDurationMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsOnlineBookingDurationMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsOnlineBookingDurationMviProcessor viewModel);
   }
 
@@ -33,6 +35,7 @@ public final class SettingsOnlineBookingDurationMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsOnlineBookingDurationMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

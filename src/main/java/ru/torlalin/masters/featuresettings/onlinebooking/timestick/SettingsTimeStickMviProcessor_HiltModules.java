@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking.timestick;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class SettingsTimeStickMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsTimeStickMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsTimeStickMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class SettingsTimeStickMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsTimeStickMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class PlaceScheduleMainMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlaceScheduleMainMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaceScheduleMainMviProcessor processor);
   }
 
@@ -39,6 +41,7 @@ public final class PlaceScheduleMainMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlaceScheduleMainMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.place_edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class PlaceEditMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlaceEditMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the entry matters, so the value is always true.
       return true;
@@ -48,6 +50,7 @@ public final class PlaceEditMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlaceEditMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaceEditMviProcessor vm);
   }
 }

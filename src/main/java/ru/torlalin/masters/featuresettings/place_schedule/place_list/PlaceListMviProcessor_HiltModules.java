@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.place_list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class PlaceListMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlaceListMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaceListMviProcessor vm);
   }
 
@@ -43,6 +45,7 @@ public final class PlaceListMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlaceListMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

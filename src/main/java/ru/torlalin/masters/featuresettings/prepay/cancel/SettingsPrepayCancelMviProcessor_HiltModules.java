@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.prepay.cancel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class SettingsPrepayCancelMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsPrepayCancelMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsPrepayCancelMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class SettingsPrepayCancelMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsPrepayCancelMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.prepay.condition;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SettingsPrepayConditionMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsPrepayConditionMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsPrepayConditionMviProcessor vm);
   }
 
@@ -37,6 +39,7 @@ public final class SettingsPrepayConditionMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsPrepayConditionMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

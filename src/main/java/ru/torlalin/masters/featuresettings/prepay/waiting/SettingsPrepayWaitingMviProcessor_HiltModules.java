@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.prepay.waiting;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -29,6 +30,7 @@ public final class SettingsPrepayWaitingMviProcessor_HiltModules {
     @LazyClassKey(
         SettingsPrepayWaitingMviProcessor.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -48,6 +50,7 @@ public final class SettingsPrepayWaitingMviProcessor_HiltModules {
     @LazyClassKey(
         SettingsPrepayWaitingMviProcessor.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsPrepayWaitingMviProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.account;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -29,6 +30,7 @@ public final class AccountMviProcessor_HiltModules {
     @LazyClassKey(
         AccountMviProcessor.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -47,6 +49,7 @@ public final class AccountMviProcessor_HiltModules {
     @LazyClassKey(
         AccountMviProcessor.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountMviProcessor vm);
   }
 }

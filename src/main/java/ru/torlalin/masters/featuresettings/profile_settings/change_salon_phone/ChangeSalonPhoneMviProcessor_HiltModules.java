@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.change_salon_phone;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class ChangeSalonPhoneMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChangeSalonPhoneMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeSalonPhoneMviProcessor vm);
   }
 
@@ -36,6 +38,7 @@ public final class ChangeSalonPhoneMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChangeSalonPhoneMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

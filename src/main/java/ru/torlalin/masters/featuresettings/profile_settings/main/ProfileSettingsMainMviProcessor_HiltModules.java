@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ProfileSettingsMainMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileSettingsMainMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileSettingsMainMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class ProfileSettingsMainMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileSettingsMainMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.discounts;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class DiscountsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountsMviProcessor discountsMviProcessor);
   }
 
@@ -37,6 +39,7 @@ public final class DiscountsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key matters; the value is always true.
       return true;

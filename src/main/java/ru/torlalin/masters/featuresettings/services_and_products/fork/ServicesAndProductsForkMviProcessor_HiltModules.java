@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.fork;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class ServicesAndProductsForkMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ServicesAndProductsForkMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ServicesAndProductsForkMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class ServicesAndProductsForkMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ServicesAndProductsForkMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ServiceAndGoodsSettingsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ServiceAndGoodsSettingsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ServiceAndGoodsSettingsMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class ServiceAndGoodsSettingsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ServiceAndGoodsSettingsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

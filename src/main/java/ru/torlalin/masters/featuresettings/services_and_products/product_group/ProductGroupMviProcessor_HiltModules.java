@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.product_group;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ProductGroupMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductGroupMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductGroupMviProcessor vm);
   }
 
@@ -36,6 +38,7 @@ public final class ProductGroupMviProcessor_HiltModules {
     @LazyClassKey(
         ProductGroupMviProcessor.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Constant true entry that marks the class as present in the key map; the value itself
       // carries no other data.

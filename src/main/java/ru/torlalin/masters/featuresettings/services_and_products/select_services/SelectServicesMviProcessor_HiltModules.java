@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.select_service
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class SelectServicesMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectServicesMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectServicesMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class SelectServicesMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectServicesMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.service;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ServiceEditMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ServiceEditMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ServiceEditMviProcessor vm);
   }
 
@@ -34,6 +36,7 @@ public final class ServiceEditMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ServiceEditMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The key module maps the processor's class to true, marking it as an available ViewModel
       // key.

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.service_group;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ServiceGroupMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ServiceGroupMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ServiceGroupMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class ServiceGroupMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ServiceGroupMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

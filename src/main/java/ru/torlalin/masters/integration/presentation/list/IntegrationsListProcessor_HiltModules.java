@@ -2,6 +2,7 @@ package ru.torlalin.masters.integration.presentation.list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class IntegrationsListProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(IntegrationsListProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(IntegrationsListProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class IntegrationsListProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(IntegrationsListProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

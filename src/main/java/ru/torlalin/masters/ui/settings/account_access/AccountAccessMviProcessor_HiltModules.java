@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.settings.account_access;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class AccountAccessMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountAccessMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountAccessMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class AccountAccessMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountAccessMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.utils.worker.calendar;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class CalendarAutoSyncViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CalendarAutoSyncViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarAutoSyncViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class CalendarAutoSyncViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CalendarAutoSyncViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

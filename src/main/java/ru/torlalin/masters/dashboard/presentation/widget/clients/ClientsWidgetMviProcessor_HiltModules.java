@@ -2,6 +2,7 @@ package ru.torlalin.masters.dashboard.presentation.widget.clients;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ClientsWidgetMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsWidgetMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsWidgetMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class ClientsWidgetMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsWidgetMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.create_event_break.repeat_days;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class RepeatViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RepeatViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RepeatViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class RepeatViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RepeatViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

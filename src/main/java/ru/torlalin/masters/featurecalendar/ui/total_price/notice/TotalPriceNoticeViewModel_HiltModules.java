@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.total_price.notice;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class TotalPriceNoticeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TotalPriceNoticeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TotalPriceNoticeViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class TotalPriceNoticeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TotalPriceNoticeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

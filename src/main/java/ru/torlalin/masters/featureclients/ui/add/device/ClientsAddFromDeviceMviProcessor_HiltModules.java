@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.add.device;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ClientsAddFromDeviceMviProcessor_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(ClientsAddFromDeviceMviProcessor.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(ClientsAddFromDeviceMviProcessor vm);
     }
 
@@ -34,6 +36,7 @@ public final class ClientsAddFromDeviceMviProcessor_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(ClientsAddFromDeviceMviProcessor.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // The value only marks the key as present in the key map; true is the sole value used.
             return true;

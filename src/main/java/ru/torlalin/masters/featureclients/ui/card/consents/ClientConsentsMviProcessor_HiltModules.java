@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.card.consents;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class ClientConsentsMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientConsentsMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class ClientConsentsMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientConsentsMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientConsentsMviProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.card.discounts;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ClientDiscountsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientDiscountsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientDiscountsViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class ClientDiscountsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientDiscountsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

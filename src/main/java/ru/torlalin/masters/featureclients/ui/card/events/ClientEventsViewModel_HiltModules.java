@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.card.events;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ClientEventsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientEventsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientEventsViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class ClientEventsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientEventsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

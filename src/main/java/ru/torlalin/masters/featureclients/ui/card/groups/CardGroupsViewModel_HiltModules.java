@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.card.groups;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class CardGroupsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CardGroupsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The boolean is never read for its value; only the map entry's presence matters.
       return true;
@@ -37,6 +39,7 @@ public final class CardGroupsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CardGroupsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CardGroupsViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.card.notes;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ClientNotesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientNotesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientNotesViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class ClientNotesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientNotesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.card.profile;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ClientAppealViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientAppealViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientAppealViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class ClientAppealViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientAppealViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.birthday;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class ClientsGroupBirthdayViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsGroupBirthdayViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsGroupBirthdayViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ClientsGroupBirthdayViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsGroupBirthdayViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters. The value is always true.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.editable;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class ClientsEditableGroupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsEditableGroupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsEditableGroupViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class ClientsEditableGroupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsEditableGroupViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value carries no meaning. Only the key's presence is used.
       return true;

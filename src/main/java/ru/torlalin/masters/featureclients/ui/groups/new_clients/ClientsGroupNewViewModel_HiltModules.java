@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.new_clients;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ClientsGroupNewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsGroupNewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsGroupNewViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ClientsGroupNewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsGroupNewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

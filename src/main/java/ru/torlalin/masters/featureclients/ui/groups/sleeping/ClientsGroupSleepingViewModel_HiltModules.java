@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.sleeping;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ClientsGroupSleepingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsGroupSleepingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsGroupSleepingViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ClientsGroupSleepingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsGroupSleepingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.sleeping_card;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class ClientSleepingCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientSleepingCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientSleepingCardViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ClientSleepingCardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientSleepingCardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value itself is never varied; only presence of the key matters.
       return true;

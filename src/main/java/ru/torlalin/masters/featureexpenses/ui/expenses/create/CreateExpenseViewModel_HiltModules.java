@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureexpenses.ui.expenses.create;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class CreateExpenseViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateExpenseViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +46,7 @@ public final class CreateExpenseViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateExpenseViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateExpenseViewModel viewModel);
   }
 }

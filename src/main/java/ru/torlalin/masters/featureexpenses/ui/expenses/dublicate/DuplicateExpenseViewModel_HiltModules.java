@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureexpenses.ui.expenses.dublicate;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class DuplicateExpenseViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DuplicateExpenseViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class DuplicateExpenseViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DuplicateExpenseViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DuplicateExpenseViewModel duplicateExpenseViewModel);
   }
 }

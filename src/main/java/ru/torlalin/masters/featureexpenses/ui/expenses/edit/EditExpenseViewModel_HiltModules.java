@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureexpenses.ui.expenses.edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class EditExpenseViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditExpenseViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +43,7 @@ public final class EditExpenseViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditExpenseViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditExpenseViewModel editExpenseViewModel);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.clients;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ClientAddShortViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientAddShortViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientAddShortViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class ClientAddShortViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientAddShortViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

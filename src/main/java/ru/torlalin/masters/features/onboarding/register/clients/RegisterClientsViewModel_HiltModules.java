@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.clients;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class RegisterClientsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterClientsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterClientsViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class RegisterClientsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterClientsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

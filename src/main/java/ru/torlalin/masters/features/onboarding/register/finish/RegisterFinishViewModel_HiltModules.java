@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.finish;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class RegisterFinishViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterFinishViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterFinishViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class RegisterFinishViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterFinishViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.notifications;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class RegisterNotificationsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterNotificationsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterNotificationsViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class RegisterNotificationsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterNotificationsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

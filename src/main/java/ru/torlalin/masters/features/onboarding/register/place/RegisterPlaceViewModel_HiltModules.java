@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.place;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class RegisterPlaceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterPlaceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterPlaceViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class RegisterPlaceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterPlaceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

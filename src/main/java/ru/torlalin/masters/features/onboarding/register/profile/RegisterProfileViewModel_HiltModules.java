@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.profile;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +25,7 @@ public final class RegisterProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterProfileViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class RegisterProfileViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

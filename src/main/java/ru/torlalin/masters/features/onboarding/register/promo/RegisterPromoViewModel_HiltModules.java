@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.promo;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class RegisterPromoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterPromoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterPromoViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class RegisterPromoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterPromoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.selectversion;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SelectVersionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectVersionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectVersionViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SelectVersionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectVersionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.services;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class RegisterServicesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterServicesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterServicesViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class RegisterServicesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterServicesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

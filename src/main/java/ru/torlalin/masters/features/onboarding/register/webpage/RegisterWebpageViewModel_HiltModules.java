@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.register.webpage;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class RegisterWebpageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterWebpageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterWebpageViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class RegisterWebpageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterWebpageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.clients.add;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ObAddClientProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObAddClientProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObAddClientProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class ObAddClientProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObAddClientProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.services.add;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class AddServiceProcessor_HiltModules {
     @Binds
     @LazyClassKey(AddServiceProcessor.class)
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(AddServiceProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class AddServiceProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddServiceProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

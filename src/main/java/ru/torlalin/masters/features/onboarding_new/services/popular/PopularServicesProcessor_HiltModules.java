@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding_new.services.popular;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class PopularServicesProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PopularServicesProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PopularServicesProcessor popularServicesProcessor);
   }
 
@@ -41,6 +43,7 @@ public final class PopularServicesProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PopularServicesProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.clientnotifications.list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ClientsNotificationsListProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsNotificationsListProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsNotificationsListProcessor vm);
   }
 
@@ -38,6 +40,7 @@ public final class ClientsNotificationsListProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsNotificationsListProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

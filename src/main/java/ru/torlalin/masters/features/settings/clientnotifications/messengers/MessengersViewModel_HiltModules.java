@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.clientnotifications.messengers;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class MessengersViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MessengersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is never read; the entry's presence marks this class as a Hilt view model.
       return true;
@@ -37,6 +39,7 @@ public final class MessengersViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MessengersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MessengersViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.clientnotifications.sms_mode_templ
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SmsModeTemplateSelectProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SmsModeTemplateSelectProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters; the boolean is a marker.
       return true;
@@ -36,6 +38,7 @@ public final class SmsModeTemplateSelectProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SmsModeTemplateSelectProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SmsModeTemplateSelectProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.clientnotifications.template;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ClientNotificationTemplateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientNotificationTemplateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +46,7 @@ public final class ClientNotificationTemplateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientNotificationTemplateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientNotificationTemplateViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.clientnotifications.template_list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class TemplateListProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TemplateListProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TemplateListProcessor viewModel);
   }
 
@@ -42,6 +44,7 @@ public final class TemplateListProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TemplateListProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.online.fixeddaystime;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class FixedDaysTimeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FixedDaysTimeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FixedDaysTimeViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class FixedDaysTimeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FixedDaysTimeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

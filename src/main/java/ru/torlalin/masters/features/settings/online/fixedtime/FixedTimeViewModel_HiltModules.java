@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.online.fixedtime;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class FixedTimeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FixedTimeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FixedTimeViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class FixedTimeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FixedTimeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,11 +2,11 @@ package ru.torlalin.masters.features.settings.online.onlineappointment;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OnlineAppointmentViewModel_HiltModules {
   private OnlineAppointmentViewModel_HiltModules() {
@@ -23,7 +23,8 @@ public final class OnlineAppointmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("ru.torlalin.masters.features.settings.online.onlineappointment.OnlineAppointmentViewModel")
+    @LazyClassKey(OnlineAppointmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OnlineAppointmentViewModel vm);
   }
 
@@ -36,10 +37,11 @@ public final class OnlineAppointmentViewModel_HiltModules {
      * Registers the class-name key in the set of keys for injectable view models.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      return "ru.torlalin.masters.features.settings.online.onlineappointment.OnlineAppointmentViewModel";
+    @IntoMap
+    @LazyClassKey(OnlineAppointmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
 
     }
   }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.online.selectplace;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class PlaceToAppointmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlaceToAppointmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaceToAppointmentViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class PlaceToAppointmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlaceToAppointmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

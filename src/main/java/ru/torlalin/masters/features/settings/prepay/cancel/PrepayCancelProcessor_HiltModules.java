@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.prepay.cancel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class PrepayCancelProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrepayCancelProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrepayCancelProcessor vm);
   }
 
@@ -38,6 +40,7 @@ public final class PrepayCancelProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrepayCancelProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

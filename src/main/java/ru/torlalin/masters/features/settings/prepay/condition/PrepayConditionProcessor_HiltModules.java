@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.prepay.condition;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class PrepayConditionProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrepayConditionProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrepayConditionProcessor vm);
   }
 
@@ -36,6 +38,7 @@ public final class PrepayConditionProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrepayConditionProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.prepay.places;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class PrepayPlacesProcessor_HiltModules {
     @LazyClassKey(
         PrepayPlacesProcessor.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +46,7 @@ public final class PrepayPlacesProcessor_HiltModules {
     @LazyClassKey(
         PrepayPlacesProcessor.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(PrepayPlacesProcessor vm);
   }
 }

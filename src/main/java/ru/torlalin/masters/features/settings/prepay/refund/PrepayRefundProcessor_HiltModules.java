@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.prepay.refund;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class PrepayRefundProcessor_HiltModules {
     @LazyClassKey(
         PrepayRefundProcessor.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class PrepayRefundProcessor_HiltModules {
     @LazyClassKey(
         PrepayRefundProcessor.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(PrepayRefundProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.prepay.settings;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class PrepaySettingsProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrepaySettingsProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrepaySettingsProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class PrepaySettingsProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrepaySettingsProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.prepay.waiting;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class PrepaySettingsWaitingProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrepaySettingsWaitingProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrepaySettingsWaitingProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class PrepaySettingsWaitingProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrepaySettingsWaitingProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.prepay.ycassaconnected;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class PrepayYCassaConnectedProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrepayYCassaConnectedProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrepayYCassaConnectedProcessor vm);
   }
 
@@ -37,6 +39,7 @@ public final class PrepayYCassaConnectedProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrepayYCassaConnectedProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.profile.remove;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class RemoveAccountFinishViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemoveAccountFinishViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemoveAccountFinishViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class RemoveAccountFinishViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemoveAccountFinishViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters; the value is always true.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.profile.remove;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class RemoveAccountListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemoveAccountListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemoveAccountListViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class RemoveAccountListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemoveAccountListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is ignored; only the presence of the key is recorded.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.profile.remove;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class RemoveAccountReasonViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemoveAccountReasonViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemoveAccountReasonViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class RemoveAccountReasonViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemoveAccountReasonViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Constant true; only the key's presence is used.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.profile.remove;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class RemoveAccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemoveAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemoveAccountViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class RemoveAccountViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemoveAccountViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Constant true; only the key matters.
       return true;

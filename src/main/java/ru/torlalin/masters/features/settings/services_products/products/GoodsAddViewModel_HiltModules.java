@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.services_products.products;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class GoodsAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GoodsAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GoodsAddViewModel viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class GoodsAddViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GoodsAddViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.services_products.products;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class GoodsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GoodsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GoodsViewModel viewModel);
   }
 
@@ -39,6 +41,7 @@ public final class GoodsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GoodsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.services_products.services;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class SelectServiceGroupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectServiceGroupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectServiceGroupViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class SelectServiceGroupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectServiceGroupViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

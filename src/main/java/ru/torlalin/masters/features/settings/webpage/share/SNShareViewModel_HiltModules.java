@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.webpage.share;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SNShareViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SNShareViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SNShareViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SNShareViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SNShareViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

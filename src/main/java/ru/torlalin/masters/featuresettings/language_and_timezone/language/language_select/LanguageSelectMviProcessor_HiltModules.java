@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.language_and_timezone.language.langu
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class LanguageSelectMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LanguageSelectMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LanguageSelectMviProcessor vm);
   }
 
@@ -37,6 +39,7 @@ public final class LanguageSelectMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LanguageSelectMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtime;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class SettingsBookingTimeFixTimeMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingsBookingTimeFixTimeMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsBookingTimeFixTimeMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class SettingsBookingTimeFixTimeMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingsBookingTimeFixTimeMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking.duration.period;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class PeriodDurationMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PeriodDurationMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PeriodDurationMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class PeriodDurationMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PeriodDurationMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

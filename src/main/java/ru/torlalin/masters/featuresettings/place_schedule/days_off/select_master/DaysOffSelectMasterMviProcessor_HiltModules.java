@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.days_off.select_maste
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -30,6 +31,7 @@ public final class DaysOffSelectMasterMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DaysOffSelectMasterMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DaysOffSelectMasterMviProcessor vm);
   }
 
@@ -45,6 +47,7 @@ public final class DaysOffSelectMasterMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DaysOffSelectMasterMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.days_off.select_place
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -29,6 +30,7 @@ public final class DaysOffSelectPlaceMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DaysOffSelectPlaceMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DaysOffSelectPlaceMviProcessor vm);
   }
 
@@ -43,6 +45,7 @@ public final class DaysOffSelectPlaceMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DaysOffSelectPlaceMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

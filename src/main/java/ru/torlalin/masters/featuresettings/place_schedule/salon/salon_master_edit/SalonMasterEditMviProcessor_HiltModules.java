@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.salon.salon_master_ed
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SalonMasterEditMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SalonMasterEditMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is ignored; only the presence of the key in the map matters.
       return true;
@@ -40,6 +42,7 @@ public final class SalonMasterEditMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SalonMasterEditMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SalonMasterEditMviProcessor vm);
   }
 }

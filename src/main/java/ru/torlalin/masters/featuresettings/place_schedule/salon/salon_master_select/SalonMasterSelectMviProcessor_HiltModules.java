@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.salon.salon_master_se
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class SalonMasterSelectMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SalonMasterSelectMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,7 @@ public final class SalonMasterSelectMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SalonMasterSelectMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SalonMasterSelectMviProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.account.email;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class AccountEmailMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountEmailMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountEmailMviProcessor vm);
   }
 
@@ -38,6 +40,7 @@ public final class AccountEmailMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountEmailMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.delete_salon.delete
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class DeleteCommentMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeleteCommentMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeleteCommentMviProcessor vm);
   }
 
@@ -38,6 +40,7 @@ public final class DeleteCommentMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeleteCommentMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.delete_salon.delete
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class DeleteFinishMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeleteFinishMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeleteFinishMviProcessor vm);
   }
 
@@ -36,6 +38,7 @@ public final class DeleteFinishMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeleteFinishMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.delete_salon.delete
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class DeleteReasonMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeleteReasonMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeleteReasonMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class DeleteReasonMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeleteReasonMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.delete_salon.start_
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class StartDeletionMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StartDeletionMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StartDeletionMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class StartDeletionMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StartDeletionMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.speciality.add;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class AddProfileSpecialityMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddProfileSpecialityMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddProfileSpecialityMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class AddProfileSpecialityMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddProfileSpecialityMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.discounts.gene
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class DiscountsGeneralMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountsGeneralMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountsGeneralMviProcessor discountsGeneralMviProcessor);
   }
 
@@ -36,6 +38,7 @@ public final class DiscountsGeneralMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountsGeneralMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; only presence of the key is used.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.discounts.pers
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class DiscountsPersonalMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountsPersonalMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountsPersonalMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class DiscountsPersonalMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountsPersonalMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

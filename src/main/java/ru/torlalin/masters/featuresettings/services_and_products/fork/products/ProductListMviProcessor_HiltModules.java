@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.fork.products;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class ProductListMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductListMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductListMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class ProductListMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductListMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.product_group.
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class AddProductGroupMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddProductGroupMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddProductGroupMviProcessor vm);
   }
 
@@ -36,6 +38,7 @@ public final class AddProductGroupMviProcessor_HiltModules {
     @LazyClassKey(
         AddProductGroupMviProcessor.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Constant marker entry; true only records that the key is present.
       return true;

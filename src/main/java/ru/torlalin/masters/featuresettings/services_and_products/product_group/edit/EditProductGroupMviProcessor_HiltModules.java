@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.product_group.
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class EditProductGroupMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditProductGroupMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditProductGroupMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class EditProductGroupMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditProductGroupMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

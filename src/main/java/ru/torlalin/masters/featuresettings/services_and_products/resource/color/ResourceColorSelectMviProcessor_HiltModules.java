@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.resource.color
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ResourceColorSelectMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResourceColorSelectMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResourceColorSelectMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class ResourceColorSelectMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResourceColorSelectMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.resource.edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ResourcesItemEditMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResourcesItemEditMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResourcesItemEditMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class ResourcesItemEditMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResourcesItemEditMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

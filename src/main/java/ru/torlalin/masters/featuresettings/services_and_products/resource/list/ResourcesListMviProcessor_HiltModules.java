@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.resource.list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ResourcesListMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResourcesListMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResourcesListMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class ResourcesListMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResourcesListMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

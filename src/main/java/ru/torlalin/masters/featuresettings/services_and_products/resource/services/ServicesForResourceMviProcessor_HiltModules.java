@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.resource.servi
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ServicesForResourceMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ServicesForResourceMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ServicesForResourceMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class ServicesForResourceMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ServicesForResourceMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.resource.view;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class ResourcesItemViewMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResourcesItemViewMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResourcesItemViewMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class ResourcesItemViewMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResourcesItemViewMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.service.top;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class TopServicesMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TopServicesMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TopServicesMviProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class TopServicesMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TopServicesMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.service_group.
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class AddServiceGroupMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddServiceGroupMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddServiceGroupMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class AddServiceGroupMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddServiceGroupMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.service_group.
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class EditServiceGroupMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditServiceGroupMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditServiceGroupMviProcessor vm);
   }
 
@@ -36,6 +38,7 @@ public final class EditServiceGroupMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditServiceGroupMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

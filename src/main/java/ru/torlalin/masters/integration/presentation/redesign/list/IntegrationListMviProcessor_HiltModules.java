@@ -2,6 +2,7 @@ package ru.torlalin.masters.integration.presentation.redesign.list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class IntegrationListMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(IntegrationListMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(IntegrationListMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class IntegrationListMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(IntegrationListMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.integration.presentation.yandex.place_select;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class PlaceSelectProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlaceSelectProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaceSelectProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class PlaceSelectProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlaceSelectProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

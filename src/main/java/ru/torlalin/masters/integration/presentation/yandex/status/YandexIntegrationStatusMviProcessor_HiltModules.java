@@ -2,6 +2,7 @@ package ru.torlalin.masters.integration.presentation.yandex.status;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class YandexIntegrationStatusMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(YandexIntegrationStatusMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -38,6 +40,7 @@ public final class YandexIntegrationStatusMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(YandexIntegrationStatusMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(YandexIntegrationStatusMviProcessor vm);
   }
 }

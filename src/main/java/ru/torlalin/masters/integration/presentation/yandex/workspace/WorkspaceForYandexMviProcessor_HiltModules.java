@@ -2,6 +2,7 @@ package ru.torlalin.masters.integration.presentation.yandex.workspace;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class WorkspaceForYandexMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WorkspaceForYandexMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WorkspaceForYandexMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class WorkspaceForYandexMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WorkspaceForYandexMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.integration.presentation.yandex.yandex_edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class YaCreateEditProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(YaCreateEditProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(YaCreateEditProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class YaCreateEditProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(YaCreateEditProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.integration.presentation.yandex.yandex_success;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class YandexSuccessProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(YandexSuccessProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(YandexSuccessProcessor vm);
   }
 
@@ -43,6 +45,7 @@ public final class YandexSuccessProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(YandexSuccessProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.salon.presentation.settings.qr;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class SalonQrShowProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SalonQrShowProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SalonQrShowProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class SalonQrShowProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SalonQrShowProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

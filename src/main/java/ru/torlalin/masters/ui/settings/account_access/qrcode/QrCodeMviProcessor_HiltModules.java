@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.settings.account_access.qrcode;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class QrCodeMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(QrCodeMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QrCodeMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class QrCodeMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(QrCodeMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

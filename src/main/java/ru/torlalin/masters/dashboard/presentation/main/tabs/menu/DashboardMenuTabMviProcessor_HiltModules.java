@@ -2,6 +2,7 @@ package ru.torlalin.masters.dashboard.presentation.main.tabs.menu;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class DashboardMenuTabMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DashboardMenuTabMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DashboardMenuTabMviProcessor vm);
   }
 
@@ -37,6 +39,7 @@ public final class DashboardMenuTabMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DashboardMenuTabMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.waiting.add;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -29,6 +30,7 @@ public final class ClientsAddWaitingViewModel_HiltModules {
     @LazyClassKey(
         ClientsAddWaitingViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsAddWaitingViewModel vm);
   }
 
@@ -45,6 +47,7 @@ public final class ClientsAddWaitingViewModel_HiltModules {
     @LazyClassKey(
         ClientsAddWaitingViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.waiting.archive;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ClientsWaitingArchiveViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsWaitingArchiveViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsWaitingArchiveViewModel input);
   }
 
@@ -42,6 +44,7 @@ public final class ClientsWaitingArchiveViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsWaitingArchiveViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value itself carries no meaning. Only the presence of the key matters.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.waiting.note;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class NoteProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NoteProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NoteProcessor input);
   }
 
@@ -36,6 +38,7 @@ public final class NoteProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NoteProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence is used, never the true value.
       return true;

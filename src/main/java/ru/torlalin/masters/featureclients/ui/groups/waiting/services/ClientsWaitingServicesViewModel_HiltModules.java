@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.waiting.services;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -30,6 +31,7 @@ public final class ClientsWaitingServicesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientsWaitingServicesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientsWaitingServicesViewModel vm);
   }
 
@@ -45,6 +47,7 @@ public final class ClientsWaitingServicesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientsWaitingServicesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value itself carries no meaning; only the presence of the map entry matters.
       return true;

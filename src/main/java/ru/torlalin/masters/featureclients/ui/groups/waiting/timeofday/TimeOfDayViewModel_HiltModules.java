@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.waiting.timeofday;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class TimeOfDayViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TimeOfDayViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TimeOfDayViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class TimeOfDayViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TimeOfDayViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.online.onlineappointment.afterbrea
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class AfterbreakProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AfterbreakProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AfterbreakProcessor vm);
   }
 
@@ -33,6 +35,7 @@ public final class AfterbreakProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AfterbreakProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.online.onlineappointment.duration;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class DurationProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DurationProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DurationProcessor vm);
   }
 
@@ -33,6 +35,7 @@ public final class DurationProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DurationProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.online.onlineappointment.interval;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -29,6 +30,7 @@ public final class IntervalProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(IntervalProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(IntervalProcessor viewModel);
   }
 
@@ -50,6 +52,7 @@ public final class IntervalProcessor_HiltModules {
     @IntoMap
     @LazyClassKey(IntervalProcessor.class)
     @SuppressWarnings("unused")
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.online.onlineappointment.limitatio
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -29,6 +30,7 @@ public final class LimitationProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LimitationProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LimitationProcessor viewModel);
   }
 
@@ -51,6 +53,7 @@ public final class LimitationProcessor_HiltModules {
     @IntoMap
     @LazyClassKey(LimitationProcessor.class)
     @SuppressWarnings("unused")
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

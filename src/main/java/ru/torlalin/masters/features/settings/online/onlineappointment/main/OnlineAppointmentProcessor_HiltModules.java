@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.online.onlineappointment.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class OnlineAppointmentProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OnlineAppointmentProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OnlineAppointmentProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class OnlineAppointmentProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OnlineAppointmentProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.online.onlineappointment.sticktime
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class StickTimesProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StickTimesProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StickTimesProcessor vm);
   }
 
@@ -39,6 +41,7 @@ public final class StickTimesProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StickTimesProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

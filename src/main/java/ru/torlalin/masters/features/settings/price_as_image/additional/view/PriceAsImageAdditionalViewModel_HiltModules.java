@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.price_as_image.additional.view;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class PriceAsImageAdditionalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PriceAsImageAdditionalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PriceAsImageAdditionalViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class PriceAsImageAdditionalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PriceAsImageAdditionalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

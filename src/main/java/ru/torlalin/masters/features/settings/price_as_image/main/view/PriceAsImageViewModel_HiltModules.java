@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.price_as_image.main.view;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class PriceAsImageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PriceAsImageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PriceAsImageViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class PriceAsImageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PriceAsImageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

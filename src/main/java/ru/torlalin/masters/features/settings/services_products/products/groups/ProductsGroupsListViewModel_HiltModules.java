@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.services_products.products.groups;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class ProductsGroupsListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductsGroupsListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductsGroupsListViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ProductsGroupsListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductsGroupsListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.services_products.products.groups;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class SelectProductGroupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectProductGroupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectProductGroupViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SelectProductGroupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectProductGroupViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.services_products.services.groups;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ServicesGroupEditViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ServicesGroupEditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class ServicesGroupEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ServicesGroupEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ServicesGroupEditViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtimesfo
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class FixTimesForDatesProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FixTimesForDatesProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class FixTimesForDatesProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FixTimesForDatesProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FixTimesForDatesProcessor mviProcessor);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtimesfo
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class TimeSettingsProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TimeSettingsProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TimeSettingsProcessor vm);
   }
 
@@ -34,6 +36,7 @@ public final class TimeSettingsProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TimeSettingsProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters; the value is always true.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.days_off.main.salon;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class DaysOffMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DaysOffMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DaysOffMviProcessor vm);
   }
 
@@ -40,6 +42,7 @@ public final class DaysOffMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DaysOffMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

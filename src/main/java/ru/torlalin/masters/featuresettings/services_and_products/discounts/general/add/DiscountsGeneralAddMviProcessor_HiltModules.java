@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.discounts.gene
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -28,6 +29,7 @@ public final class DiscountsGeneralAddMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountsGeneralAddMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +47,7 @@ public final class DiscountsGeneralAddMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountsGeneralAddMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountsGeneralAddMviProcessor vm);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.discounts.pers
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class DiscountPersonalAddMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DiscountPersonalAddMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscountPersonalAddMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class DiscountPersonalAddMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DiscountPersonalAddMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

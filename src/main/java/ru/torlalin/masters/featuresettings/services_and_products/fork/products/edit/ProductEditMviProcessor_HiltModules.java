@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.fork.products.
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ProductEditMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductEditMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductEditMviProcessor vm);
   }
 
@@ -38,6 +40,7 @@ public final class ProductEditMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductEditMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

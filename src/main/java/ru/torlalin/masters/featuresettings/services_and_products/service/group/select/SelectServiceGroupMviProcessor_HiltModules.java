@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.service.group.
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SelectServiceGroupMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectServiceGroupMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectServiceGroupMviProcessor vm);
   }
 
@@ -41,6 +43,7 @@ public final class SelectServiceGroupMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectServiceGroupMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

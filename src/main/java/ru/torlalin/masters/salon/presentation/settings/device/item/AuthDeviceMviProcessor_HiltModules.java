@@ -2,6 +2,7 @@ package ru.torlalin.masters.salon.presentation.settings.device.item;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +22,7 @@ public final class AuthDeviceMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AuthDeviceMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AuthDeviceMviProcessor vm);
   }
 
@@ -34,6 +36,7 @@ public final class AuthDeviceMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AuthDeviceMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.salon.presentation.settings.device.list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,6 +28,7 @@ public final class AuthDevicesListMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AuthDevicesListMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AuthDevicesListMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class AuthDevicesListMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AuthDevicesListMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.salon.presentation.settings.workspace.color;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class SalonWorkspaceSelectColorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SalonWorkspaceSelectColorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SalonWorkspaceSelectColorViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class SalonWorkspaceSelectColorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SalonWorkspaceSelectColorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

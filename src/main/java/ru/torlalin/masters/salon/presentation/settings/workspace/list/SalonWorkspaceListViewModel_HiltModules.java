@@ -2,6 +2,7 @@ package ru.torlalin.masters.salon.presentation.settings.workspace.list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class SalonWorkspaceListViewModel_HiltModules {
     @LazyClassKey(
         SalonWorkspaceListViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +47,7 @@ public final class SalonWorkspaceListViewModel_HiltModules {
     @LazyClassKey(
         SalonWorkspaceListViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(SalonWorkspaceListViewModel viewModel);
   }
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.salon.presentation.settings.workspace.service;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class SalonWorkspaceSelectServiceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SalonWorkspaceSelectServiceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         SalonWorkspaceSelectServiceViewModel salonWorkspaceSelectServiceViewModel);
   }
@@ -43,6 +45,7 @@ public final class SalonWorkspaceSelectServiceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SalonWorkspaceSelectServiceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.ui.settings.account_access.active_devices.active_dev
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ActiveDeviceMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ActiveDeviceMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ActiveDeviceMviProcessor vm);
   }
 
@@ -42,6 +44,7 @@ public final class ActiveDeviceMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ActiveDeviceMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

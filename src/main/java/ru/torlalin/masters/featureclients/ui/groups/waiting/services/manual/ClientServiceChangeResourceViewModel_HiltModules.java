@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ClientServiceChangeResourceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientServiceChangeResourceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientServiceChangeResourceViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class ClientServiceChangeResourceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientServiceChangeResourceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the entry matters, not the boolean value.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class ClientWaitingAddEditServiceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClientWaitingAddEditServiceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClientWaitingAddEditServiceViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ClientWaitingAddEditServiceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClientWaitingAddEditServiceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The boolean is only a marker; the presence of the entry is what counts.
       return true;

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.settings.price_as_image.common_radio.view.t
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class TogglerListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TogglerListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TogglerListViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class TogglerListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TogglerListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.fork.products.
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class SelectProductGroupMviProcessor_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectProductGroupMviProcessor.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectProductGroupMviProcessor vm);
   }
 
@@ -36,6 +38,7 @@ public final class SelectProductGroupMviProcessor_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectProductGroupMviProcessor.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.salon.presentation.settings.workspace.item.edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class SalonWorkspaceEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SalonWorkspaceEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SalonWorkspaceEditViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class SalonWorkspaceEditViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SalonWorkspaceEditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.salon.presentation.settings.workspace.item.show;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -29,6 +30,7 @@ public final class SalonWorkspaceShowViewModel_HiltModules {
     @LazyClassKey(
         SalonWorkspaceShowViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -48,6 +50,7 @@ public final class SalonWorkspaceShowViewModel_HiltModules {
     @LazyClassKey(
         SalonWorkspaceShowViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(SalonWorkspaceShowViewModel viewModel);
   }
 }

@@ -1,0 +1,10 @@
+package ru.torlalin.featuremessages.ui.newsletter;
+
+/**
+ * The never-assigned field keeps the type referenced. The string below must name the same class.
+ */
+public final class NewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static NewsletterViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ru.torlalin.featuremessages.ui.newsletter.NewsletterViewModel";
+}

@@ -1416,41 +1416,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers of the other modules whose layouts may be bound through this one. The
-   * capacity of 29 matches the 29 entries added below.
+   * capacity of 16 matches the 16 entries added below.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(29);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     // The order of entries is the order in which dependency mappers are added.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.featuregalleery.DataBinderMapperImpl());
-    result.add(new dev.chrisbanes.insetter.dbx.DataBinderMapperImpl());
-    result.add(new ru.torlalin.common.DataBinderMapperImpl());
     result.add(new ru.torlalin.customview.DataBinderMapperImpl());
-    result.add(new ru.torlalin.data.DataBinderMapperImpl());
-    result.add(new ru.torlalin.database.DataBinderMapperImpl());
     result.add(new ru.torlalin.featurebase.DataBinderMapperImpl());
     result.add(new ru.torlalin.featuremessages.DataBinderMapperImpl());
-    result.add(new ru.torlalin.featuretoggle.DataBinderMapperImpl());
     result.add(new ru.torlalin.handlers.DataBinderMapperImpl());
     result.add(new ru.torlalin.masters.dashboard.DataBinderMapperImpl());
-    result.add(new ru.torlalin.masters.design.DataBinderMapperImpl());
     result.add(new ru.torlalin.masters.featurecalendar.DataBinderMapperImpl());
     result.add(new ru.torlalin.masters.featureclients.DataBinderMapperImpl());
     result.add(new ru.torlalin.masters.featureexpenses.DataBinderMapperImpl());
-    result.add(new ru.torlalin.masters.featurefixtimesfordates.DataBinderMapperImpl());
     result.add(new ru.torlalin.masters.featurefreetime.DataBinderMapperImpl());
     result.add(new ru.torlalin.masters.featurepricessocial.DataBinderMapperImpl());
-    result.add(new ru.torlalin.masters.featurerefund.DataBinderMapperImpl());
     result.add(new ru.torlalin.masters.featurereviews.DataBinderMapperImpl());
     result.add(new ru.torlalin.masters.featuresettings.DataBinderMapperImpl());
-    result.add(new ru.torlalin.masters.integration.DataBinderMapperImpl());
     result.add(new ru.torlalin.masters.navigation.DataBinderMapperImpl());
-    result.add(new ru.torlalin.masters.popup.DataBinderMapperImpl());
-    result.add(new ru.torlalin.masters.qrscanner.DataBinderMapperImpl());
-    result.add(new ru.torlalin.masters.saloncommon.DataBinderMapperImpl());
     result.add(new ru.torlalin.remote.DataBinderMapperImpl());
-    result.add(new ru.torlalin.videocompressor.DataBinderMapperImpl());
     // Adding or removing a module means changing this list and the initial capacity together.
     return result;
   }

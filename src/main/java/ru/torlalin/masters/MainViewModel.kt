@@ -107,14 +107,14 @@ class MainViewModel @Inject constructor(
                     }
                 }
             }
-            .launchIn(getViewModelWorkerScope())
+            .launchIn(viewModelWorkerScope)
 
         // Collected on the UI scope because the actions show toasts and dialogs.
         serverErrorRepository
             .observe()
             .filterNotNull()
             .onEach(::processErrors)
-            .launchIn(getViewModelUiScope())
+            .launchIn(viewModelUiScope)
     }
 
     /**
@@ -125,7 +125,7 @@ class MainViewModel @Inject constructor(
             .observe()
             .filterIsInstance<ProgressDumpDto>()
             .onEach(::processDumpProgress)
-            .launchIn(getViewModelUiScope())
+            .launchIn(viewModelUiScope)
     }
 
     /**
@@ -150,7 +150,7 @@ class MainViewModel @Inject constructor(
         }
 
         jobs += popupRepository
-            .getPopupCarouselFlow()
+            .popupCarouselFlow
             .onEach { dtoItem ->
                 delayToShowPop()
                 // Carousel popups use the same delay as the other popup types, so all of them wait
@@ -160,7 +160,7 @@ class MainViewModel @Inject constructor(
             .launchIn(scope)
 
         jobs += popupRepository
-            .getPopupVideoFlow()
+            .popupVideoFlow
             .onEach { popup ->
                 val currentShowPopup = popupVideoPreloaderManager.preloadVideo(popup)
 
@@ -189,16 +189,16 @@ class MainViewModel @Inject constructor(
             return
         }
 
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             val dl = deeplinkExtractor.extract(uri.toString())
 
             // These two targets open without waiting for the dump to finish, so the loading state
             // is marked finished before routing.
             if (dl is Deeplink.SupportChat || dl is Deeplink.InternalWebAddress) {
-                sessionStorage.loadingState = LoadingState.FINISH
+                sessionStorage.setLoadingState(LoadingState.FINISH)
             }
 
-            deeplinkRouter.route(dl)
+            dl?.let { deeplinkRouter.route(it) }
         }
     }
 
@@ -207,7 +207,7 @@ class MainViewModel @Inject constructor(
         // ignored.
         serverError.actions.forEach { action ->
             when (action) {
-                is ErrorAction.Toast -> dialogService.showToast(message = action.message)
+                is ErrorAction.Toast -> dialogService.showToast(text = action.message)
                 is ErrorAction.Alert -> dialogService.showInformationDialog(
                     message = action.message,
                 )
@@ -227,10 +227,7 @@ class MainViewModel @Inject constructor(
         // Navigation must run on the main thread; the popup is passed to the screen as JSON.
         mainContext {
             navigator.open(
-                screen.openPopup(json = gson.toJson(popup)),
-                option = true,
-                needResume = true,
-                needErrorHandle = true,
+                screen.openPopup(popup = gson.toJson(popup)),
             )
         }
     }
@@ -249,12 +246,12 @@ class MainViewModel @Inject constructor(
     /**
      * Each message starts its own coroutine, so a burst of messages may run out of order.
      */
-    private fun processDumpProgress(progressDump: ProgressDumpDto) = getViewModelWorkerScope().launch {
+    private fun processDumpProgress(progressDump: ProgressDumpDto) = viewModelWorkerScope.launch {
             val progress = progressDump.progress
             val profile = profileRepository.getProfile()
             // Every progress message sets loading again, so only a message carrying exactly the
             // finish value ends loading; later messages below it reopen it.
-            sessionStorage.loadingState = LoadingState.LOADING
+            sessionStorage.setLoadingState(LoadingState.LOADING)
 
             Timber.tag(TAG).i("processDumpProgress, progressDump: $progressDump, profile: $profile")
 
@@ -270,7 +267,7 @@ class MainViewModel @Inject constructor(
             // Finish is matched exactly, so progress reported above the finish value never ends
             // loading.
             if (progress == DUMP_PROGRESS_FINISH) {
-                sessionStorage.loadingState = LoadingState.FINISH
+                sessionStorage.setLoadingState(LoadingState.FINISH)
             }
         }
 

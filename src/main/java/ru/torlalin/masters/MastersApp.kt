@@ -38,7 +38,7 @@ class MastersApp : Hilt_MastersApp(),
     Configuration.Provider {
 
     @Inject
-    lateinit var crashHandler: CrashHandler
+    internal lateinit var crashHandler: CrashHandler
     @Inject
     lateinit var appsFlyerWrapper: AppsFlyerWrapper
     @Inject
@@ -80,7 +80,7 @@ class MastersApp : Hilt_MastersApp(),
 
         // Hilt injects fields in super.onCreate(), so processInfo is only usable after that call;
         // secondary processes skip all app setup and crash handling.
-        if (processInfo.isMainProcess()) {
+        if (processInfo.isMainProcess) {
             initializeInMainProcess()
             crashHandler.init()
         }
@@ -136,8 +136,8 @@ class MastersApp : Hilt_MastersApp(),
      * Supplying WorkManager's configuration here lets Hilt-built workers get injected
      * dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
-        Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .setMinimumLoggingLevel(android.util.Log.DEBUG)
             .build()

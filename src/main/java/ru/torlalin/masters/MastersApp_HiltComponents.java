@@ -1,140 +1,333 @@
 package ru.torlalin.masters;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import com.example.featuregalleery.ui.add_comment.AddCommentFragment_GeneratedInjector;
 import com.example.featuregalleery.ui.add_comment.AddCommentViewModel_HiltModules;
+import com.example.featuregalleery.ui.album_detail.AlbumDetailFragment_GeneratedInjector;
 import com.example.featuregalleery.ui.album_detail.AlbumDetailViewModel_HiltModules;
+import com.example.featuregalleery.ui.album_detail.PhotoGalleryFragment_GeneratedInjector;
+import com.example.featuregalleery.ui.album_edit.AlbumEditFragment_GeneratedInjector;
 import com.example.featuregalleery.ui.album_edit.AlbumEditViewModel_HiltModules;
+import com.example.featuregalleery.ui.main.GalleryFragment_GeneratedInjector;
 import com.example.featuregalleery.ui.main.GalleryViewModel_HiltModules;
+import dagger.Binds;
+import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Singleton;
+import ru.dalsanex.featurefixtimesfordates.calendar.FixTimesForDatesFragment_GeneratedInjector;
+import ru.dalsanex.featurefixtimesfordates.settings.TimeSettingsFragment_GeneratedInjector;
+import ru.torlalin.data.di.DataModule;
+import ru.torlalin.data.di.MastersGlideModule;
 import ru.torlalin.featurebase.domain.ReminderManager_HiltModules;
 import ru.torlalin.featurebase.global_alert.GlobalAlertViewModel_HiltModules;
 import ru.torlalin.featurebase.presentation.log.SendLogViewModel_HiltModules;
+import ru.torlalin.featurebase.ui.clients.select.SelectGroupClientFragment_GeneratedInjector;
 import ru.torlalin.featurebase.ui.clients.select.SelectGroupClientViewModel_HiltModules;
+import ru.torlalin.featurebase.ui.common.BaseDialogFragment_GeneratedInjector;
+import ru.torlalin.featurebase.ui.common.BaseFragment_GeneratedInjector;
+import ru.torlalin.featurebase.ui.discounts.DiscountPersonalAddFragment_GeneratedInjector;
 import ru.torlalin.featurebase.ui.discounts.DiscountPersonalAddViewModel_HiltModules;
 import ru.torlalin.featurebase.ui.message_dialog.DialogMessengersViewModel_HiltModules;
+import ru.torlalin.featurebase.ui.message_dialog.MessengerDialog_GeneratedInjector;
+import ru.torlalin.featurebase.ui.photo_viewer.PhotoViewerDialogFragment_GeneratedInjector;
+import ru.torlalin.featurebase.ui.places.select.PlaceSelectFragment_GeneratedInjector;
 import ru.torlalin.featurebase.ui.places.select.PlaceSelectViewModel_HiltModules;
 import ru.torlalin.featurebase.ui.popup.PopupViewModel_HiltModules;
 import ru.torlalin.featurebase.ui.reminder.ReminderDialogViewModel_HiltModules;
+import ru.torlalin.featurebase.ui.reminder.ReminderDialog_GeneratedInjector;
+import ru.torlalin.featurebase.ui.reminder_more.ReminderMoreDialog_GeneratedInjector;
 import ru.torlalin.featurebase.ui.reminder_more.ReminderMoreViewModel_HiltModules;
+import ru.torlalin.featurebase.ui.services.TopServicesFragment_GeneratedInjector;
 import ru.torlalin.featurebase.ui.services.TopServicesViewModel_HiltModules;
+import ru.torlalin.featuremessages.ui.add_notifications.NotificationsBreakAddFragment_GeneratedInjector;
 import ru.torlalin.featuremessages.ui.add_notifications.NotificationsBreakAddViewModel_HiltModules;
+import ru.torlalin.featuremessages.ui.add_notifications.NotificationsEventAddFragment_GeneratedInjector;
 import ru.torlalin.featuremessages.ui.add_notifications.NotificationsEventAddViewModel_HiltModules;
+import ru.torlalin.featuremessages.ui.chat.ChatFragment_GeneratedInjector;
 import ru.torlalin.featuremessages.ui.chat.ChatProcessor_HiltModules;
+import ru.torlalin.featuremessages.ui.chatlist.ChatListFragment_GeneratedInjector;
 import ru.torlalin.featuremessages.ui.chatlist.ChatListProcessor_HiltModules;
+import ru.torlalin.featuremessages.ui.chatlist.ChatListViewModel_HiltModules;
+import ru.torlalin.featuremessages.ui.main.ChatMainFragment_GeneratedInjector;
+import ru.torlalin.featuremessages.ui.main.ChatMainViewModel_HiltModules;
+import ru.torlalin.featuremessages.ui.mediaviewer.MediaViewerFragment_GeneratedInjector;
 import ru.torlalin.featuremessages.ui.mediaviewer.MediaViewerViewModel_HiltModules;
+import ru.torlalin.featuremessages.ui.newsletter.NewsletterFragment_GeneratedInjector;
+import ru.torlalin.featuremessages.ui.newsletter.NewsletterViewModel_HiltModules;
+import ru.torlalin.featuremessages.ui.notification.NotificationFragment_GeneratedInjector;
+import ru.torlalin.featuremessages.ui.notification.NotificationViewModel_HiltModules;
+import ru.torlalin.featuremessages.ui.notification_info.NotificationInfoFragment_GeneratedInjector;
 import ru.torlalin.featuremessages.ui.notification_info.NotificationInfoProcessor_HiltModules;
+import ru.torlalin.featuremessages.ui.notification_info.NotificationInfoViewModel_HiltModules;
+import ru.torlalin.featuremessages.ui.notification_list.NotificationListFragment_GeneratedInjector;
 import ru.torlalin.featuremessages.ui.notification_list.NotificationListProcessor_HiltModules;
+import ru.torlalin.featuremessages.ui.privatechat.PrivateChatFragment_GeneratedInjector;
+import ru.torlalin.featuremessages.ui.privatechat.PrivateChatViewModel_HiltModules;
 import ru.torlalin.featurerefund.RefundProcessor_HiltModules;
+import ru.torlalin.featuretoggle.dagger.FeatureToggleModule;
 import ru.torlalin.featuretoggle.presentation.FeatureToggleMviProcessor_HiltModules;
+import ru.torlalin.masters.api.ApiJobService_GeneratedInjector;
 import ru.torlalin.masters.balance.BalanceViewModel_HiltModules;
+import ru.torlalin.masters.dashboard.di.DashboardModule;
+import ru.torlalin.masters.dashboard.presentation.main.MainDashboardMviFragment_GeneratedInjector;
 import ru.torlalin.masters.dashboard.presentation.main.MainDashboardMviProcessor_HiltModules;
 import ru.torlalin.masters.dashboard.presentation.main.tabs.main.DashboardMainTabMviProcessor_HiltModules;
 import ru.torlalin.masters.dashboard.presentation.main.tabs.menu.DashboardMenuTabMviProcessor_HiltModules;
 import ru.torlalin.masters.dashboard.presentation.news.NewVersionInfoMviProcessor_HiltModules;
 import ru.torlalin.masters.dashboard.presentation.widget.clients.ClientsWidgetMviProcessor_HiltModules;
+import ru.torlalin.masters.design.di.MviModule;
+import ru.torlalin.masters.design.mvi2.bottomsheet.BaseBottomSheetFragment_GeneratedInjector;
 import ru.torlalin.masters.design.system.component.calendar.ds_date_picker.BirthdayDatePickerMviProcessor_HiltModules;
 import ru.torlalin.masters.design.system.viewmodel.DSThemeViewModel_HiltModules;
+import ru.torlalin.masters.di.modules.AppModule;
+import ru.torlalin.masters.di.modules.AppModuleBinds;
+import ru.torlalin.masters.di.modules.DatabaseModule;
+import ru.torlalin.masters.di.modules.DialogsModule;
+import ru.torlalin.masters.di.modules.Domain;
+import ru.torlalin.masters.di.modules.GmsModule;
+import ru.torlalin.masters.di.modules.HelpersBindsModule;
+import ru.torlalin.masters.di.modules.HelpersModule;
+import ru.torlalin.masters.di.modules.LocalizationModule;
 import ru.torlalin.masters.di.modules.MviProcessorModule;
+import ru.torlalin.masters.di.modules.NavigationBindsModule;
+import ru.torlalin.masters.di.modules.NavigationModule;
+import ru.torlalin.masters.di.modules.NetworkLayerModule;
+import ru.torlalin.masters.di.modules.NetworkModule;
+import ru.torlalin.masters.di.modules.PushModule;
+import ru.torlalin.masters.di.modules.RemoteModule;
+import ru.torlalin.masters.di.modules.RepositoryModule;
+import ru.torlalin.masters.di.modules.ServicesModule;
+import ru.torlalin.masters.featurecalendar.ui.add_discount.AddDiscountEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.add_discount.AddDiscountEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.change_history.ChangeHistoryEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.change_history.ChangeHistoryEventViewModel_HiltModules;
 import ru.torlalin.masters.featurecalendar.ui.color.SelectColorMviProcessor_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.create_event.CreateEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.create_event.CreateEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.create_event_break.CreateBreakFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.create_event_break.CreateBreakViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.create_event_break.repeat_days.RepeatDaysFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.create_event_break.repeat_days.RepeatViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.create_event_detail.CreateEventDetailFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.create_event_detail.CreateEventDetailViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.day_off.DayOffEventFragment_GeneratedInjector;
+import ru.torlalin.masters.featurecalendar.ui.day_off.DayOffEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.discount.DiscountEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.discount.DiscountEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.discount.DiscountSalonFragment_GeneratedInjector;
+import ru.torlalin.masters.featurecalendar.ui.discount.DiscountSalonViewModel_HiltModules;
 import ru.torlalin.masters.featurecalendar.ui.edit_event_photo.EditEventPhotoMviProcessor_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.event.CalendarEventFragment_GeneratedInjector;
+import ru.torlalin.masters.featurecalendar.ui.event.CalendarEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.event_cancel.CancelEventFragment_GeneratedInjector;
+import ru.torlalin.masters.featurecalendar.ui.event_cancel.CancelEventViewModel_HiltModules;
 import ru.torlalin.masters.featurecalendar.ui.event_photo.EventPhotoViewerMviProcessor_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.event_procent.MasterPercentEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.event_procent.MasterPercentViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.eventmasterpercenttype.EventMasterPercentTypeFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.eventmasterpercenttype.EventMasterPercentTypeViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.main.CalendarEventsViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.main.CalendarMainFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.main.CalendarViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.main.choosetime.ChooseTimeDialogFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.main.timetable.TimeTableView_GeneratedInjector;
+import ru.torlalin.masters.featurecalendar.ui.no_subscribe.NoSubscribeFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.no_subscribe.NoSubscribeViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.notes.NotesEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.notes.NotesEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.notifications.NotificationsEventFragment_GeneratedInjector;
+import ru.torlalin.masters.featurecalendar.ui.notifications.NotificationsEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.notifications_all.NotificationsEventAllFragment_GeneratedInjector;
+import ru.torlalin.masters.featurecalendar.ui.notifications_all.NotificationsEventAllViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.notifications_remove.NotificationsEventRemoveFragment_GeneratedInjector;
+import ru.torlalin.masters.featurecalendar.ui.notifications_remove.NotificationsEventRemoveViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.payment_method.PaymentMethodEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.payment_method.PaymentMethodEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.personal.CalendarBreakFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.personal.CalendarBreakViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.prepayment.PrePaymentEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.prepayment.PrePaymentEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.search.CalendarSearchFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.search.CalendarSearchViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.tips.TipsEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.tips.TipsEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.total_price.TotalPriceEventFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.total_price.TotalPriceEventViewModel_HiltModules;
+import ru.torlalin.masters.featurecalendar.ui.total_price.notice.TotalPriceNoticeFragment_GeneratedInjector;
 import ru.torlalin.masters.featurecalendar.ui.total_price.notice.TotalPriceNoticeViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.di.ClientsModule;
+import ru.torlalin.masters.featureclients.di.FeatureClientsModule;
 import ru.torlalin.masters.featureclients.ui.add.device.ClientsAddFromDeviceMviProcessor_HiltModules;
 import ru.torlalin.masters.featureclients.ui.card.consents.ClientConsentsMviProcessor_HiltModules;
+import ru.torlalin.masters.featureclients.ui.card.discounts.ClientDiscountsFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.card.discounts.ClientDiscountsViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.card.events.ClientEventsFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.card.events.ClientEventsViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.card.groups.CardGroupsFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.card.groups.CardGroupsViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.card.main.ClientCardFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.card.main.ClientCardViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.card.notes.ClientNotesFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.card.notes.ClientNotesViewModel_HiltModules;
 import ru.torlalin.masters.featureclients.ui.card.profile.ClientAppealViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.card.profile.ClientProfileFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.card.profile.ClientProfileViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.device_contacts.ClientsAddDeviceContactsFragment_GeneratedInjector;
+import ru.torlalin.masters.featureclients.ui.device_contacts.ClientsAddDeviceContactsPagingFragment_GeneratedInjector;
+import ru.torlalin.masters.featureclients.ui.device_contacts.ClientsAddFromDeviceFragment_GeneratedInjector;
+import ru.torlalin.masters.featureclients.ui.device_contacts.DeviceFromContactsViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.birthday.ClientsGroupBirthdayFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.birthday.ClientsGroupBirthdayViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.editable.ClientsEditableGroupFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.editable.ClientsEditableGroupViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.new_clients.ClientsGroupNewFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.new_clients.ClientsGroupNewViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.sleeping.ClientsGroupSleepingFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.sleeping.ClientsGroupSleepingViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.sleeping_card.ClientSleepingCardFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.sleeping_card.ClientSleepingCardViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.ClientsWaitingGroupFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.waiting.ClientsWaitingGroupViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.add.ClientsAddWaitingFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.waiting.add.ClientsAddWaitingViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.archive.ClientsWaitingArchiveFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.waiting.archive.ClientsWaitingArchiveViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.note.NoteFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.waiting.note.NoteProcessor_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.services.ClientServicesGoodsSelectFragment_GeneratedInjector;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.services.ClientsWaitingGoodsFragment_GeneratedInjector;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.services.ClientsWaitingServicesFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.waiting.services.ClientsWaitingServicesViewModel_HiltModules;
 import ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual.ClientServiceChangeResourceViewModel_HiltModules;
 import ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual.ClientWaitingAddEditServiceViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual.ClientsServiceChangeResourceFragment_GeneratedInjector;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual.ClientsWaitingAddEditServiceFragment_GeneratedInjector;
+import ru.torlalin.masters.featureclients.ui.groups.waiting.timeofday.TimeOfDayFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.groups.waiting.timeofday.TimeOfDayViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.main.ClientsMainFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.main.ClientsMainViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.select.ClientsSelectFragment_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.select.ClientsSelectViewModel_HiltModules;
+import ru.torlalin.masters.featureclients.ui.select.FragmentSelectFromClients_GeneratedInjector;
 import ru.torlalin.masters.featureclients.ui.select.ViewModelClients_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.categories.CategoriesFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.categories.CategoriesViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.categories.CategoryColorFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.categories.CategoryColorViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.categories.EditCategoryFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.categories.EditCategoryViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.categories.NewCategoryFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.categories.NewCategoryViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.categories.SelectCategoryFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.categories.SelectCategoryViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.expenses.ExpensesFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.expenses.ExpensesViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.expenses.base.BaseExpenseFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.expenses.base.BaseExpenseViewModel_HiltModules;
 import ru.torlalin.masters.featureexpenses.ui.expenses.create.CreateExpenseViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.expenses.create.CreateExpensesFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.expenses.dublicate.DuplicateExpenseViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.expenses.dublicate.DuplicateExpensesFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.expenses.edit.EditExpenseViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.expenses.edit.EditExpensesFragment_GeneratedInjector;
+import ru.torlalin.masters.featureexpenses.ui.main.ExpensesMainFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.main.ExpensesMainViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.providers.EditProviderFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.providers.EditProviderViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.providers.NewProviderFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.providers.NewProviderViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.providers.ProvidersFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.providers.ProvidersViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.providers.SelectProviderFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.providers.SelectProviderViewModel_HiltModules;
+import ru.torlalin.masters.featureexpenses.ui.statistics.StatisticsFragment_GeneratedInjector;
 import ru.torlalin.masters.featureexpenses.ui.statistics.StatisticsViewModel_HiltModules;
+import ru.torlalin.masters.featurefreetime.ui.find.FindFragment_GeneratedInjector;
 import ru.torlalin.masters.featurefreetime.ui.find.FindViewModel_HiltModules;
+import ru.torlalin.masters.featurefreetime.ui.main.FreetimeMainFragment_GeneratedInjector;
 import ru.torlalin.masters.featurefreetime.ui.main.FreetimeMainViewModel_HiltModules;
+import ru.torlalin.masters.featurefreetime.ui.selectcolor.SelectFreetimeColorFragment_GeneratedInjector;
 import ru.torlalin.masters.featurefreetime.ui.selectcolor.SelectFreetimeColorViewModel_HiltModules;
+import ru.torlalin.masters.featurefreetime.ui.selectdate.SelectDateFragment_GeneratedInjector;
 import ru.torlalin.masters.featurefreetime.ui.selectdate.SelectDateViewModel_HiltModules;
+import ru.torlalin.masters.featurefreetime.ui.selectdaterange.SelectDateRangeFragment_GeneratedInjector;
 import ru.torlalin.masters.featurefreetime.ui.selectdaterange.SelectDateRangeViewModel_HiltModules;
+import ru.torlalin.masters.featurefreetime.ui.share.ShareFragment_GeneratedInjector;
 import ru.torlalin.masters.featurefreetime.ui.share.ShareViewModel_HiltModules;
+import ru.torlalin.masters.featurepricessocial.di.PriceModule;
 import ru.torlalin.masters.featurepricessocial.presentation.additional.PriceAsImageAdditionalMviProcessor_HiltModules;
 import ru.torlalin.masters.featurepricessocial.presentation.categories.PriceAsImageCategoriesMviProcessor_HiltModules;
+import ru.torlalin.masters.featurepricessocial.presentation.main.PriceAsImageMviFragment_GeneratedInjector;
 import ru.torlalin.masters.featurepricessocial.presentation.main.PriceAsImageMviProcessor_HiltModules;
 import ru.torlalin.masters.featurepricessocial.presentation.options.PriceAsImageOptionsMviProcessor_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.main.ReviewsMainFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.main.ReviewsMainViewModel_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.newreviews.NewReviewsFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.newreviews.NewReviewsViewModel_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.publishedreviews.PublishedReviewsFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.publishedreviews.PublishedReviewsViewModel_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.requestreview.RequestReviewFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.requestreview.RequestReviewViewModel_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.selectbgreview.ReviewSelectBgFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.selectbgreview.ReviewSelectBgViewModel_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.sharereview.ClientPhotosFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.sharereview.ClientPhotosViewModel_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.sharereview.SelectFormatFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.sharereview.SelectFormatViewModel_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.sharereview.SelectPatternFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.sharereview.SelectPatternViewModel_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.sharereview.SelectSignatureFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.sharereview.SelectSignatureViewModel_HiltModules;
+import ru.torlalin.masters.featurereviews.ui.sharereview.ShareReviewFragment_GeneratedInjector;
+import ru.torlalin.masters.featurereviews.ui.sharereview.ShareReviewNewFragment_GeneratedInjector;
 import ru.torlalin.masters.featurereviews.ui.sharereview.ShareReviewNewViewModel_HiltModules;
 import ru.torlalin.masters.featurereviews.ui.sharereview.ShareReviewViewModel_HiltModules;
+import ru.torlalin.masters.features.common.WebViewFragment_GeneratedInjector;
 import ru.torlalin.masters.features.common.WebViewViewModel_HiltModules;
+import ru.torlalin.masters.features.dashboard.DashboardFragment_GeneratedInjector;
+import ru.torlalin.masters.features.dashboard.NewVersionInfoDialog_GeneratedInjector;
+import ru.torlalin.masters.features.dashboard.rating.RatingCommentFragment_GeneratedInjector;
 import ru.torlalin.masters.features.dashboard.rating.RatingCommentViewModel_HiltModules;
+import ru.torlalin.masters.features.dashboard.rating.RatingFragment_GeneratedInjector;
+import ru.torlalin.masters.features.dashboard.rating.RatingReviewSendedFragment_GeneratedInjector;
 import ru.torlalin.masters.features.dashboard.rating.RatingReviewSendedViewModel_HiltModules;
 import ru.torlalin.masters.features.dashboard.rating.RatingViewModel_HiltModules;
 import ru.torlalin.masters.features.dashboard.viewModels.ClientsViewModel_HiltModules;
@@ -143,83 +336,164 @@ import ru.torlalin.masters.features.dashboard.viewModels.DrawerViewModel_HiltMod
 import ru.torlalin.masters.features.dashboard.viewModels.FinanceViewModel_HiltModules;
 import ru.torlalin.masters.features.dashboard.viewModels.HeaderViewModel_HiltModules;
 import ru.torlalin.masters.features.dashboard.viewModels.MessagesViewModel_HiltModules;
+import ru.torlalin.masters.features.dashboard.viewModels.NewVersionInfoViewModel_HiltModules;
 import ru.torlalin.masters.features.dashboard.viewModels.ProfileViewModel_HiltModules;
 import ru.torlalin.masters.features.dashboard.viewModels.WeekViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.login.PhoneFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.login.PhoneViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.login.SmsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.login.SmsViewModel_HiltModules;
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.clients.ClientAddShortFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.clients.ClientAddShortViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.clients.RegisterClientsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.clients.RegisterClientsViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.finish.RegisterFinishFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.finish.RegisterFinishViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.notifications.RegisterNotificationsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.notifications.RegisterNotificationsViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.place.RegisterPlaceFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.place.RegisterPlaceViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.profile.RegisterProfileFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.profile.RegisterProfileViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.promo.RegisterPromoFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.promo.RegisterPromoViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.reminders.RegisterRemindersFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.reminders.RegisterRemindersViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.selectversion.SelectVersionFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.selectversion.SelectVersionViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.services.RegisterServicesFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.services.RegisterServicesViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.services.ServiceAddShortFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.services.ServiceAddShortViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.webpage.RegisterWebpageFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.webpage.RegisterWebpageViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.register.workhours.RegisterWorkhoursFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.register.workhours.RegisterWorkhoursViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.splash.DumpProgressFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.splash.DumpProgressViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.splash.InitialSplashFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.splash.InitialSplashViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.splash.StartFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.splash.StartViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.welcome.DataProcessingFragment_GeneratedInjector;
+import ru.torlalin.masters.features.onboarding.welcome.GreetingClientFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.welcome.GreetingClientViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.welcome.GreetingMasterFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding.welcome.GreetingMasterViewModel_HiltModules;
+import ru.torlalin.masters.features.onboarding.welcome.TermsFragment_GeneratedInjector;
+import ru.torlalin.masters.features.onboarding.welcome.WelcomeFragment_GeneratedInjector;
+import ru.torlalin.masters.features.onboarding.welcome.WelcomeViewModel_HiltModules;
 import ru.torlalin.masters.features.onboarding_new.base.SupportSmsProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.clients.ObClientsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.clients.ObClientsProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.clients.add.ObAddClientFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.clients.add.ObAddClientProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.email.EmailFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.email.EmailProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.finish.ObFinishFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.finish.ObFinishProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.fork.ForkFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.fork.ForkProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.info.InfoFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.info.InfoProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.notifications.ObNotificationsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.notifications.ObNotificationsProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.phone.ObPhoneFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.phone.ObPhoneProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.profile_progress.ProfileProgressFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.profile_progress.ProfileProgressProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.services.ObServicesFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.services.ObServicesProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.services.add.AddServiceFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.services.add.AddServiceProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.services.popular.PopularServicesFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.services.popular.PopularServicesProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.sms.ObSmsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.sms.ObSmsProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.speciality.SpecialityFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.speciality.SpecialityProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.tasks.TasksFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.tasks.TasksProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.tasks_finish.TasksFinishFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.tasks_finish.TasksFinishProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.welcome.ObWelcomeFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.welcome.ObWelcomeProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.workhours.ObWorkhoursFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.workhours.ObWorkhoursProcessor_HiltModules;
+import ru.torlalin.masters.features.onboarding_new.workplace.WorkplaceFragment_GeneratedInjector;
 import ru.torlalin.masters.features.onboarding_new.workplace.WorkplaceProcessor_HiltModules;
+import ru.torlalin.masters.features.settings.SettingsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.SettingsViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.awaitlist.AwaitListFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.awaitlist.AwaitListViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.calendar.CalendarSyncFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.calendar.CalendarSyncViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.clientconfirmation.ClientConfirmationFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.clientconfirmation.ClientConfirmationViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.clientnotifications.ClientNotificationFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.clientnotifications.ClientNotificationTemplateFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.clientnotifications.ClientsNotificationsListFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.clientnotifications.ClientsNotificationsListViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.clientnotifications.MessengersFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.clientnotifications.list.ClientsNotificationsListProcessor_HiltModules;
 import ru.torlalin.masters.features.settings.clientnotifications.messengers.MessengersViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.clientnotifications.sms_mode_template_select.SmsModeTemplateSelectFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.clientnotifications.sms_mode_template_select.SmsModeTemplateSelectProcessor_HiltModules;
 import ru.torlalin.masters.features.settings.clientnotifications.template.ClientNotificationTemplateViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.clientnotifications.template_list.TemplateListFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.clientnotifications.template_list.TemplateListProcessor_HiltModules;
 import ru.torlalin.masters.features.settings.colors.ColorSettingsMviProcessor_HiltModules;
+import ru.torlalin.masters.features.settings.contacts.ContactsSortFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.contacts.ContactsSortViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.contacts.ContactsSyncFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.contacts.ContactsSyncViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.dashboardcolors.DashboardColorsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.dashboardcolors.DashboardColorsViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.data_processing.ConsentToDataProcessingFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.data_processing.ConsentToDataProcessingViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.discounts.DiscountGeneralAddFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.discounts.DiscountGeneralAddViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.discounts.DiscountTypesFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.discounts.DiscountTypesViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.discounts.DiscountsGeneralListFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.discounts.DiscountsGeneralListViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.discounts.DiscountsPersonalListFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.discounts.DiscountsPersonalListViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.emailnotifications.EmailNotificationsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.emailnotifications.EmailNotificationsProcessor_HiltModules;
+import ru.torlalin.masters.features.settings.emailnotifications.EmailNotificationsViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.eventlink.EventLinkFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.eventlink.EventLinkViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.holidays.HolidaysFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.holidays.HolidaysSelectPlaceFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.holidays.HolidaysSelectPlaceViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.holidays.HolidaysViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.holidays.ShowAddressTypeFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.holidays.ShowAddressTypeViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.language.ChangeLanguageFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.language.ChangeLanguageViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.language.LanguagesFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.language.LanguagesViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.online.fixeddaystime.FixedDaysTimeFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.online.fixeddaystime.FixedDaysTimeViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.online.fixedtime.FixedTimeFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.online.fixedtime.FixedTimeViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.online.onlineappointment.OnlineAppointmentFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.online.onlineappointment.OnlineAppointmentViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.online.onlineappointment.afterbreak.AfterbreakFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.online.onlineappointment.afterbreak.AfterbreakProcessor_HiltModules;
+import ru.torlalin.masters.features.settings.online.onlineappointment.duration.DurationFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.online.onlineappointment.duration.DurationProcessor_HiltModules;
+import ru.torlalin.masters.features.settings.online.onlineappointment.interval.IntervalFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.online.onlineappointment.interval.IntervalProcessor_HiltModules;
+import ru.torlalin.masters.features.settings.online.onlineappointment.limitation.LimitationFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.online.onlineappointment.limitation.LimitationProcessor_HiltModules;
 import ru.torlalin.masters.features.settings.online.onlineappointment.main.OnlineAppointmentProcessor_HiltModules;
+import ru.torlalin.masters.features.settings.online.onlineappointment.sticktimes.StickTimesFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.online.onlineappointment.sticktimes.StickTimesProcessor_HiltModules;
 import ru.torlalin.masters.features.settings.online.selectplace.PlaceToAppointmentViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.online.selectplace.SelectPlaceToAppointmentFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.prepay.cancel.PrepayCancelProcessor_HiltModules;
 import ru.torlalin.masters.features.settings.prepay.condition.PrepayConditionProcessor_HiltModules;
 import ru.torlalin.masters.features.settings.prepay.places.PrepayPlacesProcessor_HiltModules;
@@ -228,40 +502,77 @@ import ru.torlalin.masters.features.settings.prepay.selectgroup.PrepaySelectGrou
 import ru.torlalin.masters.features.settings.prepay.settings.PrepaySettingsProcessor_HiltModules;
 import ru.torlalin.masters.features.settings.prepay.waiting.PrepaySettingsWaitingProcessor_HiltModules;
 import ru.torlalin.masters.features.settings.prepay.ycassa.PrepayYCassaProcessor_HiltModules;
+import ru.torlalin.masters.features.settings.prepay.ycassaconnected.PrepayYCassaConnectedFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.prepay.ycassaconnected.PrepayYCassaConnectedProcessor_HiltModules;
+import ru.torlalin.masters.features.settings.price_as_image.additional.view.PriceAsImageAdditionalFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.price_as_image.additional.view.PriceAsImageAdditionalViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.price_as_image.common_radio.view.radio.PriceAsImageCommonRadioButtonFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.price_as_image.common_radio.view.toggle.ToggleCategoriesFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.price_as_image.common_radio.view.toggle.TogglerListViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.price_as_image.main.view.PriceAsImageFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.price_as_image.main.view.PriceAsImageViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.profile.AccountDeleteFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.AccountDeleteViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.profile.AccountEmailFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.AccountEmailViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.profile.AccountFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.profile.AccountPhoneFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.AccountPhoneViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.profile.AccountSpecializationsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.AccountSpecializationsViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.profile.AccountViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.profile.ProfileFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountFinishViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountListFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountListViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountReasonViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.push_notifications.PushNotificationsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.push_notifications.PushNotificationsViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.schedules.PlaceColorFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.schedules.PlaceColorViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.schedules.PlaceEditFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.schedules.PlaceEditViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.schedules.PlacesSchedulesFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.schedules.PlacesSchedulesViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.search.SearchSettingsViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.ServicesAndGoodsFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.services_products.products.GoodsAddFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.products.GoodsAddViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.products.GoodsFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.products.GoodsViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.products.groups.ProductsGroupEditFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.products.groups.ProductsGroupEditViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.products.groups.ProductsGroupsListFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.products.groups.ProductsGroupsListViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.products.groups.SelectProductGroupFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.products.groups.SelectProductGroupViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.services.SelectServiceGroupFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.services.SelectServiceGroupViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.services.ServiceAddFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.services.ServiceAddViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.services.ServicesFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.services.ServicesViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.services.groups.ServicesGroupEditFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.services.groups.ServicesGroupEditViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.services_products.services.groups.ServicesGroupsListFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.services_products.services.groups.ServicesGroupsListViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.social.SocialFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.social.SocialViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.timezone.TimezoneFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.timezone.TimezoneListFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.timezone.TimezoneListViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.timezone.TimezoneViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.webpage.SNShareFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.webpage.ShareInstagramAnnouncementFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.webpage.ShareInstagramFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.webpage.ShareInstagramLinkFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.webpage.ShareInstagramViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.webpage.WebPageFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.webpage.WebPageViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.webpage.share.SNShareViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.widgetssort.WidgetsSortFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.widgetssort.WidgetsSortViewModel_HiltModules;
 import ru.torlalin.masters.featuresettings.about.main.AboutServiceMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.about.personal.AboutPersonalDataMviProcessor_HiltModules;
@@ -272,6 +583,7 @@ import ru.torlalin.masters.featuresettings.client_notifications.SettingsNotifica
 import ru.torlalin.masters.featuresettings.client_notifications.client_confirmation.ClientConfirmationMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.client_notifications.event_link.EventLinkMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.client_notifications.messengers.MessengersMviProcessor_HiltModules;
+import ru.torlalin.masters.featuresettings.client_notifications.template.TemplateMviFragment_GeneratedInjector;
 import ru.torlalin.masters.featuresettings.client_notifications.template.TemplateMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.client_notifications.template_select.TemplateSelectMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.client_notifications.templates_list.TemplateListMviProcessor_HiltModules;
@@ -287,14 +599,19 @@ import ru.torlalin.masters.featuresettings.design.color.SettingsColorDashboardMv
 import ru.torlalin.masters.featuresettings.design.event.SettingsDesignEventMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.design.main.SettingsDesignMainMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.design.widgets.SettingsWidgetMviProcessor_HiltModules;
+import ru.torlalin.masters.featuresettings.di.SettingsModule;
+import ru.torlalin.masters.featuresettings.language_and_timezone.LanguageAndTimeZoneFragment_GeneratedInjector;
 import ru.torlalin.masters.featuresettings.language_and_timezone.LanguageAndTimeZoneProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.language_and_timezone.language.LanguageMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.language_and_timezone.language.language_select.LanguageSelectMviProcessor_HiltModules;
+import ru.torlalin.masters.featuresettings.language_and_timezone.timezone.TimeZoneFragment_GeneratedInjector;
 import ru.torlalin.masters.featuresettings.language_and_timezone.timezone.TimeZoneProcessor_HiltModules;
+import ru.torlalin.masters.featuresettings.language_and_timezone.timezone_list.TimeZoneListFragment_GeneratedInjector;
 import ru.torlalin.masters.featuresettings.language_and_timezone.timezone_list.TimeZoneListProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.language_and_timezone.week_start_day.WeekStartDayMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.main.SettingsMainMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.notification.calendar.CalendarNotificationSettingsMviProcessor_HiltModules;
+import ru.torlalin.masters.featuresettings.notification.mail.MailNotificationSettingsMviFragment_GeneratedInjector;
 import ru.torlalin.masters.featuresettings.notification.mail.MailNotificationSettingsMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.notification.main.NotificationSettingsMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.notification.push.PushNotificationSettingsMviProcessor_HiltModules;
@@ -309,9 +626,11 @@ import ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtimesfor
 import ru.torlalin.masters.featuresettings.onlinebooking.duration.SettingsOnlineBookingDurationMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.onlinebooking.duration.period.PeriodDurationMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.onlinebooking.select.SettingsOnlineBookingSelectMviProcessor_HiltModules;
+import ru.torlalin.masters.featuresettings.onlinebooking.timestick.SettingsTimeStickMviFragment_GeneratedInjector;
 import ru.torlalin.masters.featuresettings.onlinebooking.timestick.SettingsTimeStickMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.place_schedule.days_off.main.masters.DaysOffMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.place_schedule.days_off.select_master.DaysOffSelectMasterMviProcessor_HiltModules;
+import ru.torlalin.masters.featuresettings.place_schedule.days_off.select_place.DaysOffSelectPlaceMviFragment_GeneratedInjector;
 import ru.torlalin.masters.featuresettings.place_schedule.days_off.select_place.DaysOffSelectPlaceMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.place_schedule.main.PlaceScheduleMainMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.place_schedule.place_edit.PlaceEditMviProcessor_HiltModules;
@@ -320,6 +639,7 @@ import ru.torlalin.masters.featuresettings.place_schedule.salon.salon_master_edi
 import ru.torlalin.masters.featuresettings.place_schedule.salon.salon_master_select.SalonMasterSelectMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.prepay.SettingsPrepayMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.prepay.cancel.SettingsPrepayCancelMviProcessor_HiltModules;
+import ru.torlalin.masters.featuresettings.prepay.condition.SettingsPrepayConditionMviFragment_GeneratedInjector;
 import ru.torlalin.masters.featuresettings.prepay.condition.SettingsPrepayConditionMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.prepay.places.SettingsPrepayPlacesMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.prepay.waiting.SettingsPrepayWaitingMviProcessor_HiltModules;
@@ -360,38 +680,61 @@ import ru.torlalin.masters.featuresettings.services_and_products.service_group.S
 import ru.torlalin.masters.featuresettings.services_and_products.service_group.add.AddServiceGroupMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.services_and_products.service_group.edit.EditServiceGroupMviProcessor_HiltModules;
 import ru.torlalin.masters.featuresettings.webpage.WebPageMviProcessor_HiltModules;
+import ru.torlalin.masters.integration.presentation.list.IntegrationsListFragment_GeneratedInjector;
 import ru.torlalin.masters.integration.presentation.list.IntegrationsListProcessor_HiltModules;
 import ru.torlalin.masters.integration.presentation.redesign.list.IntegrationListMviProcessor_HiltModules;
 import ru.torlalin.masters.integration.presentation.yandex.place_select.PlaceSelectProcessor_HiltModules;
 import ru.torlalin.masters.integration.presentation.yandex.status.YandexIntegrationStatusMviProcessor_HiltModules;
 import ru.torlalin.masters.integration.presentation.yandex.steps.YandexIntegrationStepsMviProcessor_HiltModules;
 import ru.torlalin.masters.integration.presentation.yandex.workspace.WorkspaceForYandexMviProcessor_HiltModules;
+import ru.torlalin.masters.integration.presentation.yandex.yandex_edit.YaCreateEditFragment_GeneratedInjector;
 import ru.torlalin.masters.integration.presentation.yandex.yandex_edit.YaCreateEditProcessor_HiltModules;
+import ru.torlalin.masters.integration.presentation.yandex.yandex_success.YandexSuccessFragment_GeneratedInjector;
 import ru.torlalin.masters.integration.presentation.yandex.yandex_success.YandexSuccessProcessor_HiltModules;
 import ru.torlalin.masters.navigation.module.ViewModelModule;
+import ru.torlalin.masters.popup.di.PopupModule;
+import ru.torlalin.masters.popup.presentation.carausel.PopupCarouselMviFragment_GeneratedInjector;
 import ru.torlalin.masters.popup.presentation.carausel.PopupCarouselMviProcessor_HiltModules;
+import ru.torlalin.masters.popup.presentation.video.PopupVideoMviFragment_GeneratedInjector;
 import ru.torlalin.masters.popup.presentation.video.PopupVideoMviProcessor_HiltModules;
+import ru.torlalin.masters.push.FirebasePushService;
 import ru.torlalin.masters.push.PushViewModel_HiltModules;
 import ru.torlalin.masters.qrscanner.presentation.QRScannerActivity_GeneratedInjector;
+import ru.torlalin.masters.salon.di.SalonModule;
 import ru.torlalin.masters.salon.presentation.settings.device.item.AuthDeviceMviProcessor_HiltModules;
 import ru.torlalin.masters.salon.presentation.settings.device.list.AuthDevicesListMviProcessor_HiltModules;
 import ru.torlalin.masters.salon.presentation.settings.qr.SalonQrShowProcessor_HiltModules;
+import ru.torlalin.masters.salon.presentation.settings.workspace.color.SalonWorkspaceSelectColorFragment_GeneratedInjector;
 import ru.torlalin.masters.salon.presentation.settings.workspace.color.SalonWorkspaceSelectColorViewModel_HiltModules;
+import ru.torlalin.masters.salon.presentation.settings.workspace.item.edit.SalonWorkspaceEditFragment_GeneratedInjector;
 import ru.torlalin.masters.salon.presentation.settings.workspace.item.edit.SalonWorkspaceEditViewModel_HiltModules;
+import ru.torlalin.masters.salon.presentation.settings.workspace.item.show.SalonWorkspaceShowFragment_GeneratedInjector;
 import ru.torlalin.masters.salon.presentation.settings.workspace.item.show.SalonWorkspaceShowViewModel_HiltModules;
+import ru.torlalin.masters.salon.presentation.settings.workspace.list.SalonWorkspaceListFragment_GeneratedInjector;
 import ru.torlalin.masters.salon.presentation.settings.workspace.list.SalonWorkspaceListViewModel_HiltModules;
 import ru.torlalin.masters.salon.presentation.settings.workspace.service.SalonWorkspaceSelectServiceViewModel_HiltModules;
+import ru.torlalin.masters.salon.presentation.settings.workspace.service.SalonWorkspaceSelectServicesFragment_GeneratedInjector;
+import ru.torlalin.masters.ui.invitemaster.InviteMasterCodeFragment_GeneratedInjector;
 import ru.torlalin.masters.ui.invitemaster.InviteMasterCodeViewModel_HiltModules;
+import ru.torlalin.masters.ui.invitemaster.InviteMasterFragment_GeneratedInjector;
+import ru.torlalin.masters.ui.invitemaster.InviteMasterPhoneFragment_GeneratedInjector;
 import ru.torlalin.masters.ui.invitemaster.InviteMasterPhoneViewModel_HiltModules;
 import ru.torlalin.masters.ui.invitemaster.InviteMasterViewModel_HiltModules;
 import ru.torlalin.masters.ui.master_select_generic.MasterSelectGenericProcessor_HiltModules;
+import ru.torlalin.masters.ui.mastercard.MasterCardFragment_GeneratedInjector;
 import ru.torlalin.masters.ui.mastercard.MasterCardViewModel_HiltModules;
 import ru.torlalin.masters.ui.masterprocent.MasterProcentViewModel_HiltModules;
+import ru.torlalin.masters.ui.masterprofile.MasterProfileFragment_GeneratedInjector;
 import ru.torlalin.masters.ui.masterprofile.MasterProfileViewModel_HiltModules;
+import ru.torlalin.masters.ui.masters.MastersFragment_GeneratedInjector;
+import ru.torlalin.masters.ui.masters.MastersSortFragment_GeneratedInjector;
 import ru.torlalin.masters.ui.masters.MastersSortViewModel_HiltModules;
 import ru.torlalin.masters.ui.masters.MastersViewModel_HiltModules;
+import ru.torlalin.masters.ui.masterservices.MasterServiceEditFragment_GeneratedInjector;
 import ru.torlalin.masters.ui.masterservices.MasterServiceEditViewModel_HiltModules;
+import ru.torlalin.masters.ui.masterservices.MasterServicesEditFragment_GeneratedInjector;
 import ru.torlalin.masters.ui.masterservices.MasterServicesEditViewModel_HiltModules;
+import ru.torlalin.masters.ui.masterservices.MasterServicesFragment_GeneratedInjector;
 import ru.torlalin.masters.ui.masterservices.MasterServicesViewModel_HiltModules;
 import ru.torlalin.masters.ui.select_holidays.SalonSettingsScheduleProcessor_HiltModules;
 import ru.torlalin.masters.ui.select_workhours.SelectWorkhoursProcessor_HiltModules;
@@ -400,18 +743,136 @@ import ru.torlalin.masters.ui.settings.account_access.active_devices.ActiveDevic
 import ru.torlalin.masters.ui.settings.account_access.active_devices.active_device.ActiveDeviceMviProcessor_HiltModules;
 import ru.torlalin.masters.ui.settings.account_access.qrcode.QrCodeMviProcessor_HiltModules;
 import ru.torlalin.masters.ui.settings_online.SelectOnlineProcessor_HiltModules;
+import ru.torlalin.masters.utils.CalendarSyncService_GeneratedInjector;
 import ru.torlalin.masters.utils.worker.calendar.CalendarAutoSyncViewModel_HiltModules;
+import ru.torlalin.masters.utils.worker.calendar.CalendarSyncWorker_HiltModule;
 
 /**
- * Hilt component declarations for the app.
+ * Container for the application's component hierarchy. SingletonC sits at the root, with
+ * ActivityRetainedC and ServiceC below it. The activity, ViewModel, fragment, view and
+ * view-with-fragment components are reached through the builder modules declared in this class.
+ * Each builder module pairs one subcomponent with Hilt's generic builder interface. This lets code
+ * that knows only the interface, such as the component managers, create the child without naming
+ * the concrete class. The class is final and holds only nested types, so it is never instantiated.
  */
 public final class MastersApp_HiltComponents {
+
+  @dagger.Module(
+      subcomponents = FragmentC.class
+  )
+  interface FragmentCBuilderModule {
+    /**
+     * Exposes FragmentC's own builder under FragmentComponentBuilder, the type callers request.
+     * Without this method a request for that interface has no binding and the build fails.
+     */
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  /**
+   * Makes ViewC a subcomponent of whichever component lists this module; view-level objects then
+   * see the parent's bindings.
+   */
+  @dagger.Module(
+      subcomponents = ViewC.class
+  )
+  interface ViewCBuilderModule {
+    /**
+     * Aliases ViewC's builder to ViewComponentBuilder so it can be requested by the generic type.
+     * Removing this leaves that type unbound.
+     */
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  /**
+   * Listed in SingletonC, which is how ActivityRetainedC becomes its child. Dropping it from that
+   * list leaves the activity-retained builder entry point on SingletonC with nothing to return,
+   * and the build fails.
+   */
+  @dagger.Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  interface ActivityRetainedCBuilderModule {
+    /**
+     * Lets the activity-retained component manager obtain the builder as
+     * ActivityRetainedComponentBuilder without knowing ActivityRetainedC. This is the binding
+     * behind SingletonC's ActivityRetainedComponentBuilderEntryPoint.
+     */
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  /**
+   * Listed in ActivityRetainedC, so each activity component is created under the retained
+   * component of the same activity and sees its bindings, including the saved-state handle.
+   */
+  @dagger.Module(
+      subcomponents = ActivityC.class
+  )
+  interface ActivityCBuilderModule {
+    /**
+     * Backs ActivityComponentManager.ActivityComponentBuilderEntryPoint on ActivityRetainedC.
+     * Without it that entry point has no binding for ActivityComponentBuilder.
+     */
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  /**
+   * Listed in ActivityRetainedC, which places ViewModelC under the activity-retained scope.
+   * ViewModels can therefore use activity-retained bindings but not activity or fragment ones.
+   */
+  @dagger.Module(
+      subcomponents = ViewModelC.class
+  )
+  interface ViewModelCBuilderModule {
+    /**
+     * Exposes ViewModelC's builder as ViewModelComponentBuilder, the type Hilt's ViewModel factory
+     * uses to create a ViewModel component for each ViewModel it builds.
+     */
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  /**
+   * Makes ViewWithFragmentC a subcomponent of whichever component lists this module, so views
+   * attached to a fragment see that parent's bindings.
+   */
+  @dagger.Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  interface ViewWithFragmentCBuilderModule {
+    /**
+     * Aliases ViewWithFragmentC's builder to ViewWithFragmentComponentBuilder so it can be
+     * requested by the generic type; without it that type is unbound.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * Listed in SingletonC, so services get a component whose parent is the singleton component.
+   * Nothing else in this class places ServiceC in the hierarchy.
+   */
+  @dagger.Module(
+      subcomponents = ServiceC.class
+  )
+  interface ServiceCBuilderModule {
+    /**
+     * Backs ServiceComponentManager.ServiceComponentBuilderEntryPoint on SingletonC. Without it,
+     * asking for ServiceComponentBuilder from a service has no binding and the build fails.
+     */
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
 
   /**
    * A component whose lifetime is the lifetime of a view that inherits the context from the parent
    * view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent,
         TimeTableView_GeneratedInjector {
     /**
@@ -419,6 +880,314 @@ public final class MastersApp_HiltComponents {
      */
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  /**
+   * A component whose lifetime is the lifetime of a view that is attached to a fragment.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    /**
+     * A {@link Builder} of {@link ViewWithFragmentC}.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * A component whose lifetime is the lifetime of a fragment.
+   */
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
+  @FragmentScoped
+  public abstract static class FragmentC implements FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
+        AccountDeleteFragment_GeneratedInjector,
+        AccountEmailFragment_GeneratedInjector,
+        AccountFragment_GeneratedInjector,
+        AccountPhoneFragment_GeneratedInjector,
+        AccountSpecializationsFragment_GeneratedInjector,
+        AddCommentFragment_GeneratedInjector,
+        AddDiscountEventFragment_GeneratedInjector,
+        AddServiceFragment_GeneratedInjector,
+        AfterbreakFragment_GeneratedInjector,
+        AlbumDetailFragment_GeneratedInjector,
+        AlbumEditFragment_GeneratedInjector,
+        AwaitListFragment_GeneratedInjector,
+        BaseBottomSheetFragment_GeneratedInjector,
+        BaseDialogFragment_GeneratedInjector,
+        BaseExpenseFragment_GeneratedInjector,
+        BaseFragment_GeneratedInjector,
+        CalendarBreakFragment_GeneratedInjector,
+        CalendarEventFragment_GeneratedInjector,
+        CalendarMainFragment_GeneratedInjector,
+        CalendarSearchFragment_GeneratedInjector,
+        CalendarSyncFragment_GeneratedInjector,
+        CancelEventFragment_GeneratedInjector,
+        CardGroupsFragment_GeneratedInjector,
+        CategoriesFragment_GeneratedInjector,
+        CategoryColorFragment_GeneratedInjector,
+        ChangeHistoryEventFragment_GeneratedInjector,
+        ChangeLanguageFragment_GeneratedInjector,
+        ChatFragment_GeneratedInjector,
+        ChatListFragment_GeneratedInjector,
+        ChatMainFragment_GeneratedInjector,
+        ChooseTimeDialogFragment_GeneratedInjector,
+        ClientAddShortFragment_GeneratedInjector,
+        ClientCardFragment_GeneratedInjector,
+        ClientConfirmationFragment_GeneratedInjector,
+        ClientDiscountsFragment_GeneratedInjector,
+        ClientEventsFragment_GeneratedInjector,
+        ClientNotesFragment_GeneratedInjector,
+        ClientNotificationFragment_GeneratedInjector,
+        ClientNotificationTemplateFragment_GeneratedInjector,
+        ru.torlalin.masters.features.settings.clientnotifications.template.ClientNotificationTemplateFragment_GeneratedInjector,
+        ClientPhotosFragment_GeneratedInjector,
+        ClientProfileFragment_GeneratedInjector,
+        ClientsAddDeviceContactsFragment_GeneratedInjector,
+        ClientsAddDeviceContactsPagingFragment_GeneratedInjector,
+        ClientsAddFromDeviceFragment_GeneratedInjector,
+        ClientsAddWaitingFragment_GeneratedInjector,
+        ClientsEditableGroupFragment_GeneratedInjector,
+        ClientServicesGoodsSelectFragment_GeneratedInjector,
+        ClientsGroupBirthdayFragment_GeneratedInjector,
+        ClientsGroupNewFragment_GeneratedInjector,
+        ClientsGroupSleepingFragment_GeneratedInjector,
+        ClientSleepingCardFragment_GeneratedInjector,
+        ClientsMainFragment_GeneratedInjector,
+        ClientsNotificationsListFragment_GeneratedInjector,
+        ru.torlalin.masters.features.settings.clientnotifications.list.ClientsNotificationsListFragment_GeneratedInjector,
+        ClientsSelectFragment_GeneratedInjector,
+        ClientsServiceChangeResourceFragment_GeneratedInjector,
+        ClientsWaitingAddEditServiceFragment_GeneratedInjector,
+        ClientsWaitingArchiveFragment_GeneratedInjector,
+        ClientsWaitingGoodsFragment_GeneratedInjector,
+        ClientsWaitingGroupFragment_GeneratedInjector,
+        ClientsWaitingServicesFragment_GeneratedInjector,
+        ConsentToDataProcessingFragment_GeneratedInjector,
+        ContactsSortFragment_GeneratedInjector,
+        ContactsSyncFragment_GeneratedInjector,
+        CreateBreakFragment_GeneratedInjector,
+        CreateEventDetailFragment_GeneratedInjector,
+        CreateEventFragment_GeneratedInjector,
+        CreateExpensesFragment_GeneratedInjector,
+        DashboardColorsFragment_GeneratedInjector,
+        DashboardFragment_GeneratedInjector,
+        DataProcessingFragment_GeneratedInjector,
+        DayOffEventFragment_GeneratedInjector,
+        DaysOffSelectPlaceMviFragment_GeneratedInjector,
+        DiscountEventFragment_GeneratedInjector,
+        DiscountGeneralAddFragment_GeneratedInjector,
+        DiscountPersonalAddFragment_GeneratedInjector,
+        DiscountSalonFragment_GeneratedInjector,
+        DiscountsGeneralListFragment_GeneratedInjector,
+        DiscountsPersonalListFragment_GeneratedInjector,
+        DiscountTypesFragment_GeneratedInjector,
+        DumpProgressFragment_GeneratedInjector,
+        DuplicateExpensesFragment_GeneratedInjector,
+        DurationFragment_GeneratedInjector,
+        EditCategoryFragment_GeneratedInjector,
+        EditExpensesFragment_GeneratedInjector,
+        EditProviderFragment_GeneratedInjector,
+        EmailFragment_GeneratedInjector,
+        EmailNotificationsFragment_GeneratedInjector,
+        EventLinkFragment_GeneratedInjector,
+        EventMasterPercentTypeFragment_GeneratedInjector,
+        ExpensesFragment_GeneratedInjector,
+        ExpensesMainFragment_GeneratedInjector,
+        FindFragment_GeneratedInjector,
+        FixedDaysTimeFragment_GeneratedInjector,
+        FixedTimeFragment_GeneratedInjector,
+        FixTimesForDatesFragment_GeneratedInjector,
+        ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtimesfordates.calendar.FixTimesForDatesFragment_GeneratedInjector,
+        ForkFragment_GeneratedInjector,
+        FragmentSelectFromClients_GeneratedInjector,
+        FreetimeMainFragment_GeneratedInjector,
+        GalleryFragment_GeneratedInjector,
+        GoodsAddFragment_GeneratedInjector,
+        GoodsFragment_GeneratedInjector,
+        GreetingClientFragment_GeneratedInjector,
+        GreetingMasterFragment_GeneratedInjector,
+        HolidaysFragment_GeneratedInjector,
+        HolidaysSelectPlaceFragment_GeneratedInjector,
+        InfoFragment_GeneratedInjector,
+        InitialSplashFragment_GeneratedInjector,
+        IntegrationsListFragment_GeneratedInjector,
+        IntervalFragment_GeneratedInjector,
+        InviteMasterCodeFragment_GeneratedInjector,
+        InviteMasterFragment_GeneratedInjector,
+        InviteMasterPhoneFragment_GeneratedInjector,
+        LanguageAndTimeZoneFragment_GeneratedInjector,
+        LanguagesFragment_GeneratedInjector,
+        LimitationFragment_GeneratedInjector,
+        MailNotificationSettingsMviFragment_GeneratedInjector,
+        MainDashboardMviFragment_GeneratedInjector,
+        MasterCardFragment_GeneratedInjector,
+        MasterPercentEventFragment_GeneratedInjector,
+        MasterProfileFragment_GeneratedInjector,
+        MasterServiceEditFragment_GeneratedInjector,
+        MasterServicesEditFragment_GeneratedInjector,
+        MasterServicesFragment_GeneratedInjector,
+        MastersFragment_GeneratedInjector,
+        MastersSortFragment_GeneratedInjector,
+        MediaViewerFragment_GeneratedInjector,
+        MessengerDialog_GeneratedInjector,
+        MessengersFragment_GeneratedInjector,
+        ru.torlalin.masters.features.settings.clientnotifications.messengers.MessengersFragment_GeneratedInjector,
+        NewCategoryFragment_GeneratedInjector,
+        NewProviderFragment_GeneratedInjector,
+        NewReviewsFragment_GeneratedInjector,
+        NewsletterFragment_GeneratedInjector,
+        NewVersionInfoDialog_GeneratedInjector,
+        NoSubscribeFragment_GeneratedInjector,
+        NoteFragment_GeneratedInjector,
+        NotesEventFragment_GeneratedInjector,
+        NotificationFragment_GeneratedInjector,
+        NotificationInfoFragment_GeneratedInjector,
+        NotificationListFragment_GeneratedInjector,
+        NotificationsBreakAddFragment_GeneratedInjector,
+        ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsBreakAddFragment_GeneratedInjector,
+        NotificationsEventAddFragment_GeneratedInjector,
+        ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsEventAddFragment_GeneratedInjector,
+        NotificationsEventAllFragment_GeneratedInjector,
+        NotificationsEventFragment_GeneratedInjector,
+        NotificationsEventRemoveFragment_GeneratedInjector,
+        ObAddClientFragment_GeneratedInjector,
+        ObClientsFragment_GeneratedInjector,
+        ObFinishFragment_GeneratedInjector,
+        ObNotificationsFragment_GeneratedInjector,
+        ObPhoneFragment_GeneratedInjector,
+        ObServicesFragment_GeneratedInjector,
+        ObSmsFragment_GeneratedInjector,
+        ObWelcomeFragment_GeneratedInjector,
+        ObWorkhoursFragment_GeneratedInjector,
+        OnlineAppointmentFragment_GeneratedInjector,
+        ru.torlalin.masters.features.settings.online.onlineappointment.main.OnlineAppointmentFragment_GeneratedInjector,
+        PaymentMethodEventFragment_GeneratedInjector,
+        PhoneFragment_GeneratedInjector,
+        PhotoGalleryFragment_GeneratedInjector,
+        PhotoViewerDialogFragment_GeneratedInjector,
+        PlaceColorFragment_GeneratedInjector,
+        PlaceEditFragment_GeneratedInjector,
+        PlaceSelectFragment_GeneratedInjector,
+        ru.torlalin.masters.integration.presentation.yandex.place_select.PlaceSelectFragment_GeneratedInjector,
+        PlacesSchedulesFragment_GeneratedInjector,
+        PopularServicesFragment_GeneratedInjector,
+        PopupCarouselMviFragment_GeneratedInjector,
+        PopupVideoMviFragment_GeneratedInjector,
+        PrePaymentEventFragment_GeneratedInjector,
+        PrepayYCassaConnectedFragment_GeneratedInjector,
+        PriceAsImageAdditionalFragment_GeneratedInjector,
+        PriceAsImageCommonRadioButtonFragment_GeneratedInjector,
+        PriceAsImageFragment_GeneratedInjector,
+        PriceAsImageMviFragment_GeneratedInjector,
+        PrivateChatFragment_GeneratedInjector,
+        ProductsGroupEditFragment_GeneratedInjector,
+        ProductsGroupsListFragment_GeneratedInjector,
+        ProfileFragment_GeneratedInjector,
+        ProfileProgressFragment_GeneratedInjector,
+        ProvidersFragment_GeneratedInjector,
+        PublishedReviewsFragment_GeneratedInjector,
+        PushNotificationsFragment_GeneratedInjector,
+        RatingCommentFragment_GeneratedInjector,
+        RatingFragment_GeneratedInjector,
+        RatingReviewSendedFragment_GeneratedInjector,
+        RegisterClientsFragment_GeneratedInjector,
+        RegisterFinishFragment_GeneratedInjector,
+        RegisterNotificationsFragment_GeneratedInjector,
+        RegisterPlaceFragment_GeneratedInjector,
+        RegisterProfileFragment_GeneratedInjector,
+        RegisterPromoFragment_GeneratedInjector,
+        RegisterRemindersFragment_GeneratedInjector,
+        RegisterServicesFragment_GeneratedInjector,
+        RegisterWebpageFragment_GeneratedInjector,
+        RegisterWorkhoursFragment_GeneratedInjector,
+        ReminderDialog_GeneratedInjector,
+        ReminderMoreDialog_GeneratedInjector,
+        RemoveAccountFragment_GeneratedInjector,
+        RemoveAccountListFragment_GeneratedInjector,
+        RepeatDaysFragment_GeneratedInjector,
+        RequestReviewFragment_GeneratedInjector,
+        ReviewSelectBgFragment_GeneratedInjector,
+        ReviewsMainFragment_GeneratedInjector,
+        SalonWorkspaceEditFragment_GeneratedInjector,
+        SalonWorkspaceListFragment_GeneratedInjector,
+        SalonWorkspaceSelectColorFragment_GeneratedInjector,
+        SalonWorkspaceSelectServicesFragment_GeneratedInjector,
+        SalonWorkspaceShowFragment_GeneratedInjector,
+        SelectCategoryFragment_GeneratedInjector,
+        SelectDateFragment_GeneratedInjector,
+        SelectDateRangeFragment_GeneratedInjector,
+        SelectFormatFragment_GeneratedInjector,
+        SelectFreetimeColorFragment_GeneratedInjector,
+        SelectGroupClientFragment_GeneratedInjector,
+        SelectPatternFragment_GeneratedInjector,
+        SelectPlaceToAppointmentFragment_GeneratedInjector,
+        SelectProductGroupFragment_GeneratedInjector,
+        SelectProviderFragment_GeneratedInjector,
+        SelectServiceGroupFragment_GeneratedInjector,
+        SelectSignatureFragment_GeneratedInjector,
+        SelectVersionFragment_GeneratedInjector,
+        ServiceAddFragment_GeneratedInjector,
+        ServiceAddShortFragment_GeneratedInjector,
+        ServicesAndGoodsFragment_GeneratedInjector,
+        ServicesFragment_GeneratedInjector,
+        ServicesGroupEditFragment_GeneratedInjector,
+        ServicesGroupsListFragment_GeneratedInjector,
+        SettingsFragment_GeneratedInjector,
+        SettingsPrepayConditionMviFragment_GeneratedInjector,
+        SettingsTimeStickMviFragment_GeneratedInjector,
+        ShareFragment_GeneratedInjector,
+        ShareInstagramAnnouncementFragment_GeneratedInjector,
+        ShareInstagramFragment_GeneratedInjector,
+        ShareInstagramLinkFragment_GeneratedInjector,
+        ShareReviewFragment_GeneratedInjector,
+        ShareReviewNewFragment_GeneratedInjector,
+        ShowAddressTypeFragment_GeneratedInjector,
+        SmsFragment_GeneratedInjector,
+        SmsModeTemplateSelectFragment_GeneratedInjector,
+        SNShareFragment_GeneratedInjector,
+        ru.torlalin.masters.features.settings.webpage.share.SNShareFragment_GeneratedInjector,
+        SocialFragment_GeneratedInjector,
+        SpecialityFragment_GeneratedInjector,
+        StartFragment_GeneratedInjector,
+        StatisticsFragment_GeneratedInjector,
+        StickTimesFragment_GeneratedInjector,
+        TasksFinishFragment_GeneratedInjector,
+        TasksFragment_GeneratedInjector,
+        TemplateListFragment_GeneratedInjector,
+        TemplateMviFragment_GeneratedInjector,
+        TermsFragment_GeneratedInjector,
+        TimeOfDayFragment_GeneratedInjector,
+        TimeSettingsFragment_GeneratedInjector,
+        ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtimesfordates.settings.TimeSettingsFragment_GeneratedInjector,
+        TimezoneFragment_GeneratedInjector,
+        TimeZoneFragment_GeneratedInjector,
+        TimezoneListFragment_GeneratedInjector,
+        TimeZoneListFragment_GeneratedInjector,
+        TipsEventFragment_GeneratedInjector,
+        ToggleCategoriesFragment_GeneratedInjector,
+        TopServicesFragment_GeneratedInjector,
+        TotalPriceEventFragment_GeneratedInjector,
+        TotalPriceNoticeFragment_GeneratedInjector,
+        WebPageFragment_GeneratedInjector,
+        WebViewFragment_GeneratedInjector,
+        WelcomeFragment_GeneratedInjector,
+        WidgetsSortFragment_GeneratedInjector,
+        WorkplaceFragment_GeneratedInjector,
+        YaCreateEditFragment_GeneratedInjector,
+        YandexSuccessFragment_GeneratedInjector {
+    /**
+     * A {@link Builder} of {@link FragmentC}.
+     */
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
     }
   }
 
@@ -433,6 +1202,7 @@ public final class MastersApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -485,10 +1255,13 @@ public final class MastersApp_HiltComponents {
           BirthdayDatePickerMviProcessor_HiltModules.BindsModule.class,
           CalendarAutoSyncViewModel_HiltModules.BindsModule.class,
           CalendarBreakViewModel_HiltModules.BindsModule.class,
+          CalendarEventsViewModel_HiltModules.BindsModule.class,
+          CalendarEventViewModel_HiltModules.BindsModule.class,
           CalendarNotificationSettingsMviProcessor_HiltModules.BindsModule.class,
           CalendarSearchViewModel_HiltModules.BindsModule.class,
           CalendarSyncViewModel_HiltModules.BindsModule.class,
           CalendarViewModel_HiltModules.BindsModule.class,
+          CancelEventViewModel_HiltModules.BindsModule.class,
           CardGroupsViewModel_HiltModules.BindsModule.class,
           CategoriesViewModel_HiltModules.BindsModule.class,
           CategoryColorViewModel_HiltModules.BindsModule.class,
@@ -496,6 +1269,8 @@ public final class MastersApp_HiltComponents {
           ChangeLanguageViewModel_HiltModules.BindsModule.class,
           ChangeSalonPhoneMviProcessor_HiltModules.BindsModule.class,
           ChatListProcessor_HiltModules.BindsModule.class,
+          ChatListViewModel_HiltModules.BindsModule.class,
+          ChatMainViewModel_HiltModules.BindsModule.class,
           ChatProcessor_HiltModules.BindsModule.class,
           ClientAddShortViewModel_HiltModules.BindsModule.class,
           ClientAppealViewModel_HiltModules.BindsModule.class,
@@ -508,11 +1283,13 @@ public final class MastersApp_HiltComponents {
           ClientNotesViewModel_HiltModules.BindsModule.class,
           ClientNotificationTemplateViewModel_HiltModules.BindsModule.class,
           ClientNotificationsMainMviProcessor_HiltModules.BindsModule.class,
+          ru.torlalin.masters.features.settings.clientnotifications.ClientNotificationTemplateViewModel_HiltModules.BindsModule.class,
           ClientPhotosViewModel_HiltModules.BindsModule.class,
           ClientProfileViewModel_HiltModules.BindsModule.class,
           ClientServiceChangeResourceViewModel_HiltModules.BindsModule.class,
           ClientSettingsMviProcessor_HiltModules.BindsModule.class,
           ClientSleepingCardViewModel_HiltModules.BindsModule.class,
+          ClientsNotificationsListViewModel_HiltModules.BindsModule.class,
           ClientWaitingAddEditServiceViewModel_HiltModules.BindsModule.class,
           ClientsAddFromDeviceMviProcessor_HiltModules.BindsModule.class,
           ClientsAddWaitingViewModel_HiltModules.BindsModule.class,
@@ -536,6 +1313,9 @@ public final class MastersApp_HiltComponents {
           CreateEventDetailViewModel_HiltModules.BindsModule.class,
           CreateEventViewModel_HiltModules.BindsModule.class,
           CreateExpenseViewModel_HiltModules.BindsModule.class,
+          DayOffEventViewModel_HiltModules.BindsModule.class,
+          DeviceFromContactsViewModel_HiltModules.BindsModule.class,
+          DiscountSalonViewModel_HiltModules.BindsModule.class,
           DSThemeViewModel_HiltModules.BindsModule.class,
           DashboardColorsViewModel_HiltModules.BindsModule.class,
           DashboardMainTabMviProcessor_HiltModules.BindsModule.class,
@@ -571,6 +1351,7 @@ public final class MastersApp_HiltComponents {
           EditProviderViewModel_HiltModules.BindsModule.class,
           EditServiceGroupMviProcessor_HiltModules.BindsModule.class,
           EmailNotificationsProcessor_HiltModules.BindsModule.class,
+          EmailNotificationsViewModel_HiltModules.BindsModule.class,
           EmailProcessor_HiltModules.BindsModule.class,
           EventLinkMviProcessor_HiltModules.BindsModule.class,
           EventLinkViewModel_HiltModules.BindsModule.class,
@@ -629,19 +1410,29 @@ public final class MastersApp_HiltComponents {
           MessagesViewModel_HiltModules.BindsModule.class,
           MessengersMviProcessor_HiltModules.BindsModule.class,
           MessengersViewModel_HiltModules.BindsModule.class,
+          ru.torlalin.masters.features.settings.clientnotifications.MessengersViewModel_HiltModules.BindsModule.class,
           MviProcessorModule.class,
           NewCategoryViewModel_HiltModules.BindsModule.class,
           NewProviderViewModel_HiltModules.BindsModule.class,
           NewReviewsViewModel_HiltModules.BindsModule.class,
+          NewsletterViewModel_HiltModules.BindsModule.class,
           NewVersionInfoMviProcessor_HiltModules.BindsModule.class,
+          NewVersionInfoViewModel_HiltModules.BindsModule.class,
           NoSubscribeViewModel_HiltModules.BindsModule.class,
           NoteProcessor_HiltModules.BindsModule.class,
           NotesEventViewModel_HiltModules.BindsModule.class,
           NotificationInfoProcessor_HiltModules.BindsModule.class,
+          NotificationInfoViewModel_HiltModules.BindsModule.class,
           NotificationListProcessor_HiltModules.BindsModule.class,
+          ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsBreakAddViewModel_HiltModules.BindsModule.class,
           NotificationSettingsMviProcessor_HiltModules.BindsModule.class,
           NotificationsBreakAddViewModel_HiltModules.BindsModule.class,
           NotificationsEventAddViewModel_HiltModules.BindsModule.class,
+          ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsEventAddViewModel_HiltModules.BindsModule.class,
+          NotificationsEventAllViewModel_HiltModules.BindsModule.class,
+          NotificationsEventRemoveViewModel_HiltModules.BindsModule.class,
+          NotificationsEventViewModel_HiltModules.BindsModule.class,
+          NotificationViewModel_HiltModules.BindsModule.class,
           ObAddClientProcessor_HiltModules.BindsModule.class,
           ObClientsProcessor_HiltModules.BindsModule.class,
           ObFinishProcessor_HiltModules.BindsModule.class,
@@ -652,6 +1443,7 @@ public final class MastersApp_HiltComponents {
           ObWelcomeProcessor_HiltModules.BindsModule.class,
           ObWorkhoursProcessor_HiltModules.BindsModule.class,
           OnlineAppointmentProcessor_HiltModules.BindsModule.class,
+          OnlineAppointmentViewModel_HiltModules.BindsModule.class,
           PaymentMethodEventViewModel_HiltModules.BindsModule.class,
           PeriodDurationMviProcessor_HiltModules.BindsModule.class,
           PhoneViewModel_HiltModules.BindsModule.class,
@@ -684,6 +1476,7 @@ public final class MastersApp_HiltComponents {
           PriceAsImageMviProcessor_HiltModules.BindsModule.class,
           PriceAsImageOptionsMviProcessor_HiltModules.BindsModule.class,
           PriceAsImageViewModel_HiltModules.BindsModule.class,
+          PrivateChatViewModel_HiltModules.BindsModule.class,
           ProductEditMviProcessor_HiltModules.BindsModule.class,
           ProductGroupMviProcessor_HiltModules.BindsModule.class,
           ProductListMviProcessor_HiltModules.BindsModule.class,
@@ -802,6 +1595,7 @@ public final class MastersApp_HiltComponents {
           SmsModeTemplateSelectProcessor_HiltModules.BindsModule.class,
           SmsSendingMviProcessor_HiltModules.BindsModule.class,
           SmsViewModel_HiltModules.BindsModule.class,
+          ru.torlalin.masters.features.settings.webpage.SNShareViewModel_HiltModules.BindsModule.class,
           SocialViewModel_HiltModules.BindsModule.class,
           SpecialityProcessor_HiltModules.BindsModule.class,
           StartDeletionMviProcessor_HiltModules.BindsModule.class,
@@ -837,6 +1631,7 @@ public final class MastersApp_HiltComponents {
           WebViewViewModel_HiltModules.BindsModule.class,
           WeekStartDayMviProcessor_HiltModules.BindsModule.class,
           WeekViewModel_HiltModules.BindsModule.class,
+          WelcomeViewModel_HiltModules.BindsModule.class,
           WhatsappSendingMviProcessor_HiltModules.BindsModule.class,
           WidgetsSortViewModel_HiltModules.BindsModule.class,
           WorkplaceProcessor_HiltModules.BindsModule.class,
@@ -847,6 +1642,7 @@ public final class MastersApp_HiltComponents {
           YandexSuccessProcessor_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
@@ -855,5 +1651,510 @@ public final class MastersApp_HiltComponents {
     @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
     }
+  }
+
+  @Subcomponent(
+      modules = {
+          AboutPersonalDataMviProcessor_HiltModules.KeyModule.class,
+          AboutServiceMviProcessor_HiltModules.KeyModule.class,
+          AboutSocialNetworkMviProcessor_HiltModules.KeyModule.class,
+          AccountAccessMviProcessor_HiltModules.KeyModule.class,
+          AccountDeleteViewModel_HiltModules.KeyModule.class,
+          AccountEmailMviProcessor_HiltModules.KeyModule.class,
+          AccountEmailViewModel_HiltModules.KeyModule.class,
+          AccountMviProcessor_HiltModules.KeyModule.class,
+          AccountPhoneViewModel_HiltModules.KeyModule.class,
+          AccountSpecializationsViewModel_HiltModules.KeyModule.class,
+          AccountViewModel_HiltModules.KeyModule.class,
+          ActiveDeviceMviProcessor_HiltModules.KeyModule.class,
+          ActiveDevicesMviProcessor_HiltModules.KeyModule.class,
+          AddCommentViewModel_HiltModules.KeyModule.class,
+          AddDiscountEventViewModel_HiltModules.KeyModule.class,
+          AddProductGroupMviProcessor_HiltModules.KeyModule.class,
+          AddProfileSpecialityMviProcessor_HiltModules.KeyModule.class,
+          AddServiceGroupMviProcessor_HiltModules.KeyModule.class,
+          AddServiceProcessor_HiltModules.KeyModule.class,
+          AdditionalSettingsMviProcessor_HiltModules.KeyModule.class,
+          AfterbreakProcessor_HiltModules.KeyModule.class,
+          AlbumDetailViewModel_HiltModules.KeyModule.class,
+          AlbumEditViewModel_HiltModules.KeyModule.class,
+          AuthDeviceMviProcessor_HiltModules.KeyModule.class,
+          AuthDevicesListMviProcessor_HiltModules.KeyModule.class,
+          AwaitListSettingsMviProcessor_HiltModules.KeyModule.class,
+          AwaitListViewModel_HiltModules.KeyModule.class,
+          BalanceViewModel_HiltModules.KeyModule.class,
+          BaseExpenseViewModel_HiltModules.KeyModule.class,
+          BirthdayDatePickerMviProcessor_HiltModules.KeyModule.class,
+          CalendarAutoSyncViewModel_HiltModules.KeyModule.class,
+          CalendarBreakViewModel_HiltModules.KeyModule.class,
+          CalendarEventsViewModel_HiltModules.KeyModule.class,
+          CalendarEventViewModel_HiltModules.KeyModule.class,
+          CalendarNotificationSettingsMviProcessor_HiltModules.KeyModule.class,
+          CalendarSearchViewModel_HiltModules.KeyModule.class,
+          CalendarSyncViewModel_HiltModules.KeyModule.class,
+          CalendarViewModel_HiltModules.KeyModule.class,
+          CancelEventViewModel_HiltModules.KeyModule.class,
+          CardGroupsViewModel_HiltModules.KeyModule.class,
+          CategoriesViewModel_HiltModules.KeyModule.class,
+          CategoryColorViewModel_HiltModules.KeyModule.class,
+          ChangeHistoryEventViewModel_HiltModules.KeyModule.class,
+          ChangeLanguageViewModel_HiltModules.KeyModule.class,
+          ChangeSalonPhoneMviProcessor_HiltModules.KeyModule.class,
+          ChatListProcessor_HiltModules.KeyModule.class,
+          ChatListViewModel_HiltModules.KeyModule.class,
+          ChatMainViewModel_HiltModules.KeyModule.class,
+          ChatProcessor_HiltModules.KeyModule.class,
+          ClientAddShortViewModel_HiltModules.KeyModule.class,
+          ClientAppealViewModel_HiltModules.KeyModule.class,
+          ClientCardViewModel_HiltModules.KeyModule.class,
+          ClientConfirmationMviProcessor_HiltModules.KeyModule.class,
+          ClientConfirmationViewModel_HiltModules.KeyModule.class,
+          ClientConsentsMviProcessor_HiltModules.KeyModule.class,
+          ClientDiscountsViewModel_HiltModules.KeyModule.class,
+          ClientEventsViewModel_HiltModules.KeyModule.class,
+          ClientNotesViewModel_HiltModules.KeyModule.class,
+          ClientNotificationTemplateViewModel_HiltModules.KeyModule.class,
+          ClientNotificationsMainMviProcessor_HiltModules.KeyModule.class,
+          ru.torlalin.masters.features.settings.clientnotifications.ClientNotificationTemplateViewModel_HiltModules.KeyModule.class,
+          ClientPhotosViewModel_HiltModules.KeyModule.class,
+          ClientProfileViewModel_HiltModules.KeyModule.class,
+          ClientServiceChangeResourceViewModel_HiltModules.KeyModule.class,
+          ClientSettingsMviProcessor_HiltModules.KeyModule.class,
+          ClientSleepingCardViewModel_HiltModules.KeyModule.class,
+          ClientsNotificationsListViewModel_HiltModules.KeyModule.class,
+          ClientWaitingAddEditServiceViewModel_HiltModules.KeyModule.class,
+          ClientsAddFromDeviceMviProcessor_HiltModules.KeyModule.class,
+          ClientsAddWaitingViewModel_HiltModules.KeyModule.class,
+          ClientsEditableGroupViewModel_HiltModules.KeyModule.class,
+          ClientsGroupBirthdayViewModel_HiltModules.KeyModule.class,
+          ClientsGroupNewViewModel_HiltModules.KeyModule.class,
+          ClientsGroupSleepingViewModel_HiltModules.KeyModule.class,
+          ClientsMainViewModel_HiltModules.KeyModule.class,
+          ClientsNotificationsListProcessor_HiltModules.KeyModule.class,
+          ClientsSelectViewModel_HiltModules.KeyModule.class,
+          ClientsViewModel_HiltModules.KeyModule.class,
+          ClientsWaitingArchiveViewModel_HiltModules.KeyModule.class,
+          ClientsWaitingGroupViewModel_HiltModules.KeyModule.class,
+          ClientsWaitingServicesViewModel_HiltModules.KeyModule.class,
+          ClientsWidgetMviProcessor_HiltModules.KeyModule.class,
+          ColorSettingsMviProcessor_HiltModules.KeyModule.class,
+          ConsentToDataProcessingViewModel_HiltModules.KeyModule.class,
+          ContactsSortViewModel_HiltModules.KeyModule.class,
+          ContactsSyncViewModel_HiltModules.KeyModule.class,
+          CreateBreakViewModel_HiltModules.KeyModule.class,
+          CreateEventDetailViewModel_HiltModules.KeyModule.class,
+          CreateEventViewModel_HiltModules.KeyModule.class,
+          CreateExpenseViewModel_HiltModules.KeyModule.class,
+          DayOffEventViewModel_HiltModules.KeyModule.class,
+          DeviceFromContactsViewModel_HiltModules.KeyModule.class,
+          DiscountSalonViewModel_HiltModules.KeyModule.class,
+          DSThemeViewModel_HiltModules.KeyModule.class,
+          DashboardColorsViewModel_HiltModules.KeyModule.class,
+          DashboardMainTabMviProcessor_HiltModules.KeyModule.class,
+          DashboardMenuTabMviProcessor_HiltModules.KeyModule.class,
+          DashboardViewModel_HiltModules.KeyModule.class,
+          DaysOffMviProcessor_HiltModules.KeyModule.class,
+          ru.torlalin.masters.featuresettings.place_schedule.days_off.main.salon.DaysOffMviProcessor_HiltModules.KeyModule.class,
+          DaysOffSelectMasterMviProcessor_HiltModules.KeyModule.class,
+          DaysOffSelectPlaceMviProcessor_HiltModules.KeyModule.class,
+          DeleteCommentMviProcessor_HiltModules.KeyModule.class,
+          DeleteFinishMviProcessor_HiltModules.KeyModule.class,
+          DeleteReasonMviProcessor_HiltModules.KeyModule.class,
+          DialogMessengersViewModel_HiltModules.KeyModule.class,
+          DiscountEventViewModel_HiltModules.KeyModule.class,
+          DiscountGeneralAddViewModel_HiltModules.KeyModule.class,
+          DiscountPersonalAddMviProcessor_HiltModules.KeyModule.class,
+          DiscountPersonalAddViewModel_HiltModules.KeyModule.class,
+          DiscountTypesViewModel_HiltModules.KeyModule.class,
+          DiscountsGeneralAddMviProcessor_HiltModules.KeyModule.class,
+          DiscountsGeneralListViewModel_HiltModules.KeyModule.class,
+          DiscountsGeneralMviProcessor_HiltModules.KeyModule.class,
+          DiscountsMviProcessor_HiltModules.KeyModule.class,
+          DiscountsPersonalListViewModel_HiltModules.KeyModule.class,
+          DiscountsPersonalMviProcessor_HiltModules.KeyModule.class,
+          DrawerViewModel_HiltModules.KeyModule.class,
+          DumpProgressViewModel_HiltModules.KeyModule.class,
+          DuplicateExpenseViewModel_HiltModules.KeyModule.class,
+          DurationProcessor_HiltModules.KeyModule.class,
+          EditCategoryViewModel_HiltModules.KeyModule.class,
+          EditEventPhotoMviProcessor_HiltModules.KeyModule.class,
+          EditExpenseViewModel_HiltModules.KeyModule.class,
+          EditProductGroupMviProcessor_HiltModules.KeyModule.class,
+          EditProviderViewModel_HiltModules.KeyModule.class,
+          EditServiceGroupMviProcessor_HiltModules.KeyModule.class,
+          EmailNotificationsProcessor_HiltModules.KeyModule.class,
+          EmailNotificationsViewModel_HiltModules.KeyModule.class,
+          EmailProcessor_HiltModules.KeyModule.class,
+          EventLinkMviProcessor_HiltModules.KeyModule.class,
+          EventLinkViewModel_HiltModules.KeyModule.class,
+          EventMasterPercentTypeViewModel_HiltModules.KeyModule.class,
+          EventPhotoViewerMviProcessor_HiltModules.KeyModule.class,
+          ExpensesMainViewModel_HiltModules.KeyModule.class,
+          ExpensesViewModel_HiltModules.KeyModule.class,
+          FeatureToggleMviProcessor_HiltModules.KeyModule.class,
+          FinanceViewModel_HiltModules.KeyModule.class,
+          FindViewModel_HiltModules.KeyModule.class,
+          FixTimeDayOfWeekMviProcessor_HiltModules.KeyModule.class,
+          FixTimesForDatesProcessor_HiltModules.KeyModule.class,
+          ru.dalsanex.featurefixtimesfordates.calendar.FixTimesForDatesProcessor_HiltModules.KeyModule.class,
+          FixedDaysTimeViewModel_HiltModules.KeyModule.class,
+          FixedTimeViewModel_HiltModules.KeyModule.class,
+          ForkProcessor_HiltModules.KeyModule.class,
+          FreetimeMainViewModel_HiltModules.KeyModule.class,
+          GalleryViewModel_HiltModules.KeyModule.class,
+          GlobalAlertViewModel_HiltModules.KeyModule.class,
+          GoodsAddViewModel_HiltModules.KeyModule.class,
+          GoodsViewModel_HiltModules.KeyModule.class,
+          GreetingClientViewModel_HiltModules.KeyModule.class,
+          GreetingMasterViewModel_HiltModules.KeyModule.class,
+          HeaderViewModel_HiltModules.KeyModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
+          HolidaysSelectPlaceViewModel_HiltModules.KeyModule.class,
+          HolidaysViewModel_HiltModules.KeyModule.class,
+          InfoProcessor_HiltModules.KeyModule.class,
+          InitialSplashViewModel_HiltModules.KeyModule.class,
+          IntegrationListMviProcessor_HiltModules.KeyModule.class,
+          IntegrationsListProcessor_HiltModules.KeyModule.class,
+          IntervalProcessor_HiltModules.KeyModule.class,
+          InviteMasterCodeViewModel_HiltModules.KeyModule.class,
+          InviteMasterPhoneViewModel_HiltModules.KeyModule.class,
+          InviteMasterViewModel_HiltModules.KeyModule.class,
+          LanguageAndTimeZoneProcessor_HiltModules.KeyModule.class,
+          LanguageMviProcessor_HiltModules.KeyModule.class,
+          LanguageSelectMviProcessor_HiltModules.KeyModule.class,
+          LanguagesViewModel_HiltModules.KeyModule.class,
+          LimitationProcessor_HiltModules.KeyModule.class,
+          MailNotificationSettingsMviProcessor_HiltModules.KeyModule.class,
+          MainDashboardMviProcessor_HiltModules.KeyModule.class,
+          MainViewModel_HiltModules.KeyModule.class,
+          ManualSendingMviProcessor_HiltModules.KeyModule.class,
+          MasterCardViewModel_HiltModules.KeyModule.class,
+          MasterPercentViewModel_HiltModules.KeyModule.class,
+          MasterProcentViewModel_HiltModules.KeyModule.class,
+          MasterProfileViewModel_HiltModules.KeyModule.class,
+          MasterSelectGenericProcessor_HiltModules.KeyModule.class,
+          MasterServiceEditViewModel_HiltModules.KeyModule.class,
+          MasterServicesEditViewModel_HiltModules.KeyModule.class,
+          MasterServicesViewModel_HiltModules.KeyModule.class,
+          ActivityCBuilderModule.class,
+          ru.torlalin.masters.features.settings.clientnotifications.MessengersViewModel_HiltModules.KeyModule.class,
+          NewsletterViewModel_HiltModules.KeyModule.class,
+          NewVersionInfoViewModel_HiltModules.KeyModule.class,
+          NotificationInfoViewModel_HiltModules.KeyModule.class,
+          ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsBreakAddViewModel_HiltModules.KeyModule.class,
+          ru.torlalin.masters.featurecalendar.ui.add_notifications.NotificationsEventAddViewModel_HiltModules.KeyModule.class,
+          NotificationsEventAllViewModel_HiltModules.KeyModule.class,
+          NotificationsEventRemoveViewModel_HiltModules.KeyModule.class,
+          NotificationsEventViewModel_HiltModules.KeyModule.class,
+          NotificationViewModel_HiltModules.KeyModule.class,
+          OnlineAppointmentViewModel_HiltModules.KeyModule.class,
+          PrivateChatViewModel_HiltModules.KeyModule.class,
+          ru.torlalin.masters.features.settings.webpage.SNShareViewModel_HiltModules.KeyModule.class,
+          ViewModelCBuilderModule.class,
+          MastersSortViewModel_HiltModules.KeyModule.class,
+          MastersViewModel_HiltModules.KeyModule.class,
+          MediaViewerViewModel_HiltModules.KeyModule.class,
+          MessagesViewModel_HiltModules.KeyModule.class,
+          MessengersMviProcessor_HiltModules.KeyModule.class,
+          MessengersViewModel_HiltModules.KeyModule.class,
+          NewCategoryViewModel_HiltModules.KeyModule.class,
+          NewProviderViewModel_HiltModules.KeyModule.class,
+          NewReviewsViewModel_HiltModules.KeyModule.class,
+          NewVersionInfoMviProcessor_HiltModules.KeyModule.class,
+          NoSubscribeViewModel_HiltModules.KeyModule.class,
+          NoteProcessor_HiltModules.KeyModule.class,
+          NotesEventViewModel_HiltModules.KeyModule.class,
+          NotificationInfoProcessor_HiltModules.KeyModule.class,
+          NotificationListProcessor_HiltModules.KeyModule.class,
+          NotificationSettingsMviProcessor_HiltModules.KeyModule.class,
+          NotificationsBreakAddViewModel_HiltModules.KeyModule.class,
+          NotificationsEventAddViewModel_HiltModules.KeyModule.class,
+          ObAddClientProcessor_HiltModules.KeyModule.class,
+          ObClientsProcessor_HiltModules.KeyModule.class,
+          ObFinishProcessor_HiltModules.KeyModule.class,
+          ObNotificationsProcessor_HiltModules.KeyModule.class,
+          ObPhoneProcessor_HiltModules.KeyModule.class,
+          ObServicesProcessor_HiltModules.KeyModule.class,
+          ObSmsProcessor_HiltModules.KeyModule.class,
+          ObWelcomeProcessor_HiltModules.KeyModule.class,
+          ObWorkhoursProcessor_HiltModules.KeyModule.class,
+          OnlineAppointmentProcessor_HiltModules.KeyModule.class,
+          PaymentMethodEventViewModel_HiltModules.KeyModule.class,
+          PeriodDurationMviProcessor_HiltModules.KeyModule.class,
+          PhoneViewModel_HiltModules.KeyModule.class,
+          PlaceColorViewModel_HiltModules.KeyModule.class,
+          PlaceEditMviProcessor_HiltModules.KeyModule.class,
+          PlaceEditViewModel_HiltModules.KeyModule.class,
+          PlaceListMviProcessor_HiltModules.KeyModule.class,
+          PlaceScheduleMainMviProcessor_HiltModules.KeyModule.class,
+          PlaceSelectProcessor_HiltModules.KeyModule.class,
+          PlaceSelectViewModel_HiltModules.KeyModule.class,
+          PlaceToAppointmentViewModel_HiltModules.KeyModule.class,
+          PlacesSchedulesViewModel_HiltModules.KeyModule.class,
+          PopularServicesProcessor_HiltModules.KeyModule.class,
+          PopupCarouselMviProcessor_HiltModules.KeyModule.class,
+          PopupVideoMviProcessor_HiltModules.KeyModule.class,
+          PopupViewModel_HiltModules.KeyModule.class,
+          PrePaymentEventViewModel_HiltModules.KeyModule.class,
+          PrepayCancelProcessor_HiltModules.KeyModule.class,
+          PrepayConditionProcessor_HiltModules.KeyModule.class,
+          PrepayPlacesProcessor_HiltModules.KeyModule.class,
+          PrepayRefundProcessor_HiltModules.KeyModule.class,
+          PrepaySelectGroupProcessor_HiltModules.KeyModule.class,
+          PrepaySettingsProcessor_HiltModules.KeyModule.class,
+          PrepaySettingsWaitingProcessor_HiltModules.KeyModule.class,
+          PrepayYCassaConnectedProcessor_HiltModules.KeyModule.class,
+          PrepayYCassaProcessor_HiltModules.KeyModule.class,
+          PriceAsImageAdditionalMviProcessor_HiltModules.KeyModule.class,
+          PriceAsImageAdditionalViewModel_HiltModules.KeyModule.class,
+          PriceAsImageCategoriesMviProcessor_HiltModules.KeyModule.class,
+          PriceAsImageMviProcessor_HiltModules.KeyModule.class,
+          PriceAsImageOptionsMviProcessor_HiltModules.KeyModule.class,
+          PriceAsImageViewModel_HiltModules.KeyModule.class,
+          ProductEditMviProcessor_HiltModules.KeyModule.class,
+          ProductGroupMviProcessor_HiltModules.KeyModule.class,
+          ProductListMviProcessor_HiltModules.KeyModule.class,
+          ProductsGroupEditViewModel_HiltModules.KeyModule.class,
+          ProductsGroupsListViewModel_HiltModules.KeyModule.class,
+          ProfileProgressProcessor_HiltModules.KeyModule.class,
+          ProfileSettingsMainMviProcessor_HiltModules.KeyModule.class,
+          ProfileSpecialityMviProcessor_HiltModules.KeyModule.class,
+          ProfileViewModel_HiltModules.KeyModule.class,
+          ru.torlalin.masters.features.settings.profile.ProfileViewModel_HiltModules.KeyModule.class,
+          ProvidersViewModel_HiltModules.KeyModule.class,
+          PublishedReviewsViewModel_HiltModules.KeyModule.class,
+          PushNotificationSettingsMviProcessor_HiltModules.KeyModule.class,
+          PushNotificationsViewModel_HiltModules.KeyModule.class,
+          PushViewModel_HiltModules.KeyModule.class,
+          QrCodeMviProcessor_HiltModules.KeyModule.class,
+          RatingCommentViewModel_HiltModules.KeyModule.class,
+          RatingReviewSendedViewModel_HiltModules.KeyModule.class,
+          RatingViewModel_HiltModules.KeyModule.class,
+          RefundProcessor_HiltModules.KeyModule.class,
+          RegisterClientsViewModel_HiltModules.KeyModule.class,
+          RegisterFinishViewModel_HiltModules.KeyModule.class,
+          RegisterNotificationsViewModel_HiltModules.KeyModule.class,
+          RegisterPlaceViewModel_HiltModules.KeyModule.class,
+          RegisterProfileViewModel_HiltModules.KeyModule.class,
+          RegisterPromoViewModel_HiltModules.KeyModule.class,
+          RegisterRemindersViewModel_HiltModules.KeyModule.class,
+          RegisterServicesViewModel_HiltModules.KeyModule.class,
+          RegisterViewModel_HiltModules.KeyModule.class,
+          RegisterWebpageViewModel_HiltModules.KeyModule.class,
+          RegisterWorkhoursViewModel_HiltModules.KeyModule.class,
+          ReminderDialogViewModel_HiltModules.KeyModule.class,
+          ReminderManager_HiltModules.KeyModule.class,
+          ReminderMoreViewModel_HiltModules.KeyModule.class,
+          RemoveAccountFinishViewModel_HiltModules.KeyModule.class,
+          RemoveAccountListViewModel_HiltModules.KeyModule.class,
+          RemoveAccountReasonViewModel_HiltModules.KeyModule.class,
+          RemoveAccountViewModel_HiltModules.KeyModule.class,
+          RepeatViewModel_HiltModules.KeyModule.class,
+          RequestReviewViewModel_HiltModules.KeyModule.class,
+          ResourceColorSelectMviProcessor_HiltModules.KeyModule.class,
+          ResourcesItemEditMviProcessor_HiltModules.KeyModule.class,
+          ResourcesItemViewMviProcessor_HiltModules.KeyModule.class,
+          ResourcesListMviProcessor_HiltModules.KeyModule.class,
+          ReviewSelectBgViewModel_HiltModules.KeyModule.class,
+          ReviewsMainViewModel_HiltModules.KeyModule.class,
+          SNShareViewModel_HiltModules.KeyModule.class,
+          SalonMasterEditMviProcessor_HiltModules.KeyModule.class,
+          SalonMasterSelectMviProcessor_HiltModules.KeyModule.class,
+          SalonQrShowProcessor_HiltModules.KeyModule.class,
+          SalonSettingsScheduleProcessor_HiltModules.KeyModule.class,
+          ru.torlalin.masters.ui.settings_schedule.SalonSettingsScheduleProcessor_HiltModules.KeyModule.class,
+          SalonWorkspaceEditViewModel_HiltModules.KeyModule.class,
+          SalonWorkspaceListViewModel_HiltModules.KeyModule.class,
+          SalonWorkspaceSelectColorViewModel_HiltModules.KeyModule.class,
+          SalonWorkspaceSelectServiceViewModel_HiltModules.KeyModule.class,
+          SalonWorkspaceShowViewModel_HiltModules.KeyModule.class,
+          SearchSettingsViewModel_HiltModules.KeyModule.class,
+          SelectCategoryViewModel_HiltModules.KeyModule.class,
+          SelectColorMviProcessor_HiltModules.KeyModule.class,
+          ru.torlalin.masters.featuresettings.color.SelectColorMviProcessor_HiltModules.KeyModule.class,
+          SelectDateRangeViewModel_HiltModules.KeyModule.class,
+          SelectDateViewModel_HiltModules.KeyModule.class,
+          SelectFormatViewModel_HiltModules.KeyModule.class,
+          SelectFreetimeColorViewModel_HiltModules.KeyModule.class,
+          SelectGroupClientViewModel_HiltModules.KeyModule.class,
+          SelectOnlineProcessor_HiltModules.KeyModule.class,
+          SelectPatternViewModel_HiltModules.KeyModule.class,
+          SelectProductGroupMviProcessor_HiltModules.KeyModule.class,
+          SelectProductGroupViewModel_HiltModules.KeyModule.class,
+          SelectProviderViewModel_HiltModules.KeyModule.class,
+          SelectServiceGroupMviProcessor_HiltModules.KeyModule.class,
+          SelectServiceGroupViewModel_HiltModules.KeyModule.class,
+          SelectServicesMviProcessor_HiltModules.KeyModule.class,
+          SelectSignatureViewModel_HiltModules.KeyModule.class,
+          SelectVersionViewModel_HiltModules.KeyModule.class,
+          SelectWorkhoursProcessor_HiltModules.KeyModule.class,
+          SendLogViewModel_HiltModules.KeyModule.class,
+          ServiceAddShortViewModel_HiltModules.KeyModule.class,
+          ServiceAddViewModel_HiltModules.KeyModule.class,
+          ServiceAndGoodsSettingsMviProcessor_HiltModules.KeyModule.class,
+          ServiceEditMviProcessor_HiltModules.KeyModule.class,
+          ServiceGroupMviProcessor_HiltModules.KeyModule.class,
+          ServicesAndProductsForkMviProcessor_HiltModules.KeyModule.class,
+          ServicesForResourceMviProcessor_HiltModules.KeyModule.class,
+          ServicesGroupEditViewModel_HiltModules.KeyModule.class,
+          ServicesGroupsListViewModel_HiltModules.KeyModule.class,
+          ServicesListMviProcessor_HiltModules.KeyModule.class,
+          ServicesViewModel_HiltModules.KeyModule.class,
+          SettingsBookingBreakMviProcessor_HiltModules.KeyModule.class,
+          SettingsBookingLimitsMviProcessor_HiltModules.KeyModule.class,
+          SettingsBookingTimeFixTimeMviProcessor_HiltModules.KeyModule.class,
+          SettingsBookingTimeMviProcessor_HiltModules.KeyModule.class,
+          SettingsColorDashboardMviProcessor_HiltModules.KeyModule.class,
+          SettingsDesignEventMviProcessor_HiltModules.KeyModule.class,
+          SettingsDesignMainMviProcessor_HiltModules.KeyModule.class,
+          SettingsMainMviProcessor_HiltModules.KeyModule.class,
+          SettingsNotificationsMviProcessor_HiltModules.KeyModule.class,
+          SettingsOnlineBookingDurationMviProcessor_HiltModules.KeyModule.class,
+          SettingsOnlineBookingMviProcessor_HiltModules.KeyModule.class,
+          SettingsOnlineBookingSelectMviProcessor_HiltModules.KeyModule.class,
+          SettingsPrepayCancelMviProcessor_HiltModules.KeyModule.class,
+          SettingsPrepayConditionMviProcessor_HiltModules.KeyModule.class,
+          SettingsPrepayMviProcessor_HiltModules.KeyModule.class,
+          SettingsPrepayPlacesMviProcessor_HiltModules.KeyModule.class,
+          SettingsPrepayWaitingMviProcessor_HiltModules.KeyModule.class,
+          SettingsTimeStickMviProcessor_HiltModules.KeyModule.class,
+          SettingsViewModel_HiltModules.KeyModule.class,
+          SettingsWidgetMviProcessor_HiltModules.KeyModule.class,
+          ShareInstagramViewModel_HiltModules.KeyModule.class,
+          ShareReviewNewViewModel_HiltModules.KeyModule.class,
+          ShareReviewViewModel_HiltModules.KeyModule.class,
+          ShareViewModel_HiltModules.KeyModule.class,
+          ShowAddressTypeViewModel_HiltModules.KeyModule.class,
+          SmsDuplicateMviProcessor_HiltModules.KeyModule.class,
+          SmsModeTemplateSelectProcessor_HiltModules.KeyModule.class,
+          SmsSendingMviProcessor_HiltModules.KeyModule.class,
+          SmsViewModel_HiltModules.KeyModule.class,
+          SocialViewModel_HiltModules.KeyModule.class,
+          SpecialityProcessor_HiltModules.KeyModule.class,
+          StartDeletionMviProcessor_HiltModules.KeyModule.class,
+          StartViewModel_HiltModules.KeyModule.class,
+          StatisticsViewModel_HiltModules.KeyModule.class,
+          StickTimesProcessor_HiltModules.KeyModule.class,
+          SupportSmsProcessor_HiltModules.KeyModule.class,
+          TasksFinishProcessor_HiltModules.KeyModule.class,
+          TasksProcessor_HiltModules.KeyModule.class,
+          TemplateListMviProcessor_HiltModules.KeyModule.class,
+          TemplateListProcessor_HiltModules.KeyModule.class,
+          TemplateMviProcessor_HiltModules.KeyModule.class,
+          TemplateSelectMviProcessor_HiltModules.KeyModule.class,
+          TemplatesEditMviProcessor_HiltModules.KeyModule.class,
+          TemplatesMviProcessor_HiltModules.KeyModule.class,
+          TimeOfDayViewModel_HiltModules.KeyModule.class,
+          TimeSettingsProcessor_HiltModules.KeyModule.class,
+          ru.dalsanex.featurefixtimesfordates.settings.TimeSettingsProcessor_HiltModules.KeyModule.class,
+          TimeZoneListProcessor_HiltModules.KeyModule.class,
+          TimeZoneProcessor_HiltModules.KeyModule.class,
+          TimezoneListViewModel_HiltModules.KeyModule.class,
+          TimezoneViewModel_HiltModules.KeyModule.class,
+          TipsEventViewModel_HiltModules.KeyModule.class,
+          TogglerListViewModel_HiltModules.KeyModule.class,
+          TopServicesMviProcessor_HiltModules.KeyModule.class,
+          TopServicesViewModel_HiltModules.KeyModule.class,
+          TotalPriceEventViewModel_HiltModules.KeyModule.class,
+          TotalPriceNoticeViewModel_HiltModules.KeyModule.class,
+          ViewModelClients_HiltModules.KeyModule.class,
+          WebPageMviProcessor_HiltModules.KeyModule.class,
+          WebPageViewModel_HiltModules.KeyModule.class,
+          WebViewViewModel_HiltModules.KeyModule.class,
+          WeekStartDayMviProcessor_HiltModules.KeyModule.class,
+          WeekViewModel_HiltModules.KeyModule.class,
+          WelcomeViewModel_HiltModules.KeyModule.class,
+          WhatsappSendingMviProcessor_HiltModules.KeyModule.class,
+          WidgetsSortViewModel_HiltModules.KeyModule.class,
+          WorkplaceProcessor_HiltModules.KeyModule.class,
+          WorkspaceForYandexMviProcessor_HiltModules.KeyModule.class,
+          YaCreateEditProcessor_HiltModules.KeyModule.class,
+          YandexIntegrationStatusMviProcessor_HiltModules.KeyModule.class,
+          YandexIntegrationStepsMviProcessor_HiltModules.KeyModule.class,
+          YandexSuccessProcessor_HiltModules.KeyModule.class
+      }
+  )
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    // Declares no methods of its own and inherits all of them from
+    // ActivityRetainedComponentBuilder. SingletonC hands it out under that interface through
+    // ActivityRetainedCBuilderModule, so moving or renaming it breaks that binding.
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * Service-level component with no modules of its own. A service therefore sees only the
+   * singleton bindings plus whatever ServiceComponentBuilder binds when the component is built. It
+   * becomes a child of SingletonC only because ServiceCBuilderModule is listed there, and
+   * ServiceComponentManager reaches it only through that path.
+   */
+  @Subcomponent
+  @ServiceScoped
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent,
+        ApiJobService_GeneratedInjector,
+        CalendarSyncService_GeneratedInjector {
+    /**
+     * Empty on purpose; every method comes from ServiceComponentBuilder, the type that
+     * ServiceCBuilderModule binds this builder to.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          DataModule.class,
+          ru.torlalin.masters.featurecalendar.di.DataModule.class,
+          FeatureToggleModule.class,
+          ru.torlalin.masters.design.di.FeatureToggleModule.class,
+          DatabaseModule.class,
+          DashboardModule.class,
+          CalendarSyncWorker_HiltModule.class,
+          AppModule.class,
+          Domain.class,
+          DialogsModule.class,
+          HelpersModule.class,
+          LocalizationModule.class,
+          NavigationModule.class,
+          NetworkLayerModule.class,
+          NetworkModule.class,
+          RemoteModule.class,
+          RepositoryModule.class,
+          PriceModule.class,
+          HelpersBindsModule.class,
+          RepositoryModule.RepositoryBindsModule.class,
+          NavigationBindsModule.class,
+          ClientsModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          PriceModule.PriceBindsModule.class,
+          ServicesModule.class,
+          SalonModule.class,
+          PopupModule.class,
+          MviModule.class,
+          GmsModule.class,
+          HiltWrapper_WorkerFactoryModule.class,
+          AppModuleBinds.class,
+          PushModule.class,
+          FeatureClientsModule.class,
+          SettingsModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class
+      }
+  )
+  @Singleton
+  public abstract static class SingletonC implements MastersApp_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
+      GeneratedComponent, MastersGlideModule.GladeEntryPoint,
+      FirebasePushService.FirebasePushServiceEntry {
   }
 }

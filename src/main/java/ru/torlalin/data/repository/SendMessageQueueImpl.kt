@@ -33,19 +33,24 @@ internal class SendMessageQueueImpl @Inject constructor(
     }
 
     /**
-     * Deletion maps the message to an entity first, so it only matches a row equal to what
-     * insertMessage stored for it.
+     * Messages are taken off by their uid (the id a server answer names). The DAO's own deletes
+     * match the row id, which a uid never equals, so the rows are looked up by uid here and
+     * deleted by their row.
      */
     override suspend fun deleteMessage(outMessage: OutMessage) {
-        dao.delete(messageMapper.mapToEntity(outMessage))
+        deleteMessages(listOf(outMessage.uid))
     }
 
     override suspend fun deleteMessages(ids: List<String>) {
-        dao.deleteMultipleById(ids)
+        if (ids.isEmpty()) return
+        val uids = ids.toSet()
+        dao.getAll()
+            .filter { it.uid in uids }
+            .forEach { dao.delete(it) }
     }
 
     override suspend fun deleteMessageById(id: String) {
-        dao.deleteById(id)
+        deleteMessages(listOf(id))
     }
 
     override suspend fun deleteAllMessages() {

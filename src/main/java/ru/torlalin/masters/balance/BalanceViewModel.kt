@@ -123,16 +123,16 @@ internal class BalanceViewModel @Inject constructor(
                 else balanceCriticalText.title,
                 subtitle = if (isBalanceZero) balanceZeroText.subtitle
                 else balanceCriticalText.subtitle,
-                positiveButtonText = if (isBalanceZero) balanceZeroText.fillBalanceButtonText
+                continueButtonTitle = if (isBalanceZero) balanceZeroText.fillBalanceButtonText
                 else balanceCriticalText.fillBalanceButtonText,
-                negativeButtonText = if (shouldSetNegativeButtonToClose) {
+                remindButtonTitle = if (shouldSetNegativeButtonToClose) {
                     resourcesProvider.getString(R.string.close)
                 } else {
                     if (isBalanceZero) balanceZeroText.remindLaterButtonText
                     else balanceCriticalText.remindLaterButtonText
                 },
-                subtitleZeroText = balanceZeroSpannable,
-                subtitleCriticalText = balanceCriticalSubtitleSpannable,
+                currentBalance = balanceZeroSpannable,
+                enoughEvents = balanceCriticalSubtitleSpannable,
             )
         }
         // When the negative button reads "close", a remind-later answer is turned into Close so

@@ -513,7 +513,7 @@ public class FragmentAwaitListBindingImpl extends FragmentAwaitListBinding  {
         // This sends user toggles of the switch back into isOn.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mboundView1androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView1androidCheckedAttrChanged);
         }
         // mboundView3 receives both the click handler and, under 0xd00, the waiting-interval text,
         // so one view is driven by two separate flag groups.

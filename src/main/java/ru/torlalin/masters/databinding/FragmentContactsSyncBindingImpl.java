@@ -256,7 +256,7 @@ public class FragmentContactsSyncBindingImpl extends FragmentContactsSyncBinding
         // first bind and never again on ordinary updates.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tvCopy, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, tvCopyandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tvCopy, (android.widget.CompoundButton.OnCheckedChangeListener)null, tvCopyandroidCheckedAttrChanged);
         }
     }
     // dirty flag

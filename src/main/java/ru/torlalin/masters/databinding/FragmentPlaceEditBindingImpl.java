@@ -706,9 +706,9 @@ public class FragmentPlaceEditBindingImpl extends FragmentPlaceEditBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.comment, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, commentandroidTextAttrChanged);
             // A click on mboundView10 goes through mCallback130 to _internalCallbackOnClick.
             this.mboundView10.setOnClickListener(mCallback130);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView9, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mboundView9androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView9, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView9androidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.name, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tvPriorityTitle, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, tvPriorityTitleandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tvPriorityTitle, (android.widget.CompoundButton.OnCheckedChangeListener)null, tvPriorityTitleandroidCheckedAttrChanged);
         }
         // tvPriorityDesc and tvPriorityTitle are also set by the placesCount block below. When
         // both are dirty, the later placesCount call decides. When only one changed, that one's

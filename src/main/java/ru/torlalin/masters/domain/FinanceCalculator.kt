@@ -45,8 +45,8 @@ class FinanceCalculator @Inject constructor(
 		// Window spans three months before the current month through three months after it, in the
 		// profile zone; e.g. in May it covers February 1 to September 1. It is fixed once per run
 		// and never slides.
-		val startTime = TimeHelper.firstDayOfCurMonth.withZoneRetainFields(privateProfileRepository.getProfileDateTimeZoneNew()).minusMonths(3).millis
-		val endTime = TimeHelper.firstDayOfNextMonth.withZoneRetainFields(privateProfileRepository.getProfileDateTimeZoneNew()).plusMonths(3).millis
+		val startTime = TimeHelper.getFirstDayOfCurMonth().withZoneRetainFields(privateProfileRepository.getProfileDateTimeZoneNew()).minusMonths(3).millis
+		val endTime = TimeHelper.getFirstDayOfNextMonth().withZoneRetainFields(privateProfileRepository.getProfileDateTimeZoneNew()).plusMonths(3).millis
 		
 		val profileIdFlow = privateProfileRepository.observeProfileNew()
 				.filterNotNull()
@@ -108,8 +108,8 @@ class FinanceCalculator @Inject constructor(
 			expenseCount++
 		}
 		return info.copy(
-				expenseSum = expenseSum,
-				expenseCount = expenseCount
+				expenses = expenseSum,
+				expensesCount = expenseCount
 		)
 	}
 	
@@ -159,11 +159,11 @@ class FinanceCalculator @Inject constructor(
 		}
 		
 		return info.copy(
-				plannedSum = plannedSum,
-				plannedCount = plannedCount,
-				completedSum = completedSum,
-				completedCount = completedCount,
-				prepaySum = prepaySum,
+				prediction = plannedSum,
+				predictionCount = plannedCount,
+				income = completedSum,
+				incomeCount = completedCount,
+				prepay = prepaySum,
 				prepayCount = prepayCount
 		)
 	}

@@ -19,7 +19,7 @@ class DumpNavigation @Inject constructor(
         val currentDestinationId = navigator.getCurrentDestinationId()
         val progressDestinationId = dumpScreens.dumpProgressDestinationId()
         if (currentDestinationId != null && currentDestinationId == progressDestinationId) return
-        val screen = dumpScreens.getProgressDumpUri()
+        val screen = dumpScreens.progressDumpUri
         navigator.coOpen(screen)
     }
 }

@@ -42,7 +42,7 @@ internal class AppsFlyerWrapperImpl(
         try {
             val lib = AppsFlyerLib.getInstance()
                 .init(AF_DEV_KEY, appsFlyerConversionListener, context)
-            if (featureController.isDebugLogging) {
+            if (featureController.isDebugLogging()) {
                 lib.setDebugLog(true)
             }
             lib.subscribeForDeepLink(appsFlyerDeepsLinkListener)

@@ -41,7 +41,7 @@ class MastersFeatureController @Inject constructor() : FeatureController {
     )
 
     override fun shouldUseAppCenter() = false
-    override fun isSalon() = BuildConfig.FLAVOR in salonSet
+    override val isSalon get() = BuildConfig.FLAVOR in salonSet
     /**
      * Only the Private and Dev flavors skip reminders for debugging.
      */
@@ -49,7 +49,7 @@ class MastersFeatureController @Inject constructor() : FeatureController {
         Flavor.Private.type,
         Flavor.Dev.type
     )
-    override fun isHuawei() = BuildConfig.FLAVOR == Flavor.Huawei.type
+    override val isHuawei get() = BuildConfig.FLAVOR == Flavor.Huawei.type
     /**
      * Release flavors Beta, Prod and Huawei use the public signature.
      */

@@ -12,8 +12,8 @@ import ru.torlalin.domain.repository.SessionStorage
 import ru.torlalin.exceptions.ApiNotInitializedException
 
 /**
- * Sends every request to the host of the server URL held in the session, leaving path and query
- * untouched.
+ * Sends every request to the server URL held in the session (scheme, host and port), leaving path
+ * and query untouched.
  */
 class HostSelectionInterceptor(
     private val sessionStorage: SessionStorage
@@ -26,9 +26,14 @@ class HostSelectionInterceptor(
             sessionStorage.getServerUrl() ?: throw IOException()
 
         val uri = URI.create(serverUrl)
-        // Only the host is replaced; the scheme and port of the original request stay as they are.
+        // The scheme, host and port are taken from the session's URL, so a server on a port of its
+        // own (the local stand-in, http://127.0.0.1:8089/) is reached too; a URL without a port
+        // means its scheme's default. Path and query stay as they are.
+        val scheme = uri.scheme ?: request.url.scheme
         val newUrl: HttpUrl = request.url.newBuilder()
+            .scheme(scheme)
             .host(uri.host ?: throw ApiNotInitializedException())
+            .port(if (uri.port != -1) uri.port else HttpUrl.defaultPort(scheme))
             .build()
         val requestBuilder: Request.Builder = request.newBuilder()
             .url(newUrl)

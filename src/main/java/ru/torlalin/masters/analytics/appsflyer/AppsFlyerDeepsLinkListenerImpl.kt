@@ -47,7 +47,7 @@ class AppsFlyerDeepsLinkListenerImpl(
                     // trySendDeeplinkValue on the next line may run before routing finishes.
                     mainCoroutineScope.launch {
                         val link = deeplinkExtractor.extract(uri, false)
-                        deeplinkRouter.route(link)
+                        link?.let { deeplinkRouter.route(it) }
                     }
                     appsFlyerRepository.trySendDeeplinkValue(uri)
                 }

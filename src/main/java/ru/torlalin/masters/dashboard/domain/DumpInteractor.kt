@@ -36,7 +36,7 @@ class DumpInteractor @Inject constructor(
     fun initDumpProgressObserver(): Flow<Unit> =
         progressDumpRepository.observeDumpProgress()
             .onEach { dumpProgress ->
-                processDumpProgress(dumpProgress)
+                dumpProgress?.let { processDumpProgress(it) }
             }
             .map { }
 

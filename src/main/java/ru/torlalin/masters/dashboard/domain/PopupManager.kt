@@ -63,7 +63,7 @@ class PopupManager @Inject constructor(
                     delayToShowPop()
 
                     Timber.tag(TAG).d("startPopupProcessing: popup: $popup")
-                    val uri = popUpScreens.openPopup(content = gson.toJson(popup))
+                    val uri = popUpScreens.openPopup(popup = gson.toJson(popup))
                     navigator.coOpen(uri, true, true, true)
                 }
         )

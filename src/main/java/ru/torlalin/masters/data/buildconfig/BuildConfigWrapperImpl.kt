@@ -1,6 +1,7 @@
 package ru.torlalin.masters.data.buildconfig
 
 import android.os.Build
+import ru.torlalin.masters.BuildConfig
 import ru.torlalin.domain.BuildConfigWrapper
 
 /**

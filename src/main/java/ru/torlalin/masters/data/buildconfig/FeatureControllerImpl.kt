@@ -1,6 +1,7 @@
 package ru.torlalin.masters.data.buildconfig
 
 import kotlin.reflect.KClass
+import ru.torlalin.masters.BuildConfig
 import ru.torlalin.common.GMSMessengerPackages
 import ru.torlalin.common.HuaweiMessengerPackages
 import ru.torlalin.domain.featuretoggle.FeatureToggle
@@ -19,26 +20,26 @@ internal class FeatureControllerImpl(
      */
     private val flavor by lazy { flavorFactory.get() }
 
-    override val isSalon get() = flavor.environment.isSalon
-    override val isDebug get() = BuildConfig.DEBUG
-    override val isDebugLogging get() = flavor.type.isPrivate
+    override fun isSalon() = flavor.environment.isSalon
+    override fun isDebug() = BuildConfig.DEBUG
+    override fun isDebugLogging() = flavor.type.isPrivate
 
-    override val isStartScreenPrivate get() = flavor.type.isPrivate
-    override val shouldUseDebugReminderSkip get() = flavor.type.isPrivate || flavor.type.isDevelop
+    override fun isStartScreenPrivate() = flavor.type.isPrivate
+    override fun shouldUseDebugReminderSkip() = flavor.type.isPrivate || flavor.type.isDevelop
     /**
      * Public signature applies to every Huawei build regardless of type, and to beta and prod on
      * any market.
      */
-    override val shouldUsePubSignature get() = flavor.market.isHuawei || flavor.type.isBeta || flavor.type.isProd
-    override val isHuawei get() = flavor.market.isHuawei
+    override fun shouldUsePubSignature() = flavor.market.isHuawei || flavor.type.isBeta || flavor.type.isProd
+    override fun isHuawei() = flavor.market.isHuawei
 
     /**
      * Signature choice follows the flavor, so the same toggle can resolve differently per build.
      */
     override suspend fun isFeatureEnabled(toggle: KClass<out FeatureToggle>): Boolean {
         return featureToggleManager.isFeatureEnabled(
-            featureToggle = toggle,
-            usePublicSignature = shouldUsePubSignature
+            toggle = toggle,
+            isProduction = shouldUsePubSignature()
         )
     }
 

@@ -1,6 +1,7 @@
 package ru.torlalin.masters.data.buildconfig
 
 import javax.inject.Inject
+import ru.torlalin.masters.BuildConfig
 
 internal class FlavorFactory @Inject constructor(
     private val flavorMapper: FlavorMapper

@@ -4,7 +4,7 @@ import ru.torlalin.data.api.ApplicationInfo
 import ru.torlalin.domain.BuildConfigWrapper
 import ru.torlalin.domain.VersionAppInteractor
 
-class VersionAppInteractorImpl(
+internal class VersionAppInteractorImpl(
     private val flavorFactory: FlavorFactory,
     private val buildConfigWrapper: BuildConfigWrapper,
     private val applicationInfo: ApplicationInfo,
@@ -17,7 +17,7 @@ class VersionAppInteractorImpl(
 
         val startFlavor = flavorFactory.get()
         // Any salon environment maps to "s"; every other environment counts as masters.
-        val product = if (startFlavor.environment.isSalon()) SALON else MASTERS
+        val product = if (startFlavor.environment.isSalon) SALON else MASTERS
         // Exhaustive over Market, so adding a market fails to compile until it gets a code here.
         val market = when (startFlavor.market) {
             Market.GOOGLE_PLAY -> GOOGLE_PLAY

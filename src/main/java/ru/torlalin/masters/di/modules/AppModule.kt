@@ -52,7 +52,7 @@ import ru.torlalin.masters.utils.RestartAppRouterImpl
 import ru.torlalin.masters.utils.worker.calendar.CalendarSyncWorkManagerImpl
 
 @Module
-object AppModule {
+internal object AppModule {
 
     /**
      * Application context is used so these singletons never hold on to an Activity.

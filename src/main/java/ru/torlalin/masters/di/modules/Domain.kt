@@ -64,7 +64,7 @@ object Domain {
         // interactor holding it.
         return FastestProxyInteractor(
             serverTypeInteractor = serverTypeInteractor,
-            scope = CoroutineScope(onDispatcher),
+            asyncScope = CoroutineScope(onDispatcher),
             proxyNodeRepository = proxyNodeRepository
         )
     }
@@ -91,7 +91,7 @@ object Domain {
         // Singleton, so this scope lasts for the whole process; the same Job and handler rules
         // apply as for the proxy scope above.
         return ChangeProxyInteractor(
-            scope = CoroutineScope(Dispatchers.IO + Job() + mastersExceptionHandler),
+            asyncScope = CoroutineScope(Dispatchers.IO + Job() + mastersExceptionHandler),
             changeProxyHelperInteractor = changeProxyHelperInteractor
         )
     }

@@ -143,11 +143,10 @@ internal object NavigationModule {
     @Singleton
     fun provideMainNavigationScreens(): FullNavigationScreens {
         return object : FullNavigationScreens {
-            override fun getProgressDumpDirection(): NavDirections {
+            override val progressDumpDirection: NavDirections
                 // The false flag is passed to every caller, so this direction never opens the dump
                 // fragment with that argument set to true.
-                return FullDirections.actionToDumpFragment(false)
-            }
+                get() = FullDirections.actionToDumpFragment(false)
 
             override fun dumpProgressDestinationId(): Int {
                 return R.id.dumpProgressFragment
@@ -197,11 +196,11 @@ internal object NavigationModule {
     ): DeeplinkRouter {
         return DeeplinkRouterImpl(
             navigator = navigator,
-            privateProfileRepository = profileRepository,
+            profileRepository = profileRepository,
             deeplinkScreen = deeplinkScreen,
             placeRepository = placeRepository,
             intentFactory = intentFactory,
-            appContext = context
+            context = context
         )
     }
 
@@ -243,7 +242,7 @@ internal object NavigationModule {
     ): DeeplinkScreen {
         return DeeplinkScreenImpl(
             featureController = featureController,
-            interactor = featureDashboardInteractor,
+            featureDashboardInteractor = featureDashboardInteractor,
             sharedScreens = sharedScreens,
             resourcesProvider = resourcesProvider,
             dashboardRedesignScreens = dashboardRedesignScreens

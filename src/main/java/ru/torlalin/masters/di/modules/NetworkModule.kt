@@ -15,7 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.torlalin.data.api.ApplicationInfo
-import ru.torlalin.data.di.getMastersExceptionHandler
+import ru.torlalin.data.di.mastersExceptionHandler
 import ru.torlalin.data.remote.MastersServiceConfigurator
 import ru.torlalin.data.remote.OkHttpClientHelper
 import ru.torlalin.data.utils.JsonExt
@@ -69,7 +69,7 @@ object NetworkModule {
     ): OkHttpClient {
         val logging = HttpLoggingInterceptor { message -> Timber.tag(OKHTTP_CLIENT_TAG).i(message) }
         // BODY level logs full request and response bodies through Timber, including headers.
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         // Interceptors run in the order added: the host is picked first, then the user agent is
         // set, so the logger sees the final request.
         return okHttpClientHelper.injectSslFactoryIfNeed(
@@ -101,7 +101,7 @@ object NetworkModule {
         okHttpClientHelper: OkHttpClientHelper
     ): OkHttpClient {
         val logging = HttpLoggingInterceptor { message -> Timber.tag(GLIDE_OKHTTP_CLIENT_TAG).i(message) }
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         return okHttpClientHelper.injectSslFactoryIfNeed(
             OkHttpClient.Builder()
                 .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
@@ -127,7 +127,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideExceptionHandler(): CoroutineExceptionHandler = getMastersExceptionHandler()
+    fun provideExceptionHandler(): CoroutineExceptionHandler = mastersExceptionHandler
 
     @Provides
     @Singleton

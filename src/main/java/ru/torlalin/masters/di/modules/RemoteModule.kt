@@ -13,7 +13,7 @@ import ru.torlalin.usecases.ServerRequestFactory
  * package, so the fully qualified parameter type is the source.
  */
 @Module
-interface RemoteModule {
+internal interface RemoteModule {
 
     /**
      * The handlers implementation is what gets injected wherever the remote MessageHandlerFactory

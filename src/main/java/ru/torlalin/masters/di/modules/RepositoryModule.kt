@@ -343,7 +343,7 @@ import ru.torlalin.videocompressor.factory.TempFileFactory
 import ru.torlalin.videocompressor.factory.TransformerWrapperFactory
 
 @Module
-object RepositoryModule {
+internal object RepositoryModule {
 
     /**
      * Adds the resources provider to the multibound set of LifecycleCallbacksHolder. The cast
@@ -975,7 +975,7 @@ object RepositoryModule {
         colorMapper: ColorMapper
     ): ResourceGate = ResourceGateImpl(
         resourceRepository = resourceRepository,
-        serviceQueue = queueService,
+        queueService = queueService,
         featureController = featureController,
         profileRepository = profileRepository,
         mapper = resourceMapper,
@@ -1025,7 +1025,7 @@ object RepositoryModule {
         chatInfoMapper: ChatInfoMapper
     ): ChatRepository = ChatRepositoryImpl(
         context = context,
-        messageQueueService = mastersQueueService,
+        mastersQueueService = mastersQueueService,
         mastersRestService = mastersRestService,
         chatDao = chatDao,
         videoCompressor = videoCompressor,
@@ -1072,7 +1072,7 @@ object RepositoryModule {
         colorMapper: ColorMapper
     ): ServiceRepositoryLegacy = ServiceRepositoryImpl(
         profileRepository = profileRepository,
-        mastersService = mastersQueueService,
+        mastersQueueService = mastersQueueService,
         servicesDao = dao,
         serviceMapper = mapper,
         colorMapper = colorMapper
@@ -1210,7 +1210,7 @@ object RepositoryModule {
         featureController: FeatureController,
     ): PrepayWaitingSettingsRepository {
         // isDebug is read when this provider runs, so the choice is fixed per injected instance.
-        return if (featureController.isDebug) {
+        return if (featureController.isDebug()) {
             PrepayWaitingSettingsRepositoryDebugImpl(timeDayConverter)
         } else {
             PrepayWaitingSettingsRepositoryImpl(timeDayConverter)
@@ -1374,7 +1374,7 @@ object RepositoryModule {
     ): UpdateCalendarGateImpl.UpdateCalendarDaysDtoMapper {
         // Evaluated each time this unscoped provider runs, so a change to isSalon after startup
         // affects later injections but not instances already built.
-        return if (featureController.isSalon) {
+        return if (featureController.isSalon()) {
             salonUpdateCalendarDaysDtoMapper
         } else {
             mastersUpdateCalendarDaysDtoMapper

@@ -51,7 +51,7 @@ object ServicesModule {
         return CalendarServiceImpl(
             context = context,
             resourcesProvider = resourcesProvider,
-            restService = mastersRestService,
+            mastersRestService = mastersRestService,
             capabilityRequestService = capabilityRequestService,
             featureController = featureController,
             preferencesRepository = preferencesRepository
@@ -92,7 +92,7 @@ object ServicesModule {
         return ContactsServiceImpl(
             context = context,
             resourcesProvider = resourcesProvider,
-            phoneUtil = phoneUtil
+            phoneUtils = phoneUtil
         )
     }
 

@@ -3,7 +3,7 @@ package ru.torlalin.masters.features.settings
 import ru.torlalin.domain.models.ProgressDump
 
 internal class AskUpdateDataDumpOpener(private val model: SettingsViewModel) :
-    suspend (dump: ProgressDump) -> Unit {
+    suspend (ProgressDump) -> Unit {
     override suspend fun invoke(p1: ProgressDump) {
         // Progress is cleared before navigating, so the indicator is hidden when the dump screen
         // opens.

@@ -67,14 +67,14 @@ import timber.log.Timber
  */
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class SettingsViewModel @Inject constructor(
-    private val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
     private val countryDao: CountryDao,
-    private val navigator: Navigator,
-    private val screens: SettingsScreens,
+    internal val navigator: Navigator,
+    internal val screens: SettingsScreens,
     private val authRepository: AuthRepository,
     private val dialogService: DialogService,
     private val systemLaunchService: SystemLaunchService,
-    private val placeRepository: PlaceRepositoryLegacy,
+    internal val placeRepository: PlaceRepositoryLegacy,
     private val textsStorage: TextsRepository,
     private val dumpRepository: ProgressDumpRepository,
     private val featureController: FeatureController,
@@ -273,7 +273,7 @@ class SettingsViewModel @Inject constructor(
      * Runs off the main thread: badge and visibility fields use postValue, while the display
      * fields are set inside viewModelUiScope so they are assigned together on the UI thread.
      */
-    private suspend fun updateProfile(entity: PrivateProfileEntity) {
+    internal suspend fun updateProfile(entity: PrivateProfileEntity) {
         val country = entity.countryId?.let { countryDao.getById(it) }
         // A profile with no countryId is looked up with an empty id rather than skipped, so the
         // badge interactor always receives whatever the repository returns for that id.
@@ -658,7 +658,7 @@ class SettingsViewModel @Inject constructor(
         )
     }
 
-    private fun mapOnOff(isOn: Boolean): TextSource {
+    internal fun mapOnOff(isOn: Boolean): TextSource {
         val textRes = if (isOn) R.string.s_on else R.string.s_off
         return ResourceTextSource(textRes)
     }

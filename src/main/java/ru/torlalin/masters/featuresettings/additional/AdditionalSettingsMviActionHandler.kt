@@ -106,13 +106,13 @@ class AdditionalSettingsMviActionHandler @AssistedInject constructor(
     private suspend fun onUpdateDataClick() {
         helper.sendAlertAction(
             action = AlertAction.OptionDialog(
-            titleDialog = resourcesProvider.getString(ru.torlalin.featurebase.R.string.set_update_title),
-            messageDialog = resourcesProvider.getString(ru.torlalin.featurebase.R.string.set_updatetext),
-            cancelable = false,
-            textTrueButton = resourcesProvider.getString(ru.torlalin.featurebase.R.string.yes),
-            actionTrue = { AdditionalSettingsMviAction.UpdateDataAcceptedClickAction },
-            textFalseButton = resourcesProvider.getString(ru.torlalin.featurebase.R.string.no),
-            actionFalse = null,
+            title = resourcesProvider.getString(ru.torlalin.featurebase.R.string.set_update_title),
+            message = resourcesProvider.getString(ru.torlalin.featurebase.R.string.set_updatetext),
+            isCancelInversed = false,
+            firstOption = resourcesProvider.getString(ru.torlalin.featurebase.R.string.yes),
+            onFirstOptionClicked = { AdditionalSettingsMviAction.UpdateDataAcceptedClickAction },
+            cancelOption = resourcesProvider.getString(ru.torlalin.featurebase.R.string.no),
+            onCancel = null,
         ))
     }
 

@@ -10,7 +10,7 @@ import ru.torlalin.masters.design.mvi2.MviProcessor
  * Wires the additional settings screen: the state starts as loading, and each handler is built
  * from the factory with the helper the base processor passes in.
  */
-internal class AdditionalSettingsMviProcessor @Inject constructor(
+class AdditionalSettingsMviProcessor @Inject constructor(
     private val handlerFactory: AdditionalSettingsMviActionHandler.Factory,
     reducer: AdditionalSettingsReducer,
     mviExceptionHandler: CoroutineExceptionHandler

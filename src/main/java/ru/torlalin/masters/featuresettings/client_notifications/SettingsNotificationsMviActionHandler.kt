@@ -106,7 +106,7 @@ class SettingsNotificationsMviActionHandler @AssistedInject constructor(
      */
     private suspend fun onHighlightedClicked(state: SettingsNotificationsMviState) {
         val url =
-            if (featureController.isSalon) {
+            if (featureController.isSalon()) {
                 state.header?.linkSalon.orEmpty()
             } else {
                 state.header?.link.orEmpty()
@@ -232,11 +232,11 @@ class SettingsNotificationsMviActionHandler @AssistedInject constructor(
             AlertAction.OptionDialog(
                 title = title,
                 message = message,
-                cancelable = false,
-                confirmTitle = confirmTitle,
-                confirmDataProvider = { SettingsNotificationsMviAction.OnNoTemplatesDialogConfirmed },
-                dismissTitle = dismissTitle,
-                dismissDataProvider = { SettingsNotificationsMviAction.OnNoTemplatesDialogDismissed },
+                isCancelInversed = false,
+                firstOption = confirmTitle,
+                onFirstOptionClicked = { SettingsNotificationsMviAction.OnNoTemplatesDialogConfirmed },
+                cancelOption = dismissTitle,
+                onCancel = { SettingsNotificationsMviAction.OnNoTemplatesDialogDismissed },
             )
         )
     }
@@ -276,11 +276,11 @@ class SettingsNotificationsMviActionHandler @AssistedInject constructor(
                     AlertAction.OptionDialog(
                         title = title,
                         message = message,
-                        cancelable = false,
-                        confirmTitle = confirmTitle,
-                        confirmDataProvider = { SettingsNotificationsMviAction.OnNeedFillBalanceDialogConfirmed },
-                        dismissTitle = dismissTitle,
-                        dismissDataProvider = { SettingsNotificationsMviAction.OnNeedFillBalanceDialogDismissed },
+                        isCancelInversed = false,
+                        firstOption = confirmTitle,
+                        onFirstOptionClicked = { SettingsNotificationsMviAction.OnNeedFillBalanceDialogConfirmed },
+                        cancelOption = dismissTitle,
+                        onCancel = { SettingsNotificationsMviAction.OnNeedFillBalanceDialogDismissed },
                     )
 
                 helper.sendAlertAction(alertAction)
@@ -343,17 +343,17 @@ class SettingsNotificationsMviActionHandler @AssistedInject constructor(
 
 
         val action = SettingsNotificationsMviAction.ShowInitial(
-            isSmsDeviceEnabled = isSmsDeviceEnabled,
+            isEnabled = isSmsDeviceEnabled,
             isAutoSmsEnabled = isAutoSmsEnabled,
-            isManualEventsEnabled = isManualEventsEnabled,
-            messengersText = messengersText,
+            isClientConfirmationEnabled = isManualEventsEnabled,
+            messengersString = messengersText,
             balance = balance,
-            textsData = textsData,
-            isEnabledWhatsAppFeatureHighlight = showWhatsAppFeatureHighlight,
-            whatsAppSubtitle = whatsAppSubtitle,
-            smsFeatureVisible = showAutoTextMessages,
-            isSmsNotificationAvailable = showAutoMessages,
-            isWhatsAppAvailable = showAutoMessagesWhatsapp,
+            header = textsData,
+            isWhatsappEnabled = showWhatsAppFeatureHighlight,
+            whatsappConnectStatusResId = whatsAppSubtitle,
+            isSmsEnabledLocally = showAutoTextMessages,
+            isShowBalance = showAutoMessages,
+            isShowWhatsApp = showAutoMessagesWhatsapp,
             isWhatsAppNewBadgeVisible = showNewBadge,
         )
 

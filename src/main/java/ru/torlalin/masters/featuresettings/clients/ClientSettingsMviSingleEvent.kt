@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * Declares no events yet, so this screen emits no one-shot effects such as navigation or toasts.
  */
-internal sealed interface ClientSettingsMviSingleEvent : MviSingleEvent
+sealed interface ClientSettingsMviSingleEvent : MviSingleEvent

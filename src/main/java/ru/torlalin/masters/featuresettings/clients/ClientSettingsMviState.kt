@@ -7,7 +7,7 @@ import ru.torlalin.masters.design.system.component.radio.RadioButtonState
  * Loading shows until the first ShowInitial action arrives; every field the screen renders lives
  * only in DataState.
  */
-internal sealed interface ClientSettingsMviState : MviState {
+sealed interface ClientSettingsMviState : MviState {
     data object LoadingState : ClientSettingsMviState
     data class DataState(
         val sortFooter: String,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.torlalin.masters.design.mvi2.Reducer
 
-internal class ClientSettingsReducer @Inject constructor(
+class ClientSettingsReducer @Inject constructor(
 ) : Reducer<ClientSettingsMviState, ClientSettingsMviAction>() {
 
     override fun reduceFeature(

@@ -11,7 +11,7 @@ import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 
-internal class SelectColorMviActionHandler @AssistedInject constructor(
+class SelectColorMviActionHandler @AssistedInject constructor(
     @Assisted private val helper: HandlerHelper<SelectColorMviState, SelectColorMviAction, SelectColorMviSingleEvent>,
     private val navigator: Navigator,
     private val colorRepository: ColorRepository,

@@ -12,7 +12,7 @@ import ru.torlalin.domain.models.profile.priv.WaitingDayType
 import ru.torlalin.domain.models.text.SettingsWaitingListText
 import ru.torlalin.domain.repository.TextsRepository
 import ru.torlalin.domain.utils.TimeHelper2
-import ru.torlalin.featurebase.utils.Joda
+import ru.torlalin.data.utils.Joda
 import ru.torlalin.masters.featuresettings.await_list.mapper.WaitingListTimesMapper
 
 class AwaitListSettingsInteractor @Inject constructor(
@@ -63,7 +63,7 @@ class AwaitListSettingsInteractor @Inject constructor(
         val hours = seconds.toStandardHours()
         // Leaves only the remainder under an hour, e.g. 90 minutes gives 1 hour and 30 minutes.
         val minutes = seconds.toStandardMinutes().minus(hours.toStandardMinutes())
-        return timeHelper2.buildTimeView2(hourP = hours.hours, minuteP = minutes.minutes, fillWithZeros = true)
+        return timeHelper2.buildTimeView2(hours = hours.hours, minutes = minutes.minutes, fullTimeFormat = true)
     }
 
     suspend fun save(
@@ -77,7 +77,7 @@ class AwaitListSettingsInteractor @Inject constructor(
         return profileGate.saveWaitListData(
             isWaitingListEnabled = isWaitingListEnabled,
             reduceIntervalMinutes = reduceIntervalMinutes,
-            waitListTimes = mapOf(
+            ranges = mapOf(
                 WaitingDayType.MORNING.value to waitingListTimesMapper.map(morningRange),
                 WaitingDayType.DAY.value to waitingListTimesMapper.map(dayRange),
                 WaitingDayType.EVENING.value to waitingListTimesMapper.map(eveningRange)

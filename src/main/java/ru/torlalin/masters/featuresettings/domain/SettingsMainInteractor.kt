@@ -10,7 +10,7 @@ import ru.torlalin.masters.featuresettings.R
 import ru.torlalin.masters.featuresettings.main.SettingsMainMviState.ProfileInfoItem
 import ru.torlalin.masters.featuresettings.main.SettingsMainMviState.TariffItem
 
-internal class SettingsMainInteractor @Inject constructor(
+class SettingsMainInteractor @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val versionAppInteractor: VersionAppInteractor,
     private val nameFormatter: NameFormatter,

@@ -69,7 +69,7 @@ class SettingsMainMviActionHandler @AssistedInject constructor(
                 loadData()
             }
 
-            SettingsMainMviAction.OnProfileClicked -> coOpen(screens.settingsMainToProfileSettingsMainFragment)
+            SettingsMainMviAction.OnProfileClicked -> coOpen(screens.getSettingsMainToProfileSettingsMainFragment())
             SettingsMainMviAction.OnServicesAndGoodsClicked -> coOpen(screens.serviceAndGoodsSettings())
             SettingsMainMviAction.OnScheduleAndWorkingPlacesClicked -> coOpen(screens.settingsToPlaceScheduleMain())
             SettingsMainMviAction.OnTariffClicked -> onTariffClicked(state)
@@ -85,21 +85,21 @@ class SettingsMainMviActionHandler @AssistedInject constructor(
                 if (!isNewNotificationEnabled) {
                     coOpen(screens.settingsToSettingsNotifications())
                 } else {
-                    coOpen(screens.settingsToClientNotifications)
+                    coOpen(screens.getSettingsToClientNotifications())
                 }
             }
 
             SettingsMainMviAction.OnWebPageClicked -> coOpen(screens.settingsToWebPageFragment())
             SettingsMainMviAction.OnIntegrationClicked -> coOpen(screens.integration())
-            SettingsMainMviAction.OnPrepayClicked -> coOpen(screens.prepay)
+            SettingsMainMviAction.OnPrepayClicked -> coOpen(screens.getPrepay())
             SettingsMainMviAction.OnClientsClicked -> coOpen(screens.settingsToClientSettings())
             SettingsMainMviAction.OnWaitingListClicked -> coOpen(screens.settingsMainToAwaitList())
             SettingsMainMviAction.OnDesignClicked -> coOpen(screens.settingsDesignMain())
             SettingsMainMviAction.OnLanguageAndRegionClicked -> coOpen(screens.settingsToLanguageAndTimeZoneFragment())
             SettingsMainMviAction.OnNotificationClicked -> coOpen(screens.notificationSettings())
-            SettingsMainMviAction.OnAdditionallyClicked -> coOpen(screens.additionalScreen)
-            SettingsMainMviAction.OnAboutServiceClicked -> coOpen(screens.aboutService)
-            SettingsMainMviAction.OnAccountAccessClicked -> coOpen(screens.accountAccess)
+            SettingsMainMviAction.OnAdditionallyClicked -> coOpen(screens.getAdditionalScreen())
+            SettingsMainMviAction.OnAboutServiceClicked -> coOpen(screens.getAboutService())
+            SettingsMainMviAction.OnAccountAccessClicked -> coOpen(screens.getAccountAccess())
             is SettingsMainMviAction.PrivateProfileUpdated -> {
                 skip()
             }
@@ -114,7 +114,7 @@ class SettingsMainMviActionHandler @AssistedInject constructor(
     private suspend fun onOnlineBookingClicked() {
         // Salons always choose a place first, without loading places.
         return if (featureController.isSalon()) {
-            coOpen(screens.settingsOnlineBookingSelectPlace)
+            coOpen(screens.getSettingsOnlineBookingSelectPlace())
         } else {
             // Places are fetched on the IO context so the handler does not block its caller's
             // dispatcher.
@@ -126,7 +126,7 @@ class SettingsMainMviActionHandler @AssistedInject constructor(
             if (allPlaces.size == 1) {
                 coOpen(screens.getSettingsOnlineBooking(allPlaces.first().id))
             } else {
-                coOpen(screens.settingsOnlineBookingSelectPlace)
+                coOpen(screens.getSettingsOnlineBookingSelectPlace())
             }
         }
     }

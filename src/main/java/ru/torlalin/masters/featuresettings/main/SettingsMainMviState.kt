@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.mvi2.MviState
  * Defaults describe the screen before any profile arrives: no profile data, empty waiting-list
  * label, toggle button shown, prepay and account access hidden.
  */
-internal data class SettingsMainMviState(
+data class SettingsMainMviState(
 		val privateProfile: PrivateProfile? = null,
 		val profileCountry: Country? = null,
 		val profileInfoItem: ProfileInfoItem? = null,

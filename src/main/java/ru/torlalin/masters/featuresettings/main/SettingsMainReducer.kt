@@ -9,7 +9,7 @@ import ru.torlalin.masters.design.mvi2.Reducer
 import ru.torlalin.masters.featuresettings.domain.SettingsMainInteractor
 import ru.torlalin.masters.featuresettings.main.SettingsMainMviAction.*
 
-internal class SettingsMainReducer @Inject constructor(
+class SettingsMainReducer @Inject constructor(
 
         private val settingsMainInteractor: SettingsMainInteractor,
         private val featureController: FeatureController,

@@ -24,7 +24,7 @@ class SettingsOnlineBookingReducer @Inject constructor(
         return when (action) {
             is SettingsOnlineBookingFragmentMviAction.InitAction -> state.copy(
                 id = action.id,
-                headerDescription = interactor.headerDescription,
+                headerDescription = interactor.getHeaderDescription(),
             )
 
             // These clicks and confirmations return the same state object, so any effect they
@@ -72,29 +72,29 @@ class SettingsOnlineBookingReducer @Inject constructor(
             // now and stickTimeTexts resolve against the action through the enclosing with block,
             // not against the state.
             return state.copy(
-                online = online,
+                placeOnline = online,
                 name = interactor.getName(master),
-                appointment = online.isAppointment,
-                durationItem = settingOnlineBookingItemFactory.getDurationItem(
+                isOnlineBookingActivated = online.isAppointment,
+                durationOnlineItem = settingOnlineBookingItemFactory.getDurationItem(
                     now = now,
-                    placeOnline = online,
+                    online = online,
                     country = action.country
                 ),
-                bookingTimeItem = settingOnlineBookingItemFactory.getBookingTimeItem(online),
-                breakItem = settingOnlineBookingItemFactory.getBreakItem(online),
-                stickTimeItem = settingOnlineBookingItemFactory.getStickTimeItem(
-                    placeOnline = online,
-                    stickTimeTexts = stickTimeTexts
+                bookingTimeOnlineItem = settingOnlineBookingItemFactory.getBookingTimeItem(online),
+                breakTimeOnlineItem = settingOnlineBookingItemFactory.getBreakItem(online),
+                timeStickOnlineItem = settingOnlineBookingItemFactory.getStickTimeItem(
+                    online = online,
+                    stickTimesTexts = stickTimeTexts
                 ),
-                noBookingItem = settingOnlineBookingItemFactory.getNoBookingItem(
-                    placeOnline = online,
+                noBooking = settingOnlineBookingItemFactory.getNoBookingItem(
+                    online = online,
                     limits = action.limits
                 ),
                 title = SettingsOnlineBookingFragmentMviState.SalonTitle(
-                    ownerName = action.master.fullName,
-                    avatarUrl = action.master.profile?.avatarUrl
+                    title = action.master.fullName,
+                    avatar = action.master.profile?.avatarUrl
                 ),
-                isPlaceSelectable = true
+                shouldShowSwitchTitle = true
             )
         }
     }
@@ -116,28 +116,28 @@ class SettingsOnlineBookingReducer @Inject constructor(
                 // Every derived item is rebuilt from the place's settings, which replaces any
                 // earlier values, including appointment.
                 copy(
-                    online = online,
+                    placeOnline = online,
                     name = interactor.getName(action.place),
-                    appointment = online.isAppointment,
-                    durationItem = settingOnlineBookingItemFactory.getDurationItem(
+                    isOnlineBookingActivated = online.isAppointment,
+                    durationOnlineItem = settingOnlineBookingItemFactory.getDurationItem(
                         now = now,
-                        placeOnline = online,
+                        online = online,
                         country = action.country
                     ),
-                    bookingTimeItem = settingOnlineBookingItemFactory.getBookingTimeItem(placeOnline = online),
-                    breakItem = settingOnlineBookingItemFactory.getBreakItem(placeOnline = online),
-                    stickTimeItem = settingOnlineBookingItemFactory.getStickTimeItem(
-                        placeOnline = online,
-                        stickTimeTexts = stickTimeTexts
+                    bookingTimeOnlineItem = settingOnlineBookingItemFactory.getBookingTimeItem(online = online),
+                    breakTimeOnlineItem = settingOnlineBookingItemFactory.getBreakItem(online = online),
+                    timeStickOnlineItem = settingOnlineBookingItemFactory.getStickTimeItem(
+                        online = online,
+                        stickTimesTexts = stickTimeTexts
                     ),
-                    noBookingItem = settingOnlineBookingItemFactory.getNoBookingItem(
-                        placeOnline = online,
+                    noBooking = settingOnlineBookingItemFactory.getNoBookingItem(
+                        online = online,
                         limits = action.limits
                     ),
                     title = SettingsOnlineBookingFragmentMviState.PlaceTitle(
-                        placeName = action.place.name
+                        title = action.place.name
                     ),
-                    isPlaceSelectable = !action.isOnlyOnePlace
+                    shouldShowSwitchTitle = !action.isOnlyOnePlace
                 )
             }
         }
@@ -151,6 +151,6 @@ class SettingsOnlineBookingReducer @Inject constructor(
         action: SettingsOnlineBookingFragmentMviAction.ActivationChanged,
         state: SettingsOnlineBookingFragmentMviState
     ): SettingsOnlineBookingFragmentMviState {
-        return state.copy(appointment = action.isActivated)
+        return state.copy(isOnlineBookingActivated = action.isActivated)
     }
 }

@@ -52,7 +52,7 @@ class SettingsPrepayItemsFactory @Inject constructor(
         // Only an active prepay counts as selected; an inactive or absent prepay falls through to
         // the badge check.
         return if (prepayState != null && prepayState.isActive) {
-            PrepayMethodItem.Selected(methodText)
+            PrepayMethodItem.Selected(methodText.orEmpty())
         } else {
             val isBadge = isPrepayBadgeInteractor.isPrepayBadge(country, profile.prepay)
             PrepayMethodItem.NotSelected(isBadge)
@@ -99,8 +99,8 @@ class SettingsPrepayItemsFactory @Inject constructor(
     fun getWaitingSubtitle(profile: PrivateProfile): String {
         // Both periods are in seconds; a missing prepay reads as zero, which renders as zero
         // hours.
-        val prepayMax = profile.prepay?.periodMax ?: 0L
-        val prepayMin = profile.prepay?.periodMin ?: 0L
+        val prepayMax = profile.prepay?.periodMax?.toLong() ?: 0L
+        val prepayMin = profile.prepay?.periodMin?.toLong() ?: 0L
 
         // Only the hours and minutes fields of the period are read, so whole days drop out. For
         // example, 93600 seconds (26 hours) normalises to 1 day 2 hours and shows as 2 hours.
@@ -127,7 +127,7 @@ class SettingsPrepayItemsFactory @Inject constructor(
             resourcesProvider.getQuantityString(R.plurals.prepay_period_hours, count, count)
         }
         // Max comes before min in the format arguments.
-        return resourcesProvider.getString(R.string.prepay_wp_period, maxHoursString, minHoursString)
+        return resourcesProvider.getString(R.string.prepay_wp_period, maxHoursString.orEmpty(), minHoursString.orEmpty())
     }
 
     /**
@@ -176,8 +176,8 @@ class SettingsPrepayItemsFactory @Inject constructor(
             // An empty rule list gives Empty whatever the mode; the action text is shown only
             // outside show mode.
             prepayRules.isEmpty() -> ConditionsHeaderItem.Empty
-            conditionsMode == ConditionsMode.Show -> ConditionsHeaderItem.NotEmpty(rulesCount, isVisibleActionText = false)
-            else -> ConditionsHeaderItem.NotEmpty(rulesCount, isVisibleActionText = true)
+            conditionsMode == ConditionsMode.Show -> ConditionsHeaderItem.NotEmpty(rulesCount, isCancel = false)
+            else -> ConditionsHeaderItem.NotEmpty(rulesCount, isCancel = true)
         }
     }
 

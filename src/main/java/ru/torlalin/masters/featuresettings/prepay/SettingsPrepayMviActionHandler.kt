@@ -79,7 +79,7 @@ class SettingsPrepayMviActionHandler @AssistedInject constructor(
                     SettingsPrepayMviAction.InitDataLoaded(
                         privateProfile = privateProfile,
                         country = country,
-                        placesList = placesList,
+                        places = placesList,
                     )
                 )
             }
@@ -101,7 +101,7 @@ class SettingsPrepayMviActionHandler @AssistedInject constructor(
         val connectWalletUri = settingsPrepayScreens.getMethods(state.privateProfile)
         // getMethods may return null, and then no navigation happens.
         connectWalletUri?.let {
-            navigator.coOpen(uri = it)
+            navigator.coOpen(deepLink = it)
         }
     }
 
@@ -110,31 +110,31 @@ class SettingsPrepayMviActionHandler @AssistedInject constructor(
         // A null conditionId opens the conditions screen for a new rule; goToEditCondition passes
         // an id to the same screen.
         navigator.coOpen(
-            uri = settingsPrepayScreens.getPrepayConditions(conditionId = null),
+            screen = settingsPrepayScreens.getPrepayConditions(conditionId = null),
         )
     }
 
     private suspend fun goToEditCondition(id: String) {
         navigator.coOpen(
-            uri = settingsPrepayScreens.getPrepayConditions(conditionId = id)
+            screen = settingsPrepayScreens.getPrepayConditions(conditionId = id)
         )
     }
 
     private suspend fun goToCancel() {
         navigator.coOpen(
-            uri = settingsPrepayScreens.getPrepayCancel(),
+            screen = settingsPrepayScreens.getPrepayCancel(),
         )
     }
 
     private suspend fun goToWaiting() {
         navigator.coOpen(
-            uri = settingsPrepayScreens.getPrepayWaiting(),
+            screen = settingsPrepayScreens.getPrepayWaiting(),
         )
     }
 
     private suspend fun goToPlaces() {
         navigator.coOpen(
-            uri = settingsPrepayScreens.getPrepayPlaces(),
+            screen = settingsPrepayScreens.getPrepayPlaces(),
         )
     }
 
@@ -154,7 +154,7 @@ class SettingsPrepayMviActionHandler @AssistedInject constructor(
      */
     private suspend fun deleteCondition(id: String): Boolean {
         val result = runCatching {
-            prepayRepository.removePrepayRule(ruleId = id)
+            prepayRepository.removePrepayRule(id = id)
         }
 
         result.exceptionOrNull()?.let {
@@ -171,11 +171,11 @@ class SettingsPrepayMviActionHandler @AssistedInject constructor(
             is MessageResult.Timeout -> {
                 // A timeout is reported as a network error rather than a logic error; close =
                 // false is passed to both alerts.
-                helper.sendAlertAction(action = AlertAction.NetworkError(close = false))
+                helper.sendAlertAction(action = AlertAction.NetworkError(isNeedBack = false))
                 return false
             }
             else -> {
-                helper.sendAlertAction(action = AlertAction.LogicError(close = false))
+                helper.sendAlertAction(action = AlertAction.LogicError(isNeedBack = false))
                 return false
             }
         }

@@ -27,7 +27,7 @@ class SettingsPrepayReducer @Inject constructor(
             is SettingsPrepayMviAction.DeleteAllConditionsAction -> state.deleteAllConditions()
             is SettingsPrepayMviAction.HideSureDeleteConditionDialogAction,
             is SettingsPrepayMviAction.PerformDeleteConditionsAction -> state.copy(
-                sureDeleteConditionAlert = null
+                sureDeleteConditionsAlert = null
             )
 
             is SettingsPrepayMviAction.SelectConditionAction -> state.selectCondition(action)
@@ -89,12 +89,12 @@ class SettingsPrepayReducer @Inject constructor(
             places = newPlaces,
             placesText = placesText,
             waitingSubtitle = newWaitingSubtitle,
-            cancelModeText = newCancelModeText,
-            methodItem = newMethodItem,
+            cancelMode = newCancelModeText,
+            prepayMethod = newMethodItem,
             conditions = newConditions,
             editConditions = newEditConditions,
-            conditionsHeaderItem = newConditionsHeaderItem,
-            shouldShowOffer = newShouldShowOffer
+            conditionsHeader = newConditionsHeaderItem,
+            isShowOffer = newShouldShowOffer
         )
     }
 
@@ -128,8 +128,8 @@ class SettingsPrepayReducer @Inject constructor(
             conditionsMode = newMode,
             conditions = newConditions,
             editConditions = newEditConditions,
-            conditionsHeaderItem = headerItem,
-            deleteConditionsItem = newDeleteConditions
+            conditionsHeader = headerItem,
+            deleteConditions = newDeleteConditions
         )
     }
 
@@ -159,7 +159,7 @@ class SettingsPrepayReducer @Inject constructor(
         return copy(
             selectedConditions = newSelectedConditions,
             editConditions = newEditConditions,
-            deleteConditionsItem = newDeleteConditions
+            deleteConditions = newDeleteConditions
         )
     }
 
@@ -169,7 +169,7 @@ class SettingsPrepayReducer @Inject constructor(
      */
     private fun SettingsPrepayMviState.deleteAllConditions(): SettingsPrepayMviState {
         val allIds = conditions?.map(PrepayConditionItem::id) ?: emptyList()
-        return copy(sureDeleteConditionAlert = SureDeleteConditionAlert(allIds))
+        return copy(sureDeleteConditionsAlert = SureDeleteConditionAlert(allIds))
     }
 
     /**
@@ -179,6 +179,6 @@ class SettingsPrepayReducer @Inject constructor(
     private fun SettingsPrepayMviState.deleteSelectedConditions(): SettingsPrepayMviState {
         val selectedIds = editConditions?.filter(PrepayConditionEditItem::selected)
             ?.map(PrepayConditionEditItem::id) ?: emptyList()
-        return copy(sureDeleteConditionAlert = SureDeleteConditionAlert(selectedIds))
+        return copy(sureDeleteConditionsAlert = SureDeleteConditionAlert(selectedIds))
     }
 }

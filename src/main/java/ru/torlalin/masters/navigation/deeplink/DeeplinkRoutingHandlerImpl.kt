@@ -26,7 +26,7 @@ class DeeplinkRoutingHandlerImpl(
         if (deeplink is Deeplink.ExternalWebAddress) return false
         // Routing runs asynchronously in the given scope, so true means routing has started, not
         // that it has finished.
-        coroutineScope.launch { deeplinkRouter.route(deeplink) }
+        coroutineScope.launch { deeplink?.let { deeplinkRouter.route(it) } }
         return true
     }
 

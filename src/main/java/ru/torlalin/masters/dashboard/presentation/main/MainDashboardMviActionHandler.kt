@@ -68,7 +68,7 @@ class MainDashboardMviActionHandler @AssistedInject constructor(
     }
 
 
-    private suspend fun loading(tab: String) {
+    private suspend fun loading(tab: String?) {
         Timber.tag(TAG).d("loading: tab: $tab")
 
         val tabArgument = tabIdMapper.map(tab)
@@ -85,8 +85,8 @@ class MainDashboardMviActionHandler @AssistedInject constructor(
         helper.sendAction(
             MainDashboardMviAction.LoadedAction(
                 tabs = tabItems,
-                isSelectedTab = false,
-                selectedIndex = tabId
+                isDark = false,
+                selectedPosition = tabId
             )
         )
 
@@ -94,8 +94,8 @@ class MainDashboardMviActionHandler @AssistedInject constructor(
         // ordinal order, with at least as many entries as the highest ordinal used.
         val tabItem = tabItems[tabId]
         navigator.coOpenInternalGraph(
-            screenDestinationId = tabItem.destinationId,
-            options = tabItem.args
+            destinationId = tabItem.destinationId,
+            args = tabItem.args
         )
 
         // These observers are started from InitAction, so each extra InitAction adds another set

@@ -28,9 +28,11 @@ import kotlinx.coroutines.flow.Flow
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.masters.dashboard.R
 import ru.torlalin.masters.design.mvi2.AlertAction
+import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.mvi2.hiltMviProcessor
 import ru.torlalin.masters.design.system.component.DSBaseColumn
 import ru.torlalin.masters.design.system.component.progress.DSProgressFullScreen
+import ru.torlalin.masters.design.system.component.tabs.DSTabBar
 import ru.torlalin.masters.design.system.component.tabs.TabId
 import ru.torlalin.masters.design.system.component.tabs.TabItem
 import ru.torlalin.masters.design.system.theme.DSIconsCollections
@@ -50,7 +52,7 @@ class MainDashboardMviFragment :
             MainDashboardMviProcessor
             >() {
 
-    override val isDesignSystem: Boolean get() = true
+    override fun isDesignSystem(): Boolean = true
 
     @Inject
     @Named("Base")
@@ -111,7 +113,7 @@ class MainDashboardMviFragment :
             val tabIndex = remember { mutableIntStateOf(0) }
             val hazeState = remember { HazeState() }
             // hazeSource on the whole box makes the tab content the backdrop for the haze effect.
-            // BottomNavigationBar reads the same hazeState, so both must use this one remembered
+            // DSTabBar reads the same hazeState, so both must use this one remembered
             // instance.
             Box(modifier = Modifier
                 .fillMaxSize()
@@ -121,20 +123,19 @@ class MainDashboardMviFragment :
 
                 // In edit mode the bottom bar slides out downward by its full height and fades
                 // out. It comes back the same way when edit mode ends.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = !state.isEditMode,
                     modifier = Modifier.align(Alignment.BottomCenter),
                     enter = slideInVertically { it } + fadeIn(),
                     exit = slideOutVertically { it } + fadeOut(),
                 ) {
-                    BottomNavigationBar(
-                        tabs = state.tabs,
-                        isMuteEnabled = state.isMuteEnabled,
-                        isUnreadSelected = state.isUnreadSelected,
+                    DSTabBar(
+                        items = state.tabs,
+                        isDark = state.isDarkTabBar,
                         hazeState = hazeState,
-                        selectedTabId = state.selectedTabId,
-                        onTabSelected = { index ->
-                            onAction(TabSelectedAction(index))
+                        selectedIndex = state.selectedPosition,
+                        onTabSelected = { tab ->
+                            onAction(MainDashboardMviAction.OnTabClickAction(tab))
                         },
                         modifier = Modifier.onSizeChanged {
                             // tabIndex holds the bottom bar's measured height in pixels, not a tab
@@ -143,12 +144,6 @@ class MainDashboardMviFragment :
                             // until the bar is first measured. While the bar is hidden in edit
                             // mode, the last height stays in place.
                             tabIndex.intValue = it.height
-                        },
-                        onMuteClick = {
-                            onAction(MuteAction)
-                        },
-                        onUnreadClick = {
-                            onAction(UnreadAction)
                         }
                     )
                 }
@@ -212,9 +207,9 @@ class MainDashboardMviFragment :
                         )
                     ),
                     isEditMode = false,
-                    selectedTabId = 0,
-                    isMuteEnabled = false,
-                    isUnreadSelected = false
+                    isDark = false,
+                    isDarkTabBar = false,
+                    selectedPosition = 0
                 ),
                 onAction = {}
             )

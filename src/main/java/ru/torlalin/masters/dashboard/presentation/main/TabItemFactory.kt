@@ -22,36 +22,36 @@ class TabItemFactory @Inject constructor(
      */
     fun getTabItems(tabArgument: TabArgument): List<TabItem> = listOf(
         TabItem(
-            id = TabId.DASHBOARD,
-            title = resourcesProvider.getString(R.string.apptab_dashboard),
+            tabId = TabId.DASHBOARD,
+            name = resourcesProvider.getString(R.string.apptab_dashboard),
             iconRes = DSIconsCollections.Dashboard.dashboard,
-            iconTextRes = 0,
-            navigationResId = R.id.dashboardMainTab,
-            arguments = (tabArgument as? TabArgument.Dashboard)?.toBundle()
+            badgeNumber = 0,
+            destinationId = R.id.dashboardMainTab,
+            args = (tabArgument as? TabArgument.Dashboard)?.toBundle()
         ),
         TabItem(
-            id = TabId.CALENDAR,
-            title = resourcesProvider.getString(R.string.apptab_calendar),
+            tabId = TabId.CALENDAR,
+            name = resourcesProvider.getString(R.string.apptab_calendar),
             iconRes = DSIconsCollections.Dashboard.calendar,
-            iconTextRes = 0,
-            navigationResId = R.id.calendar,
-            arguments = (tabArgument as? TabArgument.Calendar)?.toBundle()
+            badgeNumber = 0,
+            destinationId = R.id.calendar,
+            args = (tabArgument as? TabArgument.Calendar)?.toBundle()
         ),
         TabItem(
-            id = TabId.CHATS,
-            title = resourcesProvider.getString(R.string.apptab_chats),
+            tabId = TabId.CHATS,
+            name = resourcesProvider.getString(R.string.apptab_chats),
             iconRes = DSIconsCollections.Dashboard.chats,
-            iconTextRes = 0,
-            navigationResId = R.id.chat,
-            arguments = (tabArgument as? TabArgument.Chats)?.toBundle()
+            badgeNumber = 0,
+            destinationId = R.id.chat,
+            args = (tabArgument as? TabArgument.Chats)?.toBundle()
         ),
         TabItem(
-            id = TabId.OTHER,
-            title = resourcesProvider.getString(R.string.apptab_other),
+            tabId = TabId.OTHER,
+            name = resourcesProvider.getString(R.string.apptab_other),
             iconRes = DSIconsCollections.Dashboard.other,
-            iconTextRes = 0,
-            navigationResId = R.id.dashboardMenuTab,
-            arguments = (tabArgument as? TabArgument.Other)?.toBundle()
+            badgeNumber = 0,
+            destinationId = R.id.dashboardMenuTab,
+            args = (tabArgument as? TabArgument.Other)?.toBundle()
         )
     )
 }

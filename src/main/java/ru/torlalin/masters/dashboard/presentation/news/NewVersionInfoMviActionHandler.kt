@@ -64,7 +64,7 @@ class NewVersionInfoMviActionHandler @AssistedInject constructor(
             is NewVersionInfoMviAction.OpenLinkAction -> {
                 // The extracted deeplink is passed straight to the router, so any url the content
                 // carries is routed.
-                deeplinkExtractor.extract(action.url).also { deeplinkRouter.route(it) }
+                deeplinkExtractor.extract(action.url)?.also { deeplinkRouter.route(it) }
             }
         }
     }
@@ -88,12 +88,12 @@ class NewVersionInfoMviActionHandler @AssistedInject constructor(
         val newVersionInfoModels = blocks.map { block ->
             NewVersionInfoModel(
                 key = uidGenerator.getUid(),
-                textFull = block.textFull,
-                textShort = block.textShort.orEmpty(),
+                fullText = block.textFull,
+                shortText = block.textShort.orEmpty(),
                 emoji = block.emoji.orEmpty(),
-                highlightColor = block.highlightColor,
-                isShowDetail = block.textShort != null,
-                detailLabel = resourcesProvider.getString(R.string.nf_detail),
+                highLightColor = block.highlightColor,
+                isButtonVisible = block.textShort != null,
+                buttonText = resourcesProvider.getString(R.string.nf_detail),
                 isExpanded = block.textShort == null
             )
         }

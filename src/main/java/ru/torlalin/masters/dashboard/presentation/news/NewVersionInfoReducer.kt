@@ -39,7 +39,7 @@ class NewVersionInfoReducer @Inject constructor(
                 when {
                     model.key == key -> model.copy(
                         isExpanded = model.isExpanded.not(),
-                        detailLabel = when {
+                        buttonText = when {
                             // The label follows the new value: a collapsed block that expands gets
                             // the hide text, and an expanded block that collapses gets the detail
                             // text back.

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.torlalin.masters.dashboard.presentation.widget.models.Widget
 import ru.torlalin.masters.dashboard.presentation.widget.models.WidgetMode
-import ru.torlalin.masters.dashboard.presentation.widget.models.WidgetType
+import ru.torlalin.masters.dashboard.presentation.widget.models.WidgetContentType
 import ru.torlalin.masters.design.system.theme.DSIconsCollections
 import ru.torlalin.masters.design.system.theme.DSTheme
 import sh.calvin.reorderable.ReorderableItem
@@ -243,7 +243,7 @@ private fun RemoveButton(
 private fun WidgetExamplePreview_DragAndDrop() {
     DSTheme {
         DashboardWidget(
-            widget = Widget.default().copy(type = WidgetType.Example),
+            widget = Widget.WidgetStatistic(id = "example", contentType = WidgetContentType.EXAMPLE),
             mode = WidgetMode.DragAndDrop,
             onModeUpdate = {},
             onChangeScreen = {},
@@ -260,7 +260,7 @@ private fun WidgetExamplePreview_DragAndDrop() {
 private fun WidgetExamplePreview_DragAndDropRemovable() {
     DSTheme {
         DashboardWidget(
-            widget = Widget.default().copy(type = WidgetType.Example),
+            widget = Widget.WidgetStatistic(id = "example", contentType = WidgetContentType.EXAMPLE),
             mode = WidgetMode.DragAndDrop,
             isDragging = true,
             onModeUpdate = {},
@@ -275,8 +275,8 @@ private fun WidgetExamplePreview_DragAndDropRemovable() {
 private fun WidgetExamplePreview_Menu() {
     DSTheme {
         DashboardWidget(
-            widget = Widget.default().copy(type = WidgetType.Example),
-            mode = WidgetMode.Menu(Widget.default().copy(type = WidgetType.Example)),
+            widget = Widget.WidgetStatistic(id = "example", contentType = WidgetContentType.EXAMPLE),
+            mode = WidgetMode.Menu(Widget.WidgetStatistic(id = "example", contentType = WidgetContentType.EXAMPLE)),
             onModeUpdate = {},
             onChangeScreen = {},
             onChangeBackground = {},

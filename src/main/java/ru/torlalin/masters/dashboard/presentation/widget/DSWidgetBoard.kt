@@ -194,7 +194,6 @@ public fun DSWidgetBoard(
       },
     ) { widget ->
       DSDashboardWidget(
-        scope = this,
         widget = widget,
         mode = mode,
         state = reorderableState,

@@ -107,7 +107,7 @@ fun DSWidgetContextMenu(
                     MenuItem(
                         text = "Удалить виджет",
                         iconRes = R.drawable.widget_menu_remove,
-                        tintColor = DSTheme.colors.palette.function.red.primary,
+                        tintColor = DSTheme.colors.palette.system.red3,
                         showSeparator = false
                     )
                 },
@@ -135,18 +135,13 @@ private fun MenuItem(
     // Every row except the last draws a full-width separator below it.
     DSList(
         separator = if (showSeparator) ListSeparator.Full else ListSeparator.No,
-        title = {
+        content = {
             DSText(
                 text = text,
                 color = tintColor,
             )
         },
-        leadingContent = {
-            Image(
-                painter = painterResource(iconRes),
-                contentDescription = text,
-                colorFilter = ColorFilter.tint(tintColor)
-            )
-        },
+        icon = painterResource(iconRes),
+        iconColorFilter = ColorFilter.tint(tintColor),
     )
 }

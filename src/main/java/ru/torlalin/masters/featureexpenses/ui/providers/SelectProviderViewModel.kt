@@ -20,7 +20,7 @@ import ru.torlalin.masters.featureexpenses.navigation.ExpensesScreens
 import ru.torlalin.masters.featureexpenses.ui.expenses.ExpensesScreenType
 import ru.torlalin.masters.featureexpenses.ui.viewitems.SelectProviderViewItem
 
-internal class SelectProviderViewModel @Inject constructor(
+class SelectProviderViewModel @Inject constructor(
   profileDao: ProfileDao,
   private val resourcesProvider: ResourcesProvider,
   private val navigator: Navigator,

@@ -92,9 +92,9 @@ import timber.log.Timber
 
 class FindViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val placeRepository: PlaceRepositoryLegacy,
-    private val profileRepository: PrivateProfileRepositoryLegacy,
-    private val eventRepository: EventRepositoryLegacy,
+    internal val placeRepository: PlaceRepositoryLegacy,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val eventRepository: EventRepositoryLegacy,
     private val mastersQueueService: MastersQueueService,
     private val navigator: Navigator,
     private val calendarScreens: CalendarScreens,
@@ -105,9 +105,9 @@ class FindViewModel @Inject constructor(
     private val discountHelper: DiscountHelper,
     private val serviceRepository: ServiceRepository,
     private val timeHelper2: TimeHelper2Impl,
-    private val countryDao: CountryDao,
-    private val appDateFormatter: AppDateFormatterImpl,
-    private val featureController: FeatureController,
+    internal val countryDao: CountryDao,
+    internal val appDateFormatter: AppDateFormatterImpl,
+    internal val featureController: FeatureController,
     private val salonMasterRepository: SalonMasterRepositoryLegacy,
     private val textsStorage: TextsRepository,
     private val resourceRepository: ResourceRepositoryLegacy,
@@ -115,7 +115,7 @@ class FindViewModel @Inject constructor(
     private val mastersWorkTimesInteractor: MastersWorkTimesInteractor,
     private val salonMasterIsWorkingDayOrDayOffInteractor: SalonMasterIsWorkingDayOrDayOffInteractor,
     private val colorMapper: ColorMapper,
-    private val eventCommonMapper: EventCommonMapper,
+    internal val eventCommonMapper: EventCommonMapper,
     internal val getResourceFromServiceUseCase: GetResourceFromServiceUseCase,
     private val getPlaceIdForNewEventUseCase: GetPlaceIdForNewEventUseCase,
     private val firstDayOfWeekRepository: FirstDayOfWeekRepository,
@@ -140,18 +140,18 @@ class FindViewModel @Inject constructor(
     private val _selectedDay = MutableLiveData(LocalDate.now(profileTimezone))
     val selectedDay: LiveData<LocalDate> = _selectedDay
 
-    private val services = MutableStateFlow<List<EventServiceDto>>(emptyList())
+    internal val services = MutableStateFlow<List<EventServiceDto>>(emptyList())
     private val products = mutableListOf<EventProductDto>()
 
     private val _allServicesAndGoods: MutableLiveData<List<DataLayoutViewItem>> =
         MutableLiveData()
     val allServicesAndGoods: LiveData<List<DataLayoutViewItem>> = _allServicesAndGoods
 
-    private val placeId = MutableStateFlow<String?>(null)
-    private val _place = MutableLiveData<PlaceEntity?>()
+    internal val placeId = MutableStateFlow<String?>(null)
+    internal val _place = MutableLiveData<PlaceEntity?>()
     val place: LiveData<PlaceEntity?> = _place
 
-    private val _selectedPlaceAvailable: MutableLiveData<Boolean?> = MutableLiveData()
+    internal val _selectedPlaceAvailable: MutableLiveData<Boolean?> = MutableLiveData()
     val selectedPlaceAvailable: LiveData<Boolean?> = _selectedPlaceAvailable
 
     private val overallTimeMinutes = MutableLiveData(0)
@@ -190,7 +190,7 @@ class FindViewModel @Inject constructor(
             .debounce(DAY_ZONE_UPDATE_DEBOUNCE)
             .asLiveData(Dispatchers.Main)
 
-    private val _freezoneTitle: MutableLiveData<String> = MutableLiveData()
+    internal val _freezoneTitle: MutableLiveData<String> = MutableLiveData()
     val freezoneTitle: LiveData<String> = _freezoneTitle
 
     private val _isSalon = MutableLiveData(featureController.isSalon())
@@ -315,7 +315,7 @@ class FindViewModel @Inject constructor(
         }
     }
 
-    private fun isShowSalonMasterAvatar(salonMasterId: String?) = !salonMasterId.isNullOrBlank()
+    internal fun isShowSalonMasterAvatar(salonMasterId: String?) = !salonMasterId.isNullOrBlank()
 
     // Changing the master drops the chosen services, since they may not apply to the new master;
     // products are kept.
@@ -637,11 +637,11 @@ class FindViewModel @Inject constructor(
             mastersWorkTimesInteractor.isWorkingDay(date.toJodaLocalDate(), workPlaceId)
         }
 
-    private fun onDaySelected(date: LocalDate) {
+    internal fun onDaySelected(date: LocalDate) {
         _selectedDay.postValue(date)
     }
 
-    private fun clearSelectedDay() {
+    internal fun clearSelectedDay() {
         _selectedDay.postValue(null)
     }
 

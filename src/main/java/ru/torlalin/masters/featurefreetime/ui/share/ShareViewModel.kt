@@ -73,14 +73,14 @@ class ShareViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val placeRepository: PlaceRepositoryLegacy,
     private val countryDao: CountryDao,
-    private val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
     private val publicProfileGate: PublicProfileGateLegacy,
     private val mastersQueueService: MastersQueueService,
     private val navigator: Navigator,
     private val freetimeScreens: FreetimeScreens,
     private val calendarScreens: CalendarScreens,
     private val dialogService: DialogService,
-    private val preferences: SharedPreferences,
+    internal val preferences: SharedPreferences,
     private val preferencesRepository: SharedPreferencesRepository,
     private val textsStorage: TextsRepository,
     private val galleryRepository: DeviceGalleryRepository,
@@ -101,7 +101,7 @@ class ShareViewModel @Inject constructor(
     val place: LiveData<PlaceEntity> = _place
     private val _notice = MutableLiveData<String>()
     val notice: LiveData<String> = _notice
-    private val _dateRange = MutableLiveData<DateRange>()
+    internal val _dateRange = MutableLiveData<DateRange>()
     val dateRange: LiveData<String> = MediatorLiveData<String>().also { helper ->
         helper.addSource(_dateRange) {
             // Formatting reads the zone off the main thread, so each change is posted from a

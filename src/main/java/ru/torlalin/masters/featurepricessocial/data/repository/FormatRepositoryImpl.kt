@@ -12,7 +12,7 @@ import ru.torlalin.masters.featurepricessocial.model.domain.FormatType
  * Stores the format choice as a string under "format_choice". FormatType.fromId turns the stored
  * id back into a value, and it keeps the base class's default for an unset value.
  */
-internal class FormatRepositoryImpl @Inject constructor(
+class FormatRepositoryImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : AbstractRepository<FormatType>(context), FormatRepository {
 

@@ -12,7 +12,7 @@ import ru.torlalin.masters.featurepricessocial.model.domain.GroupSeparationType
  * Stores the group separation choice as a string under "group_choice". GroupSeparationType.fromId
  * decodes the stored id, and an unset value falls back to the base class default.
  */
-internal class GroupRepositoryImpl @Inject constructor(
+class GroupRepositoryImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : AbstractRepository<GroupSeparationType>(context), GroupRepository {
 

@@ -12,7 +12,7 @@ import ru.torlalin.masters.featurepricessocial.model.domain.SelectedMaster
  * Stores the selected master as a string under "select_master". The base class's not-set default
  * applies, and the stored string is passed to SelectedMaster as is.
  */
-internal class SelectMasterRepositoryImpl @Inject constructor(
+class SelectMasterRepositoryImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : AbstractRepository<SelectedMaster>(context), SelectMasterRepository {
 

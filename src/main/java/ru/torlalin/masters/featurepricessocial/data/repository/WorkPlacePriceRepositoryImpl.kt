@@ -12,7 +12,7 @@ import ru.torlalin.masters.featurepricessocial.model.domain.WorkPlaceType
  * Stores the workplace choice under "work_place_choice". It uses "-1" as the not-set value, and
  * map wraps any stored string, including "-1", in a WorkPlaceType.
  */
-internal class WorkPlacePriceRepositoryImpl @Inject constructor(
+class WorkPlacePriceRepositoryImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : AbstractRepository<WorkPlaceType>(context), WorkPlacePriceRepository {
 

@@ -1,6 +1,6 @@
 package ru.torlalin.masters.featurepricessocial.model.presentation
 
-internal sealed interface PageItem {
+sealed interface PageItem {
     data class CategoryItem(
         val title: String,
         val item: PriceItem

@@ -7,7 +7,7 @@ import ru.torlalin.masters.featurepricessocial.dto.Element
  * Holds everything needed to lay out the pages; items is the flat Element list and size fixes each
  * page's height.
  */
-internal data class PageModelArguments(
+data class PageModelArguments(
     val gradColorStart: Int,
     val gradColorEnd: Int,
     val backgroundImageName: AssetResources?,

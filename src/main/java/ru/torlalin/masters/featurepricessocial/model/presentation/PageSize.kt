@@ -3,7 +3,7 @@ package ru.torlalin.masters.featurepricessocial.model.presentation
 /**
  * Page heights are in dp: STORY is 538 and SQUARE is 328.
  */
-internal enum class PageSize(val heightInDp: Int) {
+enum class PageSize(val heightInDp: Int) {
     STORY(heightInDp = 538),
     SQUARE(heightInDp = 328)
 }

@@ -19,7 +19,7 @@ import timber.log.Timber
  * Side-effect handler for the additional settings screen. It reads settings, saves choices and
  * navigates, then reports results back as actions for the reducer.
  */
-internal class PriceAsImageAdditionalMviActionHandler @AssistedInject constructor(
+class PriceAsImageAdditionalMviActionHandler @AssistedInject constructor(
     @Assisted private val helper: HandlerHelper<PriceAsImageAdditionalMviState, PriceAsImageAdditionalMviAction, PriceAsImageAdditionalMviSingleEvent>,
     private val navigator: Navigator,
     private val priceAsImageScreens: PriceAsImageScreens,

@@ -83,7 +83,7 @@ class PriceAsImageAdditionalMviFragment :
     ) {
         // Keyed on the fragment so the lambda keeps its identity across recompositions and
         // DSTopNavigation is not handed a new callback each time.
-        val onBack = remember(this) { { navigator.goBack() } }
+        val onBack: () -> Unit = remember(this) { { navigator.goBack() } }
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.mvi2.MviProcessor
  * Wires the shared MVI processor to this screen's reducer and handler. Errors from the coroutines
  * it runs go to the injected exception handler.
  */
-internal class PriceAsImageAdditionalMviProcessor @Inject constructor(
+class PriceAsImageAdditionalMviProcessor @Inject constructor(
     private val handlerFactory: PriceAsImageAdditionalMviActionHandler.Factory,
     reducer: PriceAsImageAdditionalReducer,
     mviExceptionHandler: CoroutineExceptionHandler

@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * This screen emits no one-off events, so the interface has no subtypes.
  */
-internal sealed interface PriceAsImageAdditionalMviSingleEvent : MviSingleEvent
+sealed interface PriceAsImageAdditionalMviSingleEvent : MviSingleEvent

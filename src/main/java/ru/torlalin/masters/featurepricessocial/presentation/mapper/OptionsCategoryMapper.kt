@@ -6,7 +6,7 @@ import ru.torlalin.masters.featurepricessocial.model.presentation.options.Option
 import ru.torlalin.masters.featurepricessocial.model.presentation.options.OptionsCategory
 import ru.torlalin.masters.featurepricessocial.presentation.factory.OptionItemCornerTypeFactory
 
-internal class OptionsCategoryMapper @Inject constructor(
+class OptionsCategoryMapper @Inject constructor(
     private val factory: OptionItemCornerTypeFactory
 ) {
 

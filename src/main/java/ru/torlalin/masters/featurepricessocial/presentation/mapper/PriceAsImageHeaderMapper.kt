@@ -7,7 +7,7 @@ import ru.torlalin.masters.featurepricessocial.domain.repository.SelectMasterRep
 import ru.torlalin.masters.featurepricessocial.presentation.main.GroupByMaster
 import ru.torlalin.masters.featurepricessocial.presentation.main.PriceAsImageHeader
 
-internal class PriceAsImageHeaderMapper @Inject constructor(
+class PriceAsImageHeaderMapper @Inject constructor(
     private val selectMasterRepository: SelectMasterRepository
 ) {
 

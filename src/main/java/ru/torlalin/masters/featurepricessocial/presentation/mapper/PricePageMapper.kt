@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torlalin.masters.featurepricessocial.model.presentation.DataPageModel
 import ru.torlalin.masters.featurepricessocial.presentation.main.PricePage
 
-internal class PricePageMapper @Inject constructor() {
+class PricePageMapper @Inject constructor() {
 
     /**
      * Copies fields one to one; pageContent becomes contentPage.

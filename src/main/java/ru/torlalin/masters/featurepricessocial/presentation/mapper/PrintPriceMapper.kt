@@ -7,7 +7,7 @@ import javax.inject.Inject
 import ru.torlalin.masters.featurepricessocial.presentation.main.PriceAsImageMviState
 import ru.torlalin.masters.featurepricessocial.presentation.main.PrintPrice
 
-internal class PrintPriceMapper @Inject constructor() {
+class PrintPriceMapper @Inject constructor() {
 
     fun map(
         state: PriceAsImageMviState.LoadedState,

@@ -85,7 +85,7 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
   }
 
   @Composable
-  private fun LoadedStateComposable(state: PriceAsImageOptionsMviState.LoadedState, onAction: (PriceAsImageOptionsMviAction) -> Unit) {
+  internal fun LoadedStateComposable(state: PriceAsImageOptionsMviState.LoadedState, onAction: (PriceAsImageOptionsMviAction) -> Unit) {
     // The title comes from the state, not the args, so the header text is whatever the processor
     // puts into LoadedState.
     DSTopNavigation(
@@ -115,7 +115,7 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
   }
 
   @Composable
-  private fun TitleItemComposable(title: OptionItem.Title, index: Int) {
+  internal fun TitleItemComposable(title: OptionItem.Title, index: Int) {
     Column(
       modifier = Modifier.padding(
         start = 32.dp,
@@ -139,7 +139,7 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
   }
 
   @Composable
-  private fun OptionItemComposable(item: OptionItem.Item, onAction: (PriceAsImageOptionsMviAction) -> Unit) {
+  internal fun OptionItemComposable(item: OptionItem.Item, onAction: (PriceAsImageOptionsMviAction) -> Unit) {
     val cornerSize = 8.dp
     // Items in one group are drawn as a single rounded card. TOP starts the card, BOTTOM ends it,
     // NONE fills the middle, and ALL is a one-item card. The corner type has to match each item's

@@ -10,7 +10,7 @@ import ru.torlalin.masters.design.mvi2.MviProcessor
  * Wires the reducer and the action handler into the MVI pipeline; errors thrown in coroutines go
  * to mviExceptionHandler.
  */
-internal class PriceAsImageOptionsMviProcessor @Inject constructor(
+class PriceAsImageOptionsMviProcessor @Inject constructor(
     private val handlerFactory: PriceAsImageOptionsMviActionHandler.Factory,
     reducer: PriceAsImageOptionsReducer,
     mviExceptionHandler: CoroutineExceptionHandler

@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * Marker for one-off events of this screen; no members are declared here.
  */
-internal interface PriceAsImageOptionsMviSingleEvent : MviSingleEvent
+interface PriceAsImageOptionsMviSingleEvent : MviSingleEvent

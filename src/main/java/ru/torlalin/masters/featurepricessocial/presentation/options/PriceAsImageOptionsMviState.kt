@@ -7,7 +7,7 @@ import ru.torlalin.masters.featurepricessocial.model.presentation.options.Option
 /**
  * LoadingState carries no data; only LoadedState holds the type, title and option list.
  */
-internal sealed interface PriceAsImageOptionsMviState : MviState {
+sealed interface PriceAsImageOptionsMviState : MviState {
 
     data object LoadingState: PriceAsImageOptionsMviState
 

@@ -5,7 +5,7 @@ import ru.torlalin.masters.design.mvi2.Reducer
 import ru.torlalin.masters.featurepricessocial.domain.interactor.option.PriceAsImageOptionInteractor
 import ru.torlalin.masters.featurepricessocial.model.presentation.options.Option
 
-internal class PriceAsImageOptionsReducer @Inject constructor(
+class PriceAsImageOptionsReducer @Inject constructor(
     private val priceAsImageOptionInteractor: PriceAsImageOptionInteractor
 ) : Reducer<PriceAsImageOptionsMviState, PriceAsImageOptionsMviAction>() {
 

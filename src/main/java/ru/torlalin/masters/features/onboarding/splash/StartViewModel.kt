@@ -38,7 +38,6 @@ import ru.torlalin.domain.repository.TextsRepository
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.services.DialogService
 import ru.torlalin.featurebase.ui.common.BaseViewModel
-import ru.torlalin.masters.BuildConfig
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.onboarding.navigation.OnboardingScreens
 import ru.torlalin.masters.features.onboarding.register.WizardStage
@@ -76,7 +75,7 @@ class StartViewModel @Inject constructor(
     private val triggerInteractor =
         triggerInteractorFactory.init(NavigationEvent.NavigationStart, navigator)
 
-    private val _version = MutableLiveData<String>(versionAppInteractor.versionName)
+    private val _version = MutableLiveData<String>(versionAppInteractor.getVersionName())
     val version = _version as LiveData<String>
 
     init {
@@ -254,7 +253,7 @@ class StartViewModel @Inject constructor(
             mainContext {
                 if (featureController.isSalon()) {
                     createStackForSalon(masterWizardStage, navigateToProfile)
-                } else if (isInvited || profile.isInvited() == true) {
+                } else if (isInvited || profile.isInvited == true) {
                     createStackForInvitedMaster(masterWizardStage, navigateToProfile, promoUrl)
                 } else if (isOnboarding24Enabled) {
                     // With onboarding 24 enabled, a legacy stage restarts the new wizard at its Email
@@ -266,7 +265,7 @@ class StartViewModel @Inject constructor(
             }
             return
         }
-        if (profile.isClient()) {
+        if (profile.isClient) {
             Timber.tag(TAG).i("User is client!")
             mainContext {
                 navigator.open(screens.startToGreetingClient())
@@ -333,7 +332,7 @@ class StartViewModel @Inject constructor(
         // A public start screen resumes anonymous registration from its saved state; a private one
         // always shows the initial splash.
         if (!featureController.isStartScreenPrivate()) {
-            val state = sessionStorage.getRegistrationState()
+            val state = sessionStorage.registrationState
             Timber.tag(TAG).d("processNonAuthorized: state: $state")
             when (state) {
                 RegistrationState.START -> onStartRegistration()
@@ -368,7 +367,7 @@ class StartViewModel @Inject constructor(
                 }
                 // Only reached when withTimeout returns normally; a timeout throws a
                 // TimeoutCancellationException, which runCatching turns into a failure instead.
-                sessionStorage.setRegistrationState(RegistrationState.ANONYMOUS_REGISTERED)
+                sessionStorage.registrationState = RegistrationState.ANONYMOUS_REGISTERED
             }.onFailure { throwable ->
                 Timber.tag(TAG).e(throwable)
                 mainContext {
@@ -388,7 +387,7 @@ class StartViewModel @Inject constructor(
         // Suspends until registration data arrives; the state is advanced only afterwards, so an
         // interrupted run resumes here.
         registrationRepository.awaitData()
-        sessionStorage.setRegistrationState(RegistrationState.DATA_RECEIVED)
+        sessionStorage.registrationState = RegistrationState.DATA_RECEIVED
         onDataReceived()
     }
 
@@ -417,7 +416,7 @@ class StartViewModel @Inject constructor(
         }
         // Resets the state to START after the greeting, so the next unauthorized launch registers
         // anonymously again.
-        sessionStorage.setRegistrationState(RegistrationState.START)
+        sessionStorage.registrationState = RegistrationState.START
     }
 
     private fun checkDatabaseUpdated(): Boolean {

@@ -8,13 +8,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentAwaitListBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 /**
  * Режим ожидания приемлемого окна для записи
  */
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-class AwaitListFragment : BaseFragment<FragmentAwaitListBinding, AwaitListViewModel>(R.layout.fragment_await_list) {
+class AwaitListFragment : BaseDataBindingFragment<FragmentAwaitListBinding, AwaitListViewModel>(R.layout.fragment_await_list) {
     /**
      * Hilt supplies the view model through viewModels(), so it is scoped to this fragment and
      * survives configuration changes.

@@ -6,11 +6,12 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentCalendarSyncBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
 class CalendarSyncFragment :
-    BindingFragment<FragmentCalendarSyncBinding, CalendarSyncViewModel>(R.layout.fragment_calendar_sync) {
+    BaseDataBindingFragment<FragmentCalendarSyncBinding, CalendarSyncViewModel>(R.layout.fragment_calendar_sync) {
 
     /**
      * The view model is scoped to this fragment, so it survives configuration changes but not

@@ -6,11 +6,12 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentClientConfirmationBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @Deprecated("Более не используется, см. уведомления для клиентов редизайн")
 @AndroidEntryPoint
 class ClientConfirmationFragment :
-    BindingFragment<FragmentClientConfirmationBinding, ClientConfirmationViewModel>(R.layout.fragment_client_confirmation) {
+    BaseDataBindingFragment<FragmentClientConfirmationBinding, ClientConfirmationViewModel>(R.layout.fragment_client_confirmation) {
 
     /**
      * Fragment-scoped view model; it is recreated each time the screen is opened anew.

@@ -21,6 +21,7 @@ import ru.torlalin.masters.features.settings.clientnotifications.dialogs.Interva
 import ru.torlalin.masters.features.settings.clientnotifications.dialogs.PeriodAfterDialog
 import ru.torlalin.masters.features.settings.clientnotifications.helpers.TemplateTextWatcher
 import ru.torlalin.masters.features.settings.online.dialogs.IntervalDialog
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 /**
  * Screen for editing one client notification template: binds template text, active state and alarm
@@ -28,7 +29,7 @@ import ru.torlalin.masters.features.settings.online.dialogs.IntervalDialog
  */
 @AndroidEntryPoint
 class ClientNotificationTemplateFragment :
-    BaseVMFragment<FragmentClientNotificationTemplateBinding, ClientNotificationTemplateViewModel>(
+    BaseViewBindingFragment<FragmentClientNotificationTemplateBinding, ClientNotificationTemplateViewModel>(
         R.layout.fragment_client_notification_template
     ) {
     override var isAutoHideKeyboard: Boolean = false

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi.contract.Action
  * Every action of the color settings screen. Being sealed, an exhaustive when over it must cover
  * each subtype, so adding an action needs every such handler updated.
  */
-internal sealed interface ColorSettingsAction : Action {
+sealed interface ColorSettingsAction : Action {
     /**
      *  Action when VM is created
      */

@@ -14,7 +14,7 @@ import ru.torlalin.masters.design.mvi.base_processors.MviProcessorWithSystemAler
 import ru.torlalin.masters.design.mvi.contract.SingleEvent
 import ru.torlalin.presentation.MoneyFormatter
 
-internal class ColorSettingsMviProcessor @Inject constructor(
+class ColorSettingsMviProcessor @Inject constructor(
     private val navigator: Navigator,
     private val privateProfileGate: PrivateProfileGate,
     private val privateProfileRepository: PrivateProfileRepository,

@@ -6,6 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentContactsSortBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 /**
  * Contacts sort screen inflated from fragment_contacts_sort; deprecated, so new settings behaviour
@@ -14,7 +15,7 @@ import ru.torlalin.masters.databinding.FragmentContactsSortBinding
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class ContactsSortFragment :
-    BaseFragment<FragmentContactsSortBinding, ContactsSortViewModel>(R.layout.fragment_contacts_sort) {
+    BaseDataBindingFragment<FragmentContactsSortBinding, ContactsSortViewModel>(R.layout.fragment_contacts_sort) {
 
     override val viewModel: ContactsSortViewModel by viewModels()
 }

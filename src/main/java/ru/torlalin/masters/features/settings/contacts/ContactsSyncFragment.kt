@@ -9,11 +9,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentContactsSyncBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class ContactsSyncFragment :
-    BaseFragment<FragmentContactsSyncBinding, ContactsSyncViewModel>(R.layout.fragment_contacts_sync) {
+    BaseDataBindingFragment<FragmentContactsSyncBinding, ContactsSyncViewModel>(R.layout.fragment_contacts_sync) {
 
     /**
      * viewModels() scopes the view model to this fragment, so it is recreated when the fragment is

@@ -14,11 +14,12 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentDashboardColorsBinding
 import ru.torlalin.masters.databinding.ItemDashboardColorBinding
 import ru.torlalin.masters.features.settings.dashboardcolors.models.DashboardColorViewItem
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 internal class DashboardColorsFragment :
-    BaseMVVMFragment<FragmentDashboardColorsBinding, DashboardColorsViewModel>(R.layout.fragment_dashboard_colors) {
+    BaseViewBindingFragment<FragmentDashboardColorsBinding, DashboardColorsViewModel>(R.layout.fragment_dashboard_colors) {
 
     companion object {
         const val SHARE_REVIEW_CALLER_TYPE = "sharereview"

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
-import ru.torlalin.featurebase.ui.common.BaseFragment
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.featurebase.ui.common.BaseViewModel
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.featurebase.utils.addHighlightedLink
@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-class ConsentToDataProcessingFragment : BaseFragment<FragmentConsentToDataProcessingBinding, BaseViewModel>(R.layout.fragment_consent_to_data_processing) {
+class ConsentToDataProcessingFragment : BaseDataBindingFragment<FragmentConsentToDataProcessingBinding, BaseViewModel>(R.layout.fragment_consent_to_data_processing) {
 
     @Inject
     lateinit var profileRepository: PrivateProfileRepositoryLegacy

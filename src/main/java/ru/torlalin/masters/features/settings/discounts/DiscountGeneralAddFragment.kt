@@ -11,11 +11,12 @@ import ru.torlalin.featurebase.ui.dialogs.dialogDoNothing
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentDiscountGeneralAddBinding
 import ru.torlalin.masters.features.settings.discounts.DiscountGeneralAddViewModel.UIEvents
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class DiscountGeneralAddFragment :
-  BaseFragment<FragmentDiscountGeneralAddBinding, DiscountGeneralAddViewModel>(R.layout.fragment_discount_general_add) {
+  BaseDataBindingFragment<FragmentDiscountGeneralAddBinding, DiscountGeneralAddViewModel>(R.layout.fragment_discount_general_add) {
   override val viewModel: DiscountGeneralAddViewModel by viewModels()
 
   /**

@@ -5,7 +5,7 @@ import android.text.Editable
 /**
  * Only the final text matters here, so the before and on-change callbacks do nothing.
  */
-private class TextWatcher(
+internal class TextWatcher(
   private val onAfterTextChanged: (String) -> Unit
 ) : android.text.TextWatcher {
   override fun afterTextChanged(editable: Editable) {

@@ -55,9 +55,9 @@ import timber.log.Timber
 class HolidaysViewModel @Inject constructor(
     private val profileRepository: PrivateProfileRepositoryLegacy,
     private val countryDao: CountryDao,
-    private val placeRepository: PlaceRepositoryLegacy,
+    internal val placeRepository: PlaceRepositoryLegacy,
     private val eventRepository: EventRepositoryLegacy,
-    private val calendarRepository: CalendarRepository,
+    internal val calendarRepository: CalendarRepository,
     private val appDateFormatter: AppDateFormatterImpl,
     private val dialogService: DialogService,
     private val navigator: Navigator,
@@ -83,7 +83,7 @@ class HolidaysViewModel @Inject constructor(
 
     val locale = MutableLiveData<Locale>()
 
-    private val _selectedPlaceId = MutableStateFlow("")
+    internal val _selectedPlaceId = MutableStateFlow("")
     /**
      * Each read builds a new LiveData and a new places subscription, so the property should be
      * observed once. The schedule is read at mapping time and can be stale if placesSchedules is
@@ -107,7 +107,7 @@ class HolidaysViewModel @Inject constructor(
             }
         }.asLiveData()
 
-    private val _placesCount: MutableLiveData<Int> = MutableLiveData()
+    internal val _placesCount: MutableLiveData<Int> = MutableLiveData()
     val placesCount: LiveData<Int> = _placesCount
 
     private val _isSalon = MutableLiveData(featureController.isSalon())
@@ -428,7 +428,7 @@ class HolidaysViewModel @Inject constructor(
         return daysWithEvents.containsKey(timestamp)
     }
 
-    private fun mapDaysOff(calendarDays: List<CalendarDay>) {
+    internal fun mapDaysOff(calendarDays: List<CalendarDay>) {
         calendarDayList = calendarDays
         val placeId = _selectedPlaceId.value
         daysOff = if (placeId.isEmpty()) {
@@ -460,7 +460,7 @@ class HolidaysViewModel @Inject constructor(
         invalidateChanges()
     }
 
-    private fun mapDatesWithEvents(events: List<EventBaseEntity>) {
+    internal fun mapDatesWithEvents(events: List<EventBaseEntity>) {
         daysWithEvents.clear()
         // Only EVENT-type entries count, and each is reduced to the midnight of its start day.
         // Several events on one day collapse into one key.

@@ -12,3 +12,10 @@ internal class MapDaysOffReference(
         receiver.mapDaysOff(days)
     }
 }
+
+/**
+ * Delegates directly to mapDaysOff with the same list, unchanged.
+ */
+internal suspend fun HolidaysViewModel.mapDaysOffReference(list: List<CalendarDay>) {
+    mapDaysOff(list)
+}

@@ -12,12 +12,13 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentChangeLanguageBinding
 import ru.torlalin.masters.databinding.ItemLanguageBinding
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 import ru.torlalin.masters.features.settings.language.models.LanguageViewItem
 
 @AndroidEntryPoint
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 class ChangeLanguageFragment :
-    BaseFragment<FragmentChangeLanguageBinding, ChangeLanguageViewModel>(R.layout.fragment_change_language) {
+    BaseViewBindingFragment<FragmentChangeLanguageBinding, ChangeLanguageViewModel>(R.layout.fragment_change_language) {
 
     override val viewModel: ChangeLanguageViewModel by viewModels()
 

@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentAccountSpecializationsBinding
+import ru.torlalin.featurebase.ui.common.BaseFragment
 
 @AndroidEntryPoint
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")

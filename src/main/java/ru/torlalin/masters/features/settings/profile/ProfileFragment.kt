@@ -21,9 +21,10 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentProfileBinding
 import ru.torlalin.masters.features.onboarding.register.profile.RegisterProfileAddressAdapter
 import ru.torlalin.presentation.AssetResourceFactory
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class ProfileFragment : BaseMvvmBindingFragment<FragmentProfileBinding, ProfileViewModel>(R.layout.fragment_profile) {
+class ProfileFragment : BaseDataBindingFragment<FragmentProfileBinding, ProfileViewModel>(R.layout.fragment_profile) {
 
     @Inject
     lateinit var assetResourceFactory: AssetResourceFactory

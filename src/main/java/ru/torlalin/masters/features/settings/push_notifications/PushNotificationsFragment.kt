@@ -6,11 +6,12 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentPushNotificationsBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class PushNotificationsFragment :
-    BaseFragment<FragmentPushNotificationsBinding, PushNotificationsViewModel>(
+    BaseDataBindingFragment<FragmentPushNotificationsBinding, PushNotificationsViewModel>(
         R.layout.fragment_push_notifications
     ) {
 

@@ -17,10 +17,11 @@ import ru.torlalin.featurebase.ui.common.ValidationError
 import ru.torlalin.featurebase.utils.doOnApplyWindowInsets
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentPlaceEditBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-class PlaceEditFragment : BaseDeletableFragment<FragmentPlaceEditBinding, PlaceEditViewModel>(R.layout.fragment_place_edit) {
+class PlaceEditFragment : BaseDataBindingFragment<FragmentPlaceEditBinding, PlaceEditViewModel>(R.layout.fragment_place_edit) {
 
     override val viewModel: PlaceEditViewModel by viewModels()
 

@@ -38,22 +38,22 @@ import ru.torlalin.masters.features.settings.schedules.models.PlaceEditDayViewIt
 import timber.log.Timber
 
 class PlaceEditViewModel @Inject constructor(
-    private val textsStorage: TextsRepository,
-    private val navigator: Navigator,
+    internal val textsStorage: TextsRepository,
+    internal val navigator: Navigator,
     private val screens: SettingsScreens,
-    private val placeRepository: PlaceRepositoryLegacy,
-    private val dialogService: DialogService,
-    private val settingsDialogs: SettingsDialogs,
+    internal val placeRepository: PlaceRepositoryLegacy,
+    internal val dialogService: DialogService,
+    internal val settingsDialogs: SettingsDialogs,
     private val countryDao: CountryDao,
-    private val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
     private val calendarRepository: CalendarRepository,
     private val timeHelper2: TimeHelper2Impl,
     private val eventRepository: EventRepository,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val firstDayOfWeekRepository: FirstDayOfWeekRepository
 ) : EditBaseViewModel() {
 
-    private lateinit var initialPlace: PlaceEntity
+    internal lateinit var initialPlace: PlaceEntity
     private var placeCountry: CountryEntity? = null
     private var isNewPlace = false
     private var isNewPlaceClient = false
@@ -80,9 +80,9 @@ class PlaceEditViewModel @Inject constructor(
     val changesProhibited = MutableLiveData<Boolean>()
     private val _placesCount = MutableLiveData<Int>()
     val placesCount: LiveData<Int> = _placesCount
-    private val _priorityTitle = MutableLiveData<String>()
+    internal val _priorityTitle = MutableLiveData<String>()
     val priorityTitle: LiveData<String> = _priorityTitle
-    private val _priorityDesc = MutableLiveData<String>()
+    internal val _priorityDesc = MutableLiveData<String>()
     val priorityDesc: LiveData<String> = _priorityDesc
     private val _addressParts = MutableLiveData<List<EditPlaceAddressItem>>()
     val addressParts: LiveData<List<EditPlaceAddressItem>> = _addressParts

@@ -8,9 +8,9 @@ import ru.torlalin.featuremessages.ui.notification_list.conIgnoreCase
  * Screen with its searchable child nodes, filtered by the typed text.
  */
 data class ScreenNode(
-    @DrawableRes val imageRes: Int,
+    @DrawableRes val icon: Int,
     val title: String,
-    val clickAction: () -> Unit,
+    val onClick: () -> Unit,
     val nodes: List<Node>,
 ) {
     /**
@@ -20,11 +20,11 @@ data class ScreenNode(
         val filteredNodes = nodes.mapNotNull { node -> node.filter(text) }
         // Matching children take precedence: the screen is returned with only those children.
         if (filteredNodes.isNotEmpty()) {
-            return ScreenNode(imageRes, title, clickAction, filteredNodes)
+            return ScreenNode(icon, title, onClick, filteredNodes)
         }
         // Title-only match keeps the screen but drops every child.
         if (title.conIgnoreCase(text)) {
-            return ScreenNode(imageRes, title, clickAction, emptyList())
+            return ScreenNode(icon, title, onClick, emptyList())
         }
 
         return null

@@ -42,7 +42,7 @@ class SearchSettingsViewModel @Inject constructor(
                 // the whole run gets a single leading divider rather than one per section.
                 when (it) {
                     is SectionNode -> listOf(SectionItem(it.title, clickAction, searchText))
-                    is SubScreenNode -> mapSubScreenNodes(it.nodes, it.title, it.clickAction)
+                    is SubScreenNode -> mapSubScreenNodes(it.nodes, it.title, it.onClick)
                 }
             }.flatten()
             .mapIndexed { i, el ->
@@ -80,7 +80,7 @@ class SearchSettingsViewModel @Inject constructor(
                     is SubScreenNode -> mapSubScreenNodes(
                         nodes = it.nodes,
                         path = "$path -> ${it.title}",
-                        clickAction = it.clickAction
+                        clickAction = it.onClick
                     )
                 }
             }.flatten()
@@ -103,8 +103,8 @@ class SearchSettingsViewModel @Inject constructor(
                 // followed by its header and then its mapped sections.
                 listOf(
                     ScreenDivider,
-                    ScreenItem(it.imageRes, it.title)
-                ) + mapScreenNodes(it.nodes, it.clickAction)
+                    ScreenItem(it.icon, it.title)
+                ) + mapScreenNodes(it.nodes, it.onClick)
             }.flatten()
         // LiveData.value may only be set on the main thread, so the result built here is posted
         // through mainContext.

@@ -2,7 +2,7 @@ package ru.torlalin.masters.features.settings.search
 
 data class SubScreenNode (
     override val title:String,
-    val clickAction:(() -> Unit),
+    val onClick:(() -> Unit),
     val nodes:List<Node>
 ):Node {
 

@@ -19,6 +19,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import ru.torlalin.data.utils.JsonExt
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentServicesAndGoodsBinding
+import ru.torlalin.featurebase.ui.common.BaseFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")

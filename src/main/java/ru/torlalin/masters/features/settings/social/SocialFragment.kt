@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import ru.torlalin.featurebase.ui.common.BaseFragment
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 import ru.torlalin.featurebase.ui.common.BaseViewModel
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.featurebase.utils.MapSocial
@@ -16,7 +16,7 @@ import ru.torlalin.masters.databinding.FragmentSocialBinding
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
-class SocialFragment : BaseFragment<FragmentSocialBinding, BaseViewModel>(R.layout.fragment_social) {
+class SocialFragment : BaseViewBindingFragment<FragmentSocialBinding, BaseViewModel>(R.layout.fragment_social) {
 
     override val viewModel: SocialViewModel by viewModels()
     override val binding: FragmentSocialBinding by viewBinding(FragmentSocialBinding::bind)

@@ -2,7 +2,7 @@ package ru.torlalin.masters.features.settings.timezone
 
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import ru.torlalin.featurebase.ui.common.BaseFragment
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentTimezoneBinding
 
@@ -12,7 +12,7 @@ import ru.torlalin.masters.databinding.FragmentTimezoneBinding
  */
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-class TimezoneFragment : BaseFragment<FragmentTimezoneBinding, TimezoneViewModel>(R.layout.fragment_timezone) {
+class TimezoneFragment : BaseDataBindingFragment<FragmentTimezoneBinding, TimezoneViewModel>(R.layout.fragment_timezone) {
 
     override val viewModel: TimezoneViewModel by viewModels()
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
-import ru.torlalin.featurebase.ui.common.BaseFragment
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.featurebase.ui.common.hideKeyboard
 import ru.torlalin.featurebase.utils.doOnTextChange
 import ru.torlalin.masters.R
@@ -14,7 +14,7 @@ import ru.torlalin.masters.databinding.FragmentTimezoneListBinding
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-class TimezoneListFragment : BaseFragment<FragmentTimezoneListBinding, TimezoneListViewModel>(R.layout.fragment_timezone_list) {
+class TimezoneListFragment : BaseDataBindingFragment<FragmentTimezoneListBinding, TimezoneListViewModel>(R.layout.fragment_timezone_list) {
 
     override val viewModel: TimezoneListViewModel by viewModels()
 

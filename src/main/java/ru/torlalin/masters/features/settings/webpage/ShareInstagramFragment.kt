@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.databinding.FragmentShareInstagramBinding
+import ru.torlalin.featurebase.ui.common.BaseFragment
 
 @AndroidEntryPoint
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
-class ShareInstagramFragment : HiltNavFragment<FragmentShareInstagramBinding>() {
+class ShareInstagramFragment : BaseFragment() {
 
     /**
      * Nullable so the view can be released in onDestroyView. The binding getter throws outside the

@@ -50,8 +50,8 @@ class AboutServiceMviActionHandler @AssistedInject constructor(
             AboutServiceMviAction.PrivacyPolicyClickAction -> onPrivacyPolicyClick()
             AboutServiceMviAction.SiteClickAction -> onSiteClick()
             AboutServiceMviAction.UserAgreementClickAction -> onUserAgreementClick()
-            AboutServiceMviAction.PersonalDataClickAction -> navigator.coOpen(settingsMainScreens.aboutToPersonalData)
-            AboutServiceMviAction.SocialClickAction -> navigator.coOpen(settingsMainScreens.aboutToSocialNetwork)
+            AboutServiceMviAction.PersonalDataClickAction -> navigator.coOpen(settingsMainScreens.getAboutToPersonalData())
+            AboutServiceMviAction.SocialClickAction -> navigator.coOpen(settingsMainScreens.getAboutToSocialNetwork())
             is AboutServiceMviAction.GoToWebAction -> navigator.coOpen(
                 settingsMainScreens.getWebView(
                     titleId = R.string.empty_string,

@@ -42,7 +42,7 @@ class AboutPersonalDataMviActionHandler @AssistedInject constructor(
 
             is AboutPersonalDataMviAction.GoToSupport -> {
                 // Navigation only; the state is not touched here.
-                navigator.coOpen(settingsMainScreens.supportScreen)
+                navigator.coOpen(settingsMainScreens.getSupportScreen())
             }
 
             is AboutPersonalDataMviAction.GoToWebAction -> {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.torlalin.masters.design.mvi2.Reducer
 
-internal class AboutSocialNetworkReducer @Inject constructor(
+class AboutSocialNetworkReducer @Inject constructor(
     private val socialNetworkMapper: SocialNetworkMapper
 ) : Reducer<
         AboutSocialNetworkMviState,

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * iconRes must be a drawable resource id.
  */
-internal data class SocialNetworkModel(
+data class SocialNetworkModel(
     val url: String,
     @DrawableRes val iconRes: Int
 )

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import org.joda.time.LocalTime
 
-import ru.torlalin.featurebase.utils.Joda
+import ru.torlalin.data.utils.Joda
 
 /**
  * Маппер диапазона времени листа ожидания.
@@ -21,7 +21,7 @@ class WaitingListTimesMapper @Inject constructor() {
         return try {
             val timeFrom = times!!.first()
             val timeTo = times.last()
-            Pair(Joda.getJodaLocalTimeFromSeconds(timeFrom), Joda.getJodaLocalTimeFromSeconds(timeTo))
+            Pair(Joda.getLocalTimeFromSeconds(timeFrom), Joda.getLocalTimeFromSeconds(timeTo))
         } catch (e: Throwable) {
             null
         }

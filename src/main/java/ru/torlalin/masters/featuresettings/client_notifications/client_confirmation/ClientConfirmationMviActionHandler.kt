@@ -64,7 +64,7 @@ internal class ClientConfirmationMviActionHandler @AssistedInject constructor(
             val result = profileGate.updateIsManualConfirmEventsDisabled(isManualConfirmEventsDisabled = state.isEnabled.not())
             // No error mapper is passed here, so failures are shown through showErrorIfNeed's
             // default handling.
-            showErrorIfNeed(result, errorMapper = null)
+            result.showErrorIfNeed()
         }
     }
 

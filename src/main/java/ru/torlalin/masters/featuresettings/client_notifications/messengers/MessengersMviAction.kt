@@ -2,7 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications.messengers
 
 import ru.torlalin.masters.design.mvi2.MviAction
 
-internal sealed interface MessengersMviAction : MviAction {
+sealed interface MessengersMviAction : MviAction {
     
     data object InitAction : MessengersMviAction
     

@@ -114,7 +114,7 @@ class MessengersMviActionHandler @AssistedInject constructor(
                 )
                 // onError is null, so a failed save only shows the error and keeps the edited
                 // state.
-                showErrorIfNeed(result, onError = null)
+                result.showErrorIfNeed()
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * Status text is either a plain string or styled AnnotatedString, never both.
  */
-internal sealed interface StatusType {
+sealed interface StatusType {
     data class Plain(val text: String) : StatusType
     data class Annotated(val text: AnnotatedString) : StatusType
 }

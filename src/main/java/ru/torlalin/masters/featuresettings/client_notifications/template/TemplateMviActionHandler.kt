@@ -93,8 +93,8 @@ class TemplateMviActionHandler @AssistedInject constructor(
             TemplateMviAction.OnOpenWaConnection -> {
                 val channel = clientNotificationsInteractor.getWhatsAppChannel()
                 val screen = settingsMainScreens.getWebView(
-                    titleRes = R.string.empty_string,
-                    webLink = channel?.registerUrl.orEmpty()
+                    titleId = R.string.empty_string,
+                    url = channel?.registerUrl.orEmpty()
                 )
                 navigator.coOpen(screen)
             }
@@ -107,8 +107,8 @@ class TemplateMviActionHandler @AssistedInject constructor(
             TemplateMviAction.OnOpenSmsBilling -> {
                 val smsChannel = clientNotificationsInteractor.getSmsChannel()
                 val screen = settingsMainScreens.getWebView(
-                    titleRes = R.string.empty_string,
-                    webLink = smsChannel?.payUrl.orEmpty()
+                    titleId = R.string.empty_string,
+                    url = smsChannel?.payUrl.orEmpty()
                 )
                 navigator.coOpen(screen)
             }
@@ -172,12 +172,12 @@ class TemplateMviActionHandler @AssistedInject constructor(
                     } else typeToSelectMapper.map(mode)
                     val isDuplicateSms = typedTemplate.isDublicateSms
                     val data = TemplateMviState.TemplateEditState(
-                        isActive = isActive,
-                        notificationFields = notificationField,
-                        text = text,
-                        initMode = mode,
-                        typeToSelect = typeToSelect,
-                        isDublicateSms = isDuplicateSms,
+                        isEnabled = isActive,
+                        availableFields = notificationField,
+                        currentText = text,
+                        templateType = mode,
+                        currentMode = typeToSelect,
+                        isReserveSendingBySmsEnabled = isDuplicateSms,
                     )
                     val tips = template.paramsComment.orEmpty()
                     val modesToSelect = templateEditDropdownFactory.getAvailableTypesToSelect(template)
@@ -189,21 +189,21 @@ class TemplateMviActionHandler @AssistedInject constructor(
                     val res = TemplateMviAction.ShowInitial(
                         templateId = templateId,
                         title = title,
-                        currentValue = current,
-                        initialValue = initial,
-                        isWaActive = isWaActive,
-                        showOnlyManualTip = showOnlyManualTip,
-                        showChooseType = showChooseType,
-                        initialTemplateText = initialTemplateText,
-                        templateEditState = data,
-                        initialTextMap = initialValue,
-                        firstAlarmsList = firstAlarms,
-                        secondAlarmsList = secondAlarms,
-                        tips = tips,
-                        availableTypeToSelectList = modesToSelect,
-                        statusText = statusText,
-                        tags = tags,
-                        showSwitch = showSwitch,
+                        description = desc,
+                        templateAutoText = initial,
+                        isShowReserveSendingBySms = isWaActive,
+                        isShowOnlyManualTip = showOnlyManualTip,
+                        isShowTypeSelection = showChooseType,
+                        defaultTemplateText = initialTemplateText,
+                        currentTemplate = data,
+                        textMap = initialValue,
+                        alarmList = firstAlarms,
+                        alarmVisitList = secondAlarms,
+                        templateFooter = tips,
+                        availableTypesToSelect = modesToSelect,
+                        currentModeText = statusText,
+                        templateTextList = tags,
+                        isClientNotificationsV2 = showSwitch,
                     )
                     // The built state is fed back as an action; the ShowInitial branch in
                     // handleActionFeature is skip(), so it is applied elsewhere in the MVI
@@ -220,9 +220,9 @@ class TemplateMviActionHandler @AssistedInject constructor(
                 title = resourcesProvider.getString(R.string.smstemp_restoredeftitle),
                 message = resourcesProvider.getString(R.string.smstemp_restoredefmsg),
                 false,
-                okText = resourcesProvider.getString(R.string.yes),
-                onOkFlow = { TemplateMviAction.OnResetToDefaultConfirmed },
-                cancelText = resourcesProvider.getString(R.string.cancel),
+                firstOption = resourcesProvider.getString(R.string.yes),
+                onFirstOptionClicked = { TemplateMviAction.OnResetToDefaultConfirmed },
+                cancelOption = resourcesProvider.getString(R.string.cancel),
                 null,
             )
         )
@@ -245,7 +245,7 @@ class TemplateMviActionHandler @AssistedInject constructor(
                 }
                 // Only failures surface to the user; a successful save sends no event or
                 // navigation from here.
-                showErrorIfNeed(dtoResult)
+                dtoResult.showErrorIfNeed()
             }
         }
     }
@@ -267,9 +267,9 @@ class TemplateMviActionHandler @AssistedInject constructor(
                             title = resourcesProvider.getString(R.string.smsfc_fillbalancealertwa_title),
                             message = resourcesProvider.getString(R.string.smsfc_fillbalancealertwa),
                             false,
-                            okText = resourcesProvider.getString(R.string.smsfc_connect),
-                            onOkFlow = { TemplateMviAction.OnOpenWaConnection },
-                            cancelText = resourcesProvider.getString(R.string.cancel),
+                            firstOption = resourcesProvider.getString(R.string.smsfc_connect),
+                            onFirstOptionClicked = { TemplateMviAction.OnOpenWaConnection },
+                            cancelOption = resourcesProvider.getString(R.string.cancel),
                             null,
                         )
                     )
@@ -289,9 +289,9 @@ class TemplateMviActionHandler @AssistedInject constructor(
                             title = resourcesProvider.getString(R.string.autosms_balance),
                             message = resourcesProvider.getString(R.string.autosms_needfillbalancemsg),
                             false,
-                            okText = resourcesProvider.getString(R.string.autosms_fillbalancebutton),
-                            onOkFlow = { TemplateMviAction.OnOpenSmsBilling },
-                            cancelText = resourcesProvider.getString(R.string.cancel),
+                            firstOption = resourcesProvider.getString(R.string.autosms_fillbalancebutton),
+                            onFirstOptionClicked = { TemplateMviAction.OnOpenSmsBilling },
+                            cancelOption = resourcesProvider.getString(R.string.cancel),
                             null,
                         )
                     )

@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.design.mvi2.MviProcessor
 
-internal class TemplateMviProcessor @Inject constructor(
+class TemplateMviProcessor @Inject constructor(
     private val handlerFactory: TemplateMviActionHandler.Factory,
     reducer: TemplateReducer,
     mviExceptionHandler: CoroutineExceptionHandler

@@ -2,4 +2,4 @@ package ru.torlalin.masters.featuresettings.client_notifications.template
 
 import ru.torlalin.masters.design.mvi2.MviSingleEvent
 
-internal sealed interface TemplateMviSingleEvent : MviSingleEvent
+sealed interface TemplateMviSingleEvent : MviSingleEvent

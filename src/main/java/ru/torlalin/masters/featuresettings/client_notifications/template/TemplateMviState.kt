@@ -32,8 +32,8 @@ interface TemplateMviState : MviState {
         val isShowTypeSelection: Boolean,
         val textMap: Map<String, String>,
         val dialog: TemplateEditDialog,
-        val availableAlarmList: List<DSDropdownItem<Int>>,
-        val availableVisitAlarmList: List<DSDropdownItem<Int>>,
+        val availableAlarmList: List<DSDropdownItem<Int?>>,
+        val availableVisitAlarmList: List<DSDropdownItem<Int?>>,
         val availableTypesToSelect: List<DSDropdownItem<TypeToSelect>>,
         val availableClientGroups: List<DSDropdownItem<SmsSettings.ClientGroup>>,
         val availableIntervalsAfter: List<DSDropdownItem<Int>>,
@@ -63,7 +63,7 @@ interface TemplateMviState : MviState {
          * first and second items match the separate firstAlarmPeriodText and secondAlarmPeriodText
          * labels.
          */
-        data class Alarms(val alarmPeriods: Pair<Int, Int>) : NotificationField
+        data class Alarms(val alarmPeriods: Pair<Int?, Int?>) : NotificationField
 
         data class TimeToSend(val time: LocalTime) : NotificationField
 

@@ -34,7 +34,7 @@ internal class TemplateReducer @Inject constructor(
         is TemplateMviAction.ShowInitial -> with(action) {
             // This is the only action that builds a DataState. Every editing action below goes
             // through reduceOnlyIf and leaves any other state as it is. Both initialTemplate and
-            // currentTemplate start from the same value, so isChanged begins as false.
+            // currentTemplate start from the same value, so hasChanges begins as false.
             TemplateMviState.DataState(
                 templateId = templateId,
                 initialTemplate = currentTemplate,
@@ -42,22 +42,22 @@ internal class TemplateReducer @Inject constructor(
                 title = title,
                 description = description,
                 currentModeText = currentModeText,
-                isSmsMode = currentTemplate.currentMode == SMS,
-                autoText = templateAutoText,
+                isAutoMode = currentTemplate.currentMode == SMS,
+                templateAutoText = templateAutoText,
                 defaultTemplateText = defaultTemplateText,
-                isChanged = false,
-                showReserveSendingBySms = isShowReserveSendingBySms,
-                showOnlyManualTip = isShowOnlyManualTip,
-                showTypeSelection = isShowTypeSelection,
+                hasChanges = false,
+                isShowReserveSendingBySms = isShowReserveSendingBySms,
+                isShowOnlyManualTip = isShowOnlyManualTip,
+                isShowTypeSelection = isShowTypeSelection,
                 templateFooter = templateFooter,
                 textMap = textMap,
                 dialog = TemplateMviState.TemplateEditDialog.None,
                 availableAlarmList = alarmList,
                 availableVisitAlarmList = alarmVisitList,
-                availableTypes = availableTypesToSelect,
-                availableClientsGroup = dropdownFactory.availableClientGroupList,
-                availableIntervalAfter = dropdownFactory.availableIntervalAfterList,
-                availableIntervalSending = dropdownFactory.availableIntervalSendingList,
+                availableTypesToSelect = availableTypesToSelect,
+                availableClientGroups = dropdownFactory.getAvailableClientGroupList(),
+                availableIntervalsAfter = dropdownFactory.getAvailableIntervalAfterList(),
+                availableIntervalsSending = dropdownFactory.getAvailableIntervalSendingList(),
                 notificationFieldTexts = templateNotificationFieldTextsFactory.getNotificationFieldTexts(
                     alarmList,
                     alarmVisitList,
@@ -82,29 +82,29 @@ internal class TemplateReducer @Inject constructor(
         TemplateMviAction.OnEnableTemplateSwitchClick -> reduceOnlyIf(
             state,
             DataState::class
-        ) {
-            // isChanged is recomputed by structural equality with the initial template, so a
+        ) { it.run {
+            // hasChanges is recomputed by structural equality with the initial template, so a
             // second toggle clears it again.
             val template = currentTemplate.copy(isEnabled = !currentTemplate.isEnabled)
             copy(
                 currentTemplate = template,
-                isChanged = template != initialTemplate
+                hasChanges = template != initialTemplate
             )
-        }
+        }}
 
-        is TemplateMviAction.OnEditTextTemplate -> reduceOnlyIf(state, DataState::class) {
+        is TemplateMviAction.OnEditTextTemplate -> reduceOnlyIf(state, DataState::class) { it.run {
             // The cursor comes from the action and is not clamped here. The clamp happens when a
             // snippet is next inserted.
             val template = currentTemplate.copy(currentText = action.text)
             copy(
                 currentTemplate = template,
-                isChanged = template != initialTemplate,
+                hasChanges = template != initialTemplate,
                 cursorPosition = action.cursorPosition,
             )
-        }
+        }}
 
         is TemplateMviAction.OnTemplateTextClick -> {
-            reduceOnlyIf(state, DataState::class) {
+            reduceOnlyIf(state, DataState::class) { it.run {
                 val currentText = currentTemplate.currentText
                 // The stored cursor can point past the end of the text, for example after a reset
                 // to the default text. Clamping it to 0..length keeps both substring calls in
@@ -120,42 +120,42 @@ internal class TemplateReducer @Inject constructor(
                 val template = currentTemplate.copy(currentText = text)
                 copy(
                     currentTemplate = template,
-                    isChanged = template != initialTemplate,
+                    hasChanges = template != initialTemplate,
                     cursorPosition = cursorPositionEnd
                 )
-            }
+            }}
         }
 
         is TemplateMviAction.OnReserveSendingBySmsClick -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val reserveSendingIsEnabled = currentTemplate.isReserveSendingBySmsEnabled
             // This flips only the reserve flag. Whether the option is visible is decided by the
             // current mode.
             val template = currentTemplate.copy(isReserveSendingBySmsEnabled = !reserveSendingIsEnabled)
-            copy(currentTemplate = template, isChanged = template != initialTemplate)
-        }
+            copy(currentTemplate = template, hasChanges = template != initialTemplate)
+        }}
 
         is TemplateMviAction.OnSelectTypeClick -> reduceOnlyIf(
             state, DataState::class
-        ) { copy(dialog = TemplateMviState.TemplateEditDialog.SelectType) }
+        ) { it.run { copy(dialog = TemplateMviState.TemplateEditDialog.SelectType) }}
 
         is TemplateMviAction.OnDismissDialog -> reduceOnlyIf(
             state, DataState::class
-        ) { copy(dialog = TemplateMviState.TemplateEditDialog.None) }
+        ) { it.run { copy(dialog = TemplateMviState.TemplateEditDialog.None) }}
 
         TemplateMviAction.OnResetToDefaultConfirmed -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             // A reset counts as unchanged when the initial text was already the default and
             // nothing else was edited.
             val template = currentTemplate.copy(currentText = defaultTemplateText)
-            copy(currentTemplate = template, isChanged = initialTemplate != template)
-        }
+            copy(currentTemplate = template, hasChanges = initialTemplate != template)
+        }}
 
         is TemplateMviAction.OnUpdateType -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             // The enabled flag flips only when the chosen type disagrees with it. Choosing
             // DISABLED turns an enabled template off. Choosing any other type turns a disabled
             // template on. Every other pick keeps the flag as it was.
@@ -178,17 +178,17 @@ internal class TemplateReducer @Inject constructor(
                 currentTemplate = template,
                 currentModeText = StatusType
                     .Plain(typeToSelectTextFactory.getStringFromViewType(action.type)),
-                isChanged = template != initialTemplate,
-                isSmsMode = action.type == SMS,
-                showReserveSendingBySms = action.type == WHATSAPP,
+                hasChanges = template != initialTemplate,
+                isAutoMode = action.type == SMS,
+                isShowReserveSendingBySms = action.type == WHATSAPP,
                 dialog = TemplateMviState.TemplateEditDialog.None,
             )
-        }
+        }}
 
         is TemplateMviAction.OnTypeSelected -> state
         is TemplateMviAction.OnFirstAlarmSelected -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             // The first and second alarm slots share one Alarms field. The interactor decides
             // which of its periods changes, and a null is passed when the field is absent.
             val firstAlarm = currentTemplate.availableFields.getField<
@@ -203,17 +203,17 @@ internal class TemplateReducer @Inject constructor(
                 .replaceField(TemplateMviState.NotificationField.Alarms(updateFirstAlarm))
             copy(
                 currentTemplate = currentTemplate.copy(availableFields = replaceField),
-                isChanged = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
+                hasChanges = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
                 dialog = TemplateMviState.TemplateEditDialog.None,
                 notificationFieldTexts = templateNotificationFieldTextsFactory.getNotificationFieldTexts(
                     availableAlarmList, availableVisitAlarmList, replaceField
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnSecondAlarmSelected -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val secondAlarm = currentTemplate.availableFields.getField<
                     TemplateMviState.NotificationField.Alarms>()
             // This uses the same Alarms field as the first-alarm handler, so both slots stay in
@@ -225,145 +225,145 @@ internal class TemplateReducer @Inject constructor(
                 .replaceField(TemplateMviState.NotificationField.Alarms(updateSecondAlarm))
             copy(
                 currentTemplate = currentTemplate.copy(availableFields = replaceField),
-                isChanged = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
+                hasChanges = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
                 dialog = TemplateMviState.TemplateEditDialog.None,
                 notificationFieldTexts = templateNotificationFieldTextsFactory.getNotificationFieldTexts(
                     availableAlarmList, availableVisitAlarmList, replaceField
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnFirstAlarmClick -> reduceOnlyIf(
             state, DataState::class
-        ) { copy(dialog = TemplateMviState.TemplateEditDialog.SelectFirstAlarm) }
+        ) { it.run { copy(dialog = TemplateMviState.TemplateEditDialog.SelectFirstAlarm) }}
 
         is TemplateMviAction.OnSecondAlarmClick -> reduceOnlyIf(
             state, DataState::class
-        ) { copy(dialog = TemplateMviState.TemplateEditDialog.SelectSecondAlarm) }
+        ) { it.run { copy(dialog = TemplateMviState.TemplateEditDialog.SelectSecondAlarm) }}
 
         is TemplateMviAction.OnTimeToSendClick -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             // A missing TimeToSend field opens the picker at midnight.
             val timeToSend = currentTemplate.availableFields
                 .getField<TemplateMviState.NotificationField.TimeToSend>()
                 ?.time ?: LocalTime.MIDNIGHT
 
             copy(dialog = TemplateMviState.TemplateEditDialog.SelectTimeToSend(timeToSend))
-        }
+        }}
 
         is TemplateMviAction.OnTimeToSendSelected -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val replaceField = currentTemplate.availableFields
                 .replaceField(TemplateMviState.NotificationField.TimeToSend(action.time))
             copy(
                 currentTemplate = currentTemplate.copy(availableFields = replaceField),
-                isChanged = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
+                hasChanges = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
                 dialog = TemplateMviState.TemplateEditDialog.None,
                 notificationFieldTexts = templateNotificationFieldTextsFactory.getNotificationFieldTexts(
                     availableAlarmList, availableVisitAlarmList, replaceField
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnClientGroupClick -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             // A missing ClientGroup field preselects sending to all clients.
             val selectedGroup = currentTemplate.availableFields
                 .getField<TemplateMviState.NotificationField.ClientGroup>()
                 ?.group ?: SmsSettings.ClientGroup.TO_ALL_CLIENTS
             copy(dialog = TemplateMviState.TemplateEditDialog.SelectClientGroup(selectedGroup))
-        }
+        }}
 
         is TemplateMviAction.OnClientGroupSelected -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val replaceField = currentTemplate.availableFields.replaceField(
                 TemplateMviState.NotificationField.ClientGroup(action.clientGroup)
             )
             copy(
                 currentTemplate = currentTemplate.copy(availableFields = replaceField),
-                isChanged = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
+                hasChanges = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
                 dialog = TemplateMviState.TemplateEditDialog.None,
                 notificationFieldTexts = templateNotificationFieldTextsFactory.getNotificationFieldTexts(
                     availableAlarmList, availableVisitAlarmList, replaceField
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnIntervalAfterClick -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val alarmAfter = currentTemplate.availableFields
                 .getField<TemplateMviState.NotificationField.AlarmAfter>()
             copy(
                 dialog = TemplateMviState.TemplateEditDialog.SelectIntervalAfter(
-                    currentAlarmInterval = alarmAfter?.periodInDays ?: 0
+                    intervalAfterInDays = alarmAfter?.periodInDays ?: 0
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnIntervalAfterSelected -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val replaceField = currentTemplate.availableFields.replaceField(
                 TemplateMviState.NotificationField.AlarmAfter(action.intervalInDays)
             )
             copy(
                 currentTemplate = currentTemplate.copy(availableFields = replaceField),
-                isChanged = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
+                hasChanges = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
                 dialog = TemplateMviState.TemplateEditDialog.None,
                 notificationFieldTexts = templateNotificationFieldTextsFactory.getNotificationFieldTexts(
                     availableAlarmList, availableVisitAlarmList, replaceField
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnIntervalAfterVisitClick -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val alarmAfterVisit = currentTemplate.availableFields
                 .getField<TemplateMviState.NotificationField.AlarmAfterVisit>()
             copy(
                 dialog = TemplateMviState.TemplateEditDialog.SelectAlarmAfterVisit(
-                    currentWhatsappAlarm = alarmAfterVisit?.periodInSeconds
+                    alarm = alarmAfterVisit?.periodInSeconds
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnIntervalAfterVisitSelected -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val replaceField = currentTemplate.availableFields.replaceField(
                 TemplateMviState.NotificationField.AlarmAfterVisit(action.alarm)
             )
             copy(
                 currentTemplate = currentTemplate.copy(availableFields = replaceField),
-                isChanged = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
+                hasChanges = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
                 dialog = TemplateMviState.TemplateEditDialog.None,
                 notificationFieldTexts = templateNotificationFieldTextsFactory.getNotificationFieldTexts(
                     availableAlarmList, availableVisitAlarmList, replaceField
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnIntervalSendingClick -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val intervalSending = currentTemplate.availableFields
                 .getField<TemplateMviState.NotificationField.IntervalSending>()
             copy(
                 dialog = TemplateMviState.TemplateEditDialog.SelectIntervalSending(
-                    currentIntervalSending = intervalSending?.intervalInMinutes ?: 0
+                    intervalInMinutes = intervalSending?.intervalInMinutes ?: 0
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnIntervalSendingSelected -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val intervalSending = currentTemplate.availableFields
                 .getField<TemplateMviState.NotificationField.IntervalSending>()
             // This keeps the existing enabled flag when the field is present and changes only the
@@ -378,17 +378,17 @@ internal class TemplateReducer @Inject constructor(
             val replaceField = currentTemplate.availableFields.replaceField(copy)
             copy(
                 currentTemplate = currentTemplate.copy(availableFields = replaceField),
-                isChanged = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
+                hasChanges = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
                 dialog = TemplateMviState.TemplateEditDialog.None,
                 notificationFieldTexts = templateNotificationFieldTextsFactory.getNotificationFieldTexts(
                     availableAlarmList, availableVisitAlarmList, replaceField
                 )
             )
-        }
+        }}
 
         is TemplateMviAction.OnIntervalSendingSwitchClick -> reduceOnlyIf(
             state, DataState::class
-        ) {
+        ) { it.run {
             val intervalSending = currentTemplate.availableFields
                 .getField<TemplateMviState.NotificationField.IntervalSending>()
             // A missing field is created already enabled with a zero interval, and an existing one
@@ -402,12 +402,12 @@ internal class TemplateReducer @Inject constructor(
             val replaceField = currentTemplate.availableFields.replaceField(copy)
             copy(
                 currentTemplate = currentTemplate.copy(availableFields = replaceField),
-                isChanged = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
+                hasChanges = this.initialTemplate != currentTemplate.copy(availableFields = replaceField),
                 notificationFieldTexts = templateNotificationFieldTextsFactory.getNotificationFieldTexts(
                     availableAlarmList, availableVisitAlarmList, replaceField
                 )
             )
-        }
+        }}
     }
 
     // Replaces every field of type T with the given one, keeping the list order.

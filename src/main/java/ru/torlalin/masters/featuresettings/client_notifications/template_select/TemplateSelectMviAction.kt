@@ -8,7 +8,7 @@ import ru.torlalin.masters.featuresettings.client_notifications.template_select.
  * Sealed, so an exhaustive when over these actions stops compiling until any newly added subtype
  * is handled.
  */
-internal sealed interface TemplateSelectMviAction : MviAction {
+sealed interface TemplateSelectMviAction : MviAction {
     /**
      * Mode arrives here as a plain String, unlike the typed SmsMode carried by ShowInitial.
      */

@@ -33,7 +33,7 @@ class TemplateSelectMviActionHandler @AssistedInject constructor(
     private val navigator: Navigator,
 ) : MviActionHandler<TemplateSelectMviState, TemplateSelectMviAction, TemplateSelectMviSingleEvent>(helper, navigator) {
 
-    override suspend fun handleActionFeature(action: TemplateSelectMviAction, state: TemplateSelectMviState) =
+    override suspend fun handleActionFeature(action: TemplateSelectMviAction, state: TemplateSelectMviState) {
         when (action) {
             is TemplateSelectMviAction.InitAction -> initialize(action.mode)
             TemplateSelectMviAction.OnContinueClick -> save(state)
@@ -45,6 +45,7 @@ class TemplateSelectMviActionHandler @AssistedInject constructor(
             is TemplateSelectMviAction.ShowInitial,
             TemplateSelectMviAction.OnNotSelectedDialogCancelClick -> skip()
         }
+    }
 
     fun initialize(mode: String) {
         // Rebuilds the list on every non-null profile emission, so a profile change replaces the
@@ -64,7 +65,7 @@ class TemplateSelectMviActionHandler @AssistedInject constructor(
                     helper.sendAction(
                         TemplateSelectMviAction.ShowInitial(
                             items = listItems,
-                            smsModeText = utilsFactoryData,
+                            caption = utilsFactoryData,
                             mode = smsMode
                         )
                     )
@@ -88,7 +89,7 @@ class TemplateSelectMviActionHandler @AssistedInject constructor(
                 val result = profileGate.updateSmsModeTemplates(smsMode.value, selected)
                 // Goes back only when the update succeeds; on failure the screen stays open with
                 // the current selection.
-                showErrorIfNeed(result, false) {
+                result.showErrorIfNeed(false) {
                     navigator.coGoBack()
                 }
             }
@@ -99,12 +100,12 @@ class TemplateSelectMviActionHandler @AssistedInject constructor(
         helper.sendAlertAction(
             AlertAction.OptionDialog(
                 title = resourcesProvider.getString(R.string.TemplatePicker_CloseMessage_Title),
-                text = resourcesProvider.getString(R.string.TemplatePicker_CloseMessage),
-                isAutoClose = false,
-                actionTitle = resourcesProvider.getString(R.string.TemplatePicker_exit),
-                action = { TemplateSelectMviAction.OnNotSelectedDialogExitClick },
-                cancelTitle = resourcesProvider.getString(R.string.TemplatePicker_notexit),
-                cancel = { TemplateSelectMviAction.OnNotSelectedDialogCancelClick }
+                message = resourcesProvider.getString(R.string.TemplatePicker_CloseMessage),
+                isCancelInversed = false,
+                firstOption = resourcesProvider.getString(R.string.TemplatePicker_exit),
+                onFirstOptionClicked = { TemplateSelectMviAction.OnNotSelectedDialogExitClick },
+                cancelOption = resourcesProvider.getString(R.string.TemplatePicker_notexit),
+                onCancel = { TemplateSelectMviAction.OnNotSelectedDialogCancelClick }
 
             )
         )

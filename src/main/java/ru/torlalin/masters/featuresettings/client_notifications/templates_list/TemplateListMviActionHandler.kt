@@ -62,10 +62,10 @@ class TemplateListMviActionHandler @AssistedInject constructor(
     suspend fun mapProfile(profile: PrivateProfile) {
         helper.sendAction(
             TemplateListMviAction.ShowInitial(
-                isAutoNotificationsOn = notificationRepository.isAutoSmsEnabled(),
-                isManualNotificationsOn = !profile.isManualConfirmEventsDisabled,
+                isAutoSmsEnabled = notificationRepository.isAutoSmsEnabled(),
+                isClientConfirmationEnabled = !profile.isManualConfirmEventsDisabled,
                 items = getTemplates(),
-                customGroups = smsTemplateInteractor.getAssociatedTemplatesItemOrder()
+                itemsOrder = smsTemplateInteractor.getAssociatedTemplatesItemOrder()
             )
         )
     }
@@ -81,11 +81,11 @@ class TemplateListMviActionHandler @AssistedInject constructor(
             val templateType = notificationRepository.getExtendedTemplateType(it)
             TemplateListMviState.TemplateListViewItem(
                 id = it.key,
-                title = it.name ?: "",
-                status = templateListStatusFactory.getStatusType(it, templateType),
-                isOverride = templateType in SmsTemplateInteractor.overritenModes,
-                settings = templateType,
-                isAlwaysOn = it.isAlwaysOn,
+                name = it.name ?: "",
+                modeText = templateListStatusFactory.getStatusType(it, templateType),
+                isModeOverriten = templateType in SmsTemplateInteractor.overritenModes,
+                mode = templateType,
+                isEnabled = it.isAlwaysOn,
                 badgeCount = smsTemplateInteractor.getTemplateBadgeCount(it),
                 group = smsTemplateInteractor.getItemGroup(it.menuGroup)
             )

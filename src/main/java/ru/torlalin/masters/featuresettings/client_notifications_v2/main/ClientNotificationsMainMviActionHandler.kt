@@ -113,22 +113,22 @@ class ClientNotificationsMainMviActionHandler @AssistedInject constructor(
             // come from the profile, so a channel can be available but off, or on but unavailable.
             helper.sendAction(
                 LoadedAction(
-                    smsTemplatesHeader = textsRepository.getSettingsSmsTemplatesHeaderText(),
-                    isSMSChannel = profile.channels?.sms?.isEnabled ?: false,
-                    isWAChannel = isWhatsappChannel,
-                    isSMSAvailable = profile.isSmsDeviceEnabled,
-                    balance = balanceString,
-                    senderChannelStringValue = messengers,
+                    header = textsRepository.getSettingsSmsTemplatesHeaderText(),
+                    isSmsChannelEnabled = profile.channels?.sms?.isEnabled ?: false,
+                    isWaChannelEnabled = isWhatsappChannel,
+                    isManualChannelEnabled = profile.isSmsDeviceEnabled,
+                    smsSubtitle = balanceString,
+                    manualSubtitle = messengers,
                     // The number is formatted whenever present, but shown only for a connected WhatsApp channel
-                    phone = profile.channels
+                    waSubtitle = profile.channels
                         ?.whatsapp
                         ?.phone
                         ?.let { phone ->
                             phoneNumberRepository.format(phone)?.formattedNumber
                         }
                         .takeIf { isWhatsappChannel },
-                    isSMSAvailableEnabled = channels.contains(Channel.Sms),
-                    isWAAvailableEnabled = channels.contains(Channel.WhatsApp)
+                    isShowSmsChannel = channels.contains(Channel.Sms),
+                    isShowWaChannel = channels.contains(Channel.WhatsApp)
                 )
             )
         })
@@ -141,7 +141,7 @@ class ClientNotificationsMainMviActionHandler @AssistedInject constructor(
 
         // Salon accounts follow the salon link; any other account follows the plain link from the
         // same header.
-        val link = if (featureController.isSalon) {
+        val link = if (featureController.isSalon()) {
             state.header.linkSalon
         } else {
             state.header.link
@@ -156,18 +156,18 @@ class ClientNotificationsMainMviActionHandler @AssistedInject constructor(
     }
 
     private suspend fun onWaChannelClicked() {
-        navigator.coOpen(screens.clientNotificationsMainMviFragmentToWhatsappSendingMviFragment)
+        navigator.coOpen(screens.getClientNotificationsMainMviFragmentToWhatsappSendingMviFragment())
     }
 
     private suspend fun onSmsChannelClicked() {
-        navigator.coOpen(screens.clientNotificationsMainMviFragmentToSmsSendingMviFragment)
+        navigator.coOpen(screens.getClientNotificationsMainMviFragmentToSmsSendingMviFragment())
     }
 
     private suspend fun onManualChannelClicked() {
-        navigator.coOpen(screens.clientNotificationsMainMviFragmentToManualSendingMviFragment)
+        navigator.coOpen(screens.getClientNotificationsMainMviFragmentToManualSendingMviFragment())
     }
 
     private suspend fun onEditTemplatesClicked() {
-        navigator.coOpen(screens.clientNotificationsMainMviFragmentToTemplatesMviFragment)
+        navigator.coOpen(screens.getClientNotificationsMainMviFragmentToTemplatesMviFragment())
     }
 }

@@ -74,18 +74,18 @@ class ManualSendingMviActionHandler @AssistedInject constructor(
             OnEnabledClick -> onEnabledClick(state)
             OnMessengersClick -> {
                 navigator.coOpen(
-                    screens.manualSendingMviFragmentToMessengersMviFragment,
+                    screens.getManualSendingMviFragmentToMessengersMviFragment(),
                 )
             }
             OnChangeTemplatesClick -> {
                 navigator.coOpen(
-                    screens.manualSendingMviFragmentToTemplatesEditMviFragment,
+                    screens.getManualSendingMviFragmentToTemplatesEditMviFragment(),
                 )
             }
             is OnTemplateClick -> {
                 // Passes the template key as the templateId navigation argument.
                 navigator.coOpen(
-                    screens.manualSendingMviFragmentToTemplateMviFragment(
+                    screens.getManualSendingMviFragmentToTemplateMviFragment(
                         action.smsSettings.key,
                     ),
                 )
@@ -144,6 +144,6 @@ class ManualSendingMviActionHandler @AssistedInject constructor(
         }
         // With no onError callback, a failed update only shows the error and leaves the state as
         // it was.
-        showErrorIfNeed(result, onError = null)
+        result.showErrorIfNeed()
     }
 }

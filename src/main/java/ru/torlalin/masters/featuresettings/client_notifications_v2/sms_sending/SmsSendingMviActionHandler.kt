@@ -120,7 +120,7 @@ class SmsSendingMviActionHandler @AssistedInject constructor(
         } else {
             // The update runs under a progress indicator, and any error it returns is shown; the
             // new flag reaches the screen through the profile observer.
-            showErrorIfNeed(withProgress { templateGate.updateIsSmsEnabled(newValue) })
+            withProgress { templateGate.updateIsSmsEnabled(newValue) }.showErrorIfNeed()
         }
     }
 }

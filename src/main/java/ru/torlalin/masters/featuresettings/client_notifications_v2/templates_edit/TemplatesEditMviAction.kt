@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
 /**
  * Действие.
  */
-internal sealed interface TemplatesEditMviAction : MviAction {
+sealed interface TemplatesEditMviAction : MviAction {
 
     /**
      * При инициализации экрана.

@@ -39,7 +39,7 @@ class TemplatesEditMviActionHandler @AssistedInject constructor(
     override suspend fun handleActionFeature(
         action: TemplatesEditMviAction,
         state: TemplatesEditMviState
-    ) = when (action) {
+    ) { when (action) {
         is TemplatesEditMviAction.InitAction -> {
             initialize()
         }
@@ -65,7 +65,7 @@ class TemplatesEditMviActionHandler @AssistedInject constructor(
         is TemplatesEditMviAction.OnBackConfirm -> {
             navigator.coGoBack()
         }
-    }
+    }}
 
     private suspend fun onBackClick(state: TemplatesEditMviState) {
         // The lost-data dialog appears only when the state is loaded and has unsaved changes; any
@@ -74,7 +74,7 @@ class TemplatesEditMviActionHandler @AssistedInject constructor(
             // Confirming the dialog dispatches OnBackConfirm, which goes back without checking for
             // changes again.
             helper.sendAlertAction(
-                action = AlertAction.LostDataDialog(onCta = { TemplatesEditMviAction.OnBackConfirm })
+                action = AlertAction.LostDataDialog(onAgree = { TemplatesEditMviAction.OnBackConfirm })
             )
         } else {
             navigator.coGoBack()
@@ -96,7 +96,7 @@ class TemplatesEditMviActionHandler @AssistedInject constructor(
         }
         // The result is used only to show an error; the screen stays as it is after a successful
         // save.
-        showErrorIfNeed(result)
+        result.showErrorIfNeed()
     }
 
     /**
@@ -115,13 +115,13 @@ class TemplatesEditMviActionHandler @AssistedInject constructor(
                         TemplatesEditMviState.TemplateListViewItem(
                             id = template.key,
                             name = template.name ?: "",
-                            status = templateListStatusFactory.getStatusType(template = template, type = type),
-                            hasChanges = type in SmsTemplateInteractor.overritenModes,
-                            extendedTemplateType = type,
-                            isAlwaysOn = template.isAlwaysOn,
+                            modeText = templateListStatusFactory.getStatusType(template = template, mode = type),
+                            isModeOverriten = type in SmsTemplateInteractor.overritenModes,
+                            mode = type,
+                            isEnabled = template.isAlwaysOn,
                             group = smsTemplateInteractor.getItemGroup(template.menuGroup),
-                            isExpandedDropdown = false,
-                            availableTypes = dropdownFactory.getAvailableTypesToSelect(template),
+                            isDropdownVisible = false,
+                            dropdownTypes = dropdownFactory.getAvailableTypesToSelect(template),
                             selectedType = typeToSelectMapper.mapExtendedTypeToTypeToSelect(type, template.isAlwaysOn),
                         )
                     }
@@ -131,7 +131,7 @@ class TemplatesEditMviActionHandler @AssistedInject constructor(
                     helper.sendAction(
                         TemplatesEditMviAction.LoadedAction(
                             items = items,
-                            order = order,
+                            itemsOrder = order,
                         )
                     )
                 }

@@ -322,13 +322,13 @@ class TemplatesEditMviFragment : MviFragment<
                 content = {
                     TemplateListItemContent(
                         item = item
-                    )
+                    )()
                 },
-                actions = {
+                trailing = {
                     TemplateListItemActions(
                         onAction = onAction,
                         item = item
-                    )
+                    ).run { invoke() }
                 },
                 separator = when {
                     // A full separator goes between rows and none after the last. For example,

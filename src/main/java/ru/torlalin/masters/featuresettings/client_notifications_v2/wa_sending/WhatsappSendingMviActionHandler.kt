@@ -62,10 +62,10 @@ class WhatsappSendingMviActionHandler @AssistedInject constructor(
                 navigator.coOpen(screens.getWhatsappSendingMviFragmentToTemplateMviFragment(action.smsSettings.key))
             }
             OnChangeTemplatesClick -> {
-                navigator.coOpen(screens.whatsappSendingMviFragmentToTemplatesEditMviFragment)
+                navigator.coOpen(screens.getWhatsappSendingMviFragmentToTemplatesEditMviFragment())
             }
             OnDuplicateTemplateSelectClick -> {
-                navigator.coOpen(screens.whatsappSendingMviFragmentToSmsDuplicateMviFragment)
+                navigator.coOpen(screens.getWhatsappSendingMviFragmentToSmsDuplicateMviFragment())
             }
             OnEnabledClick -> {
                 onEnabledClick(state)

@@ -62,7 +62,7 @@ class SettingsWidgetMviActionHandler @AssistedInject constructor(
 
                 // Only the outcome of the progress block is checked here. On failure the loaded
                 // state is left as it was.
-                showErrorIfNeed(result)
+                result.showErrorIfNeed()
             }
             SettingsWidgetMviAction.ChangeModeAction -> {
                 // Items are persisted only when the state is loaded and dragging mode is off. So
@@ -77,7 +77,7 @@ class SettingsWidgetMviActionHandler @AssistedInject constructor(
                         widgetIds
                     }
 
-                    showErrorIfNeed(result)
+                    result.showErrorIfNeed()
                 }
             }
         }

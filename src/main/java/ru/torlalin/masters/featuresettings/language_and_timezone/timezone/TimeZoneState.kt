@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.MviState
  * Every field defaults to an empty string, so the screen can be built before any time zone data is
  * loaded.
  */
-internal data class TimeZoneState(
+data class TimeZoneState(
 	val time: String = "",
 	val date: String = "",
 	val region: String = ""

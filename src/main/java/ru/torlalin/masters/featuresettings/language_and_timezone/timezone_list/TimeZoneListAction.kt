@@ -5,7 +5,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
 /**
  * Initialize loads the zone list; ShowInitial carries the result back into the reducer.
  */
-internal sealed interface TimeZoneListAction : MviAction {
+sealed interface TimeZoneListAction : MviAction {
 
 	data object Initialize : TimeZoneListAction
 	data class ShowInitial(val timezones: List<TimeZoneListState.TimeZoneItem>) : TimeZoneListAction

@@ -14,7 +14,7 @@ import ru.torlalin.masters.featuresettings.language_and_timezone.timezone_list.i
  * The handler is built by hand here because it needs the helper that only the base processor
  * supplies.
  */
-internal class TimeZoneListProcessor @Inject constructor(
+class TimeZoneListProcessor @Inject constructor(
 	private val navigator: Navigator,
 	private val timeZoneListInteractor: TimeZoneListInteractor,
 	mviExceptionHandler: CoroutineExceptionHandler,

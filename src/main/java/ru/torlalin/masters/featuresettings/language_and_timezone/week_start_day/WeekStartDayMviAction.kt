@@ -7,7 +7,7 @@ import ru.torlalin.masters.featuresettings.language_and_timezone.week_start_day.
  * Actions for the week start day screen; InitAction starts loading, LoadedAction carries the
  * result to the reducer.
  */
-internal sealed interface WeekStartDayMviAction: MviAction {
+sealed interface WeekStartDayMviAction: MviAction {
     data object InitAction: WeekStartDayMviAction
     data class LoadedAction(
         val weekDayList: List<WeekDay>,

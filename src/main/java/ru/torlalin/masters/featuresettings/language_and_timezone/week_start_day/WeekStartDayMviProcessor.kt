@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.design.mvi2.MviProcessor
 
-internal class WeekStartDayMviProcessor @Inject constructor(
+class WeekStartDayMviProcessor @Inject constructor(
     private val handlerFactory: WeekStartDayMviActionHandler.Factory,
     reducer: WeekStartDayReducer,
     mviExceptionHandler: CoroutineExceptionHandler,

@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * No one-off events are defined for this screen yet.
  */
-internal sealed interface WeekStartDayMviSingleEvent : MviSingleEvent
+sealed interface WeekStartDayMviSingleEvent : MviSingleEvent

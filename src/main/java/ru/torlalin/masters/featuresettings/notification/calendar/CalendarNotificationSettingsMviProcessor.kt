@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.mvi2.MviProcessor
  * Wires the calendar notification settings screen into the shared MVI processor; the injected
  * reducer and exception handler are passed straight to the base class.
  */
-internal class CalendarNotificationSettingsMviProcessor @Inject constructor(
+class CalendarNotificationSettingsMviProcessor @Inject constructor(
     private val handlerFactory: CalendarNotificationSettingsMviActionHandler.Factory,
     reducer: CalendarNotificationSettingsReducer,
     mviExceptionHandler: CoroutineExceptionHandler,

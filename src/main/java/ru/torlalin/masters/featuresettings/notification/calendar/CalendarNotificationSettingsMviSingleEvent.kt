@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * Has no members, so this screen emits no one-off events.
  */
-internal sealed interface CalendarNotificationSettingsMviSingleEvent : MviSingleEvent
+sealed interface CalendarNotificationSettingsMviSingleEvent : MviSingleEvent

@@ -5,7 +5,7 @@ import ru.torlalin.masters.design.mvi2.MviState
 /**
  * Switch and footer values exist only in LoadedState.
  */
-internal sealed interface CalendarNotificationSettingsMviState : MviState {
+sealed interface CalendarNotificationSettingsMviState : MviState {
 
     data object LoadingState : CalendarNotificationSettingsMviState
 

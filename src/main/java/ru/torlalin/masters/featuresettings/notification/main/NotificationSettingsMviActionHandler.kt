@@ -62,14 +62,14 @@ class NotificationSettingsMviActionHandler @AssistedInject constructor(
     private suspend fun goToEmail() {
         navigator.coOpen(
             notificationSettingsScreen
-                .mailNotificationSettings
+                .getMailNotificationSettings()
         )
     }
 
     private suspend fun goToCalendar() {
         navigator.coOpen(
             notificationSettingsScreen
-                .calendarNotificationSettings
+                .getCalendarNotificationSettings()
         )
     }
 
@@ -87,7 +87,7 @@ class NotificationSettingsMviActionHandler @AssistedInject constructor(
     private suspend fun goToPush() {
         navigator.coOpen(
             notificationSettingsScreen
-                .pushNotificationSettings
+                .getPushNotificationSettings()
         )
     }
 

@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.mvi2.MviProcessor
  * Wires the booking limits screen: state starts from defaults and actions go through the reducer
  * and the handler built by the factory.
  */
-internal class SettingsBookingLimitsMviProcessor @Inject constructor(
+class SettingsBookingLimitsMviProcessor @Inject constructor(
     private val handlerFactory: SettingsBookingLimitsMviActionHandler.Factory,
     reducer: SettingsBookingLimitsReducer,
     mviExceptionHandler: CoroutineExceptionHandler,

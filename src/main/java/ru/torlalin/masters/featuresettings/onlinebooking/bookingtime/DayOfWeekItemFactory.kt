@@ -8,7 +8,7 @@ import org.joda.time.LocalTime
 import ru.torlalin.domain.utils.TimeHelper2
 import ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtime.SettingsBookingTimeFixTimeMviState
 
-internal class DayOfWeekItemFactory @Inject constructor(
+class DayOfWeekItemFactory @Inject constructor(
     private val timeHelper: TimeHelper2
 ) {
 

@@ -9,7 +9,7 @@ import ru.torlalin.domain.utils.TimeHelper2
 import ru.torlalin.masters.featuresettings.R
 import ru.torlalin.masters.featuresettings.domain.bookingtimes.SettingsBookingTimeInteractor
 
-internal class SettingsBookingTimeItemFactory @Inject constructor(
+class SettingsBookingTimeItemFactory @Inject constructor(
     private val settingsBookingTimeInteractor: SettingsBookingTimeInteractor,
     private val resourcesProvider: ResourcesProvider,
     private val dayOfWeekItemFactory: DayOfWeekItemFactory,

@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * Has no subtypes yet, so this screen emits no one-off events.
  */
-internal sealed interface SettingsBookingTimeMviSingleEvent : MviSingleEvent
+sealed interface SettingsBookingTimeMviSingleEvent : MviSingleEvent

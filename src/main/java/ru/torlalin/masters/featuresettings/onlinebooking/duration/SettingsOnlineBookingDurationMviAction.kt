@@ -9,7 +9,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
 /**
  * User and lifecycle events for the online booking duration screen.
  */
-internal sealed interface SettingsOnlineBookingDurationMviAction : MviAction {
+sealed interface SettingsOnlineBookingDurationMviAction : MviAction {
 
     data object OnByDurationClicked : SettingsOnlineBookingDurationMviAction
 

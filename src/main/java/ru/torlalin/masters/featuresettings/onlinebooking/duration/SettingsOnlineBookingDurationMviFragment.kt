@@ -252,6 +252,5 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
     /**
      * Marks this screen as built with the design system components.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

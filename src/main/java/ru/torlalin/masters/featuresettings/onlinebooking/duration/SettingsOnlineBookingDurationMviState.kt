@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.mvi2.MviState
  * Screen state for the booking duration setting. dataInit holds the values as loaded and data
  * holds the edited values; the save button depends on whether they differ.
  */
-internal data class SettingsOnlineBookingDurationMviState(
+data class SettingsOnlineBookingDurationMviState(
     val contextId: String = "",
     val country: Country? = null,
     val dataInit: Data = Data(),

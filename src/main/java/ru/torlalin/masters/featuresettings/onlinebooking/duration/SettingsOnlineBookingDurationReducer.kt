@@ -17,7 +17,7 @@ import ru.torlalin.masters.featuresettings.onlinebooking.duration.SettingsOnline
 import ru.torlalin.masters.featuresettings.onlinebooking.duration.SettingsOnlineBookingDurationMviState.Data
 import ru.torlalin.masters.featuresettings.onlinebooking.duration.SettingsOnlineBookingDurationMviState.DurationDialog
 
-internal class SettingsOnlineBookingDurationReducer @Inject constructor(
+class SettingsOnlineBookingDurationReducer @Inject constructor(
     private val interactor: SettingsOnlineBookingInteractor,
     private val settingsOnlineBookingDurationFactory: SettingsOnlineBookingDurationFactory,
     private val placeOnlineDefaultsFactory: PlaceOnlineDefaultsFactory

@@ -58,7 +58,7 @@ class SettingsOnlineBookingSelectMviFragment : MviFragment<SettingsOnlineBooking
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(id = R.string.set_onlinezapis),
-                onBackClick = { getNavigator().goBack() }
+                onBackClick = { navigator.goBack() }
             )
             Box {
                 Column(

@@ -61,7 +61,7 @@ class PlaceEditMviFragment : MviFragment<
         onAlertAction: (AlertAction<PlaceEditMviAction>) -> Unit
     ) {
         // Apply a color passed back through the navigator
-        getNavigator().getAndRemove<Int>(KEY_SELECTED_COLOR)?.let { selectedColor ->
+        navigator.getAndRemove<Int>(KEY_SELECTED_COLOR)?.let { selectedColor ->
             onAction(PlaceEditMviAction.UpdateColor(Color(selectedColor)))
         }
 
@@ -116,7 +116,7 @@ class PlaceEditMviFragment : MviFragment<
                 } else {
                     null
                 },
-                onBack = { getNavigator().goBack() }
+                onBack = { navigator.goBack() }
             )
             // While not in DataState only the top bar is shown, with no list underneath.
             if (state is PlaceEditMviState.DataState) {

@@ -8,7 +8,7 @@ import ru.torlalin.masters.featuresettings.place_schedule.place_edit.mapper.Plac
  * Pure state reducer. Actions that only trigger side effects (clicks, confirmations, picker
  * selection) return the state unchanged here.
  */
-internal class PlaceEditReducer @Inject constructor(
+class PlaceEditReducer @Inject constructor(
     private val placeFieldsDaysEnableReduceMapper: PlaceFieldsDaysEnableReduceMapper,
 ) : Reducer<PlaceEditMviState, PlaceEditMviAction>() {
     /**

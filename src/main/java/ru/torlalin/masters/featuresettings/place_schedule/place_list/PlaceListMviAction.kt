@@ -2,7 +2,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.place_list
 
 import ru.torlalin.masters.design.mvi2.MviAction
 
-internal sealed interface PlaceListMviAction : MviAction {
+sealed interface PlaceListMviAction : MviAction {
     /**
      * Carries the loaded time zone and both lists, places and salons, to fill the first screen
      * state.

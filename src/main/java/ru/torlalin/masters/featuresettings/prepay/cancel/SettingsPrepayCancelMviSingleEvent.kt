@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * No event types are declared yet, so this screen emits no single events.
  */
-internal sealed interface SettingsPrepayCancelMviSingleEvent : MviSingleEvent
+sealed interface SettingsPrepayCancelMviSingleEvent : MviSingleEvent

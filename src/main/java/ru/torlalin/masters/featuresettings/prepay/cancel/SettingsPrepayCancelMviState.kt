@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.MviState
 /**
  * Save is shown only while selectedType differs from initialType; both default to AUTO.
  */
-internal data class SettingsPrepayCancelMviState(
+data class SettingsPrepayCancelMviState(
 	val initialType: PrepayCancelType = PrepayCancelType.AUTO,
 	val selectedType: PrepayCancelType = PrepayCancelType.AUTO,
 	val isSaveVisible: Boolean = false,

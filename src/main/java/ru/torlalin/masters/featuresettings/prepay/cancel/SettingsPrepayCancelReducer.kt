@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torlalin.domain.models.profile.priv.PrepayCancelType
 import ru.torlalin.masters.design.mvi2.Reducer
 
-internal class SettingsPrepayCancelReducer @Inject constructor() :
+class SettingsPrepayCancelReducer @Inject constructor() :
 	Reducer<SettingsPrepayCancelMviState, SettingsPrepayCancelMviAction>() {
 
 	override fun reduceFeature(

@@ -6,7 +6,7 @@ import ru.torlalin.domain.models.profile.pub.ActiveType
 import ru.torlalin.domain.models.profile.pub.PublicProfile
 import ru.torlalin.domain.repository.PhoneNumberRepository
 
-internal class PrepayClientMapper @Inject constructor(
+class PrepayClientMapper @Inject constructor(
 	private val phoneFormatter: PhoneNumberRepository,
 ) {
 	/**

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torlalin.domain.models.Contact
 import ru.torlalin.domain.models.profile.priv.ContactGroupModel
 
-internal class PrepayGroupMapper @Inject constructor() {
+class PrepayGroupMapper @Inject constructor() {
 	fun mapGroup(
 		group: ContactGroupModel,
 		contacts: List<Contact>,

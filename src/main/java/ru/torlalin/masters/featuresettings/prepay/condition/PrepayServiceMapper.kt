@@ -11,7 +11,7 @@ import ru.torlalin.domain.repository.ResourcesProvider
 import ru.torlalin.masters.featuresettings.R
 import ru.torlalin.presentation.MoneyFormatter
 
-internal class PrepayServiceMapper @Inject constructor(
+class PrepayServiceMapper @Inject constructor(
 	@Named("default") private val moneyFormatter: MoneyFormatter,
 	private val resourcesProvider: ResourcesProvider,
 	private val timeHelper: TimeHelper2Impl,

@@ -92,13 +92,13 @@ class SettingsPrepayConditionMviActionHandler @AssistedInject constructor(
     private suspend fun save(state: SettingsPrepayConditionMviState) {
         val result = withProgress {
             prepayRepository.updatePrepayRule(
-                ruleId = state.ruleId.ifEmpty { ObjectId().toString() },
+                id = state.ruleId.ifEmpty { ObjectId().toString() },
                 name = state.data.name,
-                prepayAmount = state.data.prepay.toDouble(),
+                sum = state.data.prepay.toDouble(),
                 clients = state.clientsItem.clients.map { it.id },
-                groups = state.clientsItem.groups.map { it.id },
+                clientGroups = state.clientsItem.groups.map { it.id },
                 services = state.servicesItem.services.map { it.id },
-                onlyNewClients = state.clientsItem.type is SettingsPrepayConditionMviState.ClientsItem.ClientsType.OnlyNew
+                isNewClients = state.clientsItem.type is SettingsPrepayConditionMviState.ClientsItem.ClientsType.OnlyNew
             )
         }
         // Only on success is UPDATE_RESULT stored for the previous screen and the screen closed;
@@ -175,9 +175,9 @@ class SettingsPrepayConditionMviActionHandler @AssistedInject constructor(
         // The newly selected ids are merged with the clients already in state; the profiles supply
         // display data for the selected ids.
         val clients = itemFactory.getUpdateClientsWithNewSelected(
-            selectedProfiles = profiles,
-            selectedClientIds = clientIds,
-            stateClients = state.clientsItem.clients
+            clients = profiles,
+            selectedIds = clientIds,
+            existingClients = state.clientsItem.clients
         )
         helper.sendAction(SettingsPrepayConditionMviAction.ClientsUpdated(clients))
     }
@@ -194,9 +194,9 @@ class SettingsPrepayConditionMviActionHandler @AssistedInject constructor(
         val clients = contactRepository.getAllClients()
         val groupState = itemFactory.getUpdateGroupsWithNewSelected(
             profile = profile,
-            selectedGroupIds = groupIds,
-            clients = clients,
-            currentGroups = state.clientsItem.groups
+            selectedIds = groupIds,
+            contacts = clients,
+            existingGroups = state.clientsItem.groups
         )
 
         helper.sendAction(SettingsPrepayConditionMviAction.GroupsUpdated(groupState))
@@ -215,8 +215,8 @@ class SettingsPrepayConditionMviActionHandler @AssistedInject constructor(
         // the services already in state.
         val servicesItem = itemFactory.getUpdateServicesWithNewSelected(
             services = services,
-            newSelectedServicesIds = action.selectedServiceIds,
-            currentServices = state.servicesItem.services
+            selectedIds = action.selectedServiceIds,
+            existingServices = state.servicesItem.services
         )
         helper.sendAction(SettingsPrepayConditionMviAction.ServicesUpdatedAction(servicesItem))
     }

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.design.mvi2.MviProcessor
 
-internal class SettingsPrepayConditionMviProcessor @Inject constructor(
+class SettingsPrepayConditionMviProcessor @Inject constructor(
     private val handlerFactory: SettingsPrepayConditionMviActionHandler.Factory,
     reducer: SettingsPrepayConditionReducer,
     mviExceptionHandler: CoroutineExceptionHandler,

@@ -5,6 +5,6 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * No single events are declared yet, so this screen emits none.
  */
-internal sealed interface SettingsPrepayConditionMviSingleEvent : MviSingleEvent {
+sealed interface SettingsPrepayConditionMviSingleEvent : MviSingleEvent {
 
 }

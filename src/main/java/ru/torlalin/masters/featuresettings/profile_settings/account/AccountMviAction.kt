@@ -5,7 +5,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
 /**
  * Sealed, so a when over these actions is exhaustive; adding one forces every handler to cover it.
  */
-internal sealed interface AccountMviAction: MviAction {
+sealed interface AccountMviAction: MviAction {
 
     data object InitAction : AccountMviAction
     data class ShowInitial(val phone: String, val email: String, val profileBadgeCount: Int) : AccountMviAction

@@ -53,7 +53,7 @@ class AccountMviActionHandler @AssistedInject constructor(
      * until it is handled here.
      */
     override suspend fun handleActionFeature(action: AccountMviAction, state: AccountMviState) {
-        return when (action) {
+        when (action) {
             InitAction -> initialize()
             OnDeleteClicked -> onDeleteClicked()
             is ShowInitial -> skip()
@@ -78,9 +78,9 @@ class AccountMviActionHandler @AssistedInject constructor(
                     val badgeCount = settingsBadgeInteractor.getProfileSectionBadgeCount()
                     helper.sendAction(
                         ShowInitial(
-                            phoneNumber = phoneNumber,
+                            phone = phoneNumber,
                             email = email,
-                            badgeCount = badgeCount,
+                            profileBadgeCount = badgeCount,
                         )
                     )
                 }
@@ -93,20 +93,20 @@ class AccountMviActionHandler @AssistedInject constructor(
         // A server-provided deletion URL takes precedence and opens in a web view; without one the
         // in-app deletion flow starts.
         if (url != null) {
-            val uri = mainScreens.getWebView(title = R.string.empty_string, url = url)
+            val uri = mainScreens.getWebView(titleId = R.string.empty_string, url = url)
             navigator.coOpen(uri)
         } else {
-            navigator.coOpen(mainScreens.accountToStartDeletion)
+            navigator.coOpen(mainScreens.getAccountToStartDeletion())
         }
     }
 
-    private suspend fun onEmailClicked() = navigator.coOpen(screens.accountMviFragmentToAccountEmailMviFragment)
+    private suspend fun onEmailClicked() = navigator.coOpen(screens.getAccountMviFragmentToAccountEmailMviFragment())
 
     private suspend fun onPhoneNumberClicked() {
         // The salon check and trigger event run in the IO context.
         ioContext {
             if (featureController.isSalon()) {
-                navigator.coOpen(screens.accountMviFragmentToChangeSalonPhoneMviFragment)
+                navigator.coOpen(screens.getAccountMviFragmentToChangeSalonPhoneMviFragment())
             } else {
                 // Non-salon accounts change phone through the trigger gate event rather than a
                 // direct screen.
@@ -127,9 +127,9 @@ class AccountMviActionHandler @AssistedInject constructor(
                     R.string.mp_exitsure
                 ),
                 false,
-                yesButton = resourcesProvider.getString(R.string.yes),
+                firstOption = resourcesProvider.getString(R.string.yes),
                 { OnLogoutConfirmed },
-                noButton = resourcesProvider.getString(R.string.no),
+                cancelOption = resourcesProvider.getString(R.string.no),
                 null,
             )
         )

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.torlalin.masters.design.mvi2.Reducer
 
-internal class AccountReducer @Inject constructor() : Reducer<AccountMviState, AccountMviAction>() {
+class AccountReducer @Inject constructor() : Reducer<AccountMviState, AccountMviAction>() {
 
     /**
      * The ShowInitial copy passes arguments by position, so it depends on the field order phone,

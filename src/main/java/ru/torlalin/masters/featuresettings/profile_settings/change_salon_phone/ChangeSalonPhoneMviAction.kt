@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
  * Init subscribes to the profile, ShowInitial carries the formatted phone to the reducer, and
  * OnSendRequestClick opens the support chat.
  */
-internal sealed interface ChangeSalonPhoneMviAction : MviAction {
+sealed interface ChangeSalonPhoneMviAction : MviAction {
     data object InitAction : ChangeSalonPhoneMviAction
     data class ShowInitial(val phone: String) : ChangeSalonPhoneMviAction
     data object OnSendRequestClick: ChangeSalonPhoneMviAction

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.design.mvi2.MviProcessor
 
-internal class ChangeSalonPhoneMviProcessor @Inject constructor(
+class ChangeSalonPhoneMviProcessor @Inject constructor(
     private val handlerFactory: ChangeSalonPhoneMviActionHandler.Factory,
     reducer: ChangeSalonPhoneReducer,
     mviExceptionHandler: CoroutineExceptionHandler

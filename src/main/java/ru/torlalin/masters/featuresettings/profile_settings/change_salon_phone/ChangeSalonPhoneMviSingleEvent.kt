@@ -6,4 +6,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
  * Marker type for one-off events of the salon phone change screen; no events are declared in this
  * file.
  */
-internal interface ChangeSalonPhoneMviSingleEvent: MviSingleEvent
+interface ChangeSalonPhoneMviSingleEvent: MviSingleEvent

@@ -5,6 +5,6 @@ import ru.torlalin.masters.design.mvi2.MviState
 /**
  * Phone starts empty until a ShowInitial action fills it.
  */
-internal data class ChangeSalonPhoneMviState(
+data class ChangeSalonPhoneMviState(
     val phone: String = "",
 ) : MviState

@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
  * results the store feeds back to itself. Being sealed lets a `when` over actions be exhaustive,
  * so a new action must be handled everywhere it is matched.
  */
-internal sealed interface ProfileSettingsMainMviAction : MviAction {
+sealed interface ProfileSettingsMainMviAction : MviAction {
 
     data object InitAction : ProfileSettingsMainMviAction
 

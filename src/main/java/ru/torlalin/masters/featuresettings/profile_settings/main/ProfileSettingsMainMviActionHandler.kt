@@ -60,10 +60,10 @@ class ProfileSettingsMainMviActionHandler @AssistedInject constructor(
             // Account and speciality screens open straight away, without checking for unsaved
             // edits.
             ProfileSettingsMainMviAction.OnAccountClicked -> navigator.coOpen(
-                screens.profileSettingsMainFragmentToAccountMviFragment,
+                screens.getProfileSettingsMainFragmentToAccountMviFragment(),
             )
             ProfileSettingsMainMviAction.OnSpecialityClicked -> navigator.coOpen(
-                screens.profileSettingsMainFragmentToProfileSpecialityMviFragment,
+                screens.getProfileSettingsMainFragmentToProfileSpecialityMviFragment(),
             )
             is ProfileSettingsMainMviAction.ShowInitial -> skip()
             is ProfileSettingsMainMviAction.OnUpdateName -> skip()
@@ -109,12 +109,12 @@ class ProfileSettingsMainMviActionHandler @AssistedInject constructor(
         val yearsRange = IntRange(now.year - YEARS_FROM_NOW_DIFF, now.year)
         helper.sendAlertAction(
             AlertAction.BirthdayDatePicker(
-                defaultDate = birthday,
-                selected = state.currentData.birthdate,
-                todayForBounds = now,
+                initialDate = birthday,
+                selectedDate = state.currentData.birthdate,
+                maxDate = now,
                 yearsRange = yearsRange,
                 firstDayOfWeek = firstDayOfWeekRepository.determineDayOfWeek(),
-                onSelected = { ProfileSettingsMainMviAction.OnUpdateBirthDay(it) }
+                onDateSelected = { ProfileSettingsMainMviAction.OnUpdateBirthDay(it) }
             )
         )
     }
@@ -155,7 +155,7 @@ class ProfileSettingsMainMviActionHandler @AssistedInject constructor(
         // state, including loading, goes back at once.
         if (state is ProfileSettingsMainMviState.DataState && state.hasChanges) {
             helper.sendAlertAction(
-                AlertAction.LostDataDialog(positiveAction = { ProfileSettingsMainMviAction.OnBackConfirm }, null)
+                AlertAction.LostDataDialog(onAgree = { ProfileSettingsMainMviAction.OnBackConfirm }, null)
             )
         } else {
             navigator.coGoBack()
@@ -207,11 +207,11 @@ class ProfileSettingsMainMviActionHandler @AssistedInject constructor(
                     val res = accountInteractor.save(
                         name = state.currentData.name,
                         surname = state.currentData.surname,
-                        birthdate = state.currentData.birthdate,
+                        birthday = state.currentData.birthdate,
                         fbUrl = state.currentData.fbUrl,
                         vkUrl = state.currentData.vkUrl,
                         instagramUrl = state.currentData.instagramUrl,
-                        desc = state.currentData.about,
+                        about = state.currentData.about,
                     )
                     res.showErrorIfNeed()
                 }
@@ -222,8 +222,8 @@ class ProfileSettingsMainMviActionHandler @AssistedInject constructor(
                         fbUrl = state.currentData.fbUrl,
                         vkUrl = state.currentData.vkUrl,
                         instagramUrl = state.currentData.instagramUrl,
-                        desc = state.currentData.about,
-                        phone = phoneNumberRepository.format(state.currentData.contactNumber)?.e164Number.orEmpty(),
+                        about = state.currentData.about,
+                        externalPhone = phoneNumberRepository.format(state.currentData.contactNumber)?.e164Number.orEmpty(),
                     )
                     // The place data is saved only through this block, after saveSalon; the name
                     // is sent to both calls.
@@ -263,8 +263,8 @@ class ProfileSettingsMainMviActionHandler @AssistedInject constructor(
                 if (changedUri != null) {
                     helper.sendAction(
                         ProfileSettingsMainMviAction.OnUpdateAvatar(
-                            newUri = changedUri,
-                            avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE
+                            avatarUrl = changedUri,
+                            option = ProfileSettingsMainMviState.AvatarOption.CHANGE
                         )
                     )
                 }
@@ -273,8 +273,8 @@ class ProfileSettingsMainMviActionHandler @AssistedInject constructor(
             ProfileSettingsMainMviState.AvatarOption.REMOVE -> {
                 helper.sendAction(
                     ProfileSettingsMainMviAction.OnUpdateAvatar(
-                        newUri = "",
-                        avatarOption = ProfileSettingsMainMviState.AvatarOption.REMOVE
+                        avatarUrl = "",
+                        option = ProfileSettingsMainMviState.AvatarOption.REMOVE
                     )
                 )
             }

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
  * Sealed, so an exhaustive `when` over these actions stops compiling until a newly added action is
  * handled.
  */
-internal sealed interface ProfileSpecialityMviAction : MviAction {
+sealed interface ProfileSpecialityMviAction : MviAction {
     data object InitAction : ProfileSpecialityMviAction
 
     data object OnSaveClick : ProfileSpecialityMviAction

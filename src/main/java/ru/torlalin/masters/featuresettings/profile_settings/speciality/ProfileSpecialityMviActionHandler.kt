@@ -84,7 +84,7 @@ class ProfileSpecialityMviActionHandler @AssistedInject constructor(
 
 	private suspend fun onAddSpecialityClick() {
 		navigator.coOpen(
-			screen = screens.profileSpecialityMviFragmentToAddProfileSpecialityMviFragment
+			screen = screens.getProfileSpecialityMviFragmentToAddProfileSpecialityMviFragment()
 		)
 	}
 

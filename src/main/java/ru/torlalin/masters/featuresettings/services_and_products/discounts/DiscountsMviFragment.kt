@@ -100,6 +100,5 @@ class DiscountsMviFragment :
         }
     }
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

@@ -13,7 +13,7 @@ import ru.torlalin.masters.featuresettings.services_and_products.main.ServiceAnd
  * Wires this screen's reducer and exception handler into the shared MVI processor, and builds the
  * action handler through an injected factory, since the handler needs the per-processor helper.
  */
-internal class ServiceAndGoodsSettingsMviProcessor @Inject constructor(
+class ServiceAndGoodsSettingsMviProcessor @Inject constructor(
     private val handlerFactory: ServiceAndGoodsSettingsMviActionHandler.Factory,
     reducer: ServiceAndGoodsSettingsReducer,
     mviExceptionHandler: CoroutineExceptionHandler,

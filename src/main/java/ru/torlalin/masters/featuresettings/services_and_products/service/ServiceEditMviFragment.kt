@@ -50,7 +50,7 @@ import ru.torlalin.masters.featuresettings.domain.models.services_and_products.s
 
 class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAction, ServiceEditMviSingleEvent, ServiceEditMviProcessor>() {
 
-    override val isDesignSystem = true
+    override fun isDesignSystem(): Boolean = true
 
     private val args: ServiceEditMviFragmentArgs by navArgs()
 
@@ -74,17 +74,17 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         // Each navigation result is read with getAndRemove, so it is consumed once. A later
         // recomposition finds nothing and does not dispatch the same change again. All three
         // results are handled before Content draws the state.
-        getNavigator().getAndRemove<String>("SelectedColor")?.let {
+        navigator.getAndRemove<String>("SelectedColor")?.let {
             // The picked color arrives as a String and is passed on unparsed. Converting it is
             // left to whoever handles ColorChangedAction.
             onAction(ServiceEditMviAction.ColorChangedAction(color = it))
         }
         // A name picked on the top-services screen is sent the same way as a name chosen in the
         // dropdown below.
-        getNavigator().getAndRemove<String>("KEY_SELECTED_TOP_SERVICE")?.let {
+        navigator.getAndRemove<String>("KEY_SELECTED_TOP_SERVICE")?.let {
             onAction(ServiceEditMviAction.ServiceNameChangedAction(it))
         }
-        getNavigator().getAndRemove<String>("KEY_SELECTED_GROUP_SERVICE")?.let {
+        navigator.getAndRemove<String>("KEY_SELECTED_GROUP_SERVICE")?.let {
             onAction(ServiceEditMviAction.ServiceGroupChangedAction(it))
         }
 

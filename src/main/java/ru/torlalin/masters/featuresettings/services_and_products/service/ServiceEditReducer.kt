@@ -7,7 +7,7 @@ import ru.torlalin.masters.design.mvi2.Reducer
 import ru.torlalin.masters.featurepricessocial.domain.factory.DurationTimeFactory
 import ru.torlalin.masters.featuresettings.domain.models.services_and_products.service.ServiceData
 
-internal class ServiceEditReducer @Inject constructor(
+class ServiceEditReducer @Inject constructor(
     private val serviceDataFactory: ServiceDataFactory,
     private val durationTimeFactory: DurationTimeFactory,
     private val colorMapper: ColorMapper

@@ -143,6 +143,5 @@ class ServiceGroupMviFragment : MviFragment<
     /**
      * Marks this screen as built on the design system for MviFragment.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

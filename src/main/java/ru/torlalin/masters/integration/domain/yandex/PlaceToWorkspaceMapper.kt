@@ -11,5 +11,5 @@ import ru.torlalin.masters.integration.presentation.models.yandex.step.Workspace
 class PlaceToWorkspaceMapper @Inject constructor() {
 
     fun map(place: Place): Workspace =
-        Workspace(id = place.id, name = place.name, address = place.address, color = place.color)
+        Workspace(id = place.id, name = place.name, address = place.address, bulletColor = place.color)
 }

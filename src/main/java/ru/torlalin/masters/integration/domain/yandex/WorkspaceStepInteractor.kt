@@ -18,7 +18,7 @@ class WorkspaceStepInteractor @Inject constructor(
         oldWorkspace: Workspace?,
     ): StateCorrection {
         // Salon users never see the workspace step, so it always reports unchanged and filled.
-        if (featureController.isSalon) return StateCorrection(false, true)
+        if (featureController.isSalon()) return StateCorrection(false, true)
 
         // Without the step, the previously selected workspace alone decides whether the workspace
         // is filled.

@@ -74,7 +74,7 @@ class YandexIntegrationInteractor @Inject constructor(
         val isOnlyClientVisit =
             places.isNotEmpty() &&
                     places.any { it.placeType == PlaceType.CLIENT_VISIT } &&
-                    places.all { it.placeType == PlaceType.CLIENT_VISIT || it.isSalon() }
+                    places.all { it.placeType == PlaceType.CLIENT_VISIT || it.isSalon }
         val isSalonMap = featureController.isSalon()
         val isNoMaster = isSalonMap && masters.isEmpty()
         // Checked in order: no places gives footerNoPlaces and wins over every other check. A list
@@ -84,7 +84,7 @@ class YandexIntegrationInteractor @Inject constructor(
             // Reached only when at least one place is not a salon. A mix of client-visit and salon
             // places gives errorClientOnly; a salon map with an empty masters list gives
             // errorSalonWithoutMasters. Otherwise null means nothing blocks the integration.
-            !places.all { it.isSalon() } -> when {
+            !places.all { it.isSalon } -> when {
                 isOnlyClientVisit -> yandexText.errorClientOnly
                 isNoMaster -> yandexText.errorSalonWithoutMasters
                 else -> null
@@ -131,8 +131,8 @@ class YandexIntegrationInteractor @Inject constructor(
             PrivateProfileDTO::class,
             UpdateYaBookingSettingsDTO(
                 profileId = profileRepository.getProfileNew().profileId,
-                isYandexIntegration = false,
-                name = integrationData.name,
+                enabled = false,
+                organization = integrationData.name,
                 address = integrationData.address,
                 placeId = integrationData.placeId,
             )
@@ -144,15 +144,15 @@ class YandexIntegrationInteractor @Inject constructor(
         address: String?,
         placeId: String?
     ): MessageResult<PrivateProfileDTO> {
-        // The same request type as disableIntegration with the flag set to true. Null fields are
-        // passed through as given.
+        // The same request type as disableIntegration with the flag set to true. Null name and
+        // address are sent as empty strings.
         return mastersQueueService.sendForResult(
             PrivateProfileDTO::class,
             UpdateYaBookingSettingsDTO(
                 profileId = profileRepository.getProfileNew().profileId,
-                isYandexIntegration = true,
-                name = organization,
-                address = address,
+                enabled = true,
+                organization = organization.orEmpty(),
+                address = address.orEmpty(),
                 placeId = placeId,
             )
         )

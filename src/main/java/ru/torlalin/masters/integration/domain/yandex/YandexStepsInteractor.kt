@@ -58,9 +58,9 @@ class YandexStepsInteractor @Inject constructor(
 
         return YandexStepsModel(
             steps = steps,
-            currentWorkspace = initWorkspace2,
-            currentOrganizationAddress = initAddress,
-            currentOrganizationName = initName,
+            workspace = initWorkspace2,
+            address = initAddress,
+            placeName = initName,
         )
     }
 

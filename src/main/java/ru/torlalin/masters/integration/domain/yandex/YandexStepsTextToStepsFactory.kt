@@ -48,7 +48,7 @@ class YandexStepsTextToStepsFactory @Inject constructor(
             )
         )
         // The workspace step is only shown to non-salon users with several places
-        if (countPlaces > 1 && !featureController.isSalon) {
+        if (countPlaces > 1 && !featureController.isSalon()) {
             add(
                 Step(
                     nextStepTitle(texts, nextNumber()),

@@ -45,10 +45,10 @@ internal class IntegrationsListMviActionHandler(
                     listOf(
                         IntegrationItem(
                             id = Integration.YANDEX,
-                            imageRes = R.drawable.ic_yandex_integration,
-                            title = text.title,
-                            isActive = active,
-                            message = yandexIntegrationInteractor.getDisabledReason(),
+                            iconId = R.drawable.ic_yandex_integration,
+                            name = text.title,
+                            status = active,
+                            disabledReason = yandexIntegrationInteractor.getDisabledReason(),
                         ),
                     ),
                 ),

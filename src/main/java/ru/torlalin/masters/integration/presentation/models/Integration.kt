@@ -3,6 +3,6 @@ package ru.torlalin.masters.integration.presentation.models
 /**
  * Used as the item id, so each constant identifies at most one integration entry.
  */
-internal enum class Integration {
+enum class Integration {
     YANDEX
 }

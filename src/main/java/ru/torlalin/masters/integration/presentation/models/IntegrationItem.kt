@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
  * A null disabledReason is the default; a non-null value carries the text explaining why it is
  * disabled.
  */
-internal data class IntegrationItem(
+data class IntegrationItem(
     val id: Integration,
     @DrawableRes val iconId: Int,
     val name: String,

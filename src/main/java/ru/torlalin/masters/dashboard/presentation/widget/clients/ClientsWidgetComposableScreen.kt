@@ -20,9 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import kotlinx.coroutines.flow.Flow
 
@@ -41,7 +40,7 @@ fun ClientsWidgetComposableScreen(
     // The screen is a thin shell: MVIComposableScreen obtains the processor from processorSource
     // and hands state, single events and action callbacks to ScreenContent.
     MVIComposableScreen(
-        processorSource = { getProcessor(widget = widget) },
+        getProcessor = { getProcessor(widget = widget) },
     ) { state, singleEventFlow, onAction, onAlertAction ->
         ScreenContent(
             state = state,
@@ -69,9 +68,8 @@ private fun getProcessor(
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
     // Hilt-backed processor, initialised with the widget before being returned
-    return viewModel<ClientsWidgetMviProcessor>(
+    return hiltViewModel<ClientsWidgetMviProcessor>(
         viewModelStoreOwner = localViewModelStoreOwner,
-        factory = createHiltViewModelFactory(viewModelStoreOwner = localViewModelStoreOwner),
     ).apply { init(initAction) }
 }
 
@@ -94,7 +92,7 @@ private fun ScreenContent(
 
 // region Content ...
 @Composable
-private fun Content(
+internal fun Content(
     state: ClientsWidgetMviState,
     onAction: (ClientsWidgetMviAction) -> Unit,
 ) {
@@ -124,7 +122,7 @@ private fun Content(
                 color = DSTheme.colors.palette.text.primary,
                 style = DSTheme.typography.title.small,
             )
-            DSSpacer(size = 8.dp)
+            DSSpacer(height = 8.dp)
             // Only LoadedState draws the figures, so every other state shows just the title and
             // spacer inside the fixed 160x140 box.
             if (state is ClientsWidgetMviState.LoadedState) {
@@ -133,13 +131,13 @@ private fun Content(
                     color = DSTheme.colors.palette.text.primary,
                     style = DSTheme.typography.bodyAccent.large,
                 )
-                DSSpacer(size = 4.dp)
+                DSSpacer(height = 4.dp)
                 Text(
                     text = stringResource(R.string.dashboard_widget_clients_in_database),
                     color = DSTheme.colors.palette.text.secondary,
                     style = DSTheme.typography.bodyRegular.small,
                 )
-                DSSpacer(size = 12.dp)
+                DSSpacer(height = 12.dp)
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ) {

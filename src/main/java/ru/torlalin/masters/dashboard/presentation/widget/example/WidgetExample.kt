@@ -18,6 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.torlalin.masters.dashboard.presentation.widget.models.Widget
+import ru.torlalin.masters.dashboard.presentation.widget.models.WidgetContentType
 import ru.torlalin.masters.dashboard.presentation.widget.models.WidgetSize
 import ru.torlalin.masters.design.system.theme.DSTheme
 
@@ -74,10 +75,10 @@ private fun WidgetExamplePreview_DragAndDrop() {
             verticalArrangement = Arrangement.spacedBy(8.dp),
             modifier = Modifier.padding(16.dp)
         ) {
-            WidgetExample(Widget.WidgetCalendar)
-            WidgetExample(Widget.WidgetButtons)
-            WidgetExample(Widget.WidgetClients)
-            WidgetExample(Widget.WidgetStatistic)
+            WidgetExample(Widget.WidgetCalendar("calendar", WidgetContentType.EXAMPLE))
+            WidgetExample(Widget.WidgetButtons("buttons", WidgetContentType.EXAMPLE))
+            WidgetExample(Widget.WidgetClients("clients", WidgetContentType.EXAMPLE))
+            WidgetExample(Widget.WidgetStatistic("statistic", WidgetContentType.EXAMPLE))
         }
     }
 }

@@ -47,16 +47,16 @@ import ru.torlalin.masters.featureexpenses.ui.viewitems.ExpenseViewItem
 import ru.torlalin.presentation.MoneyFormatter
 
 open class BaseExpenseViewModel @Inject constructor(
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     protected val screens: ExpensesScreens,
     private val dialogService: DialogService,
-    private val mastersQueueService: MastersQueueService,
-    @Named("expense") private val moneyFormatter: MoneyFormatter,
+    internal val mastersQueueService: MastersQueueService,
+    @Named("expense") internal val moneyFormatter: MoneyFormatter,
     providersRepository: ExpenseProvidersRepository,
     categoryRepository: ExpenseCategoriesRepository,
     private val resourcesProvider: ResourcesProvider,
-    private val expensesRepository: ExpensesRepository,
-    private val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val expensesRepository: ExpensesRepository,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
     private val appDateFormatterImpl: AppDateFormatterImpl
 ) : EditBaseViewModel() {
 
@@ -65,14 +65,14 @@ open class BaseExpenseViewModel @Inject constructor(
     private val sth = navigator.navController?.currentBackStackEntry?.savedStateHandle
     private val providerName = MutableStateFlow<TextSource?>(null)
     private val categoryName = MutableStateFlow<TextSource?>(null)
-    private val categoryColor = MutableStateFlow<Int?>(null)
-    private val name = MutableStateFlow<String?>(null)
-    private val comment = MutableStateFlow<String?>(null)
-    private val date = MutableStateFlow<Long?>(null)
-    private val providerId = MutableStateFlow<String?>(null)
-    private val categoryId = MutableStateFlow<String?>(null)
+    internal val categoryColor = MutableStateFlow<Int?>(null)
+    internal val name = MutableStateFlow<String?>(null)
+    internal val comment = MutableStateFlow<String?>(null)
+    internal val date = MutableStateFlow<Long?>(null)
+    internal val providerId = MutableStateFlow<String?>(null)
+    internal val categoryId = MutableStateFlow<String?>(null)
     val pricePerOne = MutableStateFlow<Float?>(null)
-    private val quantity = MutableStateFlow<Int?>(null)
+    internal val quantity = MutableStateFlow<Int?>(null)
 
     val initialNameLiveData = MutableLiveData<String>()
     val initialCommentLiveData = MutableLiveData<String>()
@@ -93,7 +93,7 @@ open class BaseExpenseViewModel @Inject constructor(
      * holds an empty ExpenseViewItem. Every field falls back to the matching value in the mode
      * when the user has not set it.
      */
-    protected val state: StateFlow<ExpenseViewItem> = combine(
+    internal val state: StateFlow<ExpenseViewItem> = combine(
         pricePerOne,
         quantity,
         name,

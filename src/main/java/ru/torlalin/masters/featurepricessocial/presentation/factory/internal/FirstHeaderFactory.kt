@@ -9,7 +9,7 @@ import ru.torlalin.domain.repository.PrivateProfileRepository
 import ru.torlalin.masters.featurepricessocial.domain.repository.WorkPlacePriceRepository
 import ru.torlalin.masters.featurepricessocial.dto.Element
 
-internal class FirstHeaderFactory @Inject constructor(
+class FirstHeaderFactory @Inject constructor(
     private val workPlaceRepository: WorkPlacePriceRepository,
     private val placeRepository: PlaceRepository,
     private val privateProfileRepository: PrivateProfileRepository,

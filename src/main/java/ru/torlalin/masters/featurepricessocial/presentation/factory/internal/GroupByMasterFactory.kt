@@ -7,7 +7,7 @@ import ru.torlalin.masters.featurepricessocial.model.domain.GroupByMaster.GroupB
 import ru.torlalin.masters.featurepricessocial.presentation.factory.ResourceFactory
 import ru.torlalin.masters.featurepricessocial.presentation.main.GroupByMaster
 
-internal class GroupByMasterFactory @Inject constructor(
+class GroupByMasterFactory @Inject constructor(
     private val resourceFactory: ResourceFactory,
     private val groupByMasterRepository: GroupByMasterRepository
 ) {

@@ -19,7 +19,7 @@ import ru.torlalin.masters.featurepricessocial.presentation.factory.measure.Page
 
 import timber.log.Timber
 
-internal class PageModelFactory @Inject constructor(
+class PageModelFactory @Inject constructor(
     private val pageHeaderMeasurer: PageHeaderMeasurer,
     private val contentElementMeasurer: ContentElementMeasurer,
     private val pageItemConverter: PageItemConverter,

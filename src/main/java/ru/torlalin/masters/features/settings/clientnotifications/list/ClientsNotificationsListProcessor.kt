@@ -34,10 +34,10 @@ import ru.torlalin.presentation.MoneyFormatter
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class ClientsNotificationsListProcessor @Inject constructor(
-    private val profileRepository: PrivateProfileRepository,
-    private val profileGate: PrivateProfileGate,
+    internal val profileRepository: PrivateProfileRepository,
+    internal val profileGate: PrivateProfileGate,
     private val navigator: Navigator,
-    private val screens: ScreensClientsNotifications,
+    internal val screens: ScreensClientsNotifications,
     private val smsSettingsRepository: SmsSettingsRepository,
     private val notificationRepository: NotificationRepository,
     private val featureController: FeatureController,
@@ -45,8 +45,8 @@ class ClientsNotificationsListProcessor @Inject constructor(
     private val notificationChannelInteractor: NotificationChannelInteractor,
     private val resourcesProvider: ResourcesProvider,
     @Named("default") private val moneyFormatter: MoneyFormatter,
-    private val dialogService: DialogService,
-    private val smsTemplateInteractor: SmsTemplateInteractor,
+    internal val dialogService: DialogService,
+    internal val smsTemplateInteractor: SmsTemplateInteractor,
     private val whatsAppNewBadgeInteractor: WhatsAppNewBadgeInteractor,
     reducer: ClientNotificationsReducer,
 ) : MviProcessorWithSystemAlerts<ClientNotificationsState, ClientNotificationsAction, SingleEvent>(
@@ -208,7 +208,7 @@ class ClientsNotificationsListProcessor @Inject constructor(
      * This rebuilds the whole screen state from one profile snapshot plus repository data. It runs
      * on every profile emission.
      */
-    private suspend fun mapProfile(profile: PrivateProfile) {
+    internal suspend fun mapProfile(profile: PrivateProfile) {
         val settingTemplates = smsSettingsRepository.getSmsSettingModels()
         val currentTemplates = profile.smsTemplates
         val templates = mapTemplates(settingTemplates, currentTemplates)

@@ -24,10 +24,11 @@ import ru.torlalin.masters.features.settings.clientnotifications.dialogs.Interva
 import ru.torlalin.masters.features.settings.clientnotifications.dialogs.PeriodAfterDialog
 import ru.torlalin.masters.features.settings.online.dialogs.IntervalDialog
 import timber.log.Timber
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-class ClientNotificationTemplateFragment : SimpleSaveFragment<
+class ClientNotificationTemplateFragment : BaseViewBindingFragment<
         FragmentClientNotificationTemplateBinding,
         ClientNotificationTemplateViewModel
         >(

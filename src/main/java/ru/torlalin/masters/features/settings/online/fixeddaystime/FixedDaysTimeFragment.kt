@@ -9,10 +9,11 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentFixedDaysTimeBinding
 import ru.torlalin.masters.features.settings.online.models.TimeAddViewItem
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
-class FixedDaysTimeFragment : HiltBaseFragment<FragmentFixedDaysTimeBinding, FixedDaysTimeViewModel>(
+class FixedDaysTimeFragment : BaseDataBindingFragment<FragmentFixedDaysTimeBinding, FixedDaysTimeViewModel>(
     R.layout.fragment_fixed_days_time) {
 
     override val viewModel: FixedDaysTimeViewModel by viewModels()

@@ -10,11 +10,12 @@ import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentFixedTimeBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class FixedTimeFragment :
-    BaseFragment<FragmentFixedTimeBinding, FixedTimeViewModel>(R.layout.fragment_fixed_time) {
+    BaseDataBindingFragment<FragmentFixedTimeBinding, FixedTimeViewModel>(R.layout.fragment_fixed_time) {
 
     override val viewModel: FixedTimeViewModel by viewModels()
     private val args: FixedTimeFragmentArgs by navArgs()

@@ -39,7 +39,7 @@ import ru.torlalin.messages.receive.SuccessInputResult
 import ru.torlalin.messages.send.workplace.UpdateOnlineSettings2DTO
 import timber.log.Timber
 
-internal class FixedTimeViewModel @Inject constructor(
+class FixedTimeViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val settingsScreens: SettingsScreens,
     private val navigator: Navigator,

@@ -20,7 +20,7 @@ import ru.torlalin.masters.features.settings.prepay.cancel.PrepayCancelAction.Ty
 import ru.torlalin.masters.features.settings.prepay.cancel.PrepayCancelAction.TypeManualClicked
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-internal class PrepayCancelProcessor @Inject constructor(
+class PrepayCancelProcessor @Inject constructor(
   override val navigator: Navigator,
   reducer: PrepayCancelReducer,
   private val profileRepository: PrivateProfileRepository,
@@ -33,9 +33,9 @@ internal class PrepayCancelProcessor @Inject constructor(
     when (action) {
       Save -> save(state)
       LoadAction -> load()
-      is LoadedAction -> getSkip()
-      TypeAutoClicked -> getSkip()
-      TypeManualClicked -> getSkip()
+      is LoadedAction -> skip
+      TypeAutoClicked -> skip
+      TypeManualClicked -> skip
       TemplateClicked -> goToTemplate()
     }.let { }
   }

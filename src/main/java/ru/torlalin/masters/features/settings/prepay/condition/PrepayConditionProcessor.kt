@@ -78,17 +78,17 @@ class PrepayConditionProcessor @Inject constructor(
             is PrepayConditionAction.UpdateServices -> updateServices(state, action)
             is PrepayConditionAction.UpdateClients -> updateClients(state, action)
             is PrepayConditionAction.UpdateGroups -> updateGroups(state, action)
-            PrepayConditionAction.AllServicesTapped -> getSkip()
-            PrepayConditionAction.CustomServicesTapped -> getSkip()
-            PrepayConditionAction.ChangeServiceListTapped -> getSkip()
-            PrepayConditionAction.AllClientsTapped -> getSkip()
-            PrepayConditionAction.OnlyNewClientsTapped -> getSkip()
-            PrepayConditionAction.SpecificClientsTapped -> getSkip()
-            PrepayConditionAction.ChangeClientsTapped -> getSkip()
-            PrepayConditionAction.RemoveSelectedClientsTapped -> getSkip()
-            PrepayConditionAction.RemoveAllClientsTapped -> getSkip()
-            PrepayConditionAction.RemoveSelectedServicesTapped -> getSkip()
-            PrepayConditionAction.RemoveAllServicesTapped -> getSkip()
+            PrepayConditionAction.AllServicesTapped -> skip
+            PrepayConditionAction.CustomServicesTapped -> skip
+            PrepayConditionAction.ChangeServiceListTapped -> skip
+            PrepayConditionAction.AllClientsTapped -> skip
+            PrepayConditionAction.OnlyNewClientsTapped -> skip
+            PrepayConditionAction.SpecificClientsTapped -> skip
+            PrepayConditionAction.ChangeClientsTapped -> skip
+            PrepayConditionAction.RemoveSelectedClientsTapped -> skip
+            PrepayConditionAction.RemoveAllClientsTapped -> skip
+            PrepayConditionAction.RemoveSelectedServicesTapped -> skip
+            PrepayConditionAction.RemoveAllServicesTapped -> skip
             is PrepayConditionAction.SelectClientsTapped -> goToAddClients(state)
             is PrepayConditionAction.SelectGroupsTapped -> goToAddGroups(state)
             is PrepayConditionAction.AddServiceTapped -> goToAddServices(state)
@@ -104,16 +104,16 @@ class PrepayConditionProcessor @Inject constructor(
                 navigator.goBack()
             }
 
-            PrepayConditionAction.SureExitAlertHideAction -> getSkip()
-            is PrepayConditionAction.LoadedAction -> getSkip()
-            is PrepayConditionAction.ClientsUpdated -> getSkip()
-            is PrepayConditionAction.GroupsUpdated -> getSkip()
-            is PrepayConditionAction.ServicesUpdatedAction -> getSkip()
-            is PrepayConditionAction.TappedOnClient -> getSkip()
-            is PrepayConditionAction.TappedOnGroup -> getSkip()
-            is PrepayConditionAction.TappedOnService -> getSkip()
-            is PrepayConditionAction.UpdateNameAction -> getSkip()
-            is PrepayConditionAction.UpdatePriceAction -> getSkip()
+            PrepayConditionAction.SureExitAlertHideAction -> skip
+            is PrepayConditionAction.LoadedAction -> skip
+            is PrepayConditionAction.ClientsUpdated -> skip
+            is PrepayConditionAction.GroupsUpdated -> skip
+            is PrepayConditionAction.ServicesUpdatedAction -> skip
+            is PrepayConditionAction.TappedOnClient -> skip
+            is PrepayConditionAction.TappedOnGroup -> skip
+            is PrepayConditionAction.TappedOnService -> skip
+            is PrepayConditionAction.UpdateNameAction -> skip
+            is PrepayConditionAction.UpdatePriceAction -> skip
         }
         return null
     }

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi.contract.State
  * Keeps both the edited places and initialPlaces so a save button can appear only after changes.
  */
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-internal data class PrepayPlacesState(
+data class PrepayPlacesState(
     val places: List<PrepayPlace> = emptyList(),
     val initialPlaces: List<PrepayPlace> = emptyList(),
     val isSaveVisible: Boolean = false

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi.contract.Action
  * Actions for the prepay refund screen; LoadedAction carries the stored refund choice, taps change
  * it.
  */
-internal sealed interface PrepayRefundAction : Action {
+sealed interface PrepayRefundAction : Action {
     data object SaveAction : PrepayRefundAction
 
     data object RefundTappedAction : PrepayRefundAction

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.torlalin.masters.design.mvi.MviProcessor
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-internal class PrepaySettingsReducer @Inject constructor() :
+class PrepaySettingsReducer @Inject constructor() :
     MviProcessor.Reducer<PrepaySettingsState, PrepaySettingsAction> {
 
     override fun reduce(

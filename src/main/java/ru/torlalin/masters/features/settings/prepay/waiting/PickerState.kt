@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
  * Both properties are Compose state, so reading them during composition makes the reader recompose
  * whenever they are set.
  */
-internal class PickerState<T>(
+class PickerState<T>(
     initValue: T,
     initText: String = ""
 ) {

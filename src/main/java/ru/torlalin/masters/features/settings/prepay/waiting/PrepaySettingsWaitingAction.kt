@@ -2,7 +2,7 @@ package ru.torlalin.masters.features.settings.prepay.waiting
 
 import ru.torlalin.masters.design.mvi.contract.Action
 
-internal sealed interface PrepaySettingsWaitingAction : Action {
+sealed interface PrepaySettingsWaitingAction : Action {
 
     /**
      * Both list pairs hold a label and its value in seconds; duringSeconds and noLaterThanSeconds

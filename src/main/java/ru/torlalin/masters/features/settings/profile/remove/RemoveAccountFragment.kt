@@ -7,10 +7,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.utils.addHighlightedLink
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRemoveAccountBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
-class RemoveAccountFragment : BaseFragment<FragmentRemoveAccountBinding, RemoveAccountViewModel>(R.layout.fragment_remove_account) {
+class RemoveAccountFragment : BaseDataBindingFragment<FragmentRemoveAccountBinding, RemoveAccountViewModel>(R.layout.fragment_remove_account) {
 
     override val viewModel: RemoveAccountViewModel by viewModels()
 

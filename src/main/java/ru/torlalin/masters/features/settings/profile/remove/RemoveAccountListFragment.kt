@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRemoveAccountListBinding
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-class RemoveAccountListFragment : SimpleFragment<FragmentRemoveAccountListBinding, RemoveAccountListViewModel>(R.layout.fragment_remove_account_list) {
+class RemoveAccountListFragment : BaseDataBindingFragment<FragmentRemoveAccountListBinding, RemoveAccountListViewModel>(R.layout.fragment_remove_account_list) {
 
     override val viewModel: RemoveAccountListViewModel by viewModels()
     var adapter: RemoveAccountListAdapter? = null

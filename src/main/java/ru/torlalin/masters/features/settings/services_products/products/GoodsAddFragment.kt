@@ -14,7 +14,7 @@ import kotlin.io.encoding.Base64
 import ru.torlalin.data.utils.JsonExt
 import ru.torlalin.dto.EventProductDto
 import ru.torlalin.featurebase.databinding.update
-import ru.torlalin.featurebase.ui.common.BaseFragment
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.featurebase.ui.common.hideKeyboard
 import ru.torlalin.featurebase.utils.addCurrencyFormatter
 import ru.torlalin.masters.R
@@ -27,7 +27,7 @@ import ru.torlalin.presentation.MoneyFormatter
  */
 @AndroidEntryPoint
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
-class GoodsAddFragment : BaseFragment<FragmentGoodsAddBinding, GoodsAddViewModel>(R.layout.fragment_goods_add) {
+class GoodsAddFragment : BaseDataBindingFragment<FragmentGoodsAddBinding, GoodsAddViewModel>(R.layout.fragment_goods_add) {
 
     @Inject
     @Named("default")

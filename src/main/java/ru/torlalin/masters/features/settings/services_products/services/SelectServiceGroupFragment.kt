@@ -17,6 +17,7 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentSelectServiceGroupBinding
 import ru.torlalin.masters.features.settings.services_products.services.models.ServiceGroupViewItem
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 /**
  * Окно выбора группы услуг
@@ -24,7 +25,7 @@ import ru.torlalin.masters.features.settings.services_products.services.models.S
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
 class SelectServiceGroupFragment :
-    BaseFragment<FragmentSelectServiceGroupBinding, SelectServiceGroupViewModel>(R.layout.fragment_select_service_group) {
+    BaseViewBindingFragment<FragmentSelectServiceGroupBinding, SelectServiceGroupViewModel>(R.layout.fragment_select_service_group) {
 
     override val viewModel: SelectServiceGroupViewModel by viewModels()
     override val binding by viewBinding(FragmentSelectServiceGroupBinding::bind)

@@ -20,6 +20,7 @@ import ru.torlalin.featurebase.utils.addCurrencyFormatter
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentServiceAddBinding
 import ru.torlalin.presentation.MoneyFormatter
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 /**
  * Used only while the old settings screens are behind SettingsRedesignFeatureToggle.
@@ -27,7 +28,7 @@ import ru.torlalin.presentation.MoneyFormatter
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
 class ServiceAddFragment :
-    BaseEditFragment<FragmentServiceAddBinding, ServiceAddViewModel>(
+    BaseDataBindingFragment<FragmentServiceAddBinding, ServiceAddViewModel>(
         R.layout.fragment_service_add,
     ) {
 

@@ -51,7 +51,7 @@ class ServiceAddViewModel @Inject constructor(
     private val placeRepository: PlaceRepository,
     private val navigator: Navigator,
     private val settingsScreens: SettingsScreens,
-    private val dialogService: DialogService,
+    internal val dialogService: DialogService,
     private val dialogs: SettingsDialogs,
     private val featureController: FeatureController,
     private val resourceRepository: ResourceRepositoryLegacy,
@@ -61,9 +61,9 @@ class ServiceAddViewModel @Inject constructor(
     private val mastersQueueService: MastersQueueService,
     private val textsStorage: TextsRepository,
     private val gson: Gson,
-    private val resourcesProvider: ResourcesProvider,
+    internal val resourcesProvider: ResourcesProvider,
     private val selectColorInteractor: SelectColorInteractor,
-    private val preferencesRepository: SharedPreferencesRepository,
+    internal val preferencesRepository: SharedPreferencesRepository,
 ) : EditBaseViewModel() {
 
     companion object {
@@ -73,7 +73,7 @@ class ServiceAddViewModel @Inject constructor(
         private val TAG = "ServiceAddViewModel"
     }
 
-    private var data: ServiceData = ServiceData()
+    internal var data: ServiceData = ServiceData()
 
     private val _initialData = SingleLiveEvent<ServiceData>()
     val initialData: LiveData<ServiceData> = _initialData
@@ -116,7 +116,7 @@ class ServiceAddViewModel @Inject constructor(
     private val noPlaceState = mutableStateOf(false)
 
     // Returns a copy of the list without the given value
-    private fun List<String>.remove(value: String): List<String> =
+    internal fun List<String>.remove(value: String): List<String> =
         mapNotNull { if (it == value) null else it }
 
     fun init(serviceId: String?, category: String?) {

@@ -23,11 +23,12 @@ import ru.torlalin.featurebase.utils.doOnTextChange
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentServicesBinding
 import ru.torlalin.masters.features.settings.services_products.ServicesAndGoodsFragmentDirections
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class ServicesFragment :
-    ToolbarBaseFragment<FragmentServicesBinding, ServicesViewModel>(R.layout.fragment_services) {
+    BaseViewBindingFragment<FragmentServicesBinding, ServicesViewModel>(R.layout.fragment_services) {
 
     override val binding by viewBinding(FragmentServicesBinding::bind)
 

@@ -26,10 +26,11 @@ import ru.torlalin.domain.BuildConfigWrapper
 import ru.torlalin.featurebase.utils.toPx
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentSnShareBinding
-import ru.torlalin.masters.features.settings.webpage.share.color.SnShareBgColorRVAdapter
+import ru.torlalin.masters.features.settings.webpage.SnShareBgColorRVAdapter
 import ru.torlalin.masters.features.settings.webpage.share.models.SnShareBgViewItem
 import ru.torlalin.masters.features.settings.webpage.share.models.SocialOpenModel
 import timber.log.Timber
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 /**
  * Fragment for SN share
@@ -37,7 +38,7 @@ import timber.log.Timber
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
 class SNShareFragment :
-    com.kreatimont.featurebase.view.BaseFeatureFragment<FragmentSnShareBinding, SNShareViewModel>(R.layout.fragment_sn_share) {
+    BaseDataBindingFragment<FragmentSnShareBinding, SNShareViewModel>(R.layout.fragment_sn_share) {
 
     @Inject
     lateinit var buildConfigWrapper: BuildConfigWrapper

@@ -6,7 +6,7 @@ import ru.torlalin.domain.models.Place
 import ru.torlalin.domain.models.profile.priv.PrivateProfile
 import ru.torlalin.domain.repository.CountryRepository
 
-internal class TemplateEditAddressPlaceholderFactory @Inject constructor(
+class TemplateEditAddressPlaceholderFactory @Inject constructor(
     private val countryRepository: CountryRepository,
     private val templateEditPlaceAddressFactory: TemplateEditPlaceAddressFactory
 ) {

@@ -3,13 +3,13 @@ package ru.torlalin.masters.featuresettings.client_notifications.template.factor
 import javax.inject.Inject
 
 import ru.torlalin.domain.models.profile.priv.SmsSettings
-import ru.torlalin.featurebase.utils.Joda
+import ru.torlalin.data.utils.Joda
 import ru.torlalin.masters.featuresettings.client_notifications.template.TemplateMviState
 import ru.torlalin.masters.featuresettings.client_notifications.template.mapper.TemplateEditBaseToProfileMapper
 import ru.torlalin.masters.featuresettings.client_notifications.template.mapper.TypeToSelectMapper
 import ru.torlalin.masters.featuresettings.domain.TemplateEditInteractor
 
-internal class TemplateEditSaveModelFactory @Inject constructor(
+class TemplateEditSaveModelFactory @Inject constructor(
     private val templateEditInteractor: TemplateEditInteractor,
     private val templateEditBaseToProfileMapper: TemplateEditBaseToProfileMapper,
     private val typeToSelectMapper: TypeToSelectMapper

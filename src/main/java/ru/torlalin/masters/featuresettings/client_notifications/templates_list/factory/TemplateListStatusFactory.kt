@@ -27,29 +27,29 @@ class TemplateListStatusFactory @Inject constructor(
         // формируем строку режима отправки уведомления
         val isAllChannelsManual = notificationChannelInteractor.getAvailableChannels().all { it == Channel.Manual }
         // The on/off text is computed up front because three different branches fall back to it.
-        val isAlwaysOn = resourcesProvider.getString(if (template.isAlwaysOn()) R.string.on else R.string.off)
+        val isAlwaysOn = resourcesProvider.getString(if (template.isAlwaysOn) R.string.on else R.string.off)
         return when {
             // A template that is not always on shows only "off", whatever its mode.
-            !template.isAlwaysOn() -> {
-                StatusType.Plain(value = isAlwaysOn)
+            !template.isAlwaysOn -> {
+                StatusType.Plain(text = isAlwaysOn)
             }
 
             // When every available channel is Manual, the mode detail is hidden and only "on" is
             // shown; an empty channel list also counts as all Manual.
             isAllChannelsManual -> {
-                StatusType.Plain(value = isAlwaysOn)
+                StatusType.Plain(text = isAlwaysOn)
             }
 
             mode == ExtendedTemplateType.Sms -> {
-                StatusType.Plain(value = resourcesProvider.getString(R.string.autosms_sms))
+                StatusType.Plain(text = resourcesProvider.getString(R.string.autosms_sms))
             }
 
             mode == ExtendedTemplateType.Manual -> {
-                StatusType.Plain(value = resourcesProvider.getString(R.string.autosms_manual))
+                StatusType.Plain(text = resourcesProvider.getString(R.string.autosms_manual))
             }
 
             mode == ExtendedTemplateType.WhatsApp -> {
-                StatusType.Plain(value = resourcesProvider.getString(R.string.autosms_wa))
+                StatusType.Plain(text = resourcesProvider.getString(R.string.autosms_wa))
             }
 
             // Combined modes are delegated to the extended factory; any other mode, including
@@ -63,7 +63,7 @@ class TemplateListStatusFactory @Inject constructor(
             }
 
             else -> {
-                StatusType.Plain(value = isAlwaysOn)
+                StatusType.Plain(text = isAlwaysOn)
             }
         }
     }

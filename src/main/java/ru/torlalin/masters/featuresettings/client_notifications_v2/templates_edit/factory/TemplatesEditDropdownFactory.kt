@@ -21,7 +21,7 @@ class TemplatesEditDropdownFactory @Inject constructor(
         val typesList = smsTemplateInteractor.getEnabledChannelsForTemplate(template).map {
             val mappedType = templatesEditTypeToSelectMapper.mapChannelToType(it)
             DSDropdownItem(
-                id = mappedType,
+                value = mappedType,
                 label = templatesEditTypeToSelectMapper.getStringFromViewType(mappedType)
             )
         }
@@ -29,7 +29,7 @@ class TemplatesEditDropdownFactory @Inject constructor(
         // from this dropdown.
         return if (template.isAlwaysOn) typesList else {
             typesList + DSDropdownItem(
-                id = TypeToSelect.DISABLED,
+                value = TypeToSelect.DISABLED,
                 label = templatesEditTypeToSelectMapper.getStringFromViewType(TypeToSelect.DISABLED)
             )
         }

@@ -14,7 +14,7 @@ import ru.torlalin.masters.featuresettings.language_and_timezone.language.Langua
 import ru.torlalin.masters.featuresettings.language_and_timezone.language.language_select.LanguageSelectMviState
 import ru.torlalin.masters.featuresettings.language_and_timezone.language.mapper.LanguageItemMapper
 
-internal class LanguageInteractor @Inject constructor(
+class LanguageInteractor @Inject constructor(
     private val profileRepository: PrivateProfileRepository,
     private val profileGate: PrivateProfileGate,
     private val languagesRepository: LanguagesRepository,

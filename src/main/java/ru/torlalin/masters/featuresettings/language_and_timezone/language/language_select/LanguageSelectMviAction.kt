@@ -7,7 +7,7 @@ import ru.torlalin.masters.featuresettings.language_and_timezone.language.Langua
  * Actions for the language picker; the handler turns InitAction into a stream of ShowInitial, and
  * OnItemClick saves the chosen language.
  */
-internal sealed interface LanguageSelectMviAction : MviAction {
+sealed interface LanguageSelectMviAction : MviAction {
 
     data class InitAction(val type: LanguageSelectType) : LanguageSelectMviAction
     data class ShowInitial(

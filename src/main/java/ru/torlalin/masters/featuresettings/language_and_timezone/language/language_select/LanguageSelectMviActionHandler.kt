@@ -11,7 +11,7 @@ import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.featuresettings.language_and_timezone.language.LanguageSelectType
 import ru.torlalin.masters.featuresettings.language_and_timezone.language.interactor.LanguageInteractor
 
-internal class LanguageSelectMviActionHandler @AssistedInject constructor(
+class LanguageSelectMviActionHandler @AssistedInject constructor(
     @Assisted private val helper: HandlerHelper<LanguageSelectMviState, LanguageSelectMviAction, LanguageSelectMviSingleEvent>,
     private val languageInteractor: LanguageInteractor,
     private val navigator: Navigator,

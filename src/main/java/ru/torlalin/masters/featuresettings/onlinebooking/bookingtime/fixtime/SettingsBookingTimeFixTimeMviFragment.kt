@@ -351,6 +351,5 @@ class SettingsBookingTimeFixTimeMviFragment :
     /**
      * Marks this fragment as built with the design system components.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

@@ -302,6 +302,5 @@ class DaysOffSelectMasterMviFragment : MviFragment<
     }
     //endregion
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

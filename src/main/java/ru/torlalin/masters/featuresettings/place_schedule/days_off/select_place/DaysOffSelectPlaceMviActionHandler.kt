@@ -12,7 +12,7 @@ import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 
-internal class DaysOffSelectPlaceMviActionHandler @AssistedInject constructor(
+class DaysOffSelectPlaceMviActionHandler @AssistedInject constructor(
     @Assisted private val helper: HandlerHelper<DaysOffSelectPlaceMviState, DaysOffSelectPlaceMviAction, DaysOffSelectPlaceMviSingleEvent>,
     private val navigator: Navigator,
     private val placeRepository: PlaceRepository,

@@ -333,6 +333,5 @@ internal class DaysOffSelectPlaceMviFragment :
     /**
      * Marks this screen as built on the design system components used above.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

@@ -23,7 +23,7 @@ import ru.torlalin.masters.featuresettings.place_schedule.place_edit.factory.Pla
 import ru.torlalin.masters.featuresettings.place_schedule.place_edit.mapper.PlaceColorSelector
 import ru.torlalin.masters.featuresettings.place_schedule.place_edit.mapper.PlaceEditWeekDayTimeMapper
 
-internal class PlaceEditInteractor @Inject constructor(
+class PlaceEditInteractor @Inject constructor(
     private val featureController: FeatureController,
     private val profileRepository: PrivateProfileRepository,
     private val placeEditAddressInteractor: PlaceEditAddressInteractor,

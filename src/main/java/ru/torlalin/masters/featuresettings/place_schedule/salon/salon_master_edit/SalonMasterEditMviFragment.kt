@@ -25,8 +25,7 @@ class SalonMasterEditMviFragment :
     /**
      * Returning true has MviFragment treat this screen as built on the design system components.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
     private val args: SalonMasterEditMviFragmentArgs by navArgs()
 

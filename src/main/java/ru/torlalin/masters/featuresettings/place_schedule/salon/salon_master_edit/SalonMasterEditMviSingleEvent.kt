@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * No event types are declared here.
  */
-internal interface SalonMasterEditMviSingleEvent : MviSingleEvent
+interface SalonMasterEditMviSingleEvent : MviSingleEvent

@@ -15,7 +15,7 @@ import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.featuresettings.screen.SettingsSalonMasterScheduleScreens
 
-internal class SalonMasterSelectMviActionHandler @AssistedInject constructor(
+class SalonMasterSelectMviActionHandler @AssistedInject constructor(
     private val salonMasterRepository: SalonMasterRepository,
     private val privateProfileRepository: PrivateProfileRepository,
     private val settingsSalonMasterScheduleScreens: SettingsSalonMasterScheduleScreens,

@@ -7,7 +7,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
  * ShowInitial carries the full screen data at once, while UpdateEmail and UpdateErrors each carry
  * a single field.
  */
-internal sealed interface AccountEmailMviAction : MviAction {
+sealed interface AccountEmailMviAction : MviAction {
 
     /** Экран открыт. */
     data object InitAction : AccountEmailMviAction

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.design.mvi2.MviProcessor
 
-internal class AccountEmailMviProcessor @Inject constructor(
+class AccountEmailMviProcessor @Inject constructor(
     private val handlerFactory: AccountEmailMviActionHandler.Factory,
     reducer: AccountEmailReducer,
     mviExceptionHandler: CoroutineExceptionHandler

@@ -6,4 +6,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
  * No events are declared yet, so this screen never emits one-off events; the sealed interface
  * keeps the processor's type parameters complete.
  */
-internal sealed interface AccountEmailMviSingleEvent : MviSingleEvent
+sealed interface AccountEmailMviSingleEvent : MviSingleEvent

@@ -2,7 +2,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.account.email
 
 import ru.torlalin.masters.design.mvi2.MviState
 
-internal sealed interface AccountEmailMviState : MviState {
+sealed interface AccountEmailMviState : MviState {
 
     data object LoadingState : AccountEmailMviState
 

@@ -13,7 +13,7 @@ import ru.torlalin.masters.featuresettings.profile_settings.delete_salon.delete_
 import ru.torlalin.masters.featuresettings.profile_settings.delete_salon.mapper.DeleteReasonFactory
 import ru.torlalin.masters.featuresettings.screen.SalonAccountDeleteScreens
 
-internal class DeleteCommentMviActionHandler
+class DeleteCommentMviActionHandler
 @AssistedInject constructor(
     private val textsRepository: TextsRepository,
     private val deleteReasonFactory: DeleteReasonFactory,

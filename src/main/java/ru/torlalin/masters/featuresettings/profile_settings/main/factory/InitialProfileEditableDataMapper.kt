@@ -58,14 +58,14 @@ class InitialProfileEditableDataMapper @Inject constructor(
 
         return ProfileSettingsMainMviState.EditableData.MasterEditableData(
             surname = surname,
-            localDate = localDate,
+            birthdate = localDate,
             name = name,
             about = about,
             avatarUrl = avatarUrl,
-            avatarFileFromCameraOrGallery = ProfileSettingsMainMviState.AvatarOption.KEEP,
-            inst = inst,
-            fb = fb,
-            vk = vk
+            avatarOption = ProfileSettingsMainMviState.AvatarOption.KEEP,
+            instagramUrl = inst,
+            fbUrl = fb,
+            vkUrl = vk
         )
     }
 
@@ -115,17 +115,17 @@ class InitialProfileEditableDataMapper @Inject constructor(
         return ProfileSettingsMainMviState.EditableData.SalonEditableData(
             city = city,
             address = address,
-            comment = comment,
-            isShowComment = isShowComment,
-            additionalPhone = additionalPhone,
-            firstPhone = firstPhone,
+            addressComment = comment,
+            isCommentVisible = isShowComment,
+            contactNumber = additionalPhone,
+            contactNumberPlaceholder = firstPhone,
             name = name,
             about = about,
             avatarUrl = avatarUrl,
-            avatarFileFromCameraOrGallery = ProfileSettingsMainMviState.AvatarOption.KEEP,
-            inst = inst,
-            fb = fb,
-            vk = vk
+            avatarOption = ProfileSettingsMainMviState.AvatarOption.KEEP,
+            instagramUrl = inst,
+            fbUrl = fb,
+            vkUrl = vk
         )
     }
 }

@@ -20,7 +20,7 @@ import ru.torlalin.masters.featuresettings.services_and_products.discounts.perso
 /**
  * Created through the assisted factory because the helper is supplied per screen at runtime.
  */
-internal class DiscountsPersonalMviActionHandler @AssistedInject constructor(
+class DiscountsPersonalMviActionHandler @AssistedInject constructor(
     @Assisted private val helper: @JvmSuppressWildcards HandlerHelper<DiscountsPersonalMviState, DiscountsPersonalMviAction, DiscountsPersonalMviSingleEvent>,
     private val navigator: Navigator,
     private val discountRepository: DiscountRepository,

@@ -2,7 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.product_group.
 
 import ru.torlalin.masters.design.mvi2.MviAction
 
-internal sealed interface AddProductGroupMviAction : MviAction {
+sealed interface AddProductGroupMviAction : MviAction {
     data object InitAction : AddProductGroupMviAction
 
     data class UpdateName(val name: String) : AddProductGroupMviAction

@@ -106,6 +106,5 @@ class AddProductGroupMviFragment : MviFragment<AddProductGroupMviState, AddProdu
         }
     }
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

@@ -36,8 +36,7 @@ class ResourceColorSelectMviFragment :
             ResourceColorSelectMviSingleEvent,
             ResourceColorSelectMviProcessor>() {
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
     private val args by navArgs<ResourceColorSelectMviFragmentArgs>()
 

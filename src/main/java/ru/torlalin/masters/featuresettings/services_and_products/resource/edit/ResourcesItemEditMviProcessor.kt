@@ -11,7 +11,7 @@ import ru.torlalin.masters.featuresettings.services_and_products.resource.edit.R
  * Wires the reducer and the action handler into the shared processor; side effects live in the
  * handler.
  */
-internal class ResourcesItemEditMviProcessor @Inject constructor(
+class ResourcesItemEditMviProcessor @Inject constructor(
     private val handlerFactory: ResourcesItemEditMviActionHandler.Factory,
     reducer: ResourcesItemEditReducer,
     mviExceptionHandler: CoroutineExceptionHandler

@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * Sealed and empty, so this screen emits no one-off events yet.
  */
-internal sealed interface ResourcesItemEditMviSingleEvent : MviSingleEvent
+sealed interface ResourcesItemEditMviSingleEvent : MviSingleEvent

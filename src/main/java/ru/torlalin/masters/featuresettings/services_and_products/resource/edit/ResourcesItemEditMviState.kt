@@ -4,7 +4,7 @@ import androidx.annotation.ColorInt
 import ru.torlalin.masters.design.mvi2.MviState
 import ru.torlalin.masters.featuresettings.services_and_products.resource.list.ResourcesItem
 
-internal sealed interface ResourcesItemEditMviState : MviState {
+sealed interface ResourcesItemEditMviState : MviState {
 
     /**
      * init keeps the item as loaded so the screen can compare the edits in current against it.

@@ -229,6 +229,5 @@ class ResourcesItemViewMviFragment : MviFragment<ResourcesItemViewMviState, Reso
     /**
      * Tells the MVI base that this screen uses the design system.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

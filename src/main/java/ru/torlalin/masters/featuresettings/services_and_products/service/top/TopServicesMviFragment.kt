@@ -155,6 +155,5 @@ internal class TopServicesMviFragment :
         }
     }
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

@@ -45,11 +45,11 @@ class IntegrationListMviActionHandler @AssistedInject constructor(
                 // The item is rebuilt on every profile emission so the active status and disable
                 // reason stay current.
                 val item = IntegrationItem(
-                    integration = Integration.YANDEX,
-                    icon = R.drawable.ic_yandex_integration,
-                    title = yandexIntegrationText.title,
-                    isActive = yandexIntegrationInteractor.getActiveStatus(),
-                    disableReason = yandexIntegrationInteractor.getDisabledReason(),
+                    id = Integration.YANDEX,
+                    iconId = R.drawable.ic_yandex_integration,
+                    name = yandexIntegrationText.title,
+                    status = yandexIntegrationInteractor.getActiveStatus(),
+                    disabledReason = yandexIntegrationInteractor.getDisabledReason(),
                 )
 
                 // Each emission replaces the list with this single item.

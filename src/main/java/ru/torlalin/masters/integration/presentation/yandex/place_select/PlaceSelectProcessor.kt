@@ -24,7 +24,7 @@ class PlaceSelectProcessor @Inject constructor(
         // whole list.
         placeRepository
             .observePlacesNew()
-            .map { list -> list.filter { !it.isSalon() } }
+            .map { list -> list.filter { !it.isSalon } }
             .onEach { list ->
                 val places = list.map {
                     PlaceItem(

@@ -95,7 +95,7 @@ class YandexIntegrationStepsMviActionHandler @AssistedInject constructor(
         val result = withProgress {
             yandexStepsInteractor.updateIntegration(
                 steps = state.steps,
-                workspace = state.currentWorkspace,
+                currentWorkspace = state.currentWorkspace,
             )
         }
         result.showErrorIfNeedSeparated(
@@ -174,9 +174,9 @@ class YandexIntegrationStepsMviActionHandler @AssistedInject constructor(
         if (state is YandexIntegrationStepsMviState.Loaded) {
             val isEnabled = yandexStepsInteractor.isButtonEnabled(
                 steps = state.steps,
-                workspace = state.currentWorkspace,
-                organizationAddress = state.currentOrganizationAddress,
-                organizationName = state.currentOrganizationName,
+                currentWorkspace = state.currentWorkspace,
+                currentOrganizationAddress = state.currentOrganizationAddress,
+                currentOrganizationName = state.currentOrganizationName,
             )
             Timber.tag(TAG).d("updateButtonState: ButtonNextChanged: $isEnabled")
             helper.sendAction(YandexIntegrationStepsMviAction.ButtonNextChanged(isEnabled))

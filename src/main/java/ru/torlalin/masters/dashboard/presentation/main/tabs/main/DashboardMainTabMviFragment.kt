@@ -83,15 +83,15 @@ class DashboardMainTabMviFragment :
         // down instead of overlapping it.
         WidgetEditPanel(state, onAction)
         DSWidgetBoard(
-            shownWidgets = state.currentWidgets,
-            widgetMode = state.widgetMode,
-            onWidgetRemove = {
+            widgets = state.currentWidgets,
+            mode = state.widgetMode,
+            onRemoveAction = {
                 onAction(DashboardMainTabMviAction.OnWidgetRemove(it))
             },
-            onWidgetModeUpdate = {
+            onModeUpdate = {
                 onAction(DashboardMainTabMviAction.OnWidgetModeUpdate(it))
             },
-            onUpdateWidgetSort = {
+            onSortChanged = {
                 onAction(DashboardMainTabMviAction.OnUpdateWidgetSort(it))
             },
             onChangeScreen = {

@@ -19,24 +19,24 @@ class DashboardMainTabReducer @Inject constructor() :
             DashboardMainTabMviAction.InitAction -> state
             DashboardMainTabMviAction.OnChangeBackground -> state
             DashboardMainTabMviAction.OnChangeScreen -> state
-            is DashboardMainTabMviAction.OnUpdateWidgetSort -> state.reduceOnlyIf<DashboardMainTabMviState, LoadedState>() { loadedState ->
+            is DashboardMainTabMviAction.OnUpdateWidgetSort -> state.reduceOnlyIf<LoadedState> { loadedState ->
                 loadedState.copy(currentWidgets = action.widgets)
             }
             DashboardMainTabMviAction.OnWidgetAdd -> state
             DashboardMainTabMviAction.OnWidgetEditCancel -> state
             DashboardMainTabMviAction.OnWidgetEditDone -> state
-            is DashboardMainTabMviAction.OnWidgetModeUpdate -> state.reduceOnlyIf<DashboardMainTabMviState, LoadedState> { loadedState ->
-                loadedState.copy(mode = action.mode)
+            is DashboardMainTabMviAction.OnWidgetModeUpdate -> state.reduceOnlyIf<LoadedState> { loadedState ->
+                loadedState.copy(widgetMode = action.mode)
             }
             is DashboardMainTabMviAction.OnWidgetRemove -> state
             // Cancelling edits restores the widget list captured at load time and returns to Run
             // mode; outside LoadedState the state is kept.
-            DashboardMainTabMviAction.OnWidgetEditCancelConfirmed -> state.reduceOnlyIf<DashboardMainTabMviState, LoadedState>() { loadedState ->
-                loadedState.copy(mode = WidgetMode.Run, currentWidgets = loadedState.initialWidgets)
+            DashboardMainTabMviAction.OnWidgetEditCancelConfirmed -> state.reduceOnlyIf<LoadedState> { loadedState ->
+                loadedState.copy(widgetMode = WidgetMode.Run, currentWidgets = loadedState.initialWidgets)
             }
             is DashboardMainTabMviAction.LoadedAction -> LoadedState(
                 currentWidgets = action.currentWidgets,
-                mode = WidgetMode.Run,
+                widgetMode = WidgetMode.Run,
                 initialWidgets = action.currentWidgets
             )
         }

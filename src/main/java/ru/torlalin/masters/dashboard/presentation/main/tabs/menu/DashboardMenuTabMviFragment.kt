@@ -55,9 +55,10 @@ class DashboardMenuTabMviFragment :
         onAction: (DashboardMenuTabMviAction) -> Unit,
     ) {
         DSBaseColumn {
-            DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+            DSCard(padding = DSCardPaddingValuesDefault()) {
                 DSButtonFilledSecondaryDefault(
-                    title = "Профиль",
+                    text = "Профиль",
+                    icon = null,
                     onClick = { onAction.invoke(DashboardMenuTabMviAction.OpenProfileAction) }
                 )
             }

@@ -32,6 +32,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
+import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
 import ru.torlalin.masters.design.components.SectionCaption
 import ru.torlalin.masters.design.components.toolbars.SaveToolbar
 import ru.torlalin.masters.design.mvi.contract.SingleEvent
@@ -42,7 +43,7 @@ import ru.torlalin.masters.features.settings.online.onlineappointment.main.Onlin
 @AndroidEntryPoint
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 class AfterbreakFragment :
-    BaseMviComposeFragment<
+    MviFragmentWithArgs<
             AfterbreakState,
             AfterbreakAction,
             SingleEvent,

@@ -37,6 +37,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
+import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
 import ru.torlalin.masters.design.components.SeparatorRightShortThin
 import ru.torlalin.masters.design.components.atoms.MastersRadioButton
 import ru.torlalin.masters.design.components.toolbars.SaveToolbar
@@ -52,7 +53,7 @@ import ru.torlalin.masters.features.settings.online.onlineappointment.main.Onlin
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class DurationFragment :
-    BaseFragment<DurationState, DurationAction, SingleEvent, DurationProcessor, OnlineAppointmentArgument>() {
+    MviFragmentWithArgs<DurationState, DurationAction, SingleEvent, DurationProcessor, OnlineAppointmentArgument>() {
 
     private val args: DurationFragmentArgs by navArgs()
 

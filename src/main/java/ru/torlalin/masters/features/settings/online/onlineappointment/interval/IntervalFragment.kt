@@ -37,6 +37,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
+import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
 import ru.torlalin.masters.design.components.SeparatorRightShortThin
 import ru.torlalin.masters.design.components.atoms.MastersRadioButton
 import ru.torlalin.masters.design.components.toolbars.SaveToolbar
@@ -53,7 +54,7 @@ import ru.torlalin.masters.features.settings.online.onlineappointment.main.Onlin
     message = "Remove with SettingsRedesignFeatureToggle"
 )
 @AndroidEntryPoint
-class IntervalFragment : BaseMviComposeFragment<IntervalState, IntervalAction, SingleEvent, IntervalProcessor, OnlineAppointmentArgument>() {
+class IntervalFragment : MviFragmentWithArgs<IntervalState, IntervalAction, SingleEvent, IntervalProcessor, OnlineAppointmentArgument>() {
 
     private val args by navArgs<IntervalFragmentArgs>()
 

@@ -46,6 +46,7 @@ import androidx.navigation.navArgs
 import coil.compose.AsyncImage
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
+import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
 import ru.torlalin.masters.design.components.SectionCaption
 import ru.torlalin.masters.design.components.SeparatorRightShort
 import ru.torlalin.masters.design.components.SeparatorRightShortThin
@@ -58,7 +59,7 @@ import ru.torlalin.masters.design.theme.MastersTheme
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-class OnlineAppointmentFragment : BaseMviFragment<OnlineAppointmentState, OnlineAppointmentAction, SingleEvent, OnlineAppointmentProcessor, OnlineAppointmentArgument>() {
+class OnlineAppointmentFragment : MviFragmentWithArgs<OnlineAppointmentState, OnlineAppointmentAction, SingleEvent, OnlineAppointmentProcessor, OnlineAppointmentArgument>() {
 
     private val args by navArgs<OnlineAppointmentFragmentArgs>()
 

@@ -31,6 +31,7 @@ import ru.torlalin.masters.design.components.SectionCaption
 import ru.torlalin.masters.design.components.SectionHeader
 import ru.torlalin.masters.design.components.atoms.MastersSwitch
 import ru.torlalin.masters.design.components.toolbars.SaveToolbar
+import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
 import ru.torlalin.masters.design.mvi.contract.SingleEvent
 import ru.torlalin.masters.design.theme.MastersTheme
 import ru.torlalin.masters.features.settings.online.onlineappointment.main.OnlineAppointmentArgument
@@ -38,7 +39,7 @@ import ru.torlalin.masters.features.settings.online.onlineappointment.main.Onlin
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
 class StickTimesFragment :
-    BaseSettingsScreenFragment<StickTimesState, StickTimesAction, SingleEvent, StickTimesProcessor, OnlineAppointmentArgument>() {
+    MviFragmentWithArgs<StickTimesState, StickTimesAction, SingleEvent, StickTimesProcessor, OnlineAppointmentArgument>() {
 
     private val args: StickTimesFragmentArgs by navArgs()
 

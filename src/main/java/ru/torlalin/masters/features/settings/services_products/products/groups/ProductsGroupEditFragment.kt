@@ -18,11 +18,12 @@ import ru.torlalin.featurebase.ui.common.hideKeyboard
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentProductsGroupEditBinding
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
 class ProductsGroupEditFragment :
-    RedesignEditFragment<FragmentProductsGroupEditBinding, ProductsGroupEditViewModel>(R.layout.fragment_products_group_edit) {
+    BaseViewBindingFragment<FragmentProductsGroupEditBinding, ProductsGroupEditViewModel>(R.layout.fragment_products_group_edit) {
 
     private val args: ProductsGroupEditFragmentArgs by lazy {
         ProductsGroupEditFragmentArgs.fromBundle(requireArguments())

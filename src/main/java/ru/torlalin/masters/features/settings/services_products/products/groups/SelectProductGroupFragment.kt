@@ -14,11 +14,12 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentSelectServiceGroupBinding
 import ru.torlalin.masters.features.settings.services_products.services.models.ServiceGroupViewItem
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
 @AndroidEntryPoint
 class SelectProductGroupFragment :
-    MasterFragment<FragmentSelectServiceGroupBinding, SelectProductGroupViewModel>(R.layout.fragment_select_service_group) {
+    BaseViewBindingFragment<FragmentSelectServiceGroupBinding, SelectProductGroupViewModel>(R.layout.fragment_select_service_group) {
 
     companion object {
         const val KEY_SELECTED_GROUP = "KEY_SELECTED_GROUP"

@@ -20,7 +20,7 @@ class SelectProductGroupViewModel @Inject constructor(
     private val productRepository: ProductRepositoryLegacy
 ) : BaseViewModel() {
 
-    private val categories = MutableLiveData<List<DataLayoutViewItem>>()
+    internal val categories = MutableLiveData<List<DataLayoutViewItem>>()
     fun getCategories() = categories
 
     /**

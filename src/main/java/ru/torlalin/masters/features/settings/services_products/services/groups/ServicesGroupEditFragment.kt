@@ -18,11 +18,12 @@ import ru.torlalin.featurebase.ui.common.hideKeyboard
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentServicesGroupEditBinding
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class ServicesGroupEditFragment :
-    BaseSortEditFragment<FragmentServicesGroupEditBinding, ServicesGroupEditViewModel>(R.layout.fragment_services_group_edit) {
+    BaseViewBindingFragment<FragmentServicesGroupEditBinding, ServicesGroupEditViewModel>(R.layout.fragment_services_group_edit) {
     private val args by navArgs<ServicesGroupEditFragmentArgs>()
     override val viewModel by viewModels<ServicesGroupEditViewModel>()
     override val binding by viewBinding(FragmentServicesGroupEditBinding::bind)

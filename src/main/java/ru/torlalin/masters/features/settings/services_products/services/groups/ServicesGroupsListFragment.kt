@@ -18,10 +18,11 @@ import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.featurebase.ui.dialogs.dialogDoNothing
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentServicesGroupsListBinding
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 
 @AndroidEntryPoint
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
-class ServicesGroupsListFragment : BaseFragment<FragmentServicesGroupsListBinding, ServicesGroupsListViewModel>(R.layout.fragment_services_groups_list) {
+class ServicesGroupsListFragment : BaseViewBindingFragment<FragmentServicesGroupsListBinding, ServicesGroupsListViewModel>(R.layout.fragment_services_groups_list) {
 
     override val viewModel: ServicesGroupsListViewModel by viewModels()
 

@@ -67,8 +67,8 @@ class TemplateEditDropdownFactory @Inject constructor(
         // The range is inclusive: 0..120 gives 121 items, one per day count.
         return (0..INTERVAL_AFTER_LIST_LIMIT_DAYS).map {
             DSDropdownItem(
-                id = it,
-                text = templateEditNotificationFieldsResourceFactory.getIntervalAfterText(it)
+                value = it,
+                name = templateEditNotificationFieldsResourceFactory.getIntervalAfterText(it)
             )
         }
     }
@@ -79,8 +79,8 @@ class TemplateEditDropdownFactory @Inject constructor(
             // The inclusive range 0..30 filtered by five gives 0, 5, 10, 15, 20, 25, 30, which is
             // seven items.
             DSDropdownItem(
-                id = it,
-                text = templateEditNotificationFieldsResourceFactory.getIntervalSendingText(it)
+                value = it,
+                name = templateEditNotificationFieldsResourceFactory.getIntervalSendingText(it)
             )
         }
     }
@@ -90,12 +90,12 @@ class TemplateEditDropdownFactory @Inject constructor(
      */
     fun getAvailableClientGroupList(): List<DSDropdownItem<ClientGroup>> = listOf(
         DSDropdownItem(
-            id = ClientGroup.TO_NEW_CLIENTS,
-            text = templateEditNotificationFieldsResourceFactory.getClientGroupText(ClientGroup.TO_NEW_CLIENTS)
+            value = ClientGroup.TO_NEW_CLIENTS,
+            name = templateEditNotificationFieldsResourceFactory.getClientGroupText(ClientGroup.TO_NEW_CLIENTS)
         ),
         DSDropdownItem(
-            id = ClientGroup.TO_ALL_CLIENTS,
-            text = templateEditNotificationFieldsResourceFactory.getClientGroupText(ClientGroup.TO_ALL_CLIENTS)
+            value = ClientGroup.TO_ALL_CLIENTS,
+            name = templateEditNotificationFieldsResourceFactory.getClientGroupText(ClientGroup.TO_ALL_CLIENTS)
         )
     )
 

@@ -2,7 +2,7 @@ package ru.torlalin.masters.featuresettings.client_notifications.template.factor
 
 import javax.inject.Inject
 
-import ru.torlalin.featurebase.utils.Joda
+import ru.torlalin.data.utils.Joda
 import ru.torlalin.masters.design.system.component.dropdown.DSDropdownItem
 import ru.torlalin.masters.featuresettings.client_notifications.template.TemplateMviState
 
@@ -11,8 +11,8 @@ class TemplateNotificationFieldTextsFactory @Inject constructor(
 ) {
 
     fun getNotificationFieldTexts(
-        availableAlarms: List<DSDropdownItem<Int>>,
-        availableVisitAlarms: List<DSDropdownItem<Int>>,
+        availableAlarms: List<DSDropdownItem<Int?>>,
+        availableVisitAlarms: List<DSDropdownItem<Int?>>,
         fields: List<TemplateMviState.NotificationField>,
     ): TemplateMviState.NotificationFieldsTexts {
         var result = TemplateMviState.NotificationFieldsTexts()
@@ -30,37 +30,37 @@ class TemplateNotificationFieldTextsFactory @Inject constructor(
                     val secondAlarm = availableAlarms.firstOrNull {
                         it.value == field.alarmPeriods.second
                     }?.name ?: ""
-                    result.copy(alarm1 = firstAlarm, alarm2 = secondAlarm)
+                    result.copy(firstAlarmPeriodText = firstAlarm, secondAlarmPeriodText = secondAlarm)
                 }
 
                 is TemplateMviState.NotificationField.AlarmAfterVisit -> result.copy(
-                    alarmAfterVisit = availableVisitAlarms.firstOrNull {
+                    alarmAfterVisitText = availableVisitAlarms.firstOrNull {
                         it.value == field.periodInSeconds
                     }?.name ?: ""
                 )
 
                 is TemplateMviState.NotificationField.AlarmAfter -> result.copy(
-                    alarmAfter = templateEditNotificationFieldsResourceFactory
+                    alarmAfterText = templateEditNotificationFieldsResourceFactory
                         .getIntervalAfterText(days = field.periodInDays)
                 )
 
                 is TemplateMviState.NotificationField.TimeToSend -> result.copy(
-                    timeToSend = templateEditNotificationFieldsResourceFactory
+                    timeToSendText = templateEditNotificationFieldsResourceFactory
                         .getTimeToSendText(seconds = Joda.toSeconds(field.time))
                 )
 
                 is TemplateMviState.NotificationField.ClientGroup -> result.copy(
-                    clientGroup = templateEditNotificationFieldsResourceFactory
+                    clientGroupText = templateEditNotificationFieldsResourceFactory
                         .getClientGroupText(field.group)
                 )
 
                 is TemplateMviState.NotificationField.ClientConfirmation -> result.copy(
-                    clientConfirmation = templateEditNotificationFieldsResourceFactory
+                    clientConfirmationText = templateEditNotificationFieldsResourceFactory
                         .getClientConfirmationText(field.isEnabled)
                 )
 
                 is TemplateMviState.NotificationField.IntervalSending -> result.copy(
-                    intervalSending = templateEditNotificationFieldsResourceFactory
+                    intervalSendingText = templateEditNotificationFieldsResourceFactory
                         .getIntervalSendingText(minutes = field.intervalInMinutes)
                 )
             }

@@ -92,7 +92,7 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
     ) {
         // getAndRemove consumes the result key, so a result from the time settings screen is
         // delivered to this screen at most once and is not re-read on later recompositions.
-        val result = getNavigator().getAndRemove<Boolean>("feature_fix_times_for_dates_settings_result")
+        val result = navigator.getAndRemove<Boolean>("feature_fix_times_for_dates_settings_result")
 
         ScreenContentInternal(
             state = state,

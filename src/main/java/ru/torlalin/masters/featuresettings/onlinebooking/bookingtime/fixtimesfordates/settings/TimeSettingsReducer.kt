@@ -16,7 +16,7 @@ import ru.torlalin.masters.featuresettings.domain.bookingtimes.fixtimesfordates.
  * instance can serve all screens.
  */
 @Singleton
-internal class TimeSettingsReducer @Inject constructor(
+class TimeSettingsReducer @Inject constructor(
   private val fixTimesForDatesInteractor: FixTimesForDatesInteractor,
   private val timeHelper2: TimeHelper2Impl,
   private val resourcesProvider: ResourcesProvider,
@@ -50,7 +50,7 @@ internal class TimeSettingsReducer @Inject constructor(
       timeStepSlotsResetWarningDialog = null
     )
     is TimeSettingsAction.OnDismissTimesSlotsResetWarningDialogAction ->
-      state.copy(timesSlotsResetWarningDialog = null)
+      state.copy(timeSlotsResetWarningDialog = null)
   }
 
   /**
@@ -66,16 +66,16 @@ internal class TimeSettingsReducer @Inject constructor(
         selected,
         locale,
       ),
-      isReset = fixTimesForDatesInteractor.isResetButtonVisible(selected),
-      isSave = fixTimesForDatesInteractor.isSaveVisible(
+      isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(selected),
+      isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
         initTimeStart = initTimeStart,
         initTimeEnd = initTimeEnd,
         initTimeStep = initTimeStep,
         initSelected = initSelected,
-        newTimeStart = timeStart,
-        newTimeEnd = timeEnd,
-        newTimeStep = timeStep,
-        newSelected = selected,
+        timeStart = timeStart,
+        timeEnd = timeEnd,
+        timeStep = timeStep,
+        selected = selected,
       ),
     )
   }
@@ -93,16 +93,16 @@ internal class TimeSettingsReducer @Inject constructor(
         newSelected,
         locale,
       ),
-      isReset = fixTimesForDatesInteractor.isResetButtonVisible(newSelected),
-      isSave = fixTimesForDatesInteractor.isSaveVisible(
+      isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(newSelected),
+      isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
         initTimeStart = initTimeStart,
         initTimeEnd = initTimeEnd,
         initTimeStep = initTimeStep,
         initSelected = initSelected,
-        newTimeStart = timeStart,
-        newTimeEnd = timeEnd,
-        newTimeStep = timeStep,
-        newSelected = newSelected,
+        timeStart = timeStart,
+        timeEnd = timeEnd,
+        timeStep = timeStep,
+        selected = newSelected,
       ),
     )
   }
@@ -114,8 +114,8 @@ internal class TimeSettingsReducer @Inject constructor(
   private fun TimeSettingsState.reduceStepClicked(): TimeSettingsState {
     return copy(
       timeStepDialog = TimeStepDialog(
-        selected = timeStep,
-        values = fixTimesForDatesInteractor.durationSteps.map {
+        timeStep = timeStep,
+        durations = fixTimesForDatesInteractor.getDurationSteps().map {
           resourcesProvider.getString(R.string.time_min, it.standardMinutes) to it
         },
       )
@@ -128,8 +128,8 @@ internal class TimeSettingsReducer @Inject constructor(
   private fun TimeSettingsState.reduceTimeEndClicked(): TimeSettingsState {
     return copy(
       timeDialog = TimeDialog(
-        is24HourFormat = timeHelper2.is24HourFormat(),
-        selected = timeStart,
+        is24Format = timeHelper2.is24HourFormat(),
+        timeStart = timeStart,
         timeEnd = timeEnd,
       )
     )
@@ -138,8 +138,8 @@ internal class TimeSettingsReducer @Inject constructor(
   private fun TimeSettingsState.reduceTimeStartClicked(): TimeSettingsState {
     return copy(
       timeDialog = TimeDialog(
-        is24HourFormat = timeHelper2.is24HourFormat(),
-        selected = timeStart,
+        is24Format = timeHelper2.is24HourFormat(),
+        timeStart = timeStart,
         timeEnd = timeEnd,
       )
     )
@@ -167,9 +167,9 @@ internal class TimeSettingsReducer @Inject constructor(
     val selected = fixTimesForDatesInteractor.getSelectedTimesForDates(action.fixTimesForDates, dates)
     // Slots are built from the start, end and step derived above, so these must be computed first.
     val timeSlots = fixTimesForDatesInteractor.getTimeSlots(
-      start = timeStart,
-      end = timeEnd,
-      duration = timeStep,
+      timeStart = timeStart,
+      timeEnd = timeEnd,
+      timeStep = timeStep,
     )
     // The loaded values are copied into the init fields, which isSave compares against to tell
     // whether anything was edited.
@@ -187,12 +187,12 @@ internal class TimeSettingsReducer @Inject constructor(
       timeStartText = fixTimesForDatesInteractor.getTimeSlotText(
         time = timeStart,
         locale = action.locale,
-        is24HourFormat = is24HourFormat,
+        is24Format = is24HourFormat,
       ),
       timeEndText = fixTimesForDatesInteractor.getTimeSlotText(
         time = timeEnd,
         locale = action.locale,
-        is24HourFormat = is24HourFormat,
+        is24Format = is24HourFormat,
       ),
       timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
         timeSlots = timeSlots,
@@ -208,18 +208,18 @@ internal class TimeSettingsReducer @Inject constructor(
     // Checks whether the current selection still hits the slots of the new range; if not, the
     // change is held in a warning dialog and not applied.
     val isHitNewTimeSlots = fixTimesForDatesInteractor.isSelectedSlotsHitInNewTimesSlots(
-      currentSelected = selected,
-      newTimeStart = action.timeStart,
-      newTimeEnd = action.timeEnd,
-      currentTimeStep = timeStep
+      selectedTimes = selected,
+      timeStart = action.timeStart,
+      timeEnd = action.timeEnd,
+      step = timeStep
     )
     // The selection is kept as is here, since the check above passed, and isReset is left
     // unchanged.
     return if (isHitNewTimeSlots) {
       val newTimeSlots = fixTimesForDatesInteractor.getTimeSlots(
-        start = action.timeStart,
-        end = action.timeEnd,
-        duration = timeStep,
+        timeStart = action.timeStart,
+        timeEnd = action.timeEnd,
+        timeStep = timeStep,
       )
       copy(
         timeDialog = null,
@@ -228,12 +228,12 @@ internal class TimeSettingsReducer @Inject constructor(
         timeStartText = fixTimesForDatesInteractor.getTimeSlotText(
           time = action.timeStart,
           locale = locale,
-          is24HourFormat = timeHelper2.is24HourFormat(),
+          is24Format = timeHelper2.is24HourFormat(),
         ),
         timeEndText = fixTimesForDatesInteractor.getTimeSlotText(
           time = action.timeEnd,
           locale = locale,
-          is24HourFormat = timeHelper2.is24HourFormat(),
+          is24Format = timeHelper2.is24HourFormat(),
         ),
         timeSlots = newTimeSlots,
         timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
@@ -241,15 +241,15 @@ internal class TimeSettingsReducer @Inject constructor(
           selected = selected,
           locale = locale,
         ),
-        isSave = fixTimesForDatesInteractor.isSaveVisible(
+        isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
           initTimeStart = initTimeStart,
           initTimeEnd = initTimeEnd,
           initTimeStep = initTimeStep,
           initSelected = initSelected,
-          newTimeStart = action.timeStart,
-          newTimeEnd = action.timeEnd,
-          newTimeStep = timeStep,
-          newSelected = selected,
+          timeStart = action.timeStart,
+          timeEnd = action.timeEnd,
+          timeStep = timeStep,
+          selected = selected,
         ),
       )
     } else {
@@ -257,7 +257,7 @@ internal class TimeSettingsReducer @Inject constructor(
       // dialog until OnTimeChangeApprovedAction confirms them.
       copy(
         timeDialog = null,
-        timesSlotsResetWarningDialog = SlotsResetWarningDialog(Pair(action.timeStart, action.timeEnd))
+        timeSlotsResetWarningDialog = SlotsResetWarningDialog(Pair(action.timeStart, action.timeEnd))
       )
     }
   }
@@ -267,16 +267,16 @@ internal class TimeSettingsReducer @Inject constructor(
   ): TimeSettingsState {
     // Same check as for a range change, but with the current range and the proposed step.
     val isHitNewTimeSlots = fixTimesForDatesInteractor.isSelectedSlotsHitInNewTimesSlots(
-      currentSelected = selected,
-      newTimeStart = timeStart,
-      newTimeEnd = timeEnd,
-      currentTimeStep = action.timeStep
+      selectedTimes = selected,
+      timeStart = timeStart,
+      timeEnd = timeEnd,
+      step = action.timeStep
     )
     return if (isHitNewTimeSlots) {
       val newTimeSlots = fixTimesForDatesInteractor.getTimeSlots(
-        start = timeStart,
-        end = timeEnd,
-        duration = action.timeStep,
+        timeStart = timeStart,
+        timeEnd = timeEnd,
+        timeStep = action.timeStep,
       )
       copy(
         timeStepDialog = null,
@@ -287,15 +287,15 @@ internal class TimeSettingsReducer @Inject constructor(
           selected = selected,
           locale = locale,
         ),
-        isSave = fixTimesForDatesInteractor.isSaveVisible(
+        isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
           initTimeStart = initTimeStart,
           initTimeEnd = initTimeEnd,
           initTimeStep = initTimeStep,
           initSelected = initSelected,
-          newTimeStart = timeStart,
-          newTimeEnd = timeEnd,
-          newTimeStep = action.timeStep,
-          newSelected = selected,
+          timeStart = timeStart,
+          timeEnd = timeEnd,
+          timeStep = action.timeStep,
+          selected = selected,
         ),
       )
     } else {
@@ -312,15 +312,15 @@ internal class TimeSettingsReducer @Inject constructor(
     action: TimeSettingsAction.OnTimeStepChangeApprovedAction,
   ): TimeSettingsState {
     val newTimeSlots = fixTimesForDatesInteractor.getTimeSlots(
-      start = timeStart,
-      end = timeEnd,
-      duration = action.timeStep,
+      timeStart = timeStart,
+      timeEnd = timeEnd,
+      timeStep = action.timeStep,
     )
     // After the user confirms, selected times outside the rebuilt slots are dropped, so isReset
     // and isSave are recomputed from the filtered set.
     val newSelected = fixTimesForDatesInteractor.filterSelectedSlots(
       selected = selected,
-      newTimeSlots = newTimeSlots
+      timeSlots = newTimeSlots
     )
     return copy(
       selected = newSelected,
@@ -332,16 +332,16 @@ internal class TimeSettingsReducer @Inject constructor(
         selected = newSelected,
         locale = locale,
       ),
-      isReset = fixTimesForDatesInteractor.isResetButtonVisible(newSelected),
-      isSave = fixTimesForDatesInteractor.isSaveVisible(
+      isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(newSelected),
+      isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
         initTimeStart = initTimeStart,
         initTimeEnd = initTimeEnd,
         initTimeStep = initTimeStep,
         initSelected = initSelected,
-        newTimeStart = timeStart,
-        newTimeEnd = timeEnd,
-        newTimeStep = action.timeStep,
-        newSelected = newSelected,
+        timeStart = timeStart,
+        timeEnd = timeEnd,
+        timeStep = action.timeStep,
+        selected = newSelected,
       ),
     )
   }
@@ -353,28 +353,28 @@ internal class TimeSettingsReducer @Inject constructor(
     // filtered to them before the texts and flags are derived.
     val is24HourFormat = timeHelper2.is24HourFormat()
     val newTimeSlots = fixTimesForDatesInteractor.getTimeSlots(
-      start = action.timeStart,
-      end = action.timeEnd,
-      duration = timeStep,
+      timeStart = action.timeStart,
+      timeEnd = action.timeEnd,
+      timeStep = timeStep,
     )
     val newSelected = fixTimesForDatesInteractor.filterSelectedSlots(
       selected = selected,
-      newTimeSlots = newTimeSlots
+      timeSlots = newTimeSlots
     )
     return copy(
       selected = newSelected,
       timeStart = action.timeStart,
       timeEnd = action.timeEnd,
-      timesSlotsResetWarningDialog = null,
+      timeSlotsResetWarningDialog = null,
       timeStartText = fixTimesForDatesInteractor.getTimeSlotText(
         time = action.timeStart,
         locale = locale,
-        is24HourFormat = is24HourFormat,
+        is24Format = is24HourFormat,
       ),
       timeEndText = fixTimesForDatesInteractor.getTimeSlotText(
         time = action.timeEnd,
         locale = locale,
-        is24HourFormat = is24HourFormat,
+        is24Format = is24HourFormat,
       ),
       timeSlots = newTimeSlots,
       timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
@@ -382,16 +382,16 @@ internal class TimeSettingsReducer @Inject constructor(
         selected = newSelected,
         locale = locale,
       ),
-      isReset = fixTimesForDatesInteractor.isResetButtonVisible(newSelected),
-      isSave = fixTimesForDatesInteractor.isSaveVisible(
+      isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(newSelected),
+      isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
         initTimeStart = initTimeStart,
         initTimeEnd = initTimeEnd,
         initTimeStep = initTimeStep,
         initSelected = initSelected,
-        newTimeStart = action.timeStart,
-        newTimeEnd = action.timeEnd,
-        newTimeStep = timeStep,
-        newSelected = newSelected,
+        timeStart = action.timeStart,
+        timeEnd = action.timeEnd,
+        timeStep = timeStep,
+        selected = newSelected,
       ),
     )
   }

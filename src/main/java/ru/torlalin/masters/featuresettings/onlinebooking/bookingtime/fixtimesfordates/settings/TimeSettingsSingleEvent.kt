@@ -5,6 +5,6 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * Declares no events of its own, only this screen's event type.
  */
-internal interface TimeSettingsSingleEvent : MviSingleEvent {
+interface TimeSettingsSingleEvent : MviSingleEvent {
 
 }

@@ -5,7 +5,7 @@ import org.joda.time.LocalTime
 /**
  * One row of the slot grid; timeText is already formatted for the locale and clock format.
  */
-internal data class TimeSlotItem(
+data class TimeSlotItem(
     val time: LocalTime,
     val timeText: String,
     val isSelected: Boolean,

@@ -10,7 +10,7 @@ import org.joda.time.LocalTime
 import ru.torlalin.masters.featuresettings.domain.bookingtimes.fixtimesfordates.FixTimesForDatesInteractor
 
 @Singleton
-internal class TimeSlotItemMapper @Inject constructor(
+class TimeSlotItemMapper @Inject constructor(
     private val fixTimesForDatesInteractor: FixTimesForDatesInteractor,
 ) {
 

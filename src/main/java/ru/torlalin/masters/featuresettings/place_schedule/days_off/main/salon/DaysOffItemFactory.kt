@@ -18,7 +18,7 @@ import ru.torlalin.masters.featuresettings.place_schedule.days_off.main.salon.Da
 import ru.torlalin.masters.featuresettings.place_schedule.days_off.main.salon.DaysOffMviState.Item.MasterItem
 import ru.torlalin.masters.featuresettings.place_schedule.days_off.main.salon.DaysOffMviState.Item.SalonItem
 
-internal class DaysOffItemFactory @Inject constructor(
+class DaysOffItemFactory @Inject constructor(
     private val factory: CalendarDatePickerModelFactory,
     private val monthModelsFactory: CalendarMonthModelsFactory,
 ) {

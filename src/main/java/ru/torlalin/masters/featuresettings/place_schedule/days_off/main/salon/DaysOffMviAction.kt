@@ -16,7 +16,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
  * `now` and `firstDayOfWeek` from outside, so calendar layout and date checks depend on the values
  * passed in rather than on reading the clock here.
  */
-internal sealed interface DaysOffMviAction : MviAction {
+sealed interface DaysOffMviAction : MviAction {
 
     /**
      * Инициализировать данные для экрана.

@@ -45,7 +45,7 @@ class DaysOffMviFragment :
         DaysOffMviProcessor
         >() {
 
-    override val isDesignSystem: Boolean = true
+    override fun isDesignSystem(): Boolean = true
 
     private val args: DaysOffMviFragmentArgs by navArgs()
 

@@ -4,7 +4,7 @@ import java.time.DayOfWeek
 import javax.inject.Inject
 import ru.torlalin.masters.featuresettings.place_schedule.salon.salon_master_edit.SalonMasterEditMviState
 
-internal class SalonMasterDayOffFiller @Inject constructor(
+class SalonMasterDayOffFiller @Inject constructor(
     private val salonMasterWeekDayFactory: SalonMasterWeekDayFactory,
 ) {
 

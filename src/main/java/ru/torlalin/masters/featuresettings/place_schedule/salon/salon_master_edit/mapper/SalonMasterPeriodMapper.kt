@@ -9,7 +9,7 @@ import ru.torlalin.masters.featuresettings.place_schedule.salon.salon_master_edi
  * из: рабочие часы на определённый день
  * в: время старта и конца
  */
-internal class SalonMasterPeriodMapper @Inject constructor() {
+class SalonMasterPeriodMapper @Inject constructor() {
 
     /**
      * workHours holds seconds since midnight; only the first and last values are used as start and

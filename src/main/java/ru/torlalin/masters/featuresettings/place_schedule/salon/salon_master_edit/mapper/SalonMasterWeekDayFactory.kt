@@ -8,7 +8,7 @@ import ru.torlalin.masters.featuresettings.place_schedule.place_edit.interactor.
 import ru.torlalin.masters.featuresettings.place_schedule.place_edit.interactor.PlaceFormatInteractor
 import ru.torlalin.masters.featuresettings.place_schedule.salon.salon_master_edit.SalonMasterEditMviState
 
-internal class SalonMasterWeekDayFactory @Inject constructor(
+class SalonMasterWeekDayFactory @Inject constructor(
     private val placeFormatInteractor: PlaceFormatInteractor,
     private val placeDayOfWeekInteractor: PlaceDayOfWeekInteractor,
     private val resourcesProvider: ResourcesProvider,

@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
  * Every user event and load result on the add/edit discount screen is one of these actions, so a
  * sealed when over them stays exhaustive when a case is added.
  */
-internal sealed interface DiscountsGeneralAddMviAction : MviAction {
+sealed interface DiscountsGeneralAddMviAction : MviAction {
 
     /**
      * A null discountId means a new discount is being created rather than an existing one loaded.

@@ -264,7 +264,7 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(
             helper: HandlerHelper<DiscountPersonalAddMviState, DiscountPersonalAddMviAction, DiscountPersonalAddMviSingleEvent>,
         ): DiscountPersonalAddMviActionHandler

@@ -9,7 +9,7 @@ import ru.torlalin.masters.featuresettings.services_and_products.discounts.inter
  * Pure state reducer; actions that only trigger navigation, dialogs or saving return the state
  * unchanged here.
  */
-internal class DiscountPersonalAddReducer @Inject constructor(
+class DiscountPersonalAddReducer @Inject constructor(
     private val discountPersonalAddInteractor: DiscountPersonalAddInteractor,
 ) : Reducer<DiscountPersonalAddMviState, DiscountPersonalAddMviAction>() {
     override fun reduceFeature(

@@ -9,7 +9,7 @@ import ru.torlalin.masters.design.mvi2.MviProcessor
  * Wires the reducer and the assisted handler factory into the shared MVI loop; errors from actions
  * go to the injected exception handler.
  */
-internal class SelectServiceGroupMviProcessor @Inject constructor(
+class SelectServiceGroupMviProcessor @Inject constructor(
     private val handlerFactory: SelectServiceGroupMviActionHandler.Factory,
     reducer: SelectServiceGroupReducer,
     mviExceptionHandler: CoroutineExceptionHandler

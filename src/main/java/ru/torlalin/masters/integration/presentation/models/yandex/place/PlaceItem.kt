@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 /**
  * The color must be a packed ARGB int, not a resource id.
  */
-internal data class PlaceItem(
+data class PlaceItem(
     val id: String,
     val name: String,
     val address: String,

@@ -4,7 +4,7 @@ package ru.torlalin.masters.integration.presentation.models.yandex.step
  * The placeholder text is kept separate from the value, so an empty value still has a hint to
  * show.
  */
-internal data class InputFieldData(
+data class InputFieldData(
     val placeHolderText: String,
     val value: String
 )

@@ -3,7 +3,7 @@ package ru.torlalin.masters.integration.presentation.models.yandex.step
 /**
  * replacedText and link are nullable together in practice when the description has no link.
  */
-internal data class Step(
+data class Step(
     val title: String,
     val description: String,
     val replacedText: String?,

@@ -3,7 +3,7 @@ package ru.torlalin.masters.integration.presentation.models.yandex.step
 /**
  * Closed set of step payloads; a when over it must handle every variant.
  */
-internal sealed interface StepData {
+sealed interface StepData {
     data class Button(
         val buttonText: String,
         val isEnabled: Boolean,

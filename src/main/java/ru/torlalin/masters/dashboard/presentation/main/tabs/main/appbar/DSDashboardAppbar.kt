@@ -158,11 +158,11 @@ fun DSDashboardAppbar(
                     // Tariff name, type, active flag and modules are passed through unchanged. The
                     // styling for each tariff type lives in DSTariff.
                     DSTariff(
-                        name = tariffName,
-                        type = tariffType,
-                        isActive = tariffActive,
+                        tariffName = tariffName,
+                        tariffType = tariffType,
+                        showModules = tariffActive,
                         modules = modules,
-                        isDark = isDark,
+                        highlighted = isDark,
                     )
                 }
             }
@@ -199,8 +199,8 @@ fun DSDashboardAppbar(
                 // belongs there.
                 DSSettingsBadge(
                     modifier = Modifier.align(Alignment.TopEnd),
-                    text = badgeCount,
-                    color = DSTheme.colors.palette.controls.primary,
+                    count = badgeCount,
+                    background = DSTheme.colors.palette.controls.primary,
                 )
             }
         }

@@ -4,7 +4,7 @@ import ru.torlalin.domain.repository.ResourcesProvider
 import ru.torlalin.masters.featurepricessocial.model.presentation.GenericItemUi
 import ru.torlalin.masters.featurepricessocial.model.presentation.ItemId
 
-internal abstract class RadioButtonViewModelDelegateBase(
+abstract class RadioButtonViewModelDelegateBase(
     protected val resourcesProvider: ResourcesProvider
 ) : RadioButtonViewModelDelegate {
 

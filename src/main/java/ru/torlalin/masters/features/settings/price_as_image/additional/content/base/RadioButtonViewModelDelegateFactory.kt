@@ -16,7 +16,7 @@ import ru.torlalin.masters.features.settings.price_as_image.common_radio.Strateg
  * All eight delegates are injected up front, even though each getDelegate call returns only one of
  * them.
  */
-internal class RadioButtonViewModelDelegateFactory @Inject constructor(
+class RadioButtonViewModelDelegateFactory @Inject constructor(
     private val formatRadioButtonViewModelDelegate: FormatRadioButtonViewModelDelegate,
     private val groupOutputRadioButtonViewModelDelegate: GroupOutputRadioButtonViewModelDelegate,
     private val patternRadioButtonViewModelDelegate: PatternRadioButtonViewModelDelegate,

@@ -131,7 +131,6 @@ class SelectProductGroupMviFragment :
         }
     }
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
 }

@@ -9,7 +9,7 @@ import ru.torlalin.masters.featurepricessocial.model.presentation.ItemUi
 import ru.torlalin.masters.features.settings.price_as_image.additional.content.colors.SelectableItemDiffCallback
 import ru.torlalin.masters.features.settings.price_as_image.common_radio.view.radio.CommonRadioButtonViewModel
 
-internal abstract class AbstractAdapter<V: RecyclerView.ViewHolder>(
+abstract class AbstractAdapter<V: RecyclerView.ViewHolder>(
     private val viewModel: CommonRadioButtonViewModel
 ):
     ListAdapter<ItemUi, V>(SelectableItemDiffCallback()) {

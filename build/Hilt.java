@@ -1,0 +1,195 @@
+// Build steps for Hilt, which the pom runs around its processors (README, "Build and test"):
+//
+//   java -cp '<target>/hilt-tool/*' build/Hilt.java stubs <target> <class path>
+//     kapt, stubs only, over the Kotlin sources of <target>/src: their Java stubs in
+//     <target>/kaptStubs/compile, for the javac pass with Hilt's processor. It is the K1 kapt, run on
+//     its own: the K2 kapt builds the IR of all the sources first and stops where they have errors,
+//     and the Compose plugin (which the Maven plugin always loads) breaks the K1 analysis. Where kapt
+//     still stops, the stubs it wrote stay, and the build goes on (its messages: <target>/kapt-stubs.log).
+//
+//   java -cp '<target>/hilt-tool/*' build/Hilt.java sources <target>
+//     after the javac pass with Hilt's AndroidEntryPointProcessor: deletes from its output
+//     (<target>/generated-sources/kapt/compile) each file that the compiled sources (<target>/src)
+//     already hold, such as the checked-in X_GeneratedInjector.java, and hilt_aggregated_deps/
+//     (the component is checked in); the Hilt_X bases stay. Empties <target>/generated-sources/dagger,
+//     which the Dagger pass then fills again.
+//
+//   java -cp '<target>/hilt-tool/*' build/Hilt.java transform <target>
+//     after javac: Hilt's own bytecode transform (AndroidEntryPointClassVisitor of the Hilt Gradle
+//     plugin) over <target>/classes, for each @AndroidEntryPoint / @HiltAndroidApp class that extends
+//     its Android base directly: its superclass becomes the generated Hilt_X, as the Gradle plugin does.
+import com.android.build.api.instrumentation.ClassContext;
+import com.android.build.api.instrumentation.ClassData;
+import dagger.hilt.android.plugin.transform.AndroidEntryPointClassVisitor;
+import java.io.IOException;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.Stream;
+import org.objectweb.asm.*;
+
+public class Hilt {
+    static final Set<String> ENTRY_POINTS = Set.of("dagger.hilt.android.AndroidEntryPoint", "dagger.hilt.android.HiltAndroidApp");
+    static final java.util.regex.Pattern ENTRY_POINT = java.util.regex.Pattern.compile("(?m)^\\s*@(dagger\\.hilt\\.android\\.)?(AndroidEntryPoint|HiltAndroidApp)\\b");
+
+    public static void main(String[] args) throws IOException, InterruptedException {
+        Path target = Path.of(args[1]);
+        switch (args[0]) {
+            case "stubs" -> stubs(target, args[2]);
+            case "sources" -> sources(target);
+            case "transform" -> transform(target.resolve("classes"));
+            default -> throw new IllegalArgumentException("stubs, sources or transform: " + args[0]);
+        }
+    }
+
+    static void stubs(Path target, String classpath) throws IOException, InterruptedException {
+        Path tool = target.resolve("hilt-tool"), stubs = target.resolve("kaptStubs/compile"), none = target.resolve("proc-only"),
+                log = target.resolve("kapt-stubs.log");
+        deleteTree(stubs);
+        deleteTree(target.resolve("generated-sources/kapt/compile")); // the Hilt pass writes there next
+        Files.createDirectories(stubs);
+        Files.createDirectories(none);
+        String kapt = "plugin:org.jetbrains.kotlin.kapt3:";
+        List<String> command = List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-Xss16m", "-Xmx6g", "-cp", tool + "/*", "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+                "-Xplugin=" + jar(tool, "kotlin-annotation-processing-embeddable"), "-Xuse-k2-kapt=false",
+                "-P", kapt + "aptMode=stubs", "-P", kapt + "correctErrorTypes=true", "-P", kapt + "stubs=" + stubs,
+                "-P", kapt + "sources=" + none, "-P", kapt + "classes=" + none,
+                "-P", kapt + "apclasspath=" + jar(tool, "hilt-compiler"), // not run; kapt makes no stubs without one
+                "-jvm-target", "17", "-Xjvm-default=all", "-no-stdlib", "-no-reflect", "-classpath", classpath,
+                "-d", none.toString(), target.resolve("src").toString(), target.resolve("generated-sources/r").toString());
+        int exit = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start().waitFor();
+        System.out.println("Hilt stubs: " + files(stubs, ".java").size() + " Kotlin stubs"
+                + (exit == 0 ? "" : "; kapt stopped early, see " + log));
+    }
+
+    static String jar(Path dir, String artifact) throws IOException {
+        try (Stream<Path> list = Files.list(dir)) {
+            return list.filter(p -> p.getFileName().toString().matches(java.util.regex.Pattern.quote(artifact) + "-[0-9].*\\.jar"))
+                    .findFirst().orElseThrow(() -> new IOException("no " + artifact + " jar in " + dir)).toString();
+        }
+    }
+
+    static void sources(Path target) throws IOException {
+        Path generated = target.resolve("generated-sources/kapt/compile"), src = target.resolve("src");
+        deleteTree(generated.resolve("hilt_aggregated_deps"));
+        int kept = 0, dropped = 0;
+        for (Path file : files(generated, ".java")) {
+            String path = generated.relativize(file).toString();
+            String base = path.substring(0, path.length() - ".java".length());
+            if (Files.exists(src.resolve(base + ".java")) || Files.exists(src.resolve(base + ".kt"))) {
+                Files.delete(file);
+                dropped++;
+            } else kept++;
+        }
+        deleteTree(target.resolve("generated-sources/dagger"));
+        System.out.println("Hilt sources: " + kept + " generated files kept, " + dropped + " that the sources hold dropped");
+        reportMissingBases(target, generated, src);
+    }
+
+    /** Names each entry point of the build that got no Hilt_X, with Hilt's message from javac's log. */
+    static void reportMissingBases(Path target, Path generated, Path src) throws IOException {
+        Path log = target.resolve("hilt-entry-points.log");
+        Map<String, String> messages = new HashMap<>(); // stub or source file -> Hilt's first message
+        if (Files.exists(log))
+            for (String line : Files.readAllLines(log)) {
+                int at = line.indexOf(": error: [Hilt] ");
+                if (at > 0) messages.putIfAbsent(line.substring(0, line.lastIndexOf(':', at - 1)), line.substring(at + 16));
+            }
+        List<String> missing = new ArrayList<>();
+        int entryPoints = 0;
+        for (Path root : List.of(target.resolve("kaptStubs/compile"), src))
+            for (Path file : files(root, ".java")) {
+                String name = file.getFileName().toString();
+                if (name.startsWith("Hilt_") || !ENTRY_POINT.matcher(Files.readString(file)).find()) continue;
+                entryPoints++;
+                String base = root.relativize(file.resolveSibling("Hilt_" + name)).toString();
+                if (Files.exists(generated.resolve(base)) || Files.exists(src.resolve(base))) continue;
+                missing.add(root.relativize(file).toString().replace(".java", "").replace('/', '.') + ": "
+                        + messages.getOrDefault(file.toAbsolutePath().toString(), "see " + log));
+            }
+        System.out.println("Hilt sources: " + (entryPoints - missing.size()) + " of " + entryPoints + " entry points have their Hilt_ base"
+                + (missing.isEmpty() ? "" : "; without one (javac's messages: " + log + "):"));
+        missing.stream().sorted().forEach(m -> System.out.println("  " + m));
+    }
+
+    static void transform(Path classes) throws IOException {
+        int count = 0;
+        for (Path file : files(classes, ".class")) {
+            byte[] bytes = Files.readAllBytes(file);
+            if (!mentionsEntryPoint(bytes)) continue;
+            ClassReader reader = new ClassReader(bytes);
+            Info info = Info.of(reader);
+            if (Collections.disjoint(info.getClassAnnotations(), ENTRY_POINTS)) continue;
+            String name = reader.getClassName(), pkg = name.contains("/") ? name.substring(0, name.lastIndexOf('/') + 1) : "";
+            String hiltBase = pkg + "Hilt_" + name.substring(pkg.length()).replace('$', '_');
+            if (hiltBase.equals(reader.getSuperName())) continue; // written as `X : Hilt_X`, or done before
+            if (!Files.exists(classes.resolve(hiltBase + ".class"))) {
+                System.out.println("Hilt transform: no " + hiltBase.replace('/', '.') + ", " + name.replace('/', '.') + " left as it is");
+                continue;
+            }
+            ClassWriter writer = new ClassWriter(reader, 0);
+            reader.accept(new AndroidEntryPointClassVisitor(Opcodes.ASM9, writer, new Context(classes, info)), 0);
+            Files.write(file, writer.toByteArray());
+            count++;
+        }
+        System.out.println("Hilt transform: " + count + " classes now extend their Hilt_ base");
+    }
+
+    /** A cheap look for the annotation's name before the class is read. */
+    static boolean mentionsEntryPoint(byte[] bytes) {
+        String text = new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        return text.contains("Ldagger/hilt/android/AndroidEntryPoint;") || text.contains("Ldagger/hilt/android/HiltAndroidApp;");
+    }
+
+    /** What the visitor asks of a class: its name and annotations (the OnReceive marker of Hilt_X). */
+    static final class Info implements ClassData {
+        final String className;
+        final List<String> annotations = new ArrayList<>(), interfaces = new ArrayList<>(), superClasses = new ArrayList<>();
+
+        Info(String className) { this.className = className; }
+
+        static Info of(ClassReader reader) {
+            Info info = new Info(reader.getClassName().replace('/', '.'));
+            for (String i : reader.getInterfaces()) info.interfaces.add(i.replace('/', '.'));
+            if (reader.getSuperName() != null) info.superClasses.add(reader.getSuperName().replace('/', '.'));
+            reader.accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+                    info.annotations.add(Type.getType(descriptor).getClassName());
+                    return null;
+                }
+            }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+            return info;
+        }
+
+        public String getClassName() { return className; }
+        public List<String> getClassAnnotations() { return annotations; }
+        public List<String> getInterfaces() { return interfaces; }
+        public List<String> getSuperClasses() { return superClasses; }
+    }
+
+    record Context(Path classes, Info current) implements ClassContext {
+        public ClassData getCurrentClassData() { return current; }
+
+        public ClassData loadClassData(String className) {
+            try {
+                return Info.of(new ClassReader(Files.readAllBytes(classes.resolve(className.replace('.', '/') + ".class"))));
+            } catch (IOException e) {
+                return new Info(className);
+            }
+        }
+    }
+
+    static List<Path> files(Path dir, String suffix) throws IOException {
+        if (!Files.isDirectory(dir)) return List.of();
+        try (Stream<Path> walk = Files.walk(dir)) {
+            return walk.filter(p -> p.toString().endsWith(suffix) && Files.isRegularFile(p)).toList();
+        }
+    }
+
+    static void deleteTree(Path dir) throws IOException {
+        if (!Files.exists(dir)) return;
+        try (Stream<Path> walk = Files.walk(dir)) {
+            for (Path p : (Iterable<Path>) walk.sorted(Comparator.reverseOrder())::iterator) Files.delete(p);
+        }
+    }
+}

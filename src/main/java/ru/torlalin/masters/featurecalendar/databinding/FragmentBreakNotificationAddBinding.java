@@ -1,0 +1,80 @@
+package ru.torlalin.masters.featurecalendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ru.torlalin.masters.featurecalendar.R;
+
+/**
+ * Typed holder for the views of fragment_break_notification_add: toolbar and the reminders list.
+ */
+public final class FragmentBreakNotificationAddBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView dayEvents;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private FragmentBreakNotificationAddBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView dayEvents,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.dayEvents = dayEvents;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBreakNotificationAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBreakNotificationAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_break_notification_add, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBreakNotificationAddBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.day_events;
+      RecyclerView dayEvents = ViewBindings.findChildViewById(rootView, id);
+      if (dayEvents == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentBreakNotificationAddBinding((LinearLayout) rootView, dayEvents, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

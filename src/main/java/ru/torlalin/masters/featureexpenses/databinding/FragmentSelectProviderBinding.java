@@ -1,0 +1,92 @@
+package ru.torlalin.masters.featureexpenses.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ru.torlalin.masters.featureexpenses.R;
+
+/**
+ * Typed holder for the views of fragment_select_provider: toolbar, providers list and add row.
+ */
+public final class FragmentSelectProviderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvProviders;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvAddProvider;
+
+  private FragmentSelectProviderBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvProviders,
+      @NonNull Toolbar toolbar,
+      @NonNull TextView tvAddProvider) {
+    this.rootView = rootView;
+    this.rvProviders = rvProviders;
+    this.toolbar = toolbar;
+    this.tvAddProvider = tvAddProvider;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSelectProviderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSelectProviderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_select_provider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSelectProviderBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.rv_providers;
+      RecyclerView rvProviders = ViewBindings.findChildViewById(rootView, id);
+      if (rvProviders == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_provider;
+      TextView tvAddProvider = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddProvider == null) {
+        break missingId;
+      }
+
+      return new FragmentSelectProviderBinding((LinearLayout) rootView, rvProviders, toolbar, tvAddProvider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package ru.torlalin.masters.features.onboarding_new.texts
+
+/** Texts of an onboarding 2024 screen, read with Gson from the server's texts (key in the caller). */
+data class Onboarding24CreatingText(
+    val title: String = "",
+    val subtitle: String = "",
+    val timeoutInSecs: String = ""
+)

@@ -1,0 +1,8 @@
+package ru.torlalin.masters.features.onboarding_new.texts
+
+/** Texts of an onboarding 2024 screen, read with Gson from the server's texts (key in the caller). */
+data class Onboarding24Phone2Text(
+    val title: String = "",
+    val subtitle: String = "",
+    val btnContinueTitle: String = ""
+)

@@ -1,0 +1,9 @@
+package ru.torlalin.masters.features.onboarding_new.texts
+
+/** Texts of an onboarding 2024 screen, read with Gson from the server's texts (key in the caller). */
+data class Onboarding24PushesText(
+    val title: String = "",
+    val subtitle: String = "",
+    val image: String = "",
+    val btnContinueTitle: String = ""
+)

@@ -1,0 +1,67 @@
+package ru.torlalin.masters.salon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.torlalin.masters.salon.R;
+
+/**
+ * Binding for viewholder_service_checkable_item_layout: a service row with its check box.
+ */
+public abstract class ViewholderServiceCheckableItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.CheckBox checkmarkCheckbox;
+
+  @NonNull
+  public final android.widget.TextView titleTextview;
+
+  protected ViewholderServiceCheckableItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkmarkCheckbox, android.widget.TextView titleTextview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkmarkCheckbox = checkmarkCheckbox;
+    this.titleTextview = titleTextview;
+  }
+
+  @NonNull
+  public static ViewholderServiceCheckableItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ViewholderServiceCheckableItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderServiceCheckableItemLayoutBinding>inflateInternal(inflater, R.layout.viewholder_service_checkable_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewholderServiceCheckableItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewholderServiceCheckableItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderServiceCheckableItemLayoutBinding>inflateInternal(inflater, R.layout.viewholder_service_checkable_item_layout, null, false, component);
+  }
+
+  public static ViewholderServiceCheckableItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewholderServiceCheckableItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewholderServiceCheckableItemLayoutBinding)bind(component, view, R.layout.viewholder_service_checkable_item_layout);
+  }
+}

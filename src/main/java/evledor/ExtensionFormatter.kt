@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ExtensionFormatter @Inject constructor() : IExtensionFormatter {
+class ExtensionFormatter @Inject constructor() : IExtensionFormatter {
 	override fun toJpg(fileNameToFormat: String): String {
 		// Captures the characters after the last dot, only if at least one non-dot character
 		// follows it.

@@ -25,7 +25,7 @@ interface PublicProfileDao {
     @Query(
         "SELECT * FROM PublicProfile WHERE groupId = :groupId ORDER BY CASE WHEN :nameOrder = 'firstname' THEN TRIM(firstName || ' ' || lastName) ELSE TRIM(lastName || ' ' || firstName) END COLLATE NOCASE ASC"
     )
-    fun getProfileByGroup(groupId: String, nameOrder: String): List<PublicProfileShortEntity?>
+    fun getProfileByGroup(groupId: String, nameOrder: String?): List<PublicProfileShortEntity>
 
     @Query(
         "SELECT * FROM PublicProfile WHERE groupId = :groupId ORDER BY CASE WHEN :nameOrder = 'firstname' THEN TRIM(firstName || ' ' || lastName) ELSE TRIM(lastName || ' ' || firstName) END COLLATE NOCASE ASC"
@@ -47,7 +47,7 @@ interface PublicProfileDao {
     fun getProfile(profileId: String): PublicProfileEntity?
 
     @Query("SELECT groupId FROM PublicProfile WHERE id = :clientId")
-    fun getClientGroups(clientId: String): String?
+    fun getClientGroups(clientId: String?): String?
 
     @Query(
         "SELECT * FROM PublicProfile WHERE role = 'client' AND phoneNumber LIKE '%' || :phone"

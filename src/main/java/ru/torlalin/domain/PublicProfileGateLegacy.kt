@@ -25,19 +25,19 @@ interface PublicProfileGateLegacy : PublicProfileGate {
     /**
      * Returns a DTO. The New variant returns a String instead.
      */
-    suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarBitmap: Bitmap): PublicProfileDto
+    suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarBitmap: Bitmap): PublicProfileDto?
 
     @Deprecated(
         "",
         ReplaceWith("addClientProfileNew(clientProfile, avatarUri)")
     )
-    suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarUri: Uri): PublicProfileDto
+    suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarUri: Uri): PublicProfileDto?
 
     /**
      * The bitmap and URI overloads differ only in where the avatar comes from.
      */
-    suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarBitmap: Bitmap): String
-    suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarUri: Uri): String
+    suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarBitmap: Bitmap): String?
+    suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarUri: Uri): String?
 
     @Deprecated(
         "",
@@ -87,5 +87,5 @@ interface PublicProfileGateLegacy : PublicProfileGate {
     @Deprecated(
         "Use PublicProfileRepository",
     )
-    suspend fun getClientGroups(clientId: String): String
+    suspend fun getClientGroups(clientId: String): String?
 }

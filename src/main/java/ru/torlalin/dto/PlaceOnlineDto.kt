@@ -20,7 +20,7 @@ data class PlaceOnlineDto(
     var fixTimes: List<Int>?,
 
     @field:SerializedName("fix_times_by_days")
-    var fixTimesByDays: Map<String, List<Int>>?,
+    var fixTimesByDays: Map<String, List<Int>?>?,
 
     @field:SerializedName("interval_between_events")
     var intervalBetweenEvents: Int,

@@ -5,7 +5,7 @@ package ru.torlalin.database.models
  */
 data class LanguageEntity(
         var id: String,
-        var name: String
+        var name: String?
 ) {
     companion object {
         const val TABLE_NAME = "Language"

@@ -11,7 +11,7 @@ interface DiscountGate {
      */
     suspend fun getDiscountsOfSalon(salonId: String): List<Discount>
 
-    suspend fun getDiscountOfSalonAndClient(salonId: String, clientId: String): Discount
+    suspend fun getDiscountOfSalonAndClient(salonId: String, clientId: String): Discount?
 
     /**
      * Save and remove return nothing, unlike update, which returns a MessageResult.

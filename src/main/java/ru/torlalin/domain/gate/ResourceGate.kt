@@ -14,14 +14,14 @@ interface ResourceGate {
     /**
      * Resources are looked up by profile and place together.
      */
-    suspend fun getResources(profileId: String, placeId: String): List<SalonResource>
+    suspend fun getResources(profileId: String, placeId: String): List<SalonResource>?
 
     suspend fun checkResourceAndGetMessage(
         resourceId: String,
         duration: Long,
         eventId: String,
         startDate: Long
-    ): String
+    ): String?
 
     /**
      * Chooses one resource id for the place at the given date, given the intersected ids.
@@ -30,6 +30,6 @@ interface ResourceGate {
         placeId: String,
         intersected: List<String>,
         date: DateTime
-    ): String
+    ): String?
 
 }

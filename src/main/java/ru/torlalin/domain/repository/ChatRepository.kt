@@ -96,7 +96,7 @@ interface ChatRepository {
 
     fun observeChatMessagesNotRead(chatId: String, profileId: String): Flow<List<ChatMessage>>
 
-    fun observeChatNewsletters(chatId: String): Flow<List<ChatMessage>>
+    fun observeChatNewsletters(chatId: String): Flow<List<ChatMessage>?>
 
     /**
      * The query defaults to empty, which is used for the unfiltered list.

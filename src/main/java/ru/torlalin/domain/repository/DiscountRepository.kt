@@ -37,11 +37,11 @@ interface DiscountRepository {
 
    suspend fun getByGroup(groupId: String): Discount?
 
-   fun observeByGroup(groupId: String): Flow<Discount>
+   fun observeByGroup(groupId: String): Flow<Discount?>
 
    suspend fun getByClient(clientId: String): Discount?
 
-   fun observeByClient(clientId: String): Flow<Discount>
+   fun observeByClient(clientId: String): Flow<Discount?>
 
    suspend fun deleteDiscount(discountId: String)
 

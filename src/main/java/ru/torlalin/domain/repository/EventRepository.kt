@@ -12,7 +12,7 @@ import ru.torlalin.domain.models.profile.priv.NameOrder
 
 interface EventRepository {
 
-    suspend fun getTemporaryEventModel(): Event
+    suspend fun getTemporaryEventModel(): Event?
 
     suspend fun saveEvent(event: Event)
 
@@ -28,7 +28,7 @@ interface EventRepository {
      * Unlike getEvent, the return type is not nullable, so a caller cannot learn of a missing id
      * from a null result.
      */
-    suspend fun getEventModelById(id: String): Event
+    suspend fun getEventModelById(id: String): Event?
 
     fun observeEventModelById(eventId: String): Flow<Event?>
 
@@ -104,6 +104,8 @@ interface EventRepository {
     suspend fun getClientEventModelsInRange(startDate: Long, endDate: Long): List<Event>?
 
     fun observeClientEventModelsRequestInRange(startDate: Long, endDate: Long, nameOrder: String, placeId: String = ""): Flow<List<EventJoined>>
+
+    fun observeClientEventModelsByQuery(nameOrder: String, placeId: String = "", query: String): Flow<List<EventJoined>>
 
     /**
      * Suspend yet returns a Flow; observeClientEventModelForPrepayment has the same shape without

@@ -205,7 +205,7 @@ interface EventRepositoryLegacy : EventRepository {
      * Takes null as well as an event.
      */
     @Deprecated("", ReplaceWith("saveTemporaryEventModel(event)"))
-    suspend fun saveTemporaryEvent(event: EventEntity?)
+    suspend fun saveTemporaryEvent(event: EventEntity)
 
     @Deprecated("", ReplaceWith("getFirstBreakEventModel(breakParentId)"))
     fun getFirstBreakEvent(breakParentId: String): Flow<EventEntity?>

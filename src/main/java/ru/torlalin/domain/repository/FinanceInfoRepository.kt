@@ -18,7 +18,7 @@ interface FinanceInfoRepository {
     /**
      * Returns a non-null value, so a month with no saved data must still yield some value.
      */
-    suspend fun getByMonth(month: Long): FinanceInfo
+    suspend fun getByMonth(month: Long): FinanceInfo?
 
     fun observeInfo(startDate: Long, endDate: Long): Flow<List<FinanceInfo>>
 

@@ -16,5 +16,5 @@ interface GlobalAlertRepository {
     /**
      * Emitting null clears the current alert.
      */
-    suspend fun emit(alert: GlobalAlert?)
+    suspend fun emit(alert: GlobalAlert)
 }

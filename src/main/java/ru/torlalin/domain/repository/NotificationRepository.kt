@@ -14,7 +14,7 @@ interface NotificationRepository {
 
     suspend fun getAlarmsMap(): Map<Int, String>
     suspend fun getAlarmsVisitMap(): Map<Int, String>
-    suspend fun getExtendedTemplateType(template: SmsSettings): ExtendedTemplateType
+    suspend fun getExtendedTemplateType(template: SmsSettings): ExtendedTemplateType?
     suspend fun isAutoSmsEnabled(): Boolean
 
     /**
@@ -25,9 +25,9 @@ interface NotificationRepository {
     /**
      * Accepts a null notification, and a null result means no fail reason text is available.
      */
-    suspend fun getFailReasonStatusText(notification: TaskSMS?): AutoNotificationFailReasonText?
-    suspend fun getNotificationColor(taskSMS: TaskSMS?, isShowMessengerInsteadOfSent: Boolean): Long
-    suspend fun getNotificationStatusResId(taskSMS: TaskSMS?, isShowMessengerInsteadOfSent: Boolean): Int
+    suspend fun getFailReasonStatusText(notification: TaskSMS): AutoNotificationFailReasonText?
+    suspend fun getNotificationColor(taskSMS: TaskSMS, isShowMessengerInsteadOfSent: Boolean): Long
+    suspend fun getNotificationStatusResId(taskSMS: TaskSMS, isShowMessengerInsteadOfSent: Boolean): Int
 
     /**
      * Kept only for existing callers; new deferral goes through NotificationGate.

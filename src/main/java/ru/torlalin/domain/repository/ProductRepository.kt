@@ -8,7 +8,7 @@ import ru.torlalin.domain.models.ProductModel
  */
 interface ProductRepository {
     fun getByCategory(categoryName: String): List<ProductModel>
-    fun findById(id: String): ProductModel
+    fun findById(id: String): ProductModel?
 
     fun observeMiniSalonCategories(miniSalonId: String): Flow<List<String>>
 

@@ -12,7 +12,7 @@ import ru.torlalin.domain.models.ProductModel
  */
 interface ProductRepositoryLegacy : ProductRepository {
     override fun getByCategory(categoryName: String): List<ProductModel>
-    override fun findById(id: String): ProductModel
+    override fun findById(id: String): ProductModel?
     override fun observeMiniSalonCategories(miniSalonId: String): Flow<List<String>>
     override fun observe(): Flow<List<ProductModel>>
 

@@ -35,7 +35,7 @@ interface PublicProfileRepositoryLegacy : PublicProfileRepository {
     @Deprecated(
             message = "",
             replaceWith = ReplaceWith("getClientGroupList(clientId)")
-    )suspend fun getClientGroups(clientId: String): String
+    )suspend fun getClientGroups(clientId: String): String?
 
     @Deprecated(
             message = "",

@@ -39,5 +39,5 @@ interface SalonMasterRepository {
     suspend fun getMasterWorkHoursBySalonIdNew(
             profile: PublicProfile,
             id: String
-    ): Map<DayOfWeek, WorkingDay>?
+    ): Map<DayOfWeek, WorkingDay?>?
 }

@@ -112,5 +112,5 @@ interface SalonMasterRepositoryLegacy : SalonMasterRepository{
     suspend fun getMasterWorkHoursBySalonId(
             profile: PublicProfileEntity,
             id: String
-    ): Map<Int, MutableList<Int>>?
+    ): Map<Int, List<Int>>?
 }

@@ -10,5 +10,5 @@ interface SmsSettingsRepository {
     /**
      * Returns a non-null model, so there is no null result for an unknown key.
      */
-    fun getModel(key: String): SmsSettings
+    fun getModel(key: String): SmsSettings?
 }

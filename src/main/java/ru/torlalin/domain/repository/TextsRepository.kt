@@ -375,7 +375,7 @@ interface TextsRepository {
      * The return type is a non-null String, so every implementation must return some value for an
      * unknown key rather than null.
      */
-    fun getTextByKey(key: String): String
+    fun getTextByKey(key: String): String?
     fun getZeroDurationText(): ZeroDurationText
 
     /**
@@ -392,7 +392,7 @@ interface TextsRepository {
     fun getFixTimesForDates(): FixTimesForDatesTexts
 
     fun getSettingsOnlineBookingFixTimeNoticeV2(): String
-    fun getNewVersionInfoTexts(): NewVersionInfo
+    fun getNewVersionInfoTexts(): NewVersionInfo?
     fun getSettingsRemoveAccountTexts(): SettingsRemoveAccountTexts
     fun getSettingsClientConfirmationText(): SettingsClientConfirmationText
     fun getSettingsWidgetTexts(): WidgetTexts

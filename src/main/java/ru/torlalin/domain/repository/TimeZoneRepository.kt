@@ -12,7 +12,7 @@ interface TimeZoneRepository {
 
     suspend fun getAvailableDateTimeZones(): List<DateTimeZone>
 
-    suspend fun getTimeZoneNameById(id: String): String
+    suspend fun getTimeZoneNameById(id: String): String?
 
     /**
      * Resolves the zone name to show for the given profile.

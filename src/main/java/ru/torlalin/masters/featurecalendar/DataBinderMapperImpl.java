@@ -35,6 +35,7 @@ import ru.torlalin.masters.featurecalendar.databinding.FragmentEventDiscountBind
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventMasterPercentBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventMasterPercentTypeBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotesBindingImpl;
+import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotificationRemoveBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventPaymentMethodBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventPrepaymentBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventTipsBindingImpl;
@@ -56,7 +57,7 @@ import ru.torlalin.masters.featurecalendar.databinding.RepeatDayViewItemBindingI
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local layout numbers run densely from 1 to 35. They must stay distinct and nonzero, because
+   * Local layout numbers run densely from 1 to 36. They must stay distinct and nonzero, because
    * getDataBinder treats 0 as "not in this module". A new layout needs a new number here, an entry
    * in both lookup tables and a case in the switch.
    */
@@ -130,15 +131,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REPEATDAYVIEWITEM = 35;
 
+  private static final int LAYOUT_FRAGMENTEVENTNOTIFICATIONREMOVE = 36;
+
   /**
    * Keyed by R.layout resource id, with the value being the local number above. SparseIntArray.get
    * returns 0 for a missing key, which is why no local number may be 0.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
   static {
-    // The initial capacity of 35 matches the 35 entries below, so filling the table does not grow
+    // The initial capacity of 36 matches the 36 entries below, so filling the table does not grow
     // it.
-    INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+    INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_event_diccount_item, LAYOUT_ADDEVENTDICCOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_break_item, LAYOUT_CALENDARBREAKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_event_item, LAYOUT_CALENDAREVENTITEM);
@@ -174,6 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selected_discount, LAYOUT_ITEMSELECTEDDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.master_percent_service_view_item, LAYOUT_MASTERPERCENTSERVICEVIEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.repeat_day_view_item, LAYOUT_REPEATDAYVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_notification_remove, LAYOUT_FRAGMENTEVENTNOTIFICATIONREMOVE);
   }
 
   /**
@@ -415,6 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for repeat_day_view_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEVENTNOTIFICATIONREMOVE: {
+          if("layout/fragment_event_notification_remove_0".equals(tag)) {
+            return new FragmentEventNotificationRemoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_event_notification_remove is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller that this mapper does not handle the layout, so the caller can ask
@@ -522,10 +532,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity is 35 for 35 keys. Under HashMap's default load factor of 0.75 the table
+     * The capacity is 36 for 36 keys. Under HashMap's default load factor of 0.75 the table
      * resizes once while it is filled, which changes only speed, not lookups.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
     static {
       // Each key ends in "_0", the same suffix that getDataBinder requires on the root view's tag.
@@ -564,6 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_selected_discount_0", R.layout.item_selected_discount);
       sKeys.put("layout/master_percent_service_view_item_0", R.layout.master_percent_service_view_item);
       sKeys.put("layout/repeat_day_view_item_0", R.layout.repeat_day_view_item);
+      sKeys.put("layout/fragment_event_notification_remove_0", R.layout.fragment_event_notification_remove);
     }
   }
 }

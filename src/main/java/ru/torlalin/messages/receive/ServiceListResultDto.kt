@@ -8,7 +8,7 @@ import ru.torlalin.dto.ServiceDto
  * profileId has no default, so Gson skips the constructor and a missing "result" leaves null, not
  * the empty list.
  */
-internal data class ServiceListResultDto(
+data class ServiceListResultDto(
     @SerializedName("profile_id")
     val profileId: String,
     @SerializedName("result")

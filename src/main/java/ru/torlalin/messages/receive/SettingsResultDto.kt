@@ -5,6 +5,6 @@ import com.google.gson.JsonObject
 /**
  * Keeps the payload as a raw JsonObject, so settings keys are read later rather than fixed here.
  */
-internal data class SettingsResultDto(
+data class SettingsResultDto(
     val data: JsonObject
 ) : InputMessage

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so a no-arg constructor exists and a missing "result" yields an
  * empty list.
  */
-internal class SmsListResultDto(
+class SmsListResultDto(
     @SerializedName("result")
     val list: List<TaskSmsDto> = listOf()
 ) : InputMessage

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * zero, ignoring these defaults. "to" stays a JsonElement because its JSON shape is not fixed
  * here. "is_reserve" is nullable, so an absent flag stays distinct from false.
  */
-internal data class TaskSmsDto(
+data class TaskSmsDto(
     @SerializedName("id")
     val id: String,
     @SerializedName("to")

@@ -3,7 +3,7 @@ package ru.torlalin.domain.models.chat
 /**
  * Constant names differ from their strings.
  */
-enum class ChatMessageType(private val type: String) {
+enum class ChatMessageType(val type: String) {
     TEXT("ChatText"),
     SYSTEM("ChatSystem"),
     SMS("ChatSMS"),
@@ -13,8 +13,6 @@ enum class ChatMessageType(private val type: String) {
     IMAGE("ChatImage"),
     VIDEO("ChatVideo");
 
-    fun getType() = type
-
     companion object {
         /**
          * Matches on the exact, case-sensitive wire string such as "ChatText"; null or an unknown
@@ -22,7 +20,7 @@ enum class ChatMessageType(private val type: String) {
          */
         fun get(type: String?): ChatMessageType? {
             for (e in values()) {
-                if (e.getType() == type) return e
+                if (e.type == type) return e
             }
             return null
         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,22 +27,12 @@ public abstract class FragmentNewCategoryBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  @Bindable
-  protected ru.torlalin.masters.featureexpenses.ui.categories.NewCategoryViewModel mViewModel;
-
   protected FragmentNewCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView categoryBgColor, android.widget.LinearLayout shareColor, com.google.android.material.textfield.TextInputEditText tietName, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryBgColor = categoryBgColor;
     this.shareColor = shareColor;
     this.tietName = tietName;
     this.toolbar = toolbar;
-  }
-
-  public abstract void setViewModel(@Nullable ru.torlalin.masters.featureexpenses.ui.categories.NewCategoryViewModel viewModel);
-
-  @Nullable
-  public ru.torlalin.masters.featureexpenses.ui.categories.NewCategoryViewModel getViewModel() {
-    return mViewModel;
   }
 
   @NonNull

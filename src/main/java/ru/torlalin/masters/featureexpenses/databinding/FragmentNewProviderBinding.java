@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,20 +21,10 @@ public abstract class FragmentNewProviderBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  @Bindable
-  protected ru.torlalin.masters.featureexpenses.ui.providers.NewProviderViewModel mViewModel;
-
   protected FragmentNewProviderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText tietName, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tietName = tietName;
     this.toolbar = toolbar;
-  }
-
-  public abstract void setViewModel(@Nullable ru.torlalin.masters.featureexpenses.ui.providers.NewProviderViewModel viewModel);
-
-  @Nullable
-  public ru.torlalin.masters.featureexpenses.ui.providers.NewProviderViewModel getViewModel() {
-    return mViewModel;
   }
 
   @NonNull

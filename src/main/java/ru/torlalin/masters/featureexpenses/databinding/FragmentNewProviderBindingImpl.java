@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ru.torlalin.masters.featureexpenses.BR;
 import ru.torlalin.masters.featureexpenses.R;
 
 /**
@@ -51,7 +50,7 @@ public class FragmentNewProviderBindingImpl extends FragmentNewProviderBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -68,23 +67,8 @@ public class FragmentNewProviderBindingImpl extends FragmentNewProviderBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((ru.torlalin.masters.featureexpenses.ui.providers.NewProviderViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable ru.torlalin.masters.featureexpenses.ui.providers.NewProviderViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
+        // The layout declares no variables.
+        return false;
     }
 
     @Override
@@ -108,8 +92,7 @@ public class FragmentNewProviderBindingImpl extends FragmentNewProviderBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

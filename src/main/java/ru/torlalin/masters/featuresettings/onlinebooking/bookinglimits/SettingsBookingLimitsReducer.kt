@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torlalin.domain.models.profile.priv.getByValue
 import ru.torlalin.masters.design.mvi2.Reducer
 
-internal class SettingsBookingLimitsReducer @Inject constructor() : Reducer<
+class SettingsBookingLimitsReducer @Inject constructor() : Reducer<
         SettingsBookingLimitsMviState,
         SettingsBookingLimitsMviAction,
         >() {

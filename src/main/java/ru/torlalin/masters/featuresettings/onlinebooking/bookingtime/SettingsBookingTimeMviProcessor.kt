@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.design.mvi2.MviProcessor
 
-internal class SettingsBookingTimeMviProcessor @Inject constructor(
+class SettingsBookingTimeMviProcessor @Inject constructor(
     private val handlerFactory: SettingsBookingTimeMviActionHandler.Factory,
     reducer: SettingsBookingTimeReducer,
     mviExceptionHandler: CoroutineExceptionHandler

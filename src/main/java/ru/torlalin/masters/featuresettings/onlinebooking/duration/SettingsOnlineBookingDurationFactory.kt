@@ -9,7 +9,7 @@ import ru.torlalin.masters.featuresettings.domain.SettingsOnlineBookingInteracto
  * Builds the two mutually exclusive booking-limit rows: exactly one of duration or period is
  * enabled for a given isPeriodEnabled flag.
  */
-internal class SettingsOnlineBookingDurationFactory @Inject constructor(
+class SettingsOnlineBookingDurationFactory @Inject constructor(
         private val interactor: SettingsOnlineBookingInteractor
 ) {
     /**

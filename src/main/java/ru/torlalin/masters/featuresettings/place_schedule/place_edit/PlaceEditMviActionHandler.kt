@@ -48,7 +48,7 @@ class PlaceEditMviActionHandler @AssistedInject constructor(
             is PlaceEditMviAction.InitAction -> initialize(state, action)
             is PlaceEditMviAction.ShowData -> skip()
             is PlaceEditMviAction.OnColorClick -> mainContext {
-                navigator.open(settingsMainScreens.placeEditToPlaceColor(selectedColor = action.color.toArgb()))
+                navigator.open(settingsMainScreens.placeEditToPlaceColor(color = action.color.toArgb()))
             }
 
             is PlaceEditMviAction.UpdatePlaceName -> skip()
@@ -79,7 +79,7 @@ class PlaceEditMviActionHandler @AssistedInject constructor(
                     // must always be opened for a day that is in the form.
                     val oldData = state.placeFields.days.first { it.dayInt == state.pickerState.data.dayInt }
                     val newData = oldData.copy(
-                        periodTime = placeFormatInteractor.getPeriodTimeForEdit(
+                        time = placeFormatInteractor.getPeriodTimeForEdit(
                             action.data.first.toSecondOfDay(),
                             action.data.second.toSecondOfDay()
                         ),
@@ -129,7 +129,7 @@ class PlaceEditMviActionHandler @AssistedInject constructor(
             AlertAction.OptionDialog(
                 resourcesProvider.getString(R.string.newsal_deletesalon),
                 resourcesProvider.getString(R.string.ns_deletesure),
-                cancelable = true,
+                isCancelInversed = true,
                 resourcesProvider.getString(R.string.yes),
                 { PlaceEditMviAction.OnDeleteConfirm },
                 resourcesProvider.getString(R.string.no),
@@ -159,7 +159,7 @@ class PlaceEditMviActionHandler @AssistedInject constructor(
         if (state is DataState) {
             withProgress {
                 // The screen closes only after the delete has completed.
-                placeEditInteractor.deletePlace(workplaceId = state.placeFields.id)
+                placeEditInteractor.deletePlace(id = state.placeFields.id)
                 mainContext { navigator.goBack() }
             }
         }
@@ -228,15 +228,15 @@ class PlaceEditMviActionHandler @AssistedInject constructor(
             val isSalon = placeEditInteractor.isPlaceSalon(action.placeId)
 
             val showData = ShowData(
-                placeNamePlaceholder = namePlaceholder,
-                isPriorityVisible = isChangesProhibited,
-                title = title,
+                namePlaceholder = namePlaceholder,
+                isChangesProhibited = isChangesProhibited,
+                toolbarTitle = title,
                 priorityTitle = priorityTitle,
                 priorityFooter = priorityFooter,
-                initialPlaceFields = data,
+                placeFields = data,
                 isSalon = isSalon,
-                address = placeEditInteractor.getPlaceFullAddress(action.placeId),
-                isUpdate = isUpdate
+                placeFullAddress = placeEditInteractor.getPlaceFullAddress(action.placeId),
+                showDeleteButton = isUpdate
             )
             helper.sendAction(showData)
         }

@@ -17,7 +17,7 @@ import ru.torlalin.masters.featuresettings.services_and_products.main.ServiceAnd
  * Pure state mapping: only LoadedAction changes state, and the salon check decides the
  * salon-specific parts.
  */
-internal class ServiceAndGoodsSettingsReducer @Inject constructor(
+class ServiceAndGoodsSettingsReducer @Inject constructor(
     private val featureController: FeatureController
 ) : Reducer<
         ServiceAndGoodsSettingsMviState,

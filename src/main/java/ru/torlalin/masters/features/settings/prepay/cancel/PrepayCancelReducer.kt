@@ -12,7 +12,7 @@ import ru.torlalin.masters.features.settings.prepay.cancel.PrepayCancelAction.Ty
 import ru.torlalin.masters.features.settings.prepay.cancel.PrepayCancelAction.TypeManualClicked
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
-internal class PrepayCancelReducer @Inject constructor() : MviProcessor.Reducer<PrepayCancelState, PrepayCancelAction> {
+class PrepayCancelReducer @Inject constructor() : MviProcessor.Reducer<PrepayCancelState, PrepayCancelAction> {
   override fun reduce(
     state: PrepayCancelState,
     action: PrepayCancelAction,

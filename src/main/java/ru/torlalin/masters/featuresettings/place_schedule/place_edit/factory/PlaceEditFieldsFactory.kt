@@ -9,8 +9,8 @@ import ru.torlalin.masters.featuresettings.place_schedule.place_edit.PlaceEditMv
 class PlaceEditFieldsFactory @Inject constructor() {
 
   /**
-   * Builds the initial field state for the place edit screen; null time and address lists are
-   * passed through unchanged.
+   * Builds the initial field state for the place edit screen; null time and address lists become
+   * empty lists.
    */
   suspend fun build(
     placeId: String?,
@@ -18,17 +18,16 @@ class PlaceEditFieldsFactory @Inject constructor() {
     fullDayTimes: List<PlaceEditMviState.WeekDayTime>?,
     addressFields: List<PlaceEditMviState.PlaceEditAddressItem>?
   ): PlaceEditMviState.PlaceFields {
-    // Title and location text start empty, the pin is off, and there is no loader or error.
+    // Name and comment start empty, the comment is hidden and the place is not a priority.
     return PlaceEditMviState.PlaceFields(
-      placeId = placeId,
-      title = "",
-      addressFields = addressFields,
-      locationText = "",
-      pinLocation = false,
+      id = placeId.orEmpty(),
+      name = "",
+      addressFields = addressFields.orEmpty(),
+      comment = "",
+      isCommentVisible = false,
       color = color,
-      fullDayTimes = fullDayTimes,
-      loader = false,
-      error = null,
+      days = fullDayTimes.orEmpty(),
+      isPriorityPlace = false,
     )
   }
 }

@@ -8,6 +8,7 @@ import ru.torlalin.common.ioContext
 import ru.torlalin.domain.gate.PlaceGate
 import ru.torlalin.domain.interactors.FeatureController
 import ru.torlalin.domain.models.Place
+import ru.torlalin.domain.models.PlaceType
 import ru.torlalin.domain.models.profile.priv.SettingsSalons
 import ru.torlalin.domain.repository.CalendarRepository
 import ru.torlalin.domain.repository.EventRepository
@@ -53,7 +54,7 @@ class PlaceEditInteractor @Inject constructor(
     fun getToolbarTitle(placeId: String?, createType: PlaceEditCreateType): String {
         // The branches are checked in order, so the salon title wins even for the client place.
         val titleId: Int = when {
-            featureController.isSalon -> R.string.w_places_header2
+            featureController.isSalon() -> R.string.w_places_header2
             createType == PlaceEditCreateType.CLIENT -> R.string.w_places_header3
             placeId == CLIENT_ID -> R.string.w_places_header3
             else -> R.string.ap_wpheader
@@ -89,14 +90,14 @@ class PlaceEditInteractor @Inject constructor(
 
         // Returns null for a place that exists but has no working-time entry in the profile
         // calendar, not only for a missing place.
-        val placeWorkingTime = profileCalendar.places[place.id] ?: return null
+        val placeWorkingTime = profileCalendar?.places?.get(place.id) ?: return null
 
         val placeWorkingDays = placeDayOfWeekInteractor
             .getProfileDaysOfWeek()
             .map { dayOfWeek ->
                 placeEditWeekDayTimeMapper.map(
-                    dayOfWeek = dayOfWeek,
-                    placeWorkingTime = placeWorkingTime
+                    week = dayOfWeek,
+                    dayTimes = placeWorkingTime
                 )
             }
         return PlaceFields(
@@ -104,8 +105,8 @@ class PlaceEditInteractor @Inject constructor(
             name = place.name,
             addressFields = placeEditAddressInteractor.getCountryAddressFields(
                 place = place,
-                isSalon = place.isSalon,
-                isClientPlace = placeId == CLIENT_ID
+                isMinisalon = place.isSalon,
+                isClient = placeId == CLIENT_ID
             ),
             comment = place.comment,
             isCommentVisible = place.isShowComment,
@@ -127,18 +128,18 @@ class PlaceEditInteractor @Inject constructor(
             .getProfileDaysOfWeek()
             .map { dayOfWeek ->
                 placeEditWeekDayTimeMapper.map(
-                    dayOfWeek = dayOfWeek,
-                    placeWorkingTime = PlaceEditWeekDayTimeMapper.DEFAULT_PLACE_DAYS
+                    week = dayOfWeek,
+                    dayTimes = PlaceEditWeekDayTimeMapper.DEFAULT_PLACE_DAYS
                 )
             }
         return placeEditFieldsFactory.build(
             placeId = placeId,
             color = color,
-            days = placeWorkingDays,
+            fullDayTimes = placeWorkingDays,
             addressFields = placeEditAddressInteractor.getCountryAddressFields(
                 place = null,
-                isSalon = false,
-                isClientPlace = placeId == CLIENT_ID
+                isMinisalon = false,
+                isClient = placeId == CLIENT_ID
             ),
         )
     }
@@ -148,7 +149,8 @@ class PlaceEditInteractor @Inject constructor(
         // A new place starts from only its id and the form color.
         val place = placeRepository.getPlaceByIdNew(placeFields.id) ?: Place(
             id = placeFields.id,
-            color = placeFields.color.toArgb()
+            color = placeFields.color.toArgb(),
+            placeType = if (placeFields.id == CLIENT_ID) PlaceType.CLIENT_VISIT else PlaceType.OTHER
         )
         with(placeFields) {
             // Address parts missing from addressFields are saved as empty strings. main is read
@@ -165,9 +167,9 @@ class PlaceEditInteractor @Inject constructor(
                 address1 = address1,
                 address2 = address2,
                 zipCode = zipCode,
-                main = main,
+                address = main,
                 city = city,
-                state = state,
+                region = state,
                 comment = comment,
                 isShowComment = isCommentVisible,
                 color = color.toArgb(),
@@ -190,9 +192,9 @@ class PlaceEditInteractor @Inject constructor(
         return ioContext {
             // Long.MAX_VALUE as the upper bound counts every event from now onward.
             eventRepository.getFutureEventsCountForDeletingPlace(
-                fromDt = timeProvider.getCurrentTimeInMillisWithTimeZone(),
-                toDt = Long.MAX_VALUE,
-                id
+                startDateMillis = timeProvider.getCurrentTimeInMillisWithTimeZone(),
+                endDateMillis = Long.MAX_VALUE,
+                placeId = id
             )
         }
     }

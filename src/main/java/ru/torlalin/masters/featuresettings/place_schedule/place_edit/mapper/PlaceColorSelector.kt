@@ -7,7 +7,7 @@ import ru.torlalin.domain.repository.PlaceRepository
 /**
  * Select color for place.
  */
-internal class PlaceColorSelector @Inject constructor() {
+class PlaceColorSelector @Inject constructor() {
 
     /**
      * Colors already used by other places are removed from the default set; the result is picked

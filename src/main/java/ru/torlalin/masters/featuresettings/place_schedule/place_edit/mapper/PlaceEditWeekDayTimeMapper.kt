@@ -7,7 +7,7 @@ import ru.torlalin.masters.featuresettings.place_schedule.place_edit.PlaceEditMv
 import ru.torlalin.masters.featuresettings.place_schedule.place_edit.interactor.PlaceDayOfWeekInteractor
 import ru.torlalin.masters.featuresettings.place_schedule.place_edit.interactor.PlaceFormatInteractor
 
-internal class PlaceEditWeekDayTimeMapper @Inject constructor(
+class PlaceEditWeekDayTimeMapper @Inject constructor(
     private val placeFormatInteractor: PlaceFormatInteractor,
     private val placeDayOfWeekInteractor: PlaceDayOfWeekInteractor,
 ) {

@@ -3,7 +3,7 @@ package ru.torlalin.masters.featuresettings.place_schedule.place_edit.mapper
 import javax.inject.Inject
 import ru.torlalin.masters.featuresettings.place_schedule.place_edit.PlaceEditMviState
 
-internal class PlaceFieldsDaysEnableReduceMapper @Inject constructor() {
+class PlaceFieldsDaysEnableReduceMapper @Inject constructor() {
 
     /**
      * Only the day whose dayInt matches changes its isEnabled; day times and list order stay as

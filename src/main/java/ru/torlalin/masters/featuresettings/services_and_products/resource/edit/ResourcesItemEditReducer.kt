@@ -20,7 +20,7 @@ import ru.torlalin.masters.featuresettings.services_and_products.resource.edit.R
 import ru.torlalin.masters.featuresettings.services_and_products.resource.list.ResourcesItem
 import ru.torlalin.masters.featuresettings.services_and_products.resource.list.ResourcesItemMapper
 
-internal class ResourcesItemEditReducer @Inject constructor(
+class ResourcesItemEditReducer @Inject constructor(
     private val colorMapper: ColorMapper,
     private val uidGenerator: UidGenerator,
     private val resourcesItemMapper: ResourcesItemMapper,

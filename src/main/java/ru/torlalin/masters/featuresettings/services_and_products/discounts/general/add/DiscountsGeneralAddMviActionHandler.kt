@@ -49,7 +49,7 @@ class DiscountsGeneralAddMviActionHandler @AssistedInject constructor(
             is DiscountsGeneralAddMviAction.InitAction -> {
                 // Missing title and description become empty strings, so the text fields never
                 // receive null.
-                val discount = discountRepository.getGeneralDiscount(action.discountId)
+                val discount = discountRepository.getGeneralDiscount(action.discountId.orEmpty())!!
 
                 helper.sendAction(
                     DiscountsGeneralAddMviAction.InitializeDiscountData(
@@ -58,10 +58,10 @@ class DiscountsGeneralAddMviActionHandler @AssistedInject constructor(
                         percents = discount.percents,
                         amount = BigDecimal(discount.money),
                         isPercents = discount.money == 0.0,
-                        namePlaceholder = resourcesProvider.getString(R.string.disa_disname),
-                        descriptionPlaceholder = resourcesProvider.getString(R.string.disa_desc),
-                        amountPlaceholder = moneyFormatter.format(0),
-                        amountVisualTransformation = moneyVisualTransformationFactory.get()
+                        titlePlaceHolder = resourcesProvider.getString(R.string.disa_disname),
+                        descriptionPlaceHolder = resourcesProvider.getString(R.string.disa_desc),
+                        amountPlaceHolder = moneyFormatter.format(0),
+                        amountTransformation = moneyVisualTransformationFactory.get()
                     )
                 )
             }
@@ -71,9 +71,12 @@ class DiscountsGeneralAddMviActionHandler @AssistedInject constructor(
             is DiscountsGeneralAddMviAction.OnPercentClick -> {
                 helper.sendAlertAction(
                     AlertAction.IntervalPicker(
+                        title = null,
                         items = percentageOptionsFactory.create(),
-                        selected = discountAddInteractor.getPercentsDialogIntervalIndex(state.data.percents),
-                        onSelected = actionFactory::createOnPercentValueSelected
+                        initialItemIndex = discountAddInteractor.getPercentsDialogIntervalIndex(state.data.percents),
+                        cancelOption = null,
+                        onIntervalPicked = actionFactory::createOnPercentValueSelected,
+                        onCancel = null
                     )
                 )
             }
@@ -85,16 +88,17 @@ class DiscountsGeneralAddMviActionHandler @AssistedInject constructor(
             is DiscountsGeneralAddMviAction.OnSaveClick -> handleSaveClick(state)
 
             is DiscountsGeneralAddMviAction.OnDeleteClick -> {
-                // The dialog is built with withCancel = false. Deletion runs only after
+                // The dialog's cancel option sends nothing. Deletion runs only after
                 // confirmation, through OnDeleteApproved.
                 helper.sendAlertAction(
                     AlertAction.OptionDialog(
-                        message = resourcesProvider.getString(R.string.disa_deltitle),
-                        details = resourcesProvider.getString(R.string.disa_deltext),
-                        confirmMessage = resourcesProvider.getString(R.string.yes),
-                        cancelMessage = resourcesProvider.getString(R.string.no),
-                        onConfirmed = actionFactory::createOnDeleteApproved,
-                        withCancel = false
+                        title = resourcesProvider.getString(R.string.disa_deltitle),
+                        message = resourcesProvider.getString(R.string.disa_deltext),
+                        isCancelInversed = false,
+                        firstOption = resourcesProvider.getString(R.string.yes),
+                        onFirstOptionClicked = actionFactory::createOnDeleteApproved,
+                        cancelOption = resourcesProvider.getString(R.string.no),
+                        onCancel = null
                     )
                 )
             }
@@ -116,7 +120,7 @@ class DiscountsGeneralAddMviActionHandler @AssistedInject constructor(
     private suspend fun handleSaveClick(state: DiscountsGeneralAddMviState) {
         // The stored discount is read again at save time rather than taken from the state, and the
         // edited fields are then laid over it.
-        val oldDiscount = discountRepository.getGeneralDiscount(state.discountId)
+        val oldDiscount = discountRepository.getGeneralDiscount(state.discountId.orEmpty())!!
 
         // Only one of percents / money is kept, depending on the selected discount type
         val newDiscount = oldDiscount.copy(
@@ -144,7 +148,7 @@ class DiscountsGeneralAddMviActionHandler @AssistedInject constructor(
         if (state.isSaveEnabled) {
             helper.sendAlertAction(
                 AlertAction.LostDataDialog(
-                    onConfirmed = actionFactory::createOnBackApproved
+                    onAgree = actionFactory::createOnBackApproved
                 )
             )
         } else {

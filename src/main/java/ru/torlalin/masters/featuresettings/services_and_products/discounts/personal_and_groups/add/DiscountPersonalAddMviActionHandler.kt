@@ -25,7 +25,7 @@ import ru.torlalin.presentation.MoneyFormatter
 
 import timber.log.Timber
 
-internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
+class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
     @Assisted private val helper: HandlerHelper<DiscountPersonalAddMviState, DiscountPersonalAddMviAction, DiscountPersonalAddMviSingleEvent>,
     private val navigator: Navigator,
     private val discountRepository: DiscountRepository,
@@ -41,7 +41,7 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
     private val screens: SettingsDiscountsScreens,
     private val discountGate: DiscountGate,
 ) : MviActionHandler<DiscountPersonalAddMviState, DiscountPersonalAddMviAction, DiscountPersonalAddMviSingleEvent>(
-    actionHandlerHelper = helper,
+    helper = helper,
     navigator = navigator,
 ) {
 
@@ -80,20 +80,23 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
         // as OnPercentValueSelected when the picker is dismissed.
         helper.sendAlertAction(
             AlertAction.IntervalPicker(
+                title = null,
                 items = percentageOptionsFactory.create(),
-                defaultSelectionIndex = discountPersonalAddInteractor.getPercentsDialogIntervalIndex(
+                initialItemIndex = discountPersonalAddInteractor.getPercentsDialogIntervalIndex(
                     state.data.percents
                 ),
-                onDismiss = actionFactory::createOnPercentValueSelected,
+                cancelOption = null,
+                onIntervalPicked = actionFactory::createOnPercentValueSelected,
+                onCancel = null,
             )
         )
     }
 
     private suspend fun handleOnSaveClick(state: DiscountPersonalAddMviState) {
-        // discountId is passed to getPersonalDiscount as-is, while deleteDiscount treats a null id
-        // as possible and only logs and goes back.
+        // A null discountId is passed as an empty id, for which getPersonalDiscount makes a fresh
+        // discount; deleteDiscount treats a null id as possible and only logs and goes back.
         val discountId = state.discountId
-        val discount = discountRepository.getPersonalDiscount(id = discountId)
+        val discount = discountRepository.getPersonalDiscount(id = discountId.orEmpty())!!
         // The percent and money fields are mutually exclusive: the unused one is zeroed so that
         // init, which treats money == 0.0 as a percentage discount, reads the type back the same
         // way. A percent discount of 15 saves money 0.0; an amount discount of 500 saves percents
@@ -120,9 +123,11 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
             AlertAction.OptionDialog(
                 title = resourcesProvider.getString(R.string.disa_deltitle),
                 message = resourcesProvider.getString(R.string.disa_deltext),
-                positiveButtonText = resourcesProvider.getString(R.string.yes),
-                onPositiveClick = actionFactory::createOnDeleteApproved,
-                negativeButtonText = resourcesProvider.getString(R.string.no),
+                isCancelInversed = false,
+                firstOption = resourcesProvider.getString(R.string.yes),
+                onFirstOptionClicked = actionFactory::createOnDeleteApproved,
+                cancelOption = resourcesProvider.getString(R.string.no),
+                onCancel = null,
             )
         )
     }
@@ -136,7 +141,7 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
     }
 
     private suspend fun handleOnSelectTargetClick() {
-        navigator.coOpen(screen = screens.selectGroupClient)
+        navigator.coOpen(screen = screens.getSelectGroupClient())
     }
 
     private suspend fun handleOnClientSelected(action: DiscountPersonalAddMviAction.OnClientSelected) {
@@ -149,7 +154,7 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
             helper.sendAlertAction(
                 AlertAction.InformationDialog(
                     title = resourcesProvider.getString(R.string.set_discount_personal_add_client_already_have_discount_title),
-                    message = resourcesProvider.getString(
+                    information = resourcesProvider.getString(
                         R.string.set_discount_personal_add_client_already_have_discount_message,
                         clientName
                     ),
@@ -169,7 +174,7 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
             helper.sendAlertAction(
                 AlertAction.InformationDialog(
                     title = resourcesProvider.getString(R.string.set_discount_personal_add_client_already_have_discount_title),
-                    message = resourcesProvider.getString(
+                    information = resourcesProvider.getString(
                         R.string.set_discount_personal_add_group_already_have_discount_message,
                         groupName
                     ),
@@ -186,16 +191,16 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
 
     private suspend fun handleInitAction(action: DiscountPersonalAddMviAction.InitAction) {
         val notice = textsRepository.getDiscountPersonalNotice()
-        val discount = discountRepository.getPersonalDiscount(id = action.discountId)
+        val discount = discountRepository.getPersonalDiscount(id = action.discountId.orEmpty())!!
         // Named arguments are not used here, so the call relies on clientId and groupId being the
         // first and second parameters of getName.
         val discountCreatorName = getName(discount.clientId, discount.groupId)
 
         helper.sendAction(
             DiscountPersonalAddMviAction.InitializeDiscountData(
-                hintStringIndefinitePlural = resourcesProvider.getString(R.string.disa_descplaceholder),
-                minimalDiscountAmount = moneyFormatter.format(0),
-                moneyVisualTransformation = moneyVisualTransformationFactory.get(),
+                descriptionPlaceHolder = resourcesProvider.getString(R.string.disa_descplaceholder),
+                amountPlaceHolder = moneyFormatter.format(0),
+                amountTransformation = moneyVisualTransformationFactory.get(),
                 notice = notice,
                 description = discount.description.orEmpty(),
                 percents = discount.percents,
@@ -204,7 +209,7 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
                 isPercents = discount.money == 0.0,
                 clientId = discount.clientId,
                 groupId = discount.groupId,
-                discountName = discountCreatorName
+                name = discountCreatorName
             )
         )
     }
@@ -215,7 +220,7 @@ internal class DiscountPersonalAddMviActionHandler @AssistedInject constructor(
         if (state.isSaveEnabled) {
             helper.sendAlertAction(
                 AlertAction.LostDataDialog(
-                    onPositiveButtonClick = actionFactory::createOnBackApproved,
+                    onAgree = actionFactory::createOnBackApproved,
                 )
             )
         } else {

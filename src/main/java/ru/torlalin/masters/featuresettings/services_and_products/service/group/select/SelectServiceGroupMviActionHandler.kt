@@ -14,7 +14,7 @@ import ru.torlalin.masters.design.mvi2.MviActionHandler
  * Handles side effects for the group picker. The helper comes from the processor at creation, so
  * instances are built only through Factory.
  */
-internal class SelectServiceGroupMviActionHandler @AssistedInject constructor(
+class SelectServiceGroupMviActionHandler @AssistedInject constructor(
     @Assisted private val helper: HandlerHelper<SelectServiceGroupMviState, SelectServiceGroupMviAction, SelectServiceGroupMviSingleEvent>,
     private val navigator: Navigator,
     private val profileRepository: PrivateProfileRepository

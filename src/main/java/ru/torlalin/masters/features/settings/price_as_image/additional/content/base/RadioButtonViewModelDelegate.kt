@@ -7,7 +7,7 @@ import ru.torlalin.masters.featurepricessocial.model.presentation.ItemUi
  * One implementation exists per Strategy value; RadioButtonViewModelDelegateFactory picks which
  * one a screen uses.
  */
-internal interface RadioButtonViewModelDelegate {
+interface RadioButtonViewModelDelegate {
 
     suspend fun getValue(): ItemId
 

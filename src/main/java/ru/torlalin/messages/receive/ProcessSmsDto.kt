@@ -1,0 +1,7 @@
+package ru.torlalin.messages.receive
+
+import com.google.gson.annotations.SerializedName
+
+data class ProcessSmsDto(
+    @SerializedName("id") val id: String
+) : InputMessage

@@ -98,6 +98,6 @@ public abstract class DialogPrepayExtendBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPrepayExtendBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<DialogPrepayExtendBinding>bind(bindingComponent, view, R.layout.dialog_prepay_extend);
+    return (DialogPrepayExtendBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_prepay_extend);
   }
 }

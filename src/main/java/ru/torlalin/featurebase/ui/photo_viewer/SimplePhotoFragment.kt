@@ -1,6 +1,7 @@
 package ru.torlalin.featurebase.ui.photo_viewer
 
 import android.content.ContentResolver
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,9 +14,13 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.navArgs
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+
+import javax.inject.Inject
 
 import ru.torlalin.data.utils.FileUtils
 import ru.torlalin.featurebase.R
@@ -24,6 +29,10 @@ import ru.torlalin.featurebase.databinding.load
 import ru.torlalin.featurebase.ui.common.BaseFragment
 
 class SimplePhotoFragment : BaseFragment() {
+
+    @Inject
+    @ApplicationContext
+    lateinit var appContext: Context
 
     private val args by navArgs<SimplePhotoFragmentArgs>()
 

@@ -89,7 +89,7 @@ class SelectGroupClientViewModel @Inject constructor(
                         publicProfileDao
                             .observeProfilesNameOrdered(profile.contactsNameOrder.value)
                             .map { list -> mapGroups(profile, searchQuery, strategy, list) }
-                    } else flowOf(listOf())
+                    } else flowOf(listOf<PublicProfileShortEntity>())
                 }
             }.launchIn(viewModelWorkerScope)
         viewModelWorkerScope.launch {

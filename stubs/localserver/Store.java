@@ -339,7 +339,10 @@ final class Store {
             out.add(error(400, "message needs uid, type and data", collapse, data, uid == null ? "" : uid));
             return;
         }
-        if (type.equals("Success") || type.equals("Error")) return; // the app's receipts for our messages
+        if (type.equals("Success") || type.equals("Error")) { // the app's receipts for our messages: taken,
+            out.add(message("Success", obj("message_id", uid, "processing_time", 0))); // so it drops them from its queue
+            return;
+        }
         JsonArray earlier = a.done.get(uid);
         if (earlier != null) { out.addAll(earlier); return; } // a resend of a message already answered
         Ctx c = new Ctx(a, type, uid, data, base);

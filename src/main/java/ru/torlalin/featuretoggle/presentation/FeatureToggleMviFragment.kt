@@ -120,8 +120,8 @@ internal class FeatureToggleMviFragment : MviFragment<
                 // the new value for this id.
                 SwitcherItem(
                     title = stringResource(R.string.feature_toggle_develop),
-                    isEnabled = model.isDevelopEnabled,
-                    enabler = true,
+                    checked = model.isDevelopEnabled,
+                    enabled = true,
                     onCheckedChange = {
                         Timber.tag(TAG).d("FeatureToggleItem: model: $model state: $it")
                         onAction(FeatureToggleMviAction.ToggleAction(model.id, it))
@@ -130,8 +130,8 @@ internal class FeatureToggleMviFragment : MviFragment<
                 // Production state is shown read-only
                 SwitcherItem(
                     title = stringResource(R.string.feature_toggle_production),
-                    isEnabled = model.isProdEnabled,
-                    enabler = false,
+                    checked = model.isProdEnabled,
+                    enabled = false,
                     onCheckedChange = {
 
                     }

@@ -31,9 +31,7 @@ public class Sources {
                     String name = file.toString().replace('\\', '/');
                     if (!Files.isRegularFile(file) || !(name.endsWith(".kt") || name.endsWith(".java"))) continue;
                     if (name.matches(".*\\.\\d+\\.(kt|java)$") || excluded(name, out_)) continue;
-                    Path link = out.resolve(packagePath(name));
-                    Files.createDirectories(link.getParent());
-                    Files.createSymbolicLink(link, file.toAbsolutePath());
+                    link(out.resolve(packagePath(name)), file);
                     count++;
                 }
             }
@@ -47,9 +45,7 @@ public class Sources {
                 for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                     String name = file.toString().replace('\\', '/').substring("src/test/java/".length());
                     if (!excluded(name, inPackages) || excluded(name, outPackages)) continue;
-                    Path link = testOut.resolve(name);
-                    Files.createDirectories(link.getParent());
-                    Files.createSymbolicLink(link, file.toAbsolutePath());
+                    link(testOut.resolve(name), file);
                     tests++;
                 }
             }
@@ -57,6 +53,12 @@ public class Sources {
         System.out.println("Sources: " + count + " files linked into " + out + ", " + tests + " tests into " + testOut);
     }
 
+    static void link(Path link, Path file) throws IOException {
+        Files.createDirectories(link.getParent());
+        Files.createSymbolicLink(link, file.toAbsolutePath());
+    }
+
+    /** Whether name is one of the entries or lies under one ("" holds everything). */
     static boolean excluded(String name, List<String> outs) {
         for (String o : outs)
             if (o.isEmpty() || name.equals(o) || name.startsWith(o.endsWith("/") ? o : o + "/")) return true;

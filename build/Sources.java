@@ -45,6 +45,9 @@ public class Sources {
                 for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                     String name = file.toString().replace('\\', '/').substring("src/test/java/".length());
                     if (!excluded(name, inPackages) || excluded(name, outPackages)) continue;
+                    // XTest is left out with its subject X.
+                    String subject = name.replaceFirst("Test\\.(kt|java)$", "");
+                    if (excluded(subject + ".kt", outPackages) || excluded(subject + ".java", outPackages)) continue;
                     link(testOut.resolve(name), file);
                     tests++;
                 }

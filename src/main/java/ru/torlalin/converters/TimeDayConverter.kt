@@ -137,7 +137,7 @@ class TimeDayConverter @Inject constructor(
         return buildTimeView2Version2(hourses, minuts, fullTimeFormat)
     }
 
-    fun formattedTime(seconds: Int): String? {
+    fun formattedTime(seconds: Int): String {
         // Days are split off first and hours and minutes are the remainders, e.g. 90061 seconds
         // gives 1 day, 1 hour, 1 minute; leftover seconds are dropped.
         val day = TimeUnit.SECONDS.toDays(seconds.toLong())

@@ -31,7 +31,7 @@ interface PublicProfileGateLegacy : PublicProfileGate {
         "",
         ReplaceWith("addClientProfileNew(clientProfile, avatarUri)")
     )
-    suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarUri: Uri): PublicProfileDto?
+    suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarUri: Uri?): PublicProfileDto?
 
     /**
      * The bitmap and URI overloads differ only in where the avatar comes from.
@@ -46,7 +46,7 @@ interface PublicProfileGateLegacy : PublicProfileGate {
     /**
      * avatarOption decides how the avatar Uri is applied.
      */
-    suspend fun updateClientProfile(clientProfile: PublicProfileEntity, avatarOption: AvatarOption, avatar: Uri)
+    suspend fun updateClientProfile(clientProfile: PublicProfileEntity, avatarOption: AvatarOption, avatar: Uri?)
 
     @Deprecated(
         "",
@@ -58,7 +58,7 @@ interface PublicProfileGateLegacy : PublicProfileGate {
         "",
         ReplaceWith("updateClientProfileNew(clientProfile, groupsIds)")
     )
-    suspend fun updateClientProfile(clientProfile: PublicProfileEntity, groupsIds: List<String>)
+    suspend fun updateClientProfile(clientProfile: PublicProfileEntity, groupsIds: List<String>?)
 
     suspend fun updateClientProfileNew(clientProfile: PublicProfile, avatarOption: AvatarOption, avatar: Uri)
 

@@ -5,5 +5,5 @@ interface SharedTextInteractor {
     /**
      * Builds the text to share for the given url.
      */
-    suspend fun getTextForShare(url: String): String
+    suspend fun getTextForShare(url: String): String?
 }

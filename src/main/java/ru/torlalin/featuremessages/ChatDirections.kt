@@ -1,7 +1,6 @@
 package ru.torlalin.featuremessages
 
 import android.os.Bundle
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 /**
@@ -9,8 +8,14 @@ import androidx.navigation.NavDirections
  */
 class ChatDirections private constructor() {
     companion object {
-        fun actionToChatMainFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_to_chatMainFragment)
+        fun actionToChatMainFragment(isChat: Boolean = true): NavDirections =
+            ActionToChatMainFragment(isChat)
+
+        fun actionChatListFragmentToPrivateChatFragment(chatId: String, changePhoneMessage: String? = ""): NavDirections =
+            ActionToPrivateChat(R.id.action_chatListFragment_to_privateChatFragment, chatId, changePhoneMessage)
+
+        fun actionDashboardFragmentToPrivateChat(chatId: String, changePhoneMessage: String? = ""): NavDirections =
+            ActionToPrivateChat(R.id.action_dashboardFragment_to_privateChat, chatId, changePhoneMessage)
 
         fun actionNotificationToNotificationInfoFragment(notificationId: String): NavDirections =
             ActionNotificationToNotificationInfoFragment(notificationId)
@@ -22,14 +27,31 @@ class ChatDirections private constructor() {
     private data class ActionNotificationToNotificationInfoFragment(
         val notificationId: String,
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_notification_to_notificationInfoFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The argument key must match the name the destination reads.
             result.putString("notificationId", this.notificationId)
             return result
+        }
+    }
+
+    private data class ActionToChatMainFragment(val isChat: Boolean) : NavDirections {
+        override val actionId: Int = R.id.action_to_chatMainFragment
+        override val arguments: Bundle get() = Bundle().apply { putBoolean("isChat", isChat) }
+    }
+
+    /** The chat id and the optional change-phone message for the private chat screen. */
+    private data class ActionToPrivateChat(
+        override val actionId: Int,
+        val chatId: String,
+        val changePhoneMessage: String?,
+    ) : NavDirections {
+        override val arguments: Bundle get() = Bundle().apply {
+            putString("chatId", chatId)
+            putString("changePhoneMessage", changePhoneMessage)
         }
     }
 }

@@ -7,7 +7,7 @@ interface MoneyFormatter {
 
     fun format(money: Any?): String
 
-    fun doubleFromPrice(price: String?): Double
+    fun doubleFromPrice(price: String): Double
 
     val maximumFractionDigits: Int
 

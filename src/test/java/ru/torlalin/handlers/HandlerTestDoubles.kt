@@ -42,7 +42,7 @@ class RecordingAuthRepository(private val journal: Journal) : AuthRepository {
     override suspend fun requestCode(countryId: String, phone: String, isCall: Boolean) = TODO()
     override suspend fun submitSmsCode(smsCode: String) = TODO()
     override suspend fun checkPhone(countryId: String, phone: String) = TODO()
-    override suspend fun requestDump(profileId: String) = TODO()
+    override suspend fun requestDump(profileId: String?) = TODO()
     override fun resetDumpProgress() = TODO()
     override suspend fun authByQr(token: String) = TODO()
     override suspend fun logout() {

@@ -22,8 +22,8 @@ class CalendarItemDayContent(
             // with no entry leaves the cell blank.
             item.dayItems[date]?.let { dayItem ->
                 fragment.CalendarDayItemContent(
-                    day = dayItem,
-                    dateInMonth = date,
+                    item = dayItem,
+                    date = date,
                     onAction = onAction
                 )
             }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-import ru.torlalin.masters.design.theme.Roboto
+import ru.torlalin.masters.design.theme.roboto
 import ru.torlalin.masters.featurefixtimesfordates.R
 
 // Button labels used by the fix-times-for-dates screen
@@ -24,7 +24,7 @@ internal object `ComposableSingletons$FixTimesForDatesFragmentKt` {
             style = TextStyle(
                 fontSize = 16.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = Roboto
+                fontFamily = roboto
             )
         )
     }
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$FixTimesForDatesFragmentKt` {
             style = TextStyle(
                 fontSize = 18.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = Roboto
+                fontFamily = roboto
             ),
             textAlign = TextAlign.Center
         )

@@ -36,7 +36,7 @@ import ru.dalsanex.featurefixtimesfordates.calendar.FixTimesForDatesAction.Updat
 import ru.dalsanex.featurefixtimesfordates.domain.FixTimesForDatesInteractor
 
 class FixTimesForDatesActionHandler @AssistedInject constructor(
-    @Assisted override val helper: HandlerHelper<FixTimesForDatesState, FixTimesForDatesAction, MviSingleEvent>,
+    @Assisted private val helper: HandlerHelper<FixTimesForDatesState, FixTimesForDatesAction, MviSingleEvent>,
     private val navigator: Navigator,
     private val fixTimesForDatesScreens: FixTimesForDateScreens,
     private val textsRepository: TextsRepository,
@@ -166,7 +166,7 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         // Opening settings is blocked when any selected day is already past today; the dialog is
         // shown instead and no navigation happens.
         if (fixTimesForDatesInteractor.isSelectedDaysContainsDateInThePast(state.selectedDates, today)) {
-            helper.sendAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(dialogId = PastDatesNotAvailableDialog))
+            helper.sendAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(dialog = PastDatesNotAvailableDialog))
             return
         }
 
@@ -189,9 +189,9 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         // Only the clicked day is rebuilt; its colours and override marker depend on the selection
         // held in state.
         val updatedDay = calendarDayItem.copy(
-            backgroundColor = fixTimesForDatesInteractor.getDayBackgroundColor(action.day, today, state.selectedDates),
+            background = fixTimesForDatesInteractor.getDayBackgroundColor(action.day, today, state.selectedDates),
             textColor = fixTimesForDatesInteractor.getDayTextColor(action.day, today, state.selectedDates),
-            isOverrideVisible = fixTimesForDatesInteractor.isOverrideVisible(state.selectedDates, state.fixTimesForDates, action.day),
+            isOverride = fixTimesForDatesInteractor.isOverrideVisible(state.selectedDates, state.fixTimesForDates, action.day),
         )
 
         helper.sendAction(
@@ -215,7 +215,7 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         ioContext {
             val texts = textsRepository.getFixTimesForDates()
             val countryId = privateProfileRepository.getProfileNew().countryId
-            val country = countryRepository.getCountryById(countryId = countryId.orEmpty())
+            val country = countryRepository.getCountryById(id = countryId.orEmpty())
             val locale = country?.locale ?: Locale.getDefault()
             helper.sendAction(
                 InitData(
@@ -230,7 +230,7 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
             isSettingsAvailableJob?.cancel()
             isSettingsAvailableJob = helper.launchIn(
                 fixTimesForDatesInteractor.isSettingsAvailable(action.contextId).onEach {
-                    helper.sendAction(ActivationChangedAction(isActive = it))
+                    helper.sendAction(ActivationChangedAction(isActivated = it))
                 }
             )
 
@@ -270,7 +270,7 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         // While the setting is off the calendar is cleared, and later paging from
         // MonthChangedAction sees a null calendar and requests the full initial window again.
         if (!state.isActivated) {
-            helper.sendAction(UpdateCalendarItemAction(calendarItem = null))
+            helper.sendAction(UpdateCalendarItemAction(item = null))
             return
         }
 
@@ -283,10 +283,10 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         val calendarDays = state.calendarItem?.dayItems.orEmpty().plus(
             localDates.associateWith { day ->
                 CalendarDayItem(
-                    dayText = fixTimesForDatesInteractor.getDayText(day),
-                    backgroundColor = fixTimesForDatesInteractor.getDayBackgroundColor(day, today, state.selectedDates),
+                    text = fixTimesForDatesInteractor.getDayText(day),
+                    background = fixTimesForDatesInteractor.getDayBackgroundColor(day, today, state.selectedDates),
                     textColor = fixTimesForDatesInteractor.getDayTextColor(day, today, state.selectedDates),
-                    isOverrideVisible = fixTimesForDatesInteractor.isOverrideVisible(state.selectedDates, state.fixTimesForDates, day)
+                    isOverride = fixTimesForDatesInteractor.isOverrideVisible(state.selectedDates, state.fixTimesForDates, day)
                 )
             }
         )
@@ -295,19 +295,19 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         // endMonth cover every loaded page; min and max throw on an empty map, so the day range
         // must yield at least one date.
         val calendarItem = CalendarItem(
-            startMonth = joda.toYearMonth(localDate = calendarDays.keys.min()),
-            endMonth = joda.toYearMonth(localDate = calendarDays.keys.max()),
-            weekDaysText = fixTimesForDatesInteractor.getWeekDaysText(state.locale),
+            startMonth = joda.toYearMonth(date = calendarDays.keys.min()),
+            endMonth = joda.toYearMonth(date = calendarDays.keys.max()),
+            daysOfWeekText = fixTimesForDatesInteractor.getWeekDaysText(state.locale),
             dayItems = calendarDays
         )
 
-        helper.sendAction(UpdateCalendarItemAction(calendarItem = calendarItem))
+        helper.sendAction(UpdateCalendarItemAction(item = calendarItem))
     }
 
     private suspend fun handleUpdateSetUpButtonState(state: FixTimesForDatesState) {
         helper.sendAction(
             FixTimesForDatesAction.ReduceSetUpButtonState(
-                isSetUpButtonEnabled = fixTimesForDatesInteractor.getSetUpButtonState(state.selectedDates, state.isActivated)
+                state = fixTimesForDatesInteractor.getSetUpButtonState(state.selectedDates, state.isActivated)
             )
         )
     }
@@ -349,16 +349,16 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
 
     private suspend fun handleUpdateSelectedSlots(state: FixTimesForDatesState) {
         val selectedTimesForDates = fixTimesForDatesInteractor.getSelectedTimesForDates(
-            isSettingsActive = state.isActivated,
+            isActivated = state.isActivated,
             fixTimesForDates = state.fixTimesForDates,
-            selectedDays = state.selectedDates
+            selectedDates = state.selectedDates
         )
         // The 24-hour flag is read on each update, so slot texts follow the current system time
         // format.
         val timeSlots = selectedTimesForDates.map { time ->
             fixTimesForDatesInteractor.getTimeSlotText(time, state.locale, timeHelper2.is24HourFormat())
         }
-        helper.sendAction(FixTimesForDatesAction.ReduceSelectedSlots(value = timeSlots))
+        helper.sendAction(FixTimesForDatesAction.ReduceSelectedSlots(slots = timeSlots))
     }
 
     @AssistedFactory

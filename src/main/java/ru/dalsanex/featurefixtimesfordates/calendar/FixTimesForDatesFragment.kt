@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.kizitonwose.calendar.compose.HorizontalCalendar
 import com.kizitonwose.calendar.compose.rememberCalendarState
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,6 +43,7 @@ import ru.torlalin.featurebase.utils.toJavaYearMonth
 import ru.torlalin.masters.design.components.dialog.TitleMessageSingleButtonDialog
 import ru.torlalin.masters.design.components.dialog.TitleMessageTwoButtonsDialog
 import ru.torlalin.masters.design.mvi2.AlertAction
+import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.mvi2.MviSingleEvent
 import ru.torlalin.masters.design.theme.MastersTheme
 import ru.torlalin.masters.design.theme.roboto
@@ -53,7 +54,7 @@ import ru.dalsanex.featurefixtimesfordates.domain.FixTimesForDatesInteractor
 import ru.dalsanex.featurefixtimesfordates.ui.TimeItemsContent
 
 @AndroidEntryPoint
-class FixTimesForDatesFragment : BaseFragment<FixTimesForDatesState, FixTimesForDatesAction, MviSingleEvent, FixTimesForDatesProcessor>() {
+class FixTimesForDatesFragment : MviFragment<FixTimesForDatesState, FixTimesForDatesAction, MviSingleEvent, FixTimesForDatesProcessor>() {
 
     private val args by navArgs<FixTimesForDatesFragmentArgs>()
 
@@ -70,7 +71,7 @@ class FixTimesForDatesFragment : BaseFragment<FixTimesForDatesState, FixTimesFor
     override fun ScreenContent(
         state: FixTimesForDatesState,
         onAction: (FixTimesForDatesAction) -> Unit,
-        onAlertAction: (AlertAction<FixTimesForDatesAction>) -> Unit
+        onAlertAction: (AlertAction<out FixTimesForDatesAction>) -> Unit
     ) {
         // getAndRemove consumes the settings-screen result, so the update action fires once per
         // returned result rather than on every recomposition; a missing or false result does
@@ -89,8 +90,8 @@ class FixTimesForDatesFragment : BaseFragment<FixTimesForDatesState, FixTimesFor
             ResetApproveDialogContent(onAction)
         Scaffold(
             modifier = Modifier.systemBarsPadding(), topBar = {
-                ScreenContentTopBar(onAction)
-            }, content = { paddingValues -> ScreenContentBody(state, this@FixTimesForDatesFragment, onAction, paddingValues) })
+                ScreenContentToolbar(onAction)()
+            }, content = { paddingValues -> FixTimesForDatesFragmentScreenContent2(state, this@FixTimesForDatesFragment, onAction)(paddingValues) })
     }
 
     @Composable
@@ -99,7 +100,7 @@ class FixTimesForDatesFragment : BaseFragment<FixTimesForDatesState, FixTimesFor
         // is read-only.
         val items = list.map { Triple(it, false, null) }
         val onClick: (Any?) -> Unit = remember { {} }
-        TimeItemsContent(timeItems = items, false, onClick = onClick)
+        TimeItemsContent(items = items, false, onAction = onClick)
     }
 
     @Composable
@@ -109,12 +110,12 @@ class FixTimesForDatesFragment : BaseFragment<FixTimesForDatesState, FixTimesFor
         val cancelText = stringResource(id = R.string.no)
         TitleMessageTwoButtonsDialog(
             message = text,
-            buttonText = okText,
-            buttonNegative = cancelText,
-            dimBackground = true,
-            onClick = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(true)) } },
-            cancel = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(false)) } },
-            close = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(false)) } }
+            positiveButtonText = okText,
+            negativeButtonText = cancelText,
+            cancelable = true,
+            onPositiveButtonClick = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(true)) } },
+            onNegativeButtonClick = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(false)) } },
+            onDismissRequest = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(false)) } }
         )
     }
 
@@ -126,9 +127,9 @@ class FixTimesForDatesFragment : BaseFragment<FixTimesForDatesState, FixTimesFor
         TitleMessageSingleButtonDialog(
             message = text,
             buttonText = okText,
-            dimBackground = true,
-            onClick = remember(onAction) {{ onAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(null))}},
-            cancel = remember(onAction) {{ onAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(null))}}
+            cancelable = true,
+            onButtonClick = remember(onAction) {{ onAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(null))}},
+            onDismissRequest = remember(onAction) {{ onAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(null))}}
         )
     }
 
@@ -183,7 +184,7 @@ class FixTimesForDatesFragment : BaseFragment<FixTimesForDatesState, FixTimesFor
                 dayContent = { day ->
                     // Calendar days are java.time dates, the items are keyed by Joda dates
                     val date = LocalDate(day.date.year, day.date.monthValue, day.date.dayOfMonth)
-                    item.days[date]?.let { CalendarDayItemContent(it, date, onAction) }
+                    item.dayItems[date]?.let { CalendarDayItemContent(it, date, onAction) }
                 },
                 monthHeader = {
                     MonthHeaderContent(daysOfWeek = it.weekDays.first().map { data -> data.date.dayOfWeek },
@@ -320,7 +321,7 @@ class FixTimesForDatesFragment : BaseFragment<FixTimesForDatesState, FixTimesFor
                 DayOfWeek.SUNDAY to "S",
                 DayOfWeek.SATURDAY to "V",
             ),
-            days = mapOf(
+            dayItems = mapOf(
                 LocalDate(2025,2,15) to CalendarDayItem("7", Color.Red.toArgb(), 0xFF479638.toInt(), true),)
         )
         val onAction: (FixTimesForDatesAction) -> Unit = remember { {} }
@@ -332,12 +333,11 @@ class FixTimesForDatesFragment : BaseFragment<FixTimesForDatesState, FixTimesFor
     private fun Preview() {
         val state = FixTimesForDatesState(
             false,
-            timeSlotsErrorText = "Hint Hint HInt Hint Hint Hint Hint Hint Hint Hint Hint Hint Hint",
+            hintText = "Hint Hint HInt Hint Hint Hint Hint Hint Hint Hint Hint Hint Hint",
             setUpButtonState = FixTimesForDatesInteractor.SetUpButtonState.VISIBLE_ALLOWED,
-            showDisabled = true
         )
         val onAction: (FixTimesForDatesAction) -> Unit = remember { {} }
-        val onAlertAction: (AlertAction<FixTimesForDatesAction>) -> Unit = remember { {} }
+        val onAlertAction: (AlertAction<out FixTimesForDatesAction>) -> Unit = remember { {} }
         ScreenContent(state = state, onAction = onAction, onAlertAction = onAlertAction)
     }
 }

@@ -87,13 +87,13 @@ internal class FixTimesForDatesFragmentScreenContent2(
             state.calendarItem?.run {
                 fragment.CalendarItemContent(
                     state = state,
-                    calendarItem = this,
+                    item = this,
                     onAction = onAction
                 )
             }
             // With no selected slots, the slot list is left out rather than drawn empty.
             if (state.selectedSlots.isNotEmpty()) {
-                fragment.SelectedSlotsContent(slots = state.selectedSlots)
+                fragment.SelectedSlotsContent(list = state.selectedSlots)
             }
 
             // The set-time button is hidden only for NOT_VISIBLE. Any other visible state shows

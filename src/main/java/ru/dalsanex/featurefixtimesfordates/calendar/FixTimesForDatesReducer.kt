@@ -68,7 +68,7 @@ class FixTimesForDatesReducer @Inject constructor() :
   private fun FixTimesForDatesAction.ReduceResetButtonVisibility.reduce(
       state: FixTimesForDatesState
   ): FixTimesForDatesState = state.copy(
-      resetButtonVisible = isVisible,
+      isResetVisible = isVisible,
   )
 
   private fun FixTimesForDatesAction.UpdateFixTimesForDatesAction.reduce(
@@ -80,7 +80,7 @@ class FixTimesForDatesReducer @Inject constructor() :
   private fun FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction.reduce(
       state: FixTimesForDatesState
   ): FixTimesForDatesState = state.copy(
-      pastDateNotAvailableDialog = dialog
+      pastDatesNotAvailableDialog = dialog
   )
 
   /**
@@ -155,6 +155,6 @@ class FixTimesForDatesReducer @Inject constructor() :
   ): FixTimesForDatesState = state.copy(
       locale = locale,
       firstDayOfWeek = firstDayOfWeek,
-      hint = hint,
+      hintText = hint,
   )
 }

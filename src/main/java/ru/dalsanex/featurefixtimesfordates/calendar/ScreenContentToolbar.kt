@@ -14,7 +14,7 @@ class ScreenContentToolbar(
         // decides what leaving the screen does.
         SaveToolbar(
             title = stringResource(R.string.set24_os_datas),
-            onBackClick = { onAction(FixTimesForDatesAction.OnBackAction) }
+            onNavigationIconClick = { onAction(FixTimesForDatesAction.OnBackAction) }
         )
     }
 }

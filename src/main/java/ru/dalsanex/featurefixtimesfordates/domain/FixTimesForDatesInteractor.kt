@@ -65,7 +65,7 @@ public class FixTimesForDatesInteractor @Inject constructor(
                         contextId,
                     )
                 }.map { publicPlace ->
-                    publicPlace.online?.isFixTimesByDate ?: false
+                    publicPlace?.online?.isFixTimesByDate ?: false
                 }
         } else {
             placesRepository.observePlaceByIdNew(contextId)

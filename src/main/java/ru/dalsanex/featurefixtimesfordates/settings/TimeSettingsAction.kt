@@ -10,10 +10,9 @@ import ru.torlalin.domain.models.fixtimesfordate.FixTimesForDate
 import ru.torlalin.masters.design.mvi2.MviAction
 
 /**
- * Not sealed, so a when over these actions needs an else branch, and adding a subtype raises no
- * compile error where it is left unhandled.
+ * Sealed, so the reducer's when covers every action and a new subtype must get its branch there.
  */
-interface TimeSettingsAction : MviAction {
+sealed interface TimeSettingsAction : MviAction {
     data class InitAction(
         val contextId: String,
         val dates: List<LocalDate>,

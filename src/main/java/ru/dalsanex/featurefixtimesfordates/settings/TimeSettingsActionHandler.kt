@@ -82,8 +82,8 @@ class TimeSettingsActionHandler @AssistedInject constructor(
                 dates = state.dates.toList(),
                 timeStart = state.timeStart,
                 timeEnd = state.timeEnd,
-                timeStep = state.timeStep,
-                selected = state.selected,
+                step = state.timeStep,
+                times = state.selected,
             )
         }
         // Navigation runs only when the update succeeds; on failure the error is shown and the

@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.Duration
 import org.joda.time.LocalTime
@@ -41,6 +41,7 @@ import ru.torlalin.masters.design.components.dialog.PickerDialog
 import ru.torlalin.masters.design.components.dialog.TitleMessageTwoButtonsDialog
 import ru.torlalin.masters.design.components.dialog.WorkHoursPickerDialog
 import ru.torlalin.masters.design.mvi2.AlertAction
+import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.theme.MastersTheme
 import ru.torlalin.masters.design.theme.roboto
 import ru.torlalin.masters.featurefixtimesfordates.R
@@ -70,7 +71,7 @@ internal class TimeSettingsFragment :
     override fun ScreenContent(
         state: TimeSettingsState,
         onAction: (TimeSettingsAction) -> Unit,
-        onAlertAction: (AlertAction<TimeSettingsAction>) -> Unit
+        onAlertAction: (AlertAction<out TimeSettingsAction>) -> Unit
     ) {
         // Only the first non-null dialog in this order is shown. The reset warnings outrank the
         // time and step pickers, so a pending confirmation is never covered by a picker. The
@@ -104,7 +105,7 @@ internal class TimeSettingsFragment :
         Scaffold(
             modifier = Modifier.systemBarsPadding(),
             topBar = {
-                TimeSettingsToolbar(state = state, onAction = onAction)
+                TimeSettingsScreenToolbar(state = state, onAction = onAction)
             }
         ) {
             // The whole screen scrolls as one column, so long slot lists push the reset button
@@ -310,7 +311,7 @@ internal class TimeSettingsFragment :
                         colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent)
                     ) {
                         Text(
-                            color = MastersTheme.colors.tryAgain,
+                            color = MastersTheme.colors.error,
                             text = stringResource(R.string.feature_fix_times_reset),
                             style = TextStyle(
                                 fontSize = 16.sp,
@@ -385,12 +386,12 @@ internal class TimeSettingsFragment :
     ) {
         TitleMessageTwoButtonsDialog(
             message = textResId,
-            textPositiveButton = stringResource(R.string.just_continue),
-            textNegativeButton = stringResource(R.string.cancel),
-            isCancelable = true,
-            onPositiveClick = onConfirm,
-            onNegativeClick = onCancel,
-            onDismissClick = onDismiss
+            positiveButtonText = stringResource(R.string.just_continue),
+            negativeButtonText = stringResource(R.string.cancel),
+            cancelable = true,
+            onPositiveButtonClick = onConfirm,
+            onNegativeButtonClick = onCancel,
+            onDismissRequest = onDismiss
         )
     }
 
@@ -439,10 +440,10 @@ internal class TimeSettingsFragment :
                 dialog.timeStart.minuteOfHour
             ),
             Pair(dialog.timeEnd.hourOfDay, dialog.timeEnd.minuteOfHour),
-            onDismiss = {
+            onDismissRequest = {
                 onAction.invoke(TimeSettingsAction.OnDismissTimeDialogAction)
             },
-            onAccept = { start, end ->
+            onConfirmation = { start, end ->
                 onAction.invoke(
                     TimeSettingsAction.OnTimeSelectedAction(
                         LocalTime(start.first, start.second),
@@ -464,12 +465,12 @@ internal class TimeSettingsFragment :
         // The second argument of onAccept is ignored; only the chosen value is forwarded as the
         // new step.
         PickerDialog(
-            selectedItem = dialog.timeStep,
-            values = dialog.durations,
-            onDismiss = {
+            selected = dialog.timeStep,
+            items = dialog.durations,
+            onDismissRequest = {
                 onAction.invoke(TimeSettingsAction.OnDismissTimeStepDialogAction)
             },
-            onAccept = { it, _ -> onAction.invoke(TimeSettingsAction.OnTimeStepSelectedAction(it)) })
+            onConfirmation = { it, _ -> onAction.invoke(TimeSettingsAction.OnTimeStepSelectedAction(it)) })
     }
 
     /**
@@ -511,7 +512,6 @@ internal class TimeSettingsFragment :
                     )
                 ),
                 isResetVisible = true,
-                is24Format = true
             ), {}, {}
         )
     }

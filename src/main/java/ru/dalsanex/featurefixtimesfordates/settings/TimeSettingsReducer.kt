@@ -77,18 +77,18 @@ class TimeSettingsReducer @Inject constructor(
             selected = selected,
             timeStart = timeStart,
             timeEnd = timeEnd,
-            timeSlotText = fixTimesForDatesInteractor.getTimeSlotText(
-                timeSlot = timeStart,
+            timeStartText = fixTimesForDatesInteractor.getTimeSlotText(
+                time = timeStart,
                 locale = action.locale,
                 is24Format = is24HourFormat
             ),
-            endSlotText = fixTimesForDatesInteractor.getTimeSlotText(
-                timeSlot = timeEnd,
+            timeEndText = fixTimesForDatesInteractor.getTimeSlotText(
+                time = timeEnd,
                 locale = action.locale,
                 is24Format = is24HourFormat
             ),
             timeStep = timeStep,
-            selectTime = timeSlotsMapper.getTimeSlotsItem(
+            timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
                 timeSlots = timeSlots,
                 selected = selected,
                 locale = action.locale
@@ -101,7 +101,7 @@ class TimeSettingsReducer @Inject constructor(
      */
     private fun TimeSettingsState.reduce(action: TimeSettingsAction.InitAction) = copy(
         dates = action.dates.toSet(),
-        fixTimesForDatesContextId = action.contextId
+        contextId = action.contextId
     )
 
     /**
@@ -110,13 +110,13 @@ class TimeSettingsReducer @Inject constructor(
      */
     private fun TimeSettingsState.reduceReset() = copy(
         selected = emptySet(),
-        selectTime = timeSlotsMapper.getTimeSlotsItem(
+        timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
             timeSlots = timeSlots,
             selected = emptySet(),
             locale = locale
         ),
-        reset = fixTimesForDatesInteractor.isResetButtonVisible(emptySet()),
-        save = fixTimesForDatesInteractor.isSaveVisible(
+        isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(emptySet()),
+        isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
             initTimeStart = initTimeStart,
             initTimeEnd = initTimeEnd,
             initTimeStep = initTimeStep,
@@ -136,17 +136,17 @@ class TimeSettingsReducer @Inject constructor(
     private fun TimeSettingsState.reduce(action: TimeSettingsAction.OnTimeClickedAction): TimeSettingsState {
         val newSelectedTimeSlots = fixTimesForDatesInteractor.getNewSelectedAfterClickOn(
             time = action.time,
-            oldSelected = selected
+            selectedTimes = selected
         )
         return this.copy(
             selected = newSelectedTimeSlots,
-            selectTime = timeSlotsMapper.getTimeSlotsItem(
+            timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
                 timeSlots = timeSlots,
                 selected = newSelectedTimeSlots,
                 locale = locale
             ),
-            reset = fixTimesForDatesInteractor.isResetButtonVisible(newSelectedTimeSlots),
-            save = fixTimesForDatesInteractor.isSaveVisible(
+            isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(newSelectedTimeSlots),
+            isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
                 initTimeStart = initTimeStart,
                 initTimeEnd = initTimeEnd,
                 initTimeStep = initTimeStep,
@@ -166,7 +166,7 @@ class TimeSettingsReducer @Inject constructor(
     private fun TimeSettingsState.reduceStepClicked(): TimeSettingsState {
         val timeStepDialog = TimeStepDialog(
             timeStep = timeStep,
-            durationSteps = fixTimesForDatesInteractor.getDurationSteps().map {
+            durations = fixTimesForDatesInteractor.getDurationSteps().map {
                 resourcesProvider.getString(
                     R.string.time_min,
                     it.standardMinutes
@@ -182,7 +182,7 @@ class TimeSettingsReducer @Inject constructor(
      */
     private fun TimeSettingsState.reduceTimeEndClicked(): TimeSettingsState {
         val timeDialog = TimeDialog(
-            is24HourFormat = timeHelper2.is24HourFormat(),
+            is24Format = timeHelper2.is24HourFormat(),
             timeStart = timeStart,
             timeEnd = timeEnd
         )
@@ -191,7 +191,7 @@ class TimeSettingsReducer @Inject constructor(
 
     private fun TimeSettingsState.reduceTimeStartClicked(): TimeSettingsState {
         val timeDialog = TimeDialog(
-            is24HourFormat = timeHelper2.is24HourFormat(),
+            is24Format = timeHelper2.is24HourFormat(),
             timeStart = timeStart,
             timeEnd = timeEnd
         )
@@ -207,12 +207,12 @@ class TimeSettingsReducer @Inject constructor(
             fixTimesForDatesInteractor.getTimeSlots(
                 timeStart = timeStart,
                 timeEnd = timeEnd,
-                duration = action.timeStep
+                timeStep = action.timeStep
             )
         val newSelectedTimeSlots =
             fixTimesForDatesInteractor.filterSelectedSlots(
-                oldSelectedSlots = selected,
-                newTimeSlots = newTimeSlots
+                selected = selected,
+                timeSlots = newTimeSlots
             )
         // The warning dialog is cleared here because this action confirms it.
         return copy(
@@ -220,13 +220,13 @@ class TimeSettingsReducer @Inject constructor(
             timeSlots = newTimeSlots,
             selected = newSelectedTimeSlots,
             timeStepSlotsResetWarningDialog = null,
-            selectTime = timeSlotsMapper.getTimeSlotsItem(
+            timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
                 timeSlots = newTimeSlots,
                 selected = newSelectedTimeSlots,
                 locale = locale
             ),
-            reset = fixTimesForDatesInteractor.isResetButtonVisible(newSelectedTimeSlots),
-            save = fixTimesForDatesInteractor.isSaveVisible(
+            isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(newSelectedTimeSlots),
+            isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
                 initTimeStart = initTimeStart,
                 initTimeEnd = initTimeEnd,
                 initTimeStep = initTimeStep,
@@ -250,12 +250,12 @@ class TimeSettingsReducer @Inject constructor(
             fixTimesForDatesInteractor.getTimeSlots(
                 timeStart = action.timeStart,
                 timeEnd = action.timeEnd,
-                duration = timeStep
+                timeStep = timeStep
             )
         val newSelectedTimeSlots =
             fixTimesForDatesInteractor.filterSelectedSlots(
-                oldSelectedSlots = selected,
-                newTimeSlots = newTimeSlots
+                selected = selected,
+                timeSlots = newTimeSlots
             )
         return copy(
             timeStart = action.timeStart,
@@ -263,13 +263,13 @@ class TimeSettingsReducer @Inject constructor(
             timeSlots = newTimeSlots,
             selected = newSelectedTimeSlots,
             timeSlotsResetWarningDialog = null,
-            selectTime = timeSlotsMapper.getTimeSlotsItem(
+            timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
                 timeSlots = newTimeSlots,
                 selected = newSelectedTimeSlots,
                 locale = locale
             ),
-            reset = fixTimesForDatesInteractor.isResetButtonVisible(newSelectedTimeSlots),
-            save = fixTimesForDatesInteractor.isSaveVisible(
+            isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(newSelectedTimeSlots),
+            isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
                 initTimeStart = initTimeStart,
                 initTimeEnd = initTimeEnd,
                 initTimeStep = initTimeStep,
@@ -279,13 +279,13 @@ class TimeSettingsReducer @Inject constructor(
                 timeStep = timeStep,
                 selected = newSelectedTimeSlots
             ),
-            timeSlotText = fixTimesForDatesInteractor.getTimeSlotText(
-                timeSlot = action.timeStart,
+            timeStartText = fixTimesForDatesInteractor.getTimeSlotText(
+                time = action.timeStart,
                 locale = locale,
                 is24Format = is24HourFormat
             ),
-            endSlotText = fixTimesForDatesInteractor.getTimeSlotText(
-                timeSlot = action.timeEnd,
+            timeEndText = fixTimesForDatesInteractor.getTimeSlotText(
+                time = action.timeEnd,
                 locale = locale,
                 is24Format = is24HourFormat
             )
@@ -301,10 +301,10 @@ class TimeSettingsReducer @Inject constructor(
         // When the selected slots no longer fit the new range, a reset warning is shown instead
         val isHit =
             fixTimesForDatesInteractor.isSelectedSlotsHitInNewTimesSlots(
-                slots = futureSelectedSlots,
+                selectedTimes = futureSelectedSlots,
                 timeStart = action.timeStart,
                 timeEnd = action.timeEnd,
-                timeStep = timeStep
+                step = timeStep
             )
         // In this branch the selection is kept as it is, since every slot already fits, so reset
         // visibility is not worked out again.
@@ -313,14 +313,14 @@ class TimeSettingsReducer @Inject constructor(
                 fixTimesForDatesInteractor.getTimeSlots(
                     timeStart = action.timeStart,
                     timeEnd = action.timeEnd,
-                    duration = timeStep
+                    timeStep = timeStep
                 )
             copy(
                 timeStart = action.timeStart,
                 timeEnd = action.timeEnd,
                 timeSlots = newTimeSlots,
                 timeDialog = null,
-                save = fixTimesForDatesInteractor.isSaveVisible(
+                isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
                     initTimeStart = initTimeStart,
                     initTimeEnd = initTimeEnd,
                     initTimeStep = initTimeStep,
@@ -330,18 +330,18 @@ class TimeSettingsReducer @Inject constructor(
                     timeStep = timeStep,
                     selected = futureSelectedSlots
                 ),
-                selectTime = timeSlotsMapper.getTimeSlotsItem(
+                timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
                     timeSlots = newTimeSlots,
                     selected = futureSelectedSlots,
                     locale = locale
                 ),
-                timeSlotText = fixTimesForDatesInteractor.getTimeSlotText(
-                    timeSlot = action.timeStart,
+                timeStartText = fixTimesForDatesInteractor.getTimeSlotText(
+                    time = action.timeStart,
                     locale = locale,
                     is24Format = timeHelper2.is24HourFormat()
                 ),
-                endSlotText = fixTimesForDatesInteractor.getTimeSlotText(
-                    timeSlot = action.timeEnd,
+                timeEndText = fixTimesForDatesInteractor.getTimeSlotText(
+                    time = action.timeEnd,
                     locale = locale,
                     is24Format = timeHelper2.is24HourFormat()
                 )
@@ -369,22 +369,22 @@ class TimeSettingsReducer @Inject constructor(
         // When the selected slots no longer fit the new step, a reset warning is shown instead
         val isHit =
             fixTimesForDatesInteractor.isSelectedSlotsHitInNewTimesSlots(
-                slots = futureSelectedSlots,
+                selectedTimes = futureSelectedSlots,
                 timeStart = timeStart,
                 timeEnd = timeEnd,
-                timeStep = action.timeStep
+                step = action.timeStep
             )
         return if (isHit) {
             val newTimeSlots =
                 fixTimesForDatesInteractor.getTimeSlots(
                     timeStart = timeStart,
                     timeEnd = timeEnd,
-                    duration = action.timeStep
+                    timeStep = action.timeStep
                 )
             copy(
                 timeSlots = newTimeSlots,
                 timeStepDialog = null,
-                save = fixTimesForDatesInteractor.isSaveVisible(
+                isSaveVisible = fixTimesForDatesInteractor.isSaveVisible(
                     initTimeStart = initTimeStart,
                     initTimeEnd = initTimeEnd,
                     initTimeStep = initTimeStep,
@@ -395,7 +395,7 @@ class TimeSettingsReducer @Inject constructor(
                     selected = futureSelectedSlots
                 ),
                 timeStep = action.timeStep,
-                selectTime = timeSlotsMapper.getTimeSlotsItem(
+                timeSlotsItem = timeSlotsMapper.getTimeSlotsItem(
                     timeSlots = newTimeSlots,
                     selected = futureSelectedSlots,
                     locale = locale

@@ -15,7 +15,7 @@ internal fun TimeSettingsScreenToolbar(
     // the save button shows only when the state allows it.
     SaveToolbar(
         title = stringResource(R.string.set24_os_setuptime),
-        onBackClick = { onAction(TimeSettingsAction.BackAction) },
+        onNavigationIconClick = { onAction(TimeSettingsAction.BackAction) },
         onSaveClick = { onAction(TimeSettingsAction.OnSaveAction) },
         isSaveVisible = state.isSaveVisible,
     )

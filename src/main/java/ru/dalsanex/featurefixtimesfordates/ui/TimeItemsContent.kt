@@ -30,7 +30,7 @@ private const val TIME_SLOT_CHIP_INTERNAL_HORIZONTAL_PADDING = 12
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun <R : Any> TimeItemsContent(
+fun <R> TimeItemsContent(
     items: List<Triple<String, Boolean, R>>,
     isEdit: Boolean,
     spaceBetween: Dp = 0.dp,
@@ -41,17 +41,17 @@ fun <R : Any> TimeItemsContent(
   val textMeasure = rememberTextMeasurer()
   // Widest single-line label plus chip and slot paddings on both sides
   val width = items.maxOf { (text, _, _) -> textMeasure.measure(text, timeSlotTextStyle, maxLines = 1).size.width } +
-      ((TIME_SLOT_CHIP_INTERNAL_HORIZONTAL_PADDING + TIME_SLOT_HORIZONTAL_PADDING) * 2).dp.toPx.toInt()
+      ((TIME_SLOT_CHIP_INTERNAL_HORIZONTAL_PADDING + TIME_SLOT_HORIZONTAL_PADDING) * 2).toPx.toInt()
 
   // Every slot gets the same width so labels line up in even columns; slot count equals
   // items.size.
   NonLazyGridAdaptive(
-      slotWidth = width,
-      size = items.size,
+      minCellWidth = width,
+      itemCount = items.size,
       modifier = Modifier
           .fillMaxWidth()
           .padding(horizontal = 12.dp),
-      spaceBetween = spaceBetween,
+      spacing = spaceBetween,
   ) { index ->
     val (text, selected, action) = items[index]
     // Clicking passes the item's own action value back, so selection state lives with the caller,

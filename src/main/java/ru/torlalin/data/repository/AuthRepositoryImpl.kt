@@ -117,7 +117,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun requestDump(profileId: String) = ioContext {
+    override suspend fun requestDump(profileId: String?) = ioContext {
         // A null or empty profile id sends nothing, so no dump request goes out before a profile
         // is known.
         if (!profileId.isNullOrEmpty()) {

@@ -177,7 +177,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    override suspend fun syncFileMessage(messageId: String, fileName: String, cid: String) {
+    override suspend fun syncFileMessage(messageId: String, fileName: String, cid: String?) {
         ioContext {
             val messageEntity = chatDao.getMessage(messageId) ?: return@ioContext
             // Any read, compression or upload exception is logged here and does not reach the

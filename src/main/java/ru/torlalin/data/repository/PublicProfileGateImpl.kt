@@ -56,7 +56,7 @@ internal class PublicProfileGateImpl(
     }
 
     @Deprecated("", ReplaceWith("addClientProfileNew(clientProfile, avatarUri)"))
-    override suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarUri: Uri): PublicProfileDto? = ioContext {
+    override suspend fun addClientProfile(clientProfile: PublicProfileEntity, avatarUri: Uri?): PublicProfileDto? = ioContext {
         val profileId = profileRepository.getProfile().profileId
         val avatarId = avatarUri?.let { uploadImageRepository.uploadByUri(avatarUri) }
         val result = messageQueueService.sendForResult<ProfileListResultDto>(
@@ -130,7 +130,7 @@ internal class PublicProfileGateImpl(
     }
 
     @Deprecated("", ReplaceWith("updateClientProfileNew(clientProfile, avatarOption, avatar)"))
-    override suspend fun updateClientProfile(clientProfile: PublicProfileEntity, avatarOption: AvatarOption, avatar: Uri) {
+    override suspend fun updateClientProfile(clientProfile: PublicProfileEntity, avatarOption: AvatarOption, avatar: Uri?) {
         updateClientProfile(clientProfile, groupsIds = null, avatarOption = avatarOption, avatar = avatar)
     }
 
@@ -141,7 +141,7 @@ internal class PublicProfileGateImpl(
     }
 
     @Deprecated("", ReplaceWith("updateClientProfileNew(clientProfile, groupsIds)"))
-    override suspend fun updateClientProfile(clientProfile: PublicProfileEntity, groupsIds: List<String>) {
+    override suspend fun updateClientProfile(clientProfile: PublicProfileEntity, groupsIds: List<String>?) {
         updateClientProfile(clientProfile, groupsIds = groupsIds, avatarOption = AvatarOption.KEEP)
     }
 

@@ -333,6 +333,9 @@ object TimeHelper : ru.torlalin.database.contract.TimeHelper {
 
     fun getJavaTimeZone(): ZoneId = getZoneIdByName(PrefsHelper.getStringProperty("CURRENT_TZ"))
 
+    @get:JvmName("javaTimeZone")
+    val javaTimeZone: ZoneId get() = getJavaTimeZone()
+
     fun getZoneIdByName(name: String?): ZoneId {
         return name?.let {
             // A stored name spelled with "Kyiv" is mapped to the "Kiev" id before lookup. Any id

@@ -111,9 +111,9 @@ constructor(
     }
 
     companion object {
-        fun DateTime.isTheSameDate(dateTime: DateTime): Boolean {
-            return dayOfMonth == dateTime.dayOfMonth && monthOfYear == dateTime.monthOfYear
-                    && year == dateTime.year
+        fun isTheSameDate(date: DateTime, dateTime: DateTime): Boolean {
+            return date.dayOfMonth == dateTime.dayOfMonth && date.monthOfYear == dateTime.monthOfYear
+                    && date.year == dateTime.year
         }
 
         private val freetimeFullDayFormat = DateTimeFormat.forPattern("EEEE, d MMMM")

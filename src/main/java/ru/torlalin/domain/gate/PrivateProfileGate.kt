@@ -73,7 +73,7 @@ interface PrivateProfileGate {
     suspend fun saveProfileSettingsData(
         name: String,
         surname: String,
-        birthday: LocalDate,
+        birthday: LocalDate?,
         socials: List<SocialNetwork>,
         about: String,
     ): MessageResult<*>
@@ -124,7 +124,7 @@ interface PrivateProfileGate {
 
     suspend fun saveClientBookEnabled(isClientBookEnabled: Boolean)
 
-    suspend fun saveConversion(map: Map<String, String>)
+    suspend fun saveConversion(map: Map<String, String?>?)
 
     suspend fun getStatisticsUrl(): String
 

@@ -39,4 +39,4 @@ data class Place(
  * A place without its own online settings gets the shared default from PlaceOnline, so callers
  * never receive null.
  */
-fun Place.getOnlineOrDefault() = online ?: PlaceOnline.DEFAULT_ONLINE_SETTINGS
+val Place.onlineOrDefault get() = online ?: PlaceOnline.DEFAULT_ONLINE_SETTINGS

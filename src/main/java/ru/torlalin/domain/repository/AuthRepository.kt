@@ -11,7 +11,7 @@ interface AuthRepository {
     suspend fun requestCode(countryId: String, phone: String, isCall: Boolean)
     suspend fun submitSmsCode(smsCode: String): Boolean?
     suspend fun checkPhone(countryId: String, phone: String): Boolean?
-    suspend fun requestDump(profileId: String)
+    suspend fun requestDump(profileId: String?)
     fun resetDumpProgress()
     suspend fun authByQr(token: String): Boolean
     suspend fun logout()

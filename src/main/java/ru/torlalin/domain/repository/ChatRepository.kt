@@ -36,7 +36,7 @@ interface ChatRepository {
     
     suspend fun syncMessage(messageId: String)
     
-    suspend fun syncFileMessage(messageId: String, fileName: String, cid: String)
+    suspend fun syncFileMessage(messageId: String, fileName: String, cid: String?)
     
     suspend fun deleteMessage(messageId: String, profileId: String): MessageResult<Any>
     

@@ -16,9 +16,9 @@ interface PrivateProfileRepository {
 
     suspend fun updateCategories(categories: List<String>)
     suspend fun updateGroups(groups: List<ContactGroupModel>)
-    suspend fun getProfileDateTimeZoneNew(): DateTimeZone?
+    suspend fun getProfileDateTimeZoneNew(): DateTimeZone
     suspend fun getProfileZoneIdNew(): ZoneId?
-    suspend fun getCategories(): List<String?>
+    suspend fun getCategories(): List<String>
     suspend fun saveSpecializationsLocal(specializations: List<String>)
     /**
      * Emits Unit only to signal a change, so callers reload the profile themselves.

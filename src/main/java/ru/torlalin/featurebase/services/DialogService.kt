@@ -44,14 +44,14 @@ interface DialogService {
      */
     suspend fun showConfirmationDialogInverseButtons(@StringRes titleResId: Int, @StringRes messageResId: Int?, @StringRes confirmResId: Int, @StringRes cancelResId: Int, @StringRes formatMessageResId: Int): Boolean
     suspend fun showConfirmationDialog(title: String, message: String, buttonBoldType: ButtonBoldType): Boolean
-    suspend fun showConfirmationDialogTextsStorage(title: String, message: CharSequence, confirm: String, cancel: String, formatArgs: Array<Any?>): Boolean
+    suspend fun showConfirmationDialogTextsStorage(title: String, message: CharSequence, confirm: String, cancel: String, vararg formatArgs: Any?): Boolean
     suspend fun showConfirmationDialog(title: String, message: String): Boolean
     suspend fun showConfirmationDialog(@StringRes titleResId: Int, @StringRes messageResId: Int?, @StringRes confirmResId: Int, @StringRes cancelResId: Int, @StringRes formatMessageResId: Int): Boolean
     /**
      * Same as the resource-id variant above, but takes explicit format arguments and bolds the
      * confirm button by default.
      */
-    suspend fun showConfirmationDialog(@StringRes titleResId: Int, @StringRes messageResId: Int?, @StringRes confirmResId: Int, @StringRes cancelResId: Int, formatArgs: Array<out Any?>, buttonBoldType: ButtonBoldType = ButtonBoldType.YES): Boolean
+    suspend fun showConfirmationDialog(@StringRes titleResId: Int, @StringRes messageResId: Int?, @StringRes confirmResId: Int, @StringRes cancelResId: Int, vararg formatArgs: Any?, buttonBoldType: ButtonBoldType = ButtonBoldType.YES): Boolean
     suspend fun showConfirmationDialogWithCustomView(@LayoutRes viewResId: Int, @StringRes confirmResId: Int, @StringRes cancelResId: Int, onPositiveButtonClick: suspend () -> Unit): Boolean
 
     suspend fun showDeleteBreaksConfirmationDialog(
@@ -195,7 +195,7 @@ interface DialogService {
     suspend fun showDatePicker(
         initialDate: LocalDate,
         maxDate: LocalDate? = null,
-        forbidFutureDates: Boolean,
+        forbidFutureDates: Boolean = false,
         thirdButtonLabel: String? = null,
         thirdButtonListener: (() -> Unit)? = null,
     ): LocalDate?

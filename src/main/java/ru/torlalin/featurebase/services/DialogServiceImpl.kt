@@ -170,7 +170,7 @@ class DialogServiceImpl(
             questionResId = questionResId,
             positiveResId = if (showYesNo) R.string.yes else android.R.string.ok,
             negativeResId = if (showYesNo) R.string.no else if (disallowAlternative) R.string.empty_string else android.R.string.cancel,
-            questionFormatArgs = args
+            questionFormatArgs = *args
         )
 
     override suspend fun showOkDialog(titleResId: Int, questionResId: Int) {
@@ -195,7 +195,7 @@ class DialogServiceImpl(
             questionResId = questionResId,
             positiveResId = positiveResId,
             negativeResId = negativeResId,
-            questionFormatArgs = arrayOf(currentActivity.getString(questionFormatResId)),
+            questionFormatArgs = *arrayOf(currentActivity.getString(questionFormatResId)),
         )
 
     // The buttons are swapped, so the answer is inverted back
@@ -211,7 +211,7 @@ class DialogServiceImpl(
             questionResId = questionResId,
             positiveResId = negativeResId,
             negativeResId = positiveResId,
-            questionFormatArgs = arrayOf(currentActivity.getString(questionFormatResId)),
+            questionFormatArgs = *arrayOf(currentActivity.getString(questionFormatResId)),
         ).not()
 
     override suspend fun showConfirmationDialog(
@@ -347,7 +347,7 @@ class DialogServiceImpl(
         message: CharSequence,
         buttonYesTitle: String,
         buttonNoTitle: String,
-        args: Array<Any?>,
+        vararg args: Any?,
     ): Boolean =
         suspendCancellableCoroutine { cont ->
             val alertBuilder =
@@ -377,7 +377,7 @@ class DialogServiceImpl(
         questionResId: Int?,
         positiveResId: Int,
         negativeResId: Int,
-        questionFormatArgs: Array<out Any?>,
+        vararg questionFormatArgs: Any?,
         buttonBoldType: DialogService.ButtonBoldType,
     ): Boolean =
         suspendCancellableCoroutine { cont ->

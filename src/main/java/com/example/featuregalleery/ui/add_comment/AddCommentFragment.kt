@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.featuregalleery.R
 import com.example.featuregalleery.databinding.FragmentAddCommentBinding
 import com.example.featuregalleery.ui.album_detail.AlbumDetailViewModel
@@ -28,7 +28,7 @@ class AddCommentFragment : Hilt_AddCommentFragment<FragmentAddCommentBinding, Ad
         super.onViewCreated(view, savedInstanceState)
         // Must run before init so the comment model can reach the detail model while loading the
         // photo.
-        viewModel.setViewModelDetail(viewModelDetail)
+        viewModel.viewModelDetail = viewModelDetail
         binding.apply {
             etComment.showKeyboard()
 

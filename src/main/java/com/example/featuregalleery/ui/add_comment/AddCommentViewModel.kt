@@ -53,13 +53,13 @@ class AddCommentViewModel @Inject constructor(
                 val photo = photo ?: return@ioContext
                 mastersQueueService.send(CommentPhotoDTO(
                     profileId = profileRepository.getProfile().profileId,
-                    userAlbumId = photo.albumId ?: "",
-                    galleryId = photo.url,
+                    albumId = photo.albumId ?: "",
+                    fileUrl = photo.url,
                     comment = comment.value.toString(),
                 ))
                 // The photo URL serves as the gallery id, so the matching item in the album detail
                 // list gets the new comment without reloading.
-                viewModelDetail?.listPhotosAsViewItems?.find { it.id == photo.url }?.apply {
+                viewModelDetail?.getListPhotosAsViewItems()?.find { it.id == photo.url }?.apply {
                     this.comment = this@AddCommentViewModel.comment.value.toString()
                 }
             }

@@ -41,7 +41,7 @@ import ru.torlalin.featurebase.databinding.bindItemClick
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.utils.GridItemDecorator
 import ru.torlalin.featurebase.services.CapabilityRequestService
-import ru.torlalin.featurebase.ui.common.BaseFragment
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.design.components.atoms.buttons.FabGroup
 import ru.torlalin.masters.design.components.atoms.buttons.FabGroupItem
 import ru.torlalin.masters.design.theme.MastersTheme
@@ -49,7 +49,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AlbumDetailFragment :
-    BaseFragment<AlbumDetailFragmentBinding, AlbumDetailViewModel>(R.layout.album_detail_fragment) {
+    BaseDataBindingFragment<AlbumDetailFragmentBinding, AlbumDetailViewModel>(R.layout.album_detail_fragment) {
     /**
      * The view model is scoped to the navigation graph, so its state outlives this fragment's view
      * while the graph stays on the back stack.
@@ -173,13 +173,13 @@ class AlbumDetailFragment :
                             FabGroup(
                                 items = listOf(
                                     FabGroupItem(
-                                        icon = R.drawable.ic_from_camera,
-                                        text = R.string.photo_from_camera,
+                                        iconResId = R.drawable.ic_from_camera,
+                                        descriptionResId = R.string.photo_from_camera,
                                         onClick = ::initMenuCamera
                                     ),
                                     FabGroupItem(
-                                        icon = R.drawable.ic_from_gallery,
-                                        text = R.string.ngp_errintitle,
+                                        iconResId = R.drawable.ic_from_gallery,
+                                        descriptionResId = R.string.ngp_errintitle,
                                         onClick = ::initMenuGallery
                                     )
                                 )
@@ -271,7 +271,7 @@ class AlbumDetailFragment :
                     }
                 }
                 binding.allPhotos.bindItemClick(
-                    listener = { photo ->
+                    method = { photo ->
                         binding.viewModel?.onClickPhoto(photo)
                     }
                 )
@@ -299,7 +299,7 @@ class AlbumDetailFragment :
                     }
                 }
                 binding.allPhotos.bindItemClick(
-                    listener = { item ->
+                    method = { item ->
                         viewModel.onItemClick(item)
                     }
                 )
@@ -421,9 +421,9 @@ class AlbumDetailFragment :
             imageCompressor.compressImageByLargerSizeAsFile(imageRotator.normalizeImage(it.path))
                 ?.also { bitmap ->
                     viewModel.sendPhoto(
-                        bitmapFile = bitmap.readBytes(),
-                        bitmapFileType = "jpg",
-                        name = extensionFormatter.toJpg(it.name)
+                        file = bitmap.readBytes(),
+                        ext = "jpg",
+                        fileName = extensionFormatter.toJpg(it.name)
                     )
                 }
         }

@@ -48,15 +48,15 @@ import ru.torlalin.messages.send.gallery.CommentPhotoDTO
 import ru.torlalin.messages.send.photo.UploadPhotoDTO
 
 class AlbumDetailViewModel @Inject constructor(
-    private val profileRepository: PrivateProfileRepository,
+    internal val profileRepository: PrivateProfileRepository,
     private val privateGalleryRepository: PrivateGalleryRepository,
-    private val mastersQueueService: MastersQueueService,
+    internal val mastersQueueService: MastersQueueService,
     private val mastersRestService: MastersRestService,
-    private val navigator: Navigator,
-    private val screens: GalleryScreens,
-    private val extensionFormatter: ExtensionFormatter,
-    private val imageCompressor: IImageCompressor,
-    private val imageRotator: IImageRotator,
+    internal val navigator: Navigator,
+    internal val screens: GalleryScreens,
+    internal val extensionFormatter: ExtensionFormatter,
+    internal val imageCompressor: IImageCompressor,
+    internal val imageRotator: IImageRotator,
     private val resourcesProvider: ResourcesProvider,
     private val eventMediaViewItemFactory: EventMediaViewItemFactory,
     private val dialogService: DialogService,
@@ -68,7 +68,7 @@ class AlbumDetailViewModel @Inject constructor(
         const val DELAY_DURATION_FOR_ACTIVATION_BOTTOM_BUTTON = 100L
     }
 
-    private val _allPhotos: MutableLiveData<List<DataLayoutViewItem>> = MutableLiveData()
+    internal val _allPhotos: MutableLiveData<List<DataLayoutViewItem>> = MutableLiveData()
     val allPhotos: LiveData<List<DataLayoutViewItem>> = _allPhotos
 
     private val _toolbar: MutableLiveData<String> = MutableLiveData()
@@ -77,13 +77,13 @@ class AlbumDetailViewModel @Inject constructor(
     private val _isNotEmpty: MutableLiveData<Boolean> = MutableLiveData(true)
     val isNotEmpty: LiveData<Boolean> = _isNotEmpty
 
-    private val _mode: MutableLiveData<ViewMode> = MutableLiveData(ViewMode.PREVIEW)
+    internal val _mode: MutableLiveData<ViewMode> = MutableLiveData(ViewMode.PREVIEW)
     val mode: LiveData<ViewMode> = _mode
 
     private val _selectedCount = MutableLiveData<Int>()
     val selectedCount: LiveData<Int> = _selectedCount
 
-    private val _isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    internal val _isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _allPhotosHeader: MutableLiveData<String> = MutableLiveData()
@@ -148,13 +148,13 @@ class AlbumDetailViewModel @Inject constructor(
         // distinctUntilChanged skips emissions equal to the previous list, so the photo list and
         // header are not rebuilt for identical data.
         val _privateGallery = privateGalleryRepository.observePhotos().distinctUntilChanged()
-        _privateGallery.photosOfAlbum(albumId).onEach {
+        AlbumDetailPhotoFlow(_privateGallery, albumId).onEach {
             _isNotEmpty.postValue(it.isNotEmpty())
             allPhotosRaw = it
             _allPhotos.postValue(it.map { photo ->
                 PhotoItem(
-                    url = photo.url,
-                    urlSource = ImagePhotoSource(photo.url),
+                    id = photo.url,
+                    image = ImagePhotoSource(photo.url),
                     fullPhoto = photo,
                     comment = photo.comment
                 )
@@ -178,7 +178,7 @@ class AlbumDetailViewModel @Inject constructor(
         navigator.open(screens.openScreenImage(viewItem.id))
     }
 
-    private fun sendPhotos(photos: List<Pair<ByteArray, String>>): Job {
+    internal fun sendPhotos(photos: List<Pair<ByteArray, String>>): Job {
         return viewModelWorkerScope.launch {
             _isLoading.postValue(true)
             // Uploads are sequential. A failed upload is skipped without a message, and the
@@ -193,7 +193,7 @@ class AlbumDetailViewModel @Inject constructor(
                 if (result is FileUploadResult.Success) {
                     val message = UploadPhotoDTO(
                         profileId = profileRepository.getProfileNew().profileId,
-                        comment = file.second,
+                        extension = file.second,
                         albumId = albumId ?: "",
                         fileUrl = result.fileUrl
                     )
@@ -211,7 +211,7 @@ class AlbumDetailViewModel @Inject constructor(
             if (result is FileUploadResult.Success) {
                 val message = UploadPhotoDTO(
                     profileId = profileRepository.getProfileNew().profileId,
-                    comment = ext,
+                    extension = ext,
                     albumId = albumId ?: "",
                     fileUrl = result.fileUrl
                 )
@@ -226,7 +226,7 @@ class AlbumDetailViewModel @Inject constructor(
     fun deletePhoto(elementToDelete: EventMediaViewItem, action: () -> Unit): Job {
         return viewModelWorkerScope.launch {
             withProgress {
-                deletePhotoInProgress(elementToDelete, action)
+                deletePhotoInBackground(elementToDelete, action)
             }
         }
 
@@ -255,7 +255,7 @@ class AlbumDetailViewModel @Inject constructor(
                 ) as Boolean
             // The dialog answer is passed on unchecked, so deletePhotosInIo must handle a negative
             // answer. The cast throws if the dialog returns a non-Boolean.
-            ioContext { deletePhotosInIo(result) }
+            ioContext { deletePhotosInBackground(result) }
             _isLoading.postValue(false)
         }
     }
@@ -294,13 +294,13 @@ class AlbumDetailViewModel @Inject constructor(
                 // Leaving selection clears both editable and checked, so no selection survives
                 // into the next mode switch.
                 _allPhotos.postValue(_allPhotos.value?.filterIsInstance<PhotoItem>()
-                    ?.map { it.copy(editable = false, checked = false) } ?: emptyList())
+                    ?.map { it.copy(selectedVisible = false, checked = false) } ?: emptyList())
             }
             ViewMode.EDIT,
             ViewMode.MOVE -> {
                 // Entering EDIT or MOVE keeps existing checked flags; only editable is turned on.
                 _allPhotos.postValue(_allPhotos.value?.filterIsInstance<PhotoItem>()
-                    ?.map { it.copy(editable = true) } ?: emptyList())
+                    ?.map { it.copy(selectedVisible = true) } ?: emptyList())
             }
         }
     }
@@ -344,7 +344,7 @@ class AlbumDetailViewModel @Inject constructor(
             _progressVisible.postValue(true)
 
             viewModelUiScope.launch {
-                moveSelectedPhotosUiPart()
+                finishMoveIfNeeded()
             }
             _allPhotos.value?.forEach {
                 // An unchecked cast: every element of _allPhotos must be a PhotoItem here. Other
@@ -355,7 +355,7 @@ class AlbumDetailViewModel @Inject constructor(
                     val message = CommentPhotoDTO(
                         profileId = profileRepository.getProfileNew().profileId,
                         albumId = aAlbumId,
-                        url = photoViewItem.fullPhoto.url,
+                        fileUrl = photoViewItem.fullPhoto.url,
                         comment = photoViewItem.fullPhoto.comment ?: ""
                     )
 
@@ -371,7 +371,7 @@ class AlbumDetailViewModel @Inject constructor(
             // Runs only after every send above has returned, so the UI completes after the whole
             // batch.
             viewModelUiScope.launch {
-                moveSelectedPhotosUiDone(aAlbumId)
+                navigateToDetailAlbum(aAlbumId)
             }
         }
     }
@@ -386,7 +386,7 @@ class AlbumDetailViewModel @Inject constructor(
             albumId = aAlbumId
 
             withProgress {
-                moveSinglePhotoInProgress(aAlbumId, photoViewItem, action)
+                moveSinglePhotoToAlbum(aAlbumId, photoViewItem, action)
             }
         }
     }
@@ -404,7 +404,7 @@ class AlbumDetailViewModel @Inject constructor(
     fun onProcessGallery(data: Intent?): Job {
         return viewModelWorkerScope.launch {
             withProgress {
-                onProcessGalleryInProgress(data)
+                processGalleryData(data)
             }
         }
 

@@ -12,7 +12,7 @@ internal suspend fun AlbumDetailViewModel.deletePhotoInBackground(
 ) = ioContext {
     val auth = profileRepository.getProfileNew()
     val formatSend =
-        RemovePhotoDTO(auth.profileId, listOf(elementToDelete.getSrc()))
+        RemovePhotoDTO(auth.profileId, listOf(elementToDelete.src))
     mastersQueueService.sendForResult(
         SuccessInputResult::class,
         formatSend

@@ -19,7 +19,7 @@ import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.example.featuregalleery.R
 import com.example.featuregalleery.navigation.GalleryScreens
@@ -94,7 +94,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment() {
         addOnClickListeners(adapter)
 
         // Marks the data as consumed so the view model does not reload it on its own.
-        viewModel.setNeedToInvalidateData(false)
+        viewModel.needToInvalidateData = false
 
         return binding.root
     }
@@ -188,7 +188,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment() {
      * is reused even if the view model's data changes later.
      */
     private fun getItems(): List<EventMediaViewItem> {
-        if (items.isNullOrEmpty()) items = viewModel.listPhotosAsViewItems ?: listOf()
+        if (items.isNullOrEmpty()) items = viewModel.getListPhotosAsViewItems() ?: listOf()
         return items ?: listOf()
     }
 

@@ -10,9 +10,10 @@ import com.example.featuregalleery.databinding.FragmentAlbumEditBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.recyclerview.utils.DragAndDropHelper
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class AlbumEditFragment : BaseFragment<FragmentAlbumEditBinding, AlbumEditViewModel>(R.layout.fragment_album_edit) {
+class AlbumEditFragment : BaseDataBindingFragment<FragmentAlbumEditBinding, AlbumEditViewModel>(R.layout.fragment_album_edit) {
     override val viewModel: AlbumEditViewModel by viewModels()
     private val args: AlbumEditFragmentArgs by navArgs()
     

@@ -90,7 +90,7 @@ class AlbumEditViewModel @Inject constructor(
                 _allPhotos.postValue(albumImages.map {
                     PhotoItemMini(
                         id = it.url,
-                        imageSource = ImagePhotoSource(it.url),
+                        image = ImagePhotoSource(it.url),
                         description = it.comment?.takeIf { comment -> comment.isNotBlank() }
                             ?: context.resources.getString(R.string.ad_nodesc)
                     )
@@ -117,18 +117,18 @@ class AlbumEditViewModel @Inject constructor(
     fun deleteClick() {
         viewModelUiScope.launch {
             val result = dialogService.showConfirmationDialog(
-                titleId = R.string.ga_deletetitle,
-                descriptionStringId = R.string.ga_deletedesc2,
-                confirmButton = R.string.yes,
-                cancelButton = R.string.no,
+                titleResId = R.string.ga_deletetitle,
+                messageResId = R.string.ga_deletedesc2,
+                confirmResId = R.string.yes,
+                cancelResId = R.string.no,
                 buttonBoldType = DialogService.ButtonBoldType.NO,
-                objects = arrayOf(albumName.value ?: ""))
+                formatArgs = arrayOf(albumName.value ?: ""))
             result?.let {
                 if (it) {
                     ioContext {
                         val profile = profileRepository.getProfileNew()
                         // The album id falls back to an empty string when init was never called.
-                        mastersQueueService.sendForResult<PrivateProfileDTO>(RemoveAlbumDTO(albumId = albumId ?: "", id = profile.profileId))
+                        mastersQueueService.sendForResult<PrivateProfileDTO>(RemoveAlbumDTO(albumId = albumId ?: "", profileId = profile.profileId))
                     }
                 }
             }
@@ -147,8 +147,8 @@ class AlbumEditViewModel @Inject constructor(
             mastersQueueService.sendForResult<PrivateProfileDTO>(
                 UpdateAlbumDTO(
                     name = albumName.value ?: "",
-                    isHideForWeb = hideForWeb.value ?: false,
-                    id = albumId ?: "",
+                    hideForWeb = hideForWeb.value ?: false,
+                    albumId = albumId ?: "",
                     profileId = profile.profileId))
         }
         // The reply from the queue service is not inspected, so this reports success whenever no
@@ -176,9 +176,9 @@ class AlbumEditViewModel @Inject constructor(
             if (orderList != initialOrder) {
                 mastersQueueService.sendForResult<PrivateProfileDTO>(
                     SetOrderPhotosDTO(
-                        id = profile.profileId,
+                        profileId = profile.profileId,
                         albumId = albumId ?: "",
-                        photos = orderList))
+                        filesUrlsInOrder = orderList))
             }
         }
     }

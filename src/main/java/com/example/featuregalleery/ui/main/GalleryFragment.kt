@@ -76,7 +76,7 @@ class GalleryFragment :
 			binding.include.root.isEnabled = viewModel.selectedCount.value != null
 		}
 
-		viewModel.isLoading().observe(viewLifecycleOwner) {
+		viewModel.isLoading.observe(viewLifecycleOwner) {
 			if (it) {
 				showProgressAlert()
 			} else {

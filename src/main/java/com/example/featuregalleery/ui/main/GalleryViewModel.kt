@@ -87,7 +87,7 @@ class GalleryViewModel @Inject constructor(
                 val listAlbums =
                     mutableListOf<DataLayoutViewItem>()
 
-                val byAlbumId: Map<String, List<PrivateGallery>> = photos.groupBy { it.albumId }
+                val byAlbumId: Map<String?, List<PrivateGallery>> = photos.groupBy { it.albumId }
                 // The album photos are being moved from is not offered as a target
                 list.sortedBy { it.order }
                     .filter { it.id != moveFromAlbumId}
@@ -206,14 +206,14 @@ class GalleryViewModel @Inject constructor(
             VIEW_MODE.EDIT -> {
                 val newList = _allAlbums.value
                     ?.filterIsInstance<AlbumItem>()
-                    ?.map { it.copy(selectable = true) } ?: listOf()
+                    ?.map { it.copy(selectedVisible = true) } ?: listOf()
 
                 _allAlbums.postValue(newList)
             }
             VIEW_MODE.PREVIEW -> {
                 val newList = _allAlbums.value
                     ?.filterIsInstance<AlbumItem>()
-                    ?.map { it.copy(checked = false, selectable = false) } ?: listOf()
+                    ?.map { it.copy(checked = false, selectedVisible = false) } ?: listOf()
 
                 // Leaving edit mode clears every selection and puts the add-album tile back at the
                 // end.

@@ -13,11 +13,11 @@ enum class EventStatus (val status: String){
 
     companion object {
         /**
-         * These extensions accept null and return false for it rather than throwing.
+         * These accept null and return false for it rather than throwing.
          */
-        fun String?.isPending() = this == PENDING.status
-        fun String?.isRemoved() = this == REMOVED.status
-        fun String?.isRequest() = this == REQUEST.status
-        fun String?.isRejected() = this == REJECTED.status
+        fun isPending(status: String?) = status == PENDING.status
+        fun isRemoved(status: String?) = status == REMOVED.status
+        fun isRequest(status: String?) = status == REQUEST.status
+        fun isRejected(status: String?) = status == REJECTED.status
     }
 }

@@ -7,6 +7,5 @@ import ru.torlalin.domain.models.PlaceOnline
 /**
  * Returns the shared default settings when this place has no online value, never null.
  */
-fun PublicPlace.getOnlineOrDefault(): PlaceOnline {
-    return this.online ?: PlaceOnline.DEFAULT_ONLINE_SETTINGS
-}
+val PublicPlace.onlineOrDefault: PlaceOnline
+    get() = this.online ?: PlaceOnline.DEFAULT_ONLINE_SETTINGS

@@ -61,7 +61,7 @@ class NotificationsBreakAddViewModel @Inject constructor(
                         add(
                             NotifAddViewItem(
                                 id = timeSet.toString(),
-                                description = SimpleTextSource(description),
+                                title = SimpleTextSource(description),
                                 multiSelected = event.alarmList?.contains(timeSet) ?: false
                             )
                         )
@@ -123,7 +123,7 @@ class NotificationsBreakAddViewModel @Inject constructor(
 
                         val pattern = it.breakDays
                             ?.let { JsonExt.gson.fromJson(it, Array<Int>::class.java).toList() }
-                        val profileTimeZone = profileRepository.profileDateTimeZone
+                        val profileTimeZone = profileRepository.getProfileDateTimeZone()
                         val breakDate: String? = it.breakDateEnd?.run {
                             TimeHelper.formatFromServer(
                                 this
@@ -133,17 +133,17 @@ class NotificationsBreakAddViewModel @Inject constructor(
                         val breakParams =
                             UpdateBreak2DTO(
                                 profileId = profileId,
-                                eventId = it.eventId,
-                                startDate = TimeHelper.formatServerDate(it.startDate),
-                                endDate = breakDate,
-                                interval = DateTime(it.startDate, profileTimeZone).secondOfDay().get().toLong(),
-                                duration = DateTime(it.endDate, profileTimeZone).secondOfDay().get().toLong() -
+                                breakId = it.eventId,
+                                dateBegin = TimeHelper.formatServerDate(it.startDate),
+                                dateEnd = breakDate,
+                                secondsSinceStart = DateTime(it.startDate, profileTimeZone).secondOfDay().get().toLong(),
+                                durationSeconds = DateTime(it.endDate, profileTimeZone).secondOfDay().get().toLong() -
                                         DateTime(it.startDate, profileTimeZone).secondOfDay().get(),
                                 comment = it.comment,
-                                alarmList = it.alarmList,
-                                nameNew = it.name,
-                                patternNew = pattern,
-                                companionId = it.companionId,
+                                alarms = it.alarmList,
+                                breakName = it.name,
+                                daysIfBreakRepeats = pattern,
+                                masterId = it.companionId,
                             )
                         // The send counts as a result only when the server returns at least one
                         // event.

@@ -47,7 +47,7 @@ class NotificationsEventAddViewModel @Inject constructor(
         val temp = data.map { item ->
             NotifAddViewItem(
                 id = item.key.toString(),
-                source = SimpleTextSource(item.value),
+                title = SimpleTextSource(item.value),
                 multiSelected = if (eventId.lowercase() == "temp") {
                     // Only temp events preselect their stored alarms; other events always start
                     // with nothing selected.
@@ -92,8 +92,8 @@ class NotificationsEventAddViewModel @Inject constructor(
                     val item = AddSmsEventDTO(
                         profileId = userId,
                         eventId = eventId.orEmpty(),
-                        alarmList = multiSelectedId.map { it.toInt() },
-                        acceptMes = mode
+                        alarms = multiSelectedId.map { it.toInt() },
+                        mode = mode
                     )
                     mastersService.send(item)
                 }

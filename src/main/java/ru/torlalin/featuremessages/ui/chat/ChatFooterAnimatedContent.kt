@@ -63,7 +63,7 @@ internal class ChatFooterAnimatedContent(
                     AsyncImage(
                         model = attachment.file,
                         contentDescription = null,
-                        imageLoader = if (attachment.isVideo()) videoLoader else imageLoader,
+                        imageLoader = if (attachment.isVideo) videoLoader else imageLoader,
                         modifier = Modifier
                             .padding(2.dp)
                             .fillMaxSize()
@@ -74,7 +74,7 @@ internal class ChatFooterAnimatedContent(
 
                     // The play badge only marks videos; it has no click handler, so taps on the
                     // tile reach nothing but the close icon.
-                    if (attachment.isVideo()) {
+                    if (attachment.isVideo) {
                         Image(
                             painter = painterResource(id = R.drawable.vector_play),
                             contentDescription = null,
@@ -93,7 +93,7 @@ internal class ChatFooterAnimatedContent(
                     // Keyed on both the callback and the attachment so a reused slot never removes
                     // the attachment it showed before.
                     val onClick = remember(onAction, attachment) {
-                        attachmentClickAction(onAction, attachment)
+                        RemoveLocalAttachmentClick(onAction, attachment)
                     }
 
                     Icon(

@@ -73,7 +73,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.VideoFrameDecoder
@@ -220,7 +220,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
                 is ChatState.ChatAlertState.ClearRemoveDialog -> ClearRemoveDialog(alertState, eventSender)
                 is ChatState.ChatAlertState.CompressionDialog -> CompressionDialog(alertState, eventSender)
                 is ChatState.ChatAlertState.DisabledSmsDialog -> DisabledSmsDialog(state, eventSender)
-                is ChatState.ChatAlertState.LocalAttachmentSelectDialog ->
+                is ChatState.ChatAlertState.LocalAttachmentDialog ->
                     LocalAttachmentSelectDialog(eventSender, localAttachmentActivityLauncher)
                 else -> {}
             }
@@ -228,7 +228,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
     }
 
     @Composable
-    private fun ClearRemoveDialog(
+    internal fun ClearRemoveDialog(
         dialog: ChatState.ChatAlertState.ClearRemoveDialog,
         eventSender: (ChatAction) -> Unit,
     ) {
@@ -245,28 +245,28 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
                     ChatState.ClearRemoveOption.CLEAR -> R.string.cm_clearchatsure
                 }
             ),
-            button1Text = stringResource(
+            positiveButtonText = stringResource(
                 when (dialog.option) {
                     ChatState.ClearRemoveOption.REMOVE -> R.string.delete
                     ChatState.ClearRemoveOption.CLEAR -> R.string.cm_clear
                 }
             ),
-            button2Text = stringResource(R.string.cancel),
-            isCancelable = true,
-            onButton1Clicked = {
+            negativeButtonText = stringResource(R.string.cancel),
+            cancelable = true,
+            onPositiveButtonClick = {
                 eventSender(ChatAction.ChatAlertDialogDismissed)
                 when (dialog.option) {
                     ChatState.ClearRemoveOption.REMOVE -> eventSender(ChatAction.RemoveChatConfirmed)
                     ChatState.ClearRemoveOption.CLEAR -> eventSender(ChatAction.ClearChatConfirmed)
                 }
             },
-            onButton2Clicked = { eventSender(ChatAction.ChatAlertDialogDismissed) },
-            onDismiss = { eventSender(ChatAction.ChatAlertDialogDismissed) },
+            onNegativeButtonClick = { eventSender(ChatAction.ChatAlertDialogDismissed) },
+            onDismissRequest = { eventSender(ChatAction.ChatAlertDialogDismissed) },
         )
     }
 
     @Composable
-    private fun DisabledSmsDialog(
+    internal fun DisabledSmsDialog(
         state: ChatState,
         eventSender: (ChatAction) -> Unit,
     ) {
@@ -275,16 +275,16 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
                 if (state.chatType == ChatState.ChatType.CHAT) R.string.wl_smsdis
                 else R.string.wl_smsdis_group
             ),
-            button1Text = stringResource(R.string.set_caption),
-            button2Text = stringResource(coreR.string.close),
-            isCancelable = false,
-            onButton1Clicked = { eventSender(ChatAction.DisabledSmsDialogSettingsClicked) },
-            onButton2Clicked = { eventSender(ChatAction.DisabledSmsDialogClosed) },
+            positiveButtonText = stringResource(R.string.set_caption),
+            negativeButtonText = stringResource(coreR.string.close),
+            cancelable = false,
+            onPositiveButtonClick = { eventSender(ChatAction.DisabledSmsDialogSettingsClicked) },
+            onNegativeButtonClick = { eventSender(ChatAction.DisabledSmsDialogClosed) },
         )
     }
 
     @Composable
-    private fun CompressionDialog(
+    internal fun CompressionDialog(
         dialog: ChatState.ChatAlertState.CompressionDialog,
         eventSender: (ChatAction) -> Unit,
     ) {
@@ -294,42 +294,42 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
             progress = dialog.compressionData.progress?.div(
                 dialog.compressionData.videosCount * 100f
             ),
-            onButtonClicked = { eventSender(ChatAction.CancelCompressionClicked) },
+            onDismiss = { eventSender(ChatAction.CancelCompressionClicked) },
         )
     }
 
     @Composable
-    private fun LocalAttachmentSelectDialog(
+    internal fun LocalAttachmentSelectDialog(
         eventSender: (ChatAction) -> Unit,
         localAttachmentActivityLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     ) {
         MultiSelectMediaDialog(
             onVideoCameraClicked = {
                 eventSender(ChatAction.LocalAttachmentsDialogOptionSelected(
-                    option = null, localAttachmentActivityLauncher = localAttachmentActivityLauncher,
+                    option = null, startForResult = localAttachmentActivityLauncher,
                 ))
             },
             onPhotoGalleryClicked = {
                 eventSender(ChatAction.LocalAttachmentsDialogOptionSelected(
                     option = ChatState.LocalAttachmentDialogOption.PHOTO_GALLERY,
-                    localAttachmentActivityLauncher = localAttachmentActivityLauncher,
+                    startForResult = localAttachmentActivityLauncher,
                 ))
             },
             onPhotoCameraClicked = {
                 eventSender(ChatAction.LocalAttachmentsDialogOptionSelected(
                     option = ChatState.LocalAttachmentDialogOption.PHOTO_CAMERA,
-                    localAttachmentActivityLauncher = localAttachmentActivityLauncher,
+                    startForResult = localAttachmentActivityLauncher,
                 ))
             },
             onVideoGalleryClicked = {
                 eventSender(ChatAction.LocalAttachmentsDialogOptionSelected(
                     option = ChatState.LocalAttachmentDialogOption.VIDEO_GALLERY,
-                    localAttachmentActivityLauncher = localAttachmentActivityLauncher,
+                    startForResult = localAttachmentActivityLauncher,
                 ))
             },
             onDismiss = {
                 eventSender(ChatAction.LocalAttachmentsDialogOptionSelected(
-                    option = null, localAttachmentActivityLauncher = localAttachmentActivityLauncher,
+                    option = null, startForResult = localAttachmentActivityLauncher,
                 ))
             },
         )
@@ -373,10 +373,10 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
                     AvatarToolbar(
                         title = toolbarState.title,
                         subtitle = toolbarState.subtitle,
-                        avatarType = toolbarState.avatarType,
+                        type = toolbarState.avatarType,
                         elevation = 0.dp,
-                        onToolbarClicked = { eventSender(ChatAction.TitleClicked) },
-                        rightSide = {
+                        onTitleClick = { eventSender(ChatAction.TitleClicked) },
+                        actions = {
                             MenuDropdown(state, eventSender)
                         },
                     )
@@ -458,7 +458,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
                     textStyle = MastersTheme.typography.bodyLarge,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         capitalization = KeyboardCapitalization.Sentences,
-                        autoCorrect = false,
+                        autoCorrectEnabled = false,
                         keyboardType = KeyboardType.Text,
                         showKeyboardOnFocus = true
                     ),
@@ -553,7 +553,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
     }
 
     @Composable
-    private fun AuthorMessageView(
+    internal fun AuthorMessageView(
         item: ChatState.MessageChatItem.AuthorMessageItem,
         eventSender: (ChatAction) -> Unit,
         imageLoader: ImageLoader,
@@ -656,7 +656,7 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
     }
 
     @Composable
-    private fun DefaultMessageView(
+    internal fun DefaultMessageView(
         item: ChatState.MessageChatItem.DefaultMessageItem,
         eventSender: (ChatAction) -> Unit,
         imageLoader: ImageLoader,
@@ -699,8 +699,9 @@ class ChatFragment : Hilt_ChatFragment<ChatState, ChatAction, ChatEvent, ChatPro
         }
     }
 
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @Composable
-    private fun RateMessageView(
+    internal fun RateMessageView(
         item: ChatState.MessageChatItem.RateMessageItem,
         eventSender: (ChatAction) -> Unit,
     ) {

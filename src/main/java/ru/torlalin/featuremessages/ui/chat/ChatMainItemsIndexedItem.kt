@@ -32,15 +32,15 @@ class ChatMainItemsIndexedItem(
         // means adding a branch here.
         when (item) {
             is ChatState.MessageChatItem.AuthorMessageItem -> with(fragment) {
-                item.AuthorMessageView(onAction, imageLoader, videoLoader)
+                AuthorMessageView(item, onAction, imageLoader, videoLoader)
             }
 
             is ChatState.MessageChatItem.DefaultMessageItem -> with(fragment) {
-                item.DefaultMessageView(onAction, imageLoader, videoLoader)
+                DefaultMessageView(item, onAction, imageLoader, videoLoader)
             }
 
             is ChatState.MessageChatItem.RateMessageItem -> with(fragment) {
-                item.RateMessageView(onAction)
+                RateMessageView(item, onAction)
             }
         }
 

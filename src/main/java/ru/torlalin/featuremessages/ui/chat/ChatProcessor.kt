@@ -64,7 +64,7 @@ import ru.torlalin.featurebase.services.SystemLaunchService
 import ru.torlalin.featuremessages.ChatUtils
 import ru.torlalin.featuremessages.R
 import ru.torlalin.featuremessages.navigation.ChatScreens
-import ru.torlalin.featuremessages.ui.viewitems.Patterns
+import android.util.Patterns
 import ru.torlalin.masters.design.components.atoms.MastersAvatarType
 import ru.torlalin.masters.design.mvi.base_processors.MviProcessorWithSystemAlerts
 import ru.torlalin.masters.design.theme.roboto
@@ -153,7 +153,7 @@ class ChatProcessor @Inject constructor(
                 .observeChatNewsletters(chatId)
                 .distinctUntilChanged()
 
-            newsletterFlow(
+            ChatProcessorInitMap1Flow(
                 newslettersFlow,
                 this,
                 activityContext
@@ -171,10 +171,10 @@ class ChatProcessor @Inject constructor(
             sendAction(
                 ChatAction.SetProfileData(
                     ChatState.ProfileData(
-                        id = profile.profileId,
-                        isSmsDisabled = !profile.isSmsDeviceEnabled,
-                        name = newsletterName,
-                        status = resourcesProvider.getString(R.string.cm_group),
+                        profileId = profile.profileId,
+                        smsDisabled = !profile.isSmsDeviceEnabled,
+                        title = newsletterName,
+                        subtitle = resourcesProvider.getString(R.string.cm_group),
                         isPotential = false,
                         avatarType = MastersAvatarType.ResAvatar(R.drawable.ic_group_general)
                     )
@@ -187,7 +187,7 @@ class ChatProcessor @Inject constructor(
         val notReadFlow = chatRepository
             .observeChatMessagesNotRead(chatId, profile.profileId)
 
-        notReadMessages(notReadFlow)
+        ChatProcessorInitMap2Flow(notReadFlow)
             .filterNotNull()
             .onEach {
                 chatRepository.readChatByLastMessage(
@@ -201,7 +201,7 @@ class ChatProcessor @Inject constructor(
             .observeChatMessages(chatId)
             .distinctUntilChanged()
 
-        chatMessagesFlow(
+        ChatProcessorInitMapFlow(
             messagesFlow,
             this,
             chatId,
@@ -228,17 +228,17 @@ class ChatProcessor @Inject constructor(
         chatRepository.sendRateUpdateMessage(
             ChatRateUpdate(
                 profileId = fromProfileId,
-                to = "549a1006796f014a348b788d",
-                from = fromProfileId,
-                rateMessageUid = item.id,
-                rateValue = rating
+                toId = "549a1006796f014a348b788d",
+                fromId = fromProfileId,
+                messageId = item.id,
+                rating = rating
             )
         )
     }
 
-    private suspend fun onUriClicked(uri: String) {
-        val deeplink = deeplinkExtractor.extract(uri, fromDeeplink = false)
-        deeplinkRouter.route(deeplink)
+    private suspend fun onUriClicked(uri: String?) {
+        val deeplink = deeplinkExtractor.extract(uri, isInternalWebView = false)
+        deeplinkRouter.route(deeplink ?: return)
     }
 
     private suspend fun onActivityResult(
@@ -246,8 +246,9 @@ class ChatProcessor @Inject constructor(
         activity: Activity?,
         activityResult: ActivityResult?
     ) = mainContext {
-        activityResult.onActivityResultAction(
-            activity = activity,
+        handleActivityResult(
+            activityResult = activityResult ?: return@mainContext,
+            activity = activity ?: return@mainContext,
             processor = this@ChatProcessor,
             state = state
         )
@@ -325,7 +326,7 @@ class ChatProcessor @Inject constructor(
             val message = ChatMessage(
                 uid = ObjectId().toString(),
                 type = ChatMessageType.GROUP,
-                createDateInMillis = TimeHelper.today.millis,
+                createDateInMillis = TimeHelper.getToday().millis,
                 chatId = state.chatId,
                 toProfileId = state.chatId,
                 fromProfileId = profile.profileId,
@@ -343,7 +344,7 @@ class ChatProcessor @Inject constructor(
             val message = ChatMessage(
                 uid = ObjectId().toString(),
                 type = ChatMessageType.FILE,
-                createDateInMillis = TimeHelper.today.millis,
+                createDateInMillis = TimeHelper.getToday().millis,
                 chatId = state.chatId,
                 toProfileId = state.chatId,
                 fromProfileId = profile.profileId,
@@ -357,7 +358,7 @@ class ChatProcessor @Inject constructor(
         }
 
         if (state.typedMessage.isBlank()) {
-            mviUiScope.launch { notifySendMessageDone(context) }
+            mviUiScope.launch { playSendMessageSound(context) }
             return
         }
 
@@ -366,7 +367,7 @@ class ChatProcessor @Inject constructor(
         val message = ChatMessage(
             uid = uid,
             type = type,
-            createDateInMillis = TimeHelper.today.millis,
+            createDateInMillis = TimeHelper.getToday().millis,
             chatId = state.chatId,
             toProfileId = state.chatId,
             fromProfileId = profile.profileId,
@@ -377,7 +378,7 @@ class ChatProcessor @Inject constructor(
         )
         chatRepository.saveMessage(message, state.chatId)
         chatRepository.createChat(message)
-        mviUiScope.launch { notifySendMessageDone(context) }
+        mviUiScope.launch { playSendMessageSound(context) }
     }
 
     private fun syncMessage(message: ChatMessage) {
@@ -464,12 +465,12 @@ class ChatProcessor @Inject constructor(
         }
 
         compressJob = mviWorkerScope.launch {
-            attachFilesAsync(
+            ChatProcessorAttachFilesLambda(
                 set,
                 this@ChatProcessor,
                 state,
                 context
-            )
+            )()
         }
     }
 
@@ -496,10 +497,10 @@ class ChatProcessor @Inject constructor(
                     is CompressionResult.Progress -> {
                         sendAction(
                             ChatAction.ShowCompressionDialog(
-                                data = ChatState.CompressionData(
-                                    counter = progress + it.value,
+                                dialog = ChatState.CompressionData(
+                                    progress = progress + it.value,
                                     videosCount = videosCount,
-                                    subtitle = resourcesProvider.getString(
+                                    message = resourcesProvider.getString(
                                         R.string.chat_dialog_upload_video_subtitle
                                     )
                                 )
@@ -509,17 +510,17 @@ class ChatProcessor @Inject constructor(
                     else -> Unit
                 }
             }?.first { compressedResult ->
-                compressedResult.compressVideoCompressedResult()
+                CompressedResultCheck()(compressedResult)
             }
 
         when (compressedResult) {
             is CompressionResult.Finish -> {
                 compressedVideosCacheRepository.cacheCompressedVideo(videoPath, compressedResult.filePath)
                 return ChatState.LocalAttachment(
-                    uid = ObjectId().toString(),
+                    id = ObjectId().toString(),
                     chatId = state.chatId,
                     path = attachment.path,
-                    isLoaded = true,
+                    isVideo = true,
                     file = attachment.file,
                     createDate = DateTime.now().millis,
                     name = attachment.name
@@ -569,12 +570,12 @@ class ChatProcessor @Inject constructor(
         sendAction(
             ChatAction.SetProfileData(
                 ChatState.ProfileData(
-                    id = profile.id,
-                    isSmsDisabled = if (profile.isAuthorized) false else !profileRepository.getProfileNew().isSmsDeviceEnabled,
-                    name = profile.name ?: "",
-                    status = getStatusOnline(profile, isPotential),
+                    profileId = profile.id,
+                    smsDisabled = if (profile.isAuthorized()) false else !profileRepository.getProfileNew().isSmsDeviceEnabled,
+                    title = profile.name ?: "",
+                    subtitle = getStatusOnline(profile, isPotential),
                     isPotential = isPotential,
-                    avatarType = MastersAvatarType.UrlAvatar(profile.avatar, profile.isAuthorized)
+                    avatarType = MastersAvatarType.UrlAvatar(profile.avatar, profile.isAuthorized())
                 )
             )
         )
@@ -666,16 +667,16 @@ class ChatProcessor @Inject constructor(
                     it.type == ChatMessageType.RATE && it.rating == null -> {
                         ChatState.MessageChatItem.RateMessageItem(
                             id = it.uid,
-                            time = timeText,
-                            date = dateText?.replaceFirstChar { char -> char.uppercase() },
+                            createTime = timeText,
+                            createDate = dateText?.replaceFirstChar { char -> char.uppercase() },
                             type = it.type,
                             chatId = it.chatId,
                             read = it.isRead,
                             received = it.isReceived,
                             sent = it.isSent,
-                            error = it.isErrorSent,
-                            to = it.toProfileId,
-                            from = it.fromProfileId,
+                            sentError = it.isErrorSent,
+                            toProfileId = it.toProfileId,
+                            fromProfileId = it.fromProfileId,
                             text = buildItemText(
                                 createPreparedText(
                                     text = it.text ?: getRateText(),
@@ -689,7 +690,7 @@ class ChatProcessor @Inject constructor(
                                 .file
                                 ?.let { file ->
                                     ChatState.MessageChatItem.MessageAttachment(
-                                        localFile = it.localFile ?: it.preview ?: file,
+                                        image = it.localFile ?: it.preview ?: file,
                                         isVideo = FileUtils.isVideo(it.file) || FileUtils.isVideo(it.localFile)
                                     )
                                 },
@@ -708,16 +709,16 @@ class ChatProcessor @Inject constructor(
 
                         ChatState.MessageChatItem.AuthorMessageItem(
                             id = it.uid,
-                            time = timeText,
-                            date = dateText?.replaceFirstChar { char -> char.uppercase() },
+                            createTime = timeText,
+                            createDate = dateText?.replaceFirstChar { char -> char.uppercase() },
                             type = it.type,
                             chatId = it.chatId,
                             read = it.isRead,
                             received = it.isReceived,
                             sent = it.isSent,
-                            error = it.isErrorSent,
-                            to = it.toProfileId,
-                            from = it.fromProfileId,
+                            sentError = it.isErrorSent,
+                            toProfileId = it.toProfileId,
+                            fromProfileId = it.fromProfileId,
                             text = buildItemText(
                                 createPreparedText(
                                     text = it.text.orEmpty(),
@@ -731,27 +732,27 @@ class ChatProcessor @Inject constructor(
                                 .file
                                 ?.let { file ->
                                     ChatState.MessageChatItem.MessageAttachment(
-                                        localFile = it.localFile ?: it.preview ?: file,
+                                        image = it.localFile ?: it.preview ?: file,
                                         isVideo = FileUtils.isVideo(it.file)
                                     )
                                 },
-                            messageStatus = chatItemStatus,
+                            status = chatItemStatus,
                             isDeleted = it.isDeleted
                         )
                     }
                     else -> {
                         ChatState.MessageChatItem.DefaultMessageItem(
                             id = it.uid,
-                            time = timeText,
-                            date = dateText?.replaceFirstChar { char -> char.uppercase() },
+                            createTime = timeText,
+                            createDate = dateText?.replaceFirstChar { char -> char.uppercase() },
                             type = it.type,
                             chatId = it.chatId,
                             read = it.isRead,
                             received = it.isReceived,
                             sent = it.isSent,
-                            error = it.isErrorSent,
-                            to = it.toProfileId,
-                            from = it.fromProfileId,
+                            sentError = it.isErrorSent,
+                            toProfileId = it.toProfileId,
+                            fromProfileId = it.fromProfileId,
                             text = buildItemText(
                                 createPreparedText(
                                     text = it.text ?: "",
@@ -765,7 +766,7 @@ class ChatProcessor @Inject constructor(
                                 .file
                                 ?.let { file ->
                                     ChatState.MessageChatItem.MessageAttachment(
-                                        localFile = it.localFile ?: it.preview ?: file,
+                                        image = it.localFile ?: it.preview ?: file,
                                         isVideo = FileUtils.isVideo(it.file)
                                     )
                                 },
@@ -785,11 +786,11 @@ class ChatProcessor @Inject constructor(
                 .getTextByKey("settings_support_buttons_v2")
                 ?.let {
                     val buttonsList = JSONObject(it)
-                    val buttonColorFormatter = buttonsList.getColorFromString()
+                    val buttonColorFormatter = GetColorFromStringFunction(buttonsList)
 
                     return (5 downTo 0).map { index ->
                         ChatState.MessageChatItem.RateButton(
-                            id = index,
+                            rating = index,
                             text = buttonsList.getString("${(index + 1)}"),
                             color = buttonColorFormatter.invoke("${(index + 1)}_color")
                         )

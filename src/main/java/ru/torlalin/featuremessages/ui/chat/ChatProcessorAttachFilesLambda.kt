@@ -21,7 +21,7 @@ class ChatProcessorAttachFilesLambda(private val selected: List<ChatState.LocalA
         // Only files whose names pass FileUtils.isVideo count here; that count goes to the dialog
         // and to every compressVideo call.
         val videoCount = selected.filter { FileUtils.isVideo(it.name) }.size
-        processor.sendAction(ChatAction.ShowCompressionDialog(ChatState.CompressionData(count = videoCount)))
+        processor.sendAction(ChatAction.ShowCompressionDialog(ChatState.CompressionData(videosCount = videoCount)))
         val compressedSelected = mutableListOf<ChatState.LocalAttachment>()
         var fileIndex = 0
 
@@ -57,10 +57,10 @@ class ChatProcessorAttachFilesLambda(private val selected: List<ChatState.LocalA
                             compressedSelected += ChatState.LocalAttachment(
                                 id = ObjectId().toString(),
                                 chatId = state.chatId,
-                                fileName =  compressedImageFile.path,
-                                false,
+                                path =  compressedImageFile.path,
+                                isVideo = false,
                                 file = Uri.fromFile(compressedImageFile),
-                                timestamp = DateTime.now().millis,
+                                createDate = DateTime.now().millis,
                                 name =  processor.extensionFormatter.toJpg(compressedImageFile.name)
                             )
                         }

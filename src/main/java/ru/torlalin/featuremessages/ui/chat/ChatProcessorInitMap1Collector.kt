@@ -18,8 +18,8 @@ class ChatProcessorInitMap1Collector(
     override suspend fun emit(value: List<ChatMessage>) {
         processor.updateMessages(
             messages = value,
-            isLoadFromApi = false,
-            context = context
+            isSupport = false,
+            activityContext = context
         )
         // Downstream gets only Unit, so the list has to be read through processor.
         downstream.emit(Unit)

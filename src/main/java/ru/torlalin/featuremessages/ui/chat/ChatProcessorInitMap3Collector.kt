@@ -13,12 +13,12 @@ class ChatProcessorInitMap3Collector(
 
     override suspend fun emit(value: List<ChatMessage>) {
         // The list is sorted with InitSortComparator before it is handed to processor.
-        val sortedMessages = value.sortedWith(InitSortComparator())
+        val sortedMessages = value.sortedWith(ChatMessageCreateDateComparator())
 
         processor.updateMessages(
             messages = sortedMessages,
-            isLoadFromApi = chatId == "549a1006796f014a348b788d",
-            context = context
+            isSupport = chatId == "549a1006796f014a348b788d",
+            activityContext = context
         )
         downstream.emit(Unit)
     }

@@ -3,13 +3,14 @@ package ru.torlalin.featuremessages.ui.chat
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import ru.torlalin.domain.models.chat.ChatMessage
 
 /**
  * Cold flow: each collection of this flow starts a fresh collection of upstream, passing values
  * through ChatProcessorInitMapCollector bound to this chat.
  */
 class ChatProcessorInitMapFlow(
-    private val upstream: Flow<Any>,
+    private val upstream: Flow<List<ChatMessage>>,
     private val processor: ChatProcessor,
     private val chatId: String,
     private val activityContext: Context
@@ -20,7 +21,7 @@ class ChatProcessorInitMapFlow(
      */
     override suspend fun collect(collector: FlowCollector<Unit>) {
         upstream.collect(
-            ChatProcessorInitMapCollector(
+            ChatProcessorInitMap3Collector(
                 downstream = collector,
                 processor = processor,
                 chatId = chatId,

@@ -19,8 +19,8 @@ internal class ChatReducer @Inject constructor() :
             is ChatAction.SetIsSupportChat -> state.copy(isSupportChat = action.isSupportChat)
             is ChatAction.SetProfileData -> state.copy(
                 profileId = action.profileData.profileId,
-                potential = action.profileData.isPotential,
-                alertState = when {
+                isPotential = action.profileData.isPotential,
+                chatAlertState = when {
                     // A profile with SMS disabled opens the disabled-SMS dialog, replacing any
                     // alert shown; otherwise the alert is cleared.
                     action.profileData.smsDisabled ->
@@ -36,27 +36,27 @@ internal class ChatReducer @Inject constructor() :
 
             is ChatAction.UpdateTypedMessage -> state.copy(typedMessage = action.message)
             is ChatAction.ShowSupportPlaceholderMessage ->
-                state.copy(placeholderMessage = action.message)
+                state.copy(supportPlaceholderMessage = action.message)
 
             is ChatAction.ShowMessages -> state.copy(messages = action.messages)
             is ChatAction.MessageUrlClicked -> state
             ChatAction.TitleClicked -> state
             // Clear and remove share one dialog type, told apart by the ClearRemoveOption.
             ChatAction.ClearChatClicked -> state.copy(
-                alertState = ChatState.ChatAlertState.ClearRemoveDialog(
+                chatAlertState = ChatState.ChatAlertState.ClearRemoveDialog(
                     ChatState.ClearRemoveOption.CLEAR
                 )
             )
 
             ChatAction.RemoveChatClicked -> state.copy(
-                alertState = ChatState.ChatAlertState.ClearRemoveDialog(
+                chatAlertState = ChatState.ChatAlertState.ClearRemoveDialog(
                     ChatState.ClearRemoveOption.REMOVE
                 )
             )
 
             // Dismissing any dialog resets alertState to None.
             ChatAction.ChatAlertDialogDismissed -> state.copy(
-                alertState = ChatState.ChatAlertState.None
+                chatAlertState = ChatState.ChatAlertState.None
             )
 
             // Confirmations leave the dialog state as is; closing it is left to a later action.
@@ -65,17 +65,17 @@ internal class ChatReducer @Inject constructor() :
             ChatAction.DisabledSmsDialogClosed -> state
             ChatAction.DisabledSmsDialogSettingsClicked -> state
             is ChatAction.MessageAttachmentClicked -> state
-            is ChatAction.ShowLocalAttachments -> state.copy(localAttachments = action.attachments)
+            is ChatAction.ShowLocalAttachments -> state.copy(attachments = action.attachments)
             is ChatAction.ShowCompressionDialog -> state.copy(
-                alertState = ChatState.ChatAlertState.CompressionDialog(action.dialog))
+                chatAlertState = ChatState.ChatAlertState.CompressionDialog(action.dialog))
 
             is ChatAction.SendMessageClicked -> state
             // Opens the attachment source chooser; picking an option closes it.
             ChatAction.AddLocalAttachmentsClicked -> state.copy(
-                alertState = ChatState.ChatAlertState.LocalAttachmentDialog
+                chatAlertState = ChatState.ChatAlertState.LocalAttachmentDialog
             )
             is ChatAction.LocalAttachmentsDialogOptionSelected -> state.copy(
-                alertState = ChatState.ChatAlertState.None
+                chatAlertState = ChatState.ChatAlertState.None
             )
             is ChatAction.OnActivityResult -> state
             is ChatAction.RemoveLocalAttachmentsClicked -> state
@@ -85,7 +85,7 @@ internal class ChatReducer @Inject constructor() :
             is ChatAction.RateClicked -> state
             // Cancelling compression only closes the dialog here.
             ChatAction.CancelCompressionClicked -> state.copy(
-                alertState = ChatState.ChatAlertState.None
+                chatAlertState = ChatState.ChatAlertState.None
             )
             // Visibility changes carry no state of their own.
             ChatAction.OnHide -> state

@@ -27,20 +27,19 @@ internal fun handleActivityResult(
                 activityResult.data?.clipData?.also { clipData ->
                     // Пересобираем файлы в сет, чтобы убрать дубли
                     processor.attachFiles(
-                        currentState = state,
-                        localAttachments = FileUtils.convertToList(clipData, activity)
+                        state = state,
+                        set = FileUtils.convertToList(clipData, activity)
                             .toSortedSet()
                             .map {
                                 // Each file gets a fresh ObjectId as local id, so two picks of the
                                 // same file still differ after the set removes duplicates.
                                 LocalAttachment(
-                                    localId = ObjectId().toString(),
+                                    id = ObjectId().toString(),
                                     chatId = state.chatId,
                                     path = it.path,
-                                    uploading = false,
-                                    uri = Uri.fromFile(it),
-                                    createDateInMillis = DateTime.now().millis,
-                                    title = it.name
+                                    file = Uri.fromFile(it),
+                                    createDate = DateTime.now().millis,
+                                    name = it.name
                                 )
                             },
                         context = activity
@@ -52,13 +51,12 @@ internal fun handleActivityResult(
                 activityResult.data?.data?.also { uri ->
                     val fileName = FileUtils.getFileName(activity, uri) ?: ObjectId().toString()
                     val attachment = LocalAttachment(
-                        localId = ObjectId().toString(),
+                        id = ObjectId().toString(),
                         chatId = state.chatId,
                         path = uri.path,
-                        uploading = false,
-                        uri = uri,
-                        createDateInMillis = DateTime.now().millis,
-                        title = fileName
+                        file = uri,
+                        createDate = DateTime.now().millis,
+                        name = fileName
                     )
                     processor.attachFiles(state, listOf(attachment), activity)
                 }
@@ -69,16 +67,15 @@ internal fun handleActivityResult(
             processor.currentPhotoFile?.length() ?: -1L > 0 -> {
                 processor.currentPhotoFile?.also {
                     processor.attachFiles(
-                        currentState = state,
-                        localAttachments = listOf(
+                        state = state,
+                        set = listOf(
                             LocalAttachment(
-                                localId = ObjectId().toString(),
+                                id = ObjectId().toString(),
                                 chatId = state.chatId,
                                 path = it.path,
-                                uploading = false,
-                                uri = Uri.fromFile(it),
-                                createDateInMillis = DateTime.now().millis,
-                                title = it.name
+                                        file = Uri.fromFile(it),
+                                createDate = DateTime.now().millis,
+                                name = it.name
                             )
                         ),
                         context = activity

@@ -15,6 +15,7 @@ class RateMessageRowContent(
     private val onAction: (ChatAction) -> Unit
 ) {
 
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @Composable
     operator fun FlowRowScope.invoke() {
         item.rateButtons.forEach { rateButton ->

@@ -94,7 +94,7 @@ class ChatListFragment : MviFragment<ChatListState, ChatListAction, SingleEvent,
         ) {
             SearchToolbar(
                 title = state.toolbarTitle,
-                onBackAction = {
+                onNavigationIconClick = {
                     when (state.chatSelectState) {
                         // Back leaves the screen only when selection mode is off; otherwise it
                         // just exits selection mode.
@@ -102,10 +102,10 @@ class ChatListFragment : MviFragment<ChatListState, ChatListAction, SingleEvent,
                         else -> onAction.invoke(ChatListAction.UpdateChatSelectState(null))
                     }
                 },
-                onSearchQuery = { onAction.invoke(ChatListAction.OnSearchQuery(it)) },
-                menu = { MenuDropdown(state, onAction) },
-                onSearchChangeActiveState = { onAction.invoke(ChatListAction.OnSearchActiveChanged(it)) },
-                isBackVisible = state.isBackVisible,
+                onQueryChange = { onAction.invoke(ChatListAction.OnSearchQuery(it)) },
+                actions = { MenuDropdown(state, onAction) },
+                onSearchActiveChanged = { onAction.invoke(ChatListAction.OnSearchActiveChanged(it)) },
+                isSearchEnabled = state.isBackVisible,
                 elevation = 8.dp
             )
             // Weight gives the list all height left over by the toolbar and footer, so the FAB
@@ -140,12 +140,12 @@ class ChatListFragment : MviFragment<ChatListState, ChatListAction, SingleEvent,
                     modifier = Modifier.align(Alignment.BottomEnd),
                     items = listOf(
                         FabGroupItem(
-                            iconId = R.drawable.ic_write_to_client,
-                            textId = R.string.disa_client,
+                            iconResId = R.drawable.ic_write_to_client,
+                            descriptionResId = R.string.disa_client,
                             onClick = { onAction.invoke(ChatListAction.WriteToClientClicked) }),
                         FabGroupItem(
-                            iconId = R.drawable.ic_write_to_group,
-                            textId = R.string.disa_group,
+                            iconResId = R.drawable.ic_write_to_group,
+                            descriptionResId = R.string.disa_group,
                             onClick = { onAction.invoke(ChatListAction.WriteToGroupClicked) })
                     )
                 )

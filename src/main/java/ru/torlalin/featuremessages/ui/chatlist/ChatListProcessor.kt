@@ -294,7 +294,7 @@ class ChatListProcessor @Inject constructor(
                     chatInfo.createDate.isEqual(DateTime(0)) -> ""
                     chatInfo.createDate.isBefore(nowDateMinusDay) -> dateFormatter.formatDate(
                         chatInfo.createDate,
-                        country?.formatDate?.mobstyle6,
+                        country?.formatDate?.mobstyle6 ?: "",
                     )
 
                     chatInfo.createDate.isBefore(nowDate) -> resourcesProvider.getString(R.string.sc_yesterday)
@@ -336,11 +336,11 @@ class ChatListProcessor @Inject constructor(
         ChatListState.ChatItem(
             avatar = MastersAvatarType.UrlAvatar(chatInfo.avatar),
             name = name,
-            text = html2text(chatInfo.text ?: ""),
-            date = date!!,
-            count = chatInfo.unreadCount.toString(),
-            isSupport = true,
-            unread = chatInfo.unreadCount > 0,
+            message = html2text(chatInfo.text ?: ""),
+            time = date!!,
+            unreadCount = chatInfo.unreadCount.toString(),
+            supportItem = true,
+            hasNewMessages = chatInfo.unreadCount > 0,
             chatId = chatInfo.id,
             type = ChatMessageType.TEXT,
             pinned = true,
@@ -354,11 +354,11 @@ class ChatListProcessor @Inject constructor(
         return ChatListState.ChatItem(
             avatar = MastersAvatarType.ResAvatar(R.drawable.ic_group_general),
             name = firstName,
-            text = html2text(chatInfo.text ?: ""),
-            date = date!!,
-            count = chatInfo.unreadCount.toString(),
-            isSupport = false,
-            unread = chatInfo.unreadCount > 0,
+            message = html2text(chatInfo.text ?: ""),
+            time = date!!,
+            unreadCount = chatInfo.unreadCount.toString(),
+            supportItem = false,
+            hasNewMessages = chatInfo.unreadCount > 0,
             chatId = chatInfo.id,
             type = ChatMessageType.GROUP,
         )
@@ -377,15 +377,15 @@ class ChatListProcessor @Inject constructor(
         }
         return ChatListState.ChatItem(
             avatar = MastersAvatarType.UrlAvatar(
-                avatar = chatInfo.avatar,
-                showAvatar = profile.status == UserProfileActiveStatus.NORMAL,
+                url = chatInfo.avatar,
+                active = profile.status == UserProfileActiveStatus.NORMAL,
             ),
             name = name,
-            text = html2text(chatInfo.text ?: ""),
-            date = date!!,
-            count = chatInfo.unreadCount.toString(),
-            isSupport = false,
-            unread = chatInfo.unreadCount > 0,
+            message = html2text(chatInfo.text ?: ""),
+            time = date!!,
+            unreadCount = chatInfo.unreadCount.toString(),
+            supportItem = false,
+            hasNewMessages = chatInfo.unreadCount > 0,
             chatId = chatInfo.id,
             type = type,
         )
@@ -398,7 +398,7 @@ class ChatListProcessor @Inject constructor(
     private suspend fun navigateNewsletterCreator(groupId: String) {
         // The existence check runs on the IO context, but both outcomes open the same screen.
         val newslettersExist = ioContext {
-            chatRepository.isNewslettersExist(groupId = groupId)
+            chatRepository.isNewslettersExist(chatId = groupId)
         }
         if (newslettersExist) {
             navigator.coOpen(screens.newsletterFromMainChat(groupId))

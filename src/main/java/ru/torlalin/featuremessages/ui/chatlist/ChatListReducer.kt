@@ -17,10 +17,10 @@ class ChatListReducer @Inject constructor() : MviProcessor.Reducer<ChatListState
             is ChatListAction.UpdateChatSelectState -> state.copy(chatSelectState = action.chatSelectState)
             ChatListAction.SelectActionClicked -> state
             is ChatListAction.OnSearchActiveChanged -> state
-            is ChatListAction.OnSearchQuery -> state.copy(query = action.query)
+            is ChatListAction.OnSearchQuery -> state.copy(toolbarQuery = action.query)
             is ChatListAction.NavigateToNewsletter -> state
             is ChatListAction.NavigateToPrivateChat -> state
-            is ChatListAction.UpdateToolbarTitle -> state.copy(title = action.title)
+            is ChatListAction.UpdateToolbarTitle -> state.copy(toolbarTitle = action.title)
             is ChatListAction.UpdateSelectedCount -> state.copy(selectedCount = action.count)
             ChatListAction.Initialize -> state
         }

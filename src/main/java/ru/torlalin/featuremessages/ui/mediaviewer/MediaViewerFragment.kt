@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.torlalin.data.utils.FileUtils
 import ru.torlalin.featurebase.sources.DateShortSkipSameYear
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.featurebase.ui.photo_viewer.EventMediaViewItemFactory
 import ru.torlalin.featurebase.ui.photo_viewer.viewitems.EventMediaViewItem
@@ -27,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MediaViewerFragment :
-    Fragment_ViewBinding<FragmentMediaViewerBinding, MediaViewerViewModel>(R.layout.fragment_media_viewer) {
+    BaseViewBindingFragment<FragmentMediaViewerBinding, MediaViewerViewModel>(R.layout.fragment_media_viewer) {
 
     private var currentPosition: Int = 0
     override val viewModel: MediaViewerViewModel by viewModels()

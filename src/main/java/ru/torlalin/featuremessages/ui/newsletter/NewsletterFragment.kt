@@ -6,9 +6,10 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.ui.clients.select.getResourceImage
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
 import ru.torlalin.featurebase.ui.common.hideKeyboard
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.featuremessages.R
@@ -17,7 +18,7 @@ import ru.torlalin.featuremessages.ui.adapters.MessagesAdapter
 
 @AndroidEntryPoint
 class NewsletterFragment :
-    BaseMFragment<FragmentNewsletterBinding, NewsletterViewModel>(R.layout.fragment_newsletter),
+    BaseViewBindingFragment<FragmentNewsletterBinding, NewsletterViewModel>(R.layout.fragment_newsletter),
     View.OnClickListener {
 
     override val binding: FragmentNewsletterBinding by viewBinding(FragmentNewsletterBinding::bind)
@@ -44,13 +45,13 @@ class NewsletterFragment :
             }
         })
 
-        setAutoHideKeyboard(false)
+        editTextFocusTouchDispatcher.setAutoHideKeyboard(false)
     }
 
     override fun onStop() {
         // Automatic keyboard hiding is turned back on and the keyboard closed before the fragment
         // stops, undoing the setting made in onCreate.
-        setAutoHideKeyboard(true)
+        editTextFocusTouchDispatcher.setAutoHideKeyboard(true)
         hideKeyboard()
         super.onStop()
     }

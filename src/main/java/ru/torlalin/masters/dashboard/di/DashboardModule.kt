@@ -4,8 +4,14 @@ import com.google.gson.Gson
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
+
+import javax.inject.Singleton
+
+import ru.torlalin.domain.featuretoggle.FeatureToggle
 
 import ru.torlalin.featurebase.presentation.dashboard.DashboardRedesignScreens
+import ru.torlalin.masters.dashboard.domain.featuretoggle.NewVersionInfoFeatureToggle
 import ru.torlalin.masters.dashboard.presentation.screens.DashboardRedesignScreensImpl
 
 /**
@@ -20,4 +26,9 @@ object DashboardModule {
         // Unscoped, so each injection gets a new screens instance that shares the given Gson.
         return DashboardRedesignScreensImpl(gson)
     }
+
+    @Provides
+    @IntoSet
+    @Singleton
+    fun provideNewVersionInfoFeatureToggle(): FeatureToggle = NewVersionInfoFeatureToggle()
 }

@@ -32,7 +32,7 @@ interface CalendarScreens {
      */
     fun showSelectServiceScreen(clientMode: String): Uri
 
-    fun showSelectServiceScreen(placeId: String, clientId: String, fromSrc: String, masterId: String): Uri
+    fun showSelectServiceScreen(placeId: String, clientId: String?, fromSrc: String, masterId: String?): Uri
 
     fun showEditServiceScreen(
         service: EventServiceDto,
@@ -46,13 +46,13 @@ interface CalendarScreens {
     fun showEditProductScreenScreen(fromSrc: String, product: EventProductDto): Uri
 
     // Выбор мастера
-    fun showMastersSelect(masterId: String): Uri
+    fun showMastersSelect(masterId: String?): Uri
 
     /**
      * source and keySelectedPlace may be null; callers that pass neither still compile through the
      * defaults.
      */
-    fun showSelectPlaceResultScreen(selectedPlace: String, source: String? = null, keySelectedPlace: String? = null): Uri
+    fun showSelectPlaceResultScreen(selectedPlace: String?, source: String? = null, keySelectedPlace: String? = null): Uri
 
     /**
      * Same parameters as showSelectPrePayment below, but a separate entry point, so each returns
@@ -74,18 +74,18 @@ interface CalendarScreens {
 
     fun clientProfile(clientId: String): Uri
 
-    fun showClientSelectScreen(fromSrc: String): Uri
+    fun showClientSelectScreen(fromSrc: String?): Uri
 
     fun showNoSubscribeScreen(): Screen
 
     // Выбор мастера
-    fun showSelectMaster(masterId: String, withAll: Boolean): Uri
+    fun showSelectMaster(masterId: String?, withAll: Boolean): Uri
 
     /**
      * dateUtc is a Long timestamp in UTC, unlike chosenDate elsewhere, which is passed as a
      * String.
      */
-    fun showCalendar(eventId: String, mode: String, masterId: String, placeId: String, dateUtc: Long): Screen
+    fun showCalendar(eventId: String, mode: String, masterId: String?, placeId: String, dateUtc: Long): Screen
 
     /**
      * isBreak defaults to false, so callers editing a regular event may omit it.
@@ -103,7 +103,7 @@ interface CalendarScreens {
     /**
      * selectedMasterId has no default, unlike the place in the non-salon variant above.
      */
-    fun showSelectDateMainCalendarSalonScreen(calendarOpenMode: String = "viewing", chosenDate: String, selectedMasterId: String): Screen
+    fun showSelectDateMainCalendarSalonScreen(calendarOpenMode: String = "viewing", chosenDate: String, selectedMasterId: String?): Screen
 
     fun showSelectDiscount(eventId: String, discountId: String, clientId: String): Screen
 
@@ -113,7 +113,7 @@ interface CalendarScreens {
 
     fun getEventPhotoViewer(eventId: String, currentPhotoUrl: String): Screen
 
-    fun getEventPhotoViewerToEditEventPhoto(eventId: String, photoUrl: String, comment: String): Screen
+    fun getEventPhotoViewerToEditEventPhoto(eventId: String, photoUrl: String, comment: String?): Screen
 
     fun showTips(eventId: String): Screen
 
@@ -127,7 +127,7 @@ interface CalendarScreens {
 
     fun showDiscountSalon(eventId: String, discountId: String, clientId: String): Screen
 
-    fun showRepeatDays(repeatDays: String, fromSrc: String): Screen
+    fun showRepeatDays(repeatDays: String?, fromSrc: String?): Screen
 
     fun showMasterPercentDetail(eventId: String): Screen
 
@@ -157,19 +157,19 @@ interface CalendarScreens {
      * overallTimeMinutes is a duration in whole minutes; services is passed as one String, not a
      * list.
      */
-    fun selectDateFromFreetime(placeId: String, overallTimeMinutes: Int, services: String, masterId: String, resourceId: String): Uri
+    fun selectDateFromFreetime(placeId: String, overallTimeMinutes: Int, services: String?, masterId: String?, resourceId: String?): Uri
 
-    fun repeatDateFromFreetime(placeId: String, overallTimeMinutes: Int, services: String, masterId: String, resourceId: String): Uri
+    fun repeatDateFromFreetime(placeId: String, overallTimeMinutes: Int, services: String?, masterId: String?, resourceId: String?): Uri
 
     /**
      * Like the two methods above, plus eventId to identify the event being moved.
      */
-    fun moveDateFromFreetime(eventId: String, placeId: String, overallTimeMinutes: Int, services: String, masterId: String, resourceId: String): Uri
+    fun moveDateFromFreetime(eventId: String, placeId: String, overallTimeMinutes: Int, services: String?, masterId: String?, resourceId: String?): Uri
 
     /**
      * chosenDateInMillis is a Long millisecond value, not a formatted date string.
      */
-    fun showDayOff(chosenDateInMillis: Long, masterId: String): Uri
+    fun showDayOff(chosenDateInMillis: Long, masterId: String?): Uri
 
     fun showEventMasterPercentType(type: String): Uri
 

@@ -226,7 +226,7 @@ class CalendarScreensImpl(
     override fun showCancelEvent(eventId: String, goToWaiting: Boolean): Screen = Screen {
         CalendarEventFragmentDirections.actionCalendarEventFragmentToCancelEventFragment(
             eventId = eventId,
-            goToWaiting = goToWaiting
+            goWaiting = goToWaiting
         )
     }
 
@@ -351,7 +351,7 @@ class CalendarScreensImpl(
         Screen {
         CreateEventFragmentDirections.actionCreateEventFragmentToPrePaymentEventFragment(
             eventId = eventId,
-            selectedRules = gson.toJson(rules),
+            prepayRules = gson.toJson(rules),
             skipLink = skipLink,
             selectedRuleId = selectedRuleId,
         )
@@ -411,7 +411,7 @@ class CalendarScreensImpl(
     override fun showRepeatDays(repeatDays: String?, fromSrc: String?): Screen = Screen {
         CalendarEventFragmentDirections.actionCreateBreakToRepaetDays(
             repeatDays = repeatDays,
-            preFilledKey = fromSrc
+            fromSrc = fromSrc
         )
     }
 

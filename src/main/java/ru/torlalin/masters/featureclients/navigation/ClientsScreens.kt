@@ -14,7 +14,7 @@ interface ClientsScreens {
     fun clientsToClientCard(clientId: String): Screen
     fun groups(clientId: String): Screen
     fun note(note: String): Screen
-    fun notes(clientId: String, notes: String): Screen
+    fun notes(clientId: String, notes: String?): Screen
     fun groupSleeping(): Screen
     fun sleepingCard(clientId: String): Screen
     fun sleepingToClientCard(clientId: String): Screen
@@ -38,9 +38,9 @@ interface ClientsScreens {
     /**
      * "filled" is the default source tag passed to the goods screen.
      */
-    fun goodsToAddManually(fromSrc: String = "filled"): Uri
+    fun goodsToAddManually(fromSrc: String? = "filled"): Uri
     fun showCancelEvent(eventId: String): Uri
-    fun editableToClientsSelect(groupId: String): Screen
+    fun editableToClientsSelect(groupId: String?): Screen
     fun editableToDiscount(groupId: String): Screen
     fun groupWaiting(): Screen
     /**
@@ -56,7 +56,7 @@ interface ClientsScreens {
     /**
      * The date is passed as a Long.
      */
-    fun calendar(date: Long, masterId: String, placeId: String): Uri?
+    fun calendar(date: Long, masterId: String?, placeId: String?): Uri?
 
     fun discounts(clientId: String): Screen
     fun mainToAddDeviceContactsNew(): Screen
@@ -65,10 +65,10 @@ interface ClientsScreens {
 
     fun addWaitingToPlaceSelect(selectedId: String, showAllPlaces: Boolean): Screen?
     fun addWaitingToServiceSelect(
-        placeId: String,
-        clientId: String,
-        fromSrc: String,
-        masterId: String
+        placeId: String?,
+        clientId: String?,
+        fromSrc: String?,
+        masterId: String?
     ): Screen?
 
     fun addWaitingToClientCard(clientId: String): Screen?
@@ -83,9 +83,9 @@ interface ClientsScreens {
 
     fun groupWaitingToArchive(): Screen?
 
-    suspend fun clientsNotifications(templateId: String): Uri?
+    suspend fun clientsNotifications(templateId: String?): Uri
 
-    suspend fun clientsNotificationsList(): Uri?
+    suspend fun clientsNotificationsList(): Uri
 
     fun getConsents(publicProfileId: String): Screen?
 
@@ -94,7 +94,7 @@ interface ClientsScreens {
     /**
      * The waiting-list editor is opened for an existing record by its id.
      */
-    fun waitingGroupToAddWaiting(recordId: String): Screen?
+    fun waitingGroupToAddWaiting(recordId: String?): Screen?
 
     fun newGroupEditable(): Screen
 
@@ -102,7 +102,7 @@ interface ClientsScreens {
 
     fun waitingArchiveToAddWaiting(recordId: String): Screen?
 
-    fun groupEditable(groupId: String, clientMode: String): Screen?
+    fun groupEditable(groupId: String?, clientMode: String?): Screen
 
     fun profile(clientId: String): Screen
 

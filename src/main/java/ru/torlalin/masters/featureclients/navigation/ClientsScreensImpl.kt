@@ -113,7 +113,7 @@ class ClientsScreensImpl(
         ClientsAddWaitingFragmentDirections.addWaitingToSelectClient(fromSrc, isFromWaitingList)
     }
 
-    override fun servicesToAddManually(service: EventService): Screen = Screen {
+    override fun servicesToAddManually(service: EventService?): Screen = Screen {
         // The service is passed as a Gson JSON string because the navigation argument holds a
         // string, not the model; the receiving screen must parse it with a compatible Gson setup.
         val serviceJson = JsonExt.gson.toJson(service)
@@ -132,7 +132,7 @@ class ClientsScreensImpl(
         return Uri.parse("android-app://ru.torlalin.masters.features.settings.servicesgoods.goods.GoodsAddFragment?productId=filled&category=filled&fromSrc=$fromSrc")
     }
 
-    override fun addWaitingToEditService(service: EventService): Screen = Screen {
+    override fun addWaitingToEditService(service: EventService?): Screen = Screen {
         // Serialized the same way as in servicesToAddManually, so both routes hand the edit screen
         // the same format.
         val serviceJson = JsonExt.gson.toJson(service)

@@ -11,13 +11,13 @@ internal object FreetimeColors {
      * Used as a colorsList entry too, so equality with the list item holds by reference.
      */
     val defaultSalonColor = ColorItem(
-        titleRes = R.string.th_pink_orange,
-        singleColor = null,
+        name = R.string.th_pink_orange,
+        color = null,
         gradient = Color.parseColor("#e6497b") to Color.parseColor("#e27662")
     )
     val defaultMasterColor = ColorItem(
-        titleRes = R.string.db_c_sirenroz,
-        singleColor = null,
+        name = R.string.db_c_sirenroz,
+        color = null,
         gradient = Color.parseColor("#b046aa") to Color.parseColor("#e6497b")
     )
 
@@ -33,23 +33,23 @@ internal object FreetimeColors {
         defaultMasterColor,
         defaultSalonColor,
         ColorItem(
-            titleRes = R.string.th_green_blue,
-            singleColor = null,
+            name = R.string.th_green_blue,
+            color = null,
             gradient = Color.parseColor("#0bb0a4") to Color.parseColor("#4a92b0")
         ),
         ColorItem(
-            titleRes = R.string.th_black,
-            singleColor = null,
+            name = R.string.th_black,
+            color = null,
             gradient = Color.parseColor("#000000") to Color.parseColor("#4f4f4f")
         ),
         ColorItem(
-            titleRes = R.string.e_themes_pastel_pink,
-            singleColor = null,
+            name = R.string.e_themes_pastel_pink,
+            color = null,
             gradient = Color.parseColor("#ff8e93") to Color.parseColor("#fe9fa2")
         ),
         ColorItem(
-            titleRes = R.string.e_themes_nude,
-            singleColor = null,
+            name = R.string.e_themes_nude,
+            color = null,
             gradient = Color.parseColor("#e8a7a7") to Color.parseColor("#ebb1a4")
         )
     )

@@ -79,9 +79,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
                     webViewClient = CustomWebViewClient(
                         context = requireContext(),
-                        onAuth = ::goBack,
+                        goBack = ::goBack,
                         onPageLoaded = { _binding?.loadingProgress?.visibility = View.GONE },
-                        shouldOverwriteUrl = { uri ->
+                        onUrlRedirect = { uri ->
                             // фрагмент не прикреплён к FragmentManager — ссылку не обрабатываем
                             if (fragmentManager == null) {
                                 // Returning true makes the WebView skip the link while the

@@ -10,12 +10,12 @@ class WebViewViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * A null uri is passed on as a null string; ignoreOldFallback is false and work runs in
+     * A null uri is passed on as a null string; isShouldOpenWebLink is false and work runs in
      * viewModelWorkerScope, ending with the view model.
      */
     fun handleUri(uri: Uri?): Boolean = deeplinkRoutingHandler.handleUri(
-        uri = uri?.toString(),
-        ignoreOldFallback = false,
-        scope = viewModelWorkerScope
+        url = uri?.toString(),
+        isShouldOpenWebLink = false,
+        coroutineScope = viewModelWorkerScope
     )
 }

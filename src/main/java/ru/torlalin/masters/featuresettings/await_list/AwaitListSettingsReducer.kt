@@ -13,9 +13,9 @@ class AwaitListSettingsReducer @Inject constructor(
      * The reducer is a pure state mapping; actions that return this unchanged either carry no
      * state change or are handled outside it.
      */
-    override fun AwaitListSettingsMviState.reduceFeature(action: AwaitListSettingsMviAction): AwaitListSettingsMviState =
+    override fun reduceFeature(state: AwaitListSettingsMviState, action: AwaitListSettingsMviAction): AwaitListSettingsMviState = with(state) {
         when(action) {
-            // ShowInitial builds currentData and initialData from the same values, so isChangeMade
+            // ShowInitial builds currentData and initialData from the same values, so hasChanges
             // starts out false and the interval texts are computed once from those values.
             AwaitListSettingsMviAction.InitAction -> this
             is AwaitListSettingsMviAction.ShowInitial -> AwaitListSettingsMviState.DataState(
@@ -34,7 +34,7 @@ class AwaitListSettingsReducer @Inject constructor(
                     eveningIntervalTime = action.eveningIntervalTime
                 ),
                 texts = action.texts,
-                reduceIntervalSelectedText = awaitListSettingsInteractor.getReduceIntervalText(action.reduceInterval),
+                reduceIntervalText = awaitListSettingsInteractor.getReduceIntervalText(action.reduceInterval),
                 morningIntervalText = awaitListSettingsInteractor.getTimeRangeText(action.morningIntervalTime),
                 dayIntervalText = awaitListSettingsInteractor.getTimeRangeText(action.dayIntervalTime),
                 eveningIntervalText = awaitListSettingsInteractor.getTimeRangeText(action.eveningIntervalTime)
@@ -56,7 +56,7 @@ class AwaitListSettingsReducer @Inject constructor(
                 if (this is AwaitListSettingsMviState.DataState) copy(
                     pickerState = AwaitListSettingsMviState.PickerState.None,
                     currentData = currentData.copy(reduceInterval = action.selected),
-                    reduceIntervalSelectedText = awaitListSettingsInteractor.getReduceIntervalText(action.selected)
+                    reduceIntervalText = awaitListSettingsInteractor.getReduceIntervalText(action.selected)
                 ).withUpdateChangesCheck()
                 else this
 
@@ -69,7 +69,7 @@ class AwaitListSettingsReducer @Inject constructor(
                 else this
             }
 
-            // Saving does not touch the state here; isChangeMade stays as it is until new data is
+            // Saving does not touch the state here; hasChanges stays as it is until new data is
             // shown.
             AwaitListSettingsMviAction.OnSaveClick -> this
             is AwaitListSettingsMviAction.OnShowPicker -> {
@@ -103,14 +103,15 @@ class AwaitListSettingsReducer @Inject constructor(
                 }
             }
         }
+    }
 
     /**
-     * isChangeMade compares the whole initial and current data snapshots, so it goes back to false
+     * hasChanges compares the whole initial and current data snapshots, so it goes back to false
      * when every field returns to its initial value, for example when the switch is toggled twice.
      */
     private fun AwaitListSettingsMviState.DataState.withUpdateChangesCheck(): AwaitListSettingsMviState.DataState {
         return this.copy(
-            isChangeMade = this.initialData != this.currentData
+            hasChanges = this.initialData != this.currentData
         )
     }
 }

@@ -70,7 +70,7 @@ class ClientSettingsMviActionHandler @AssistedInject constructor(
                 withProgress {
                     // The new value is the inverse of what the screen shows, so a stale state
                     // would save the wrong value.
-                    clientSettingsInteractor.saveClientBook(clientBook = !state.isClientBookEnabled)
+                    clientSettingsInteractor.saveClientBook(isClientBookEnabled = !state.isClientBookEnabled)
                 }
             }
         }
@@ -85,8 +85,8 @@ class ClientSettingsMviActionHandler @AssistedInject constructor(
             profileRepository.observeProfileNew()
                 .filterNotNull()
                 .onEach { profile ->
-                    val copyFooter = clientSettingsInteractor.getCopyFooter()
-                    val sortFooter = clientSettingsInteractor.getSortFooter()
+                    val copyFooter = clientSettingsInteractor.copyFooter
+                    val sortFooter = clientSettingsInteractor.sortFooter
                     val firstElementState: RadioButtonState
                     val secondElementState: RadioButtonState
                     // The two radio buttons mirror nameOrder: FIRST_NAME activates the first,
@@ -107,9 +107,9 @@ class ClientSettingsMviActionHandler @AssistedInject constructor(
                         ShowInitial(
                             sortFooter = sortFooter,
                             copyFooter = copyFooter,
-                            firstElementState = firstElementState,
-                            secondElementState = secondElementState,
-                            isClientBookEnabled = profile.isClientBookEnabled,
+                            nameSurnameState = firstElementState,
+                            surnameNameState = secondElementState,
+                            isCopyByMasterEnabled = profile.isClientBookEnabled,
                         )
                     )
                 }

@@ -54,10 +54,10 @@ class SelectColorMviActionHandler @AssistedInject constructor(
     private suspend fun onBack(dataState: SelectColorMviState.LoadedState?) {
         // A null or not yet loaded state counts as having nothing to lose, so it leaves without
         // asking.
-        if (dataState?.isSaveButtonVisible() == true) {
+        if (dataState?.isSaveButtonVisible == true) {
             helper.sendAlertAction(
                 AlertAction.LostDataDialog(
-                    onSuccess = { SelectColorMviAction.BackForceAction },
+                    onAgree = { SelectColorMviAction.BackForceAction },
                     null
                 )
             )

@@ -26,7 +26,7 @@ class SettingsMainInteractor @Inject constructor(
     }
 
     fun getVersionText(): String =
-        "${resourcesProvider.getString(R.string.settings_version)}: ${versionAppInteractor.versionName}"
+        "${resourcesProvider.getString(R.string.settings_version)}: ${versionAppInteractor.getVersionName()}"
 
     fun getProfileInfoItem(profileName: String?, profileImage: String?, badgeCount: Int) : ProfileInfoItem? {
         // Null only when neither name nor photo is known, so a badge count alone never yields an
@@ -34,7 +34,7 @@ class SettingsMainInteractor @Inject constructor(
         return if (profileName == null && profileImage == null) null else
             ProfileInfoItem(
                 name = profileName,
-                photo = profileImage,
+                image = profileImage,
                 badgeCount = badgeCount
             )
     }

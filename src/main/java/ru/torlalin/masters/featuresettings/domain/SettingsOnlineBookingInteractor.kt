@@ -19,7 +19,7 @@ import ru.torlalin.domain.utils.AppDateFormatter
 import ru.torlalin.domain.utils.TimeHelper2
 import ru.torlalin.masters.featuresettings.R
 
-internal class SettingsOnlineBookingInteractor @Inject constructor(
+class SettingsOnlineBookingInteractor @Inject constructor(
     @ApplicationContext private val context: Context,
     private val resourcesProvider: ResourcesProvider,
     private val dateFormatter: AppDateFormatter,
@@ -70,10 +70,10 @@ internal class SettingsOnlineBookingInteractor @Inject constructor(
         resourcesProvider.getString(
             R.string.ap_fromtodate,
             dateBegin
-                ?.let { dateFormatter.formatDate(it, country?.formatDate?.mobstyle6) }
+                ?.let { dateFormatter.formatDate(it, country?.formatDate?.mobstyle6.orEmpty()) }
                 .toString(),
             dateEnd
-                ?.let { dateFormatter.formatDate(it, country?.formatDate?.mobstyle6) }
+                ?.let { dateFormatter.formatDate(it, country?.formatDate?.mobstyle6.orEmpty()) }
                 .toString(),
         )
 

@@ -36,14 +36,14 @@ class SettingsOnlineBookingSelectInteractor @Inject constructor(
     }
 
     /**
-     * A blank address becomes null, not an empty subtitle.
+     * A blank address becomes null, not an empty description.
      */
     fun getItem(place: Place): SettingsOnlineBookingSelectMviState.Item =
         SettingsOnlineBookingSelectMviState.PlaceItem(
             id = place.id,
-            title = place.name,
-            subtitle = place.address?.ifBlank { null },
-            onOffTxt = settingsMainInteractor.getOnOffText(place.online?.isAppointment() == true)
+            name = place.name,
+            description = place.address?.ifBlank { null },
+            value = settingsMainInteractor.getOnOffText(place.online?.isAppointment == true)
         )
 
     /**
@@ -53,9 +53,9 @@ class SettingsOnlineBookingSelectInteractor @Inject constructor(
     fun getItem(salonMaster: SalonMaster, place: PublicPlace?): SettingsOnlineBookingSelectMviState.Item =
         SettingsOnlineBookingSelectMviState.SalonItem(
             id = salonMaster.profile?.id ?: "",
-            name = salonMaster.getFullName(),
-            email = null,
-            onOffTxt = settingsMainInteractor.getOnOffText(place?.online?.isAppointment() == true),
+            name = salonMaster.fullName,
+            description = null,
+            value = settingsMainInteractor.getOnOffText(place?.online?.isAppointment == true),
             avatarUrl = salonMaster.profile?.avatarUrl
         )
 

@@ -36,8 +36,8 @@ class SettingsPlaceOnlineInteractor @Inject constructor(
                 .transformLatest { profile ->
                     emitAll(
                         publicPlaceRepository.observePublicPlace(
-                            profileId = profile.profileId,
-                            placeId = contextId
+                            id = profile.profileId,
+                            userId = contextId
                         )
                     )
                 }

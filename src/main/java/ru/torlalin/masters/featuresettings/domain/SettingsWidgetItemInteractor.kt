@@ -25,11 +25,11 @@ class SettingsWidgetItemInteractor @Inject constructor(
                 // the enabled flag.
                 when (item) {
                     is SettingsWidgetItem.DisablingItem -> item.widgetType to matchingWidget.copy(
-                        enabled = item.isEnabled,
-                        position = item.order
+                        isEnabled = item.isEnabled,
+                        order = item.order
                     )
                     is SettingsWidgetItem.MovingItem -> item.widgetType to matchingWidget.copy(
-                        position = item.order
+                        order = item.order
                     )
                     is SettingsWidgetItem.ReadOnlyItem -> item.widgetType to matchingWidget
                 }

@@ -18,7 +18,7 @@ class TemplateEditInteractor @Inject constructor(
     private val smsSettingsRepository: SmsSettingsRepository,
 ) {
 
-    fun getBaseTemplateByKey(key: String): SmsSettings = smsSettingsRepository.getModel(key)
+    fun getBaseTemplateByKey(key: String): SmsSettings? = smsSettingsRepository.getModel(key)
 
     /**
      * The tip shows only when all of these hold: the template has no auto text, some channel

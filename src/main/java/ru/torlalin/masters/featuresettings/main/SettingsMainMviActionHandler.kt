@@ -46,11 +46,11 @@ class SettingsMainMviActionHandler @AssistedInject constructor(
 ) : MviActionHandler<SettingsMainMviState, SettingsMainMviAction, SettingsMainMviSingleEvent>(helper, navigator) {
 
     override suspend fun handleActionAlert(state: MviAlertState<*>, action: AlertAction<*>) {
-        return when (action) {
+        when (action) {
             is AlertAction.HideAlert -> {
                 // Going back only when the alert state asks for it; the navigator must be the same
                 // one that opened the screen, so the dashboard toggle is checked again.
-                if (state.isNeedBack()) {
+                if (state.isNeedBack) {
                     if (featureDashboardInteractor.isNewDashboardEnabled()) {
                         baseNavigator.coGoBack()
                     } else {
@@ -64,7 +64,7 @@ class SettingsMainMviActionHandler @AssistedInject constructor(
     }
 
     override suspend fun handleActionFeature(action: SettingsMainMviAction, state: SettingsMainMviState) {
-        return when (action) {
+        when (action) {
             SettingsMainMviAction.InitAction -> {
                 loadData()
             }

@@ -18,7 +18,7 @@ class SettingsMainMviProcessor @Inject constructor(
     mviExceptionHandler: CoroutineExceptionHandler
 ) : MviProcessor<SettingsMainMviState, SettingsMainMviAction, SettingsMainMviSingleEvent>(
     reducer = reducer,
-    coroutineExceptionHandler = mviExceptionHandler
+    mviExceptionHandler = mviExceptionHandler
 ) {
     /**
      * Each new processor starts with the default state values.

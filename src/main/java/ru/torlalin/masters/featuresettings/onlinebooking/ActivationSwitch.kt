@@ -12,7 +12,7 @@ internal fun RowScope.ActivationSwitch(
     onAction: (SettingsOnlineBookingFragmentMviAction) -> Unit,
 ) {
     DSSwitch(
-        isChecked = state.isOnlineBookingActivated,
+        checked = state.isOnlineBookingActivated,
         onCheckedChange = remember(onAction) {
             {
                 // Sends the new checked value; the switch reflects it only after

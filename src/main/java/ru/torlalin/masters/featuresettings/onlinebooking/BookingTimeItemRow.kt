@@ -9,8 +9,8 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
 @Composable
 internal fun RowScope.BookingTimeItemRow(state: SettingsOnlineBookingFragmentMviState) {
     // The label is skipped when the value is null, so only the chevron shows in that case.
-    if (state.bookingTimeOnlineItem.value != null) {
-        DSLabel(text = state.bookingTimeOnlineItem.value)
+    state.bookingTimeOnlineItem?.value?.let {
+        DSLabel(label = it)
     }
     DSChevron()
 }

@@ -14,6 +14,6 @@ import ru.torlalin.masters.featuresettings.R
 internal fun BookingTimeTitle(state: SettingsOnlineBookingFragmentMviState) {
     DSText(
         text = stringResource(R.string.booking_time),
-        subtitle = state.bookingTimeOnlineItem.subtitle
+        secondaryText = state.bookingTimeOnlineItem?.subtitle
     )
 }

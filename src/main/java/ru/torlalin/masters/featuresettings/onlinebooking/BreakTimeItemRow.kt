@@ -11,6 +11,6 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
  */
 @Composable
 internal fun RowScope.BreakTimeItemRow(state: SettingsOnlineBookingFragmentMviState) {
-    DSLabel(text = state.breakTimeOnlineItem.value)
+    DSLabel(label = state.breakTimeOnlineItem?.value.orEmpty())
     DSChevron()
 }

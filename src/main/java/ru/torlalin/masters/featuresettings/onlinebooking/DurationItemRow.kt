@@ -19,10 +19,10 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 internal fun RowScope.DurationItemRow(state: SettingsOnlineBookingFragmentMviState) {
     Box(modifier = Modifier.weight(weight = 1F), contentAlignment = Alignment.CenterEnd) {
         DSLabel(
-            text = state.durationOnlineItem.value,
+            label = state.durationOnlineItem?.value.orEmpty(),
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
-            color = if (state.durationOnlineItem.isDurationInPast()) DSTheme.colors.palette.system.red3
+            color = if (state.durationOnlineItem?.isDurationInPast == true) DSTheme.colors.palette.system.red3
             else DSTheme.colors.palette.text.secondary
         )
     }

@@ -9,6 +9,6 @@ internal fun DurationItemTitle(text: String, state: SettingsOnlineBookingFragmen
     // The subtitle comes from the duration item, whatever title text the caller passes in.
     DSText(
         text = text,
-        subtitle = state.durationOnlineItem.subtitle,
+        secondaryText = state.durationOnlineItem?.subtitle,
     )
 }

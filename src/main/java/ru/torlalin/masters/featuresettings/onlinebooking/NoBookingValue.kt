@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
 @Composable
 internal fun RowScope.NoBookingValue(state: SettingsOnlineBookingFragmentMviState) {
     DSLabel(
-        text = state.noBooking.value
+        label = state.noBooking?.value.orEmpty()
     )
     DSChevron()
 }

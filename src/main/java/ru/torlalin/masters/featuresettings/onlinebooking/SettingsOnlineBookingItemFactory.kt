@@ -29,28 +29,28 @@ class SettingsOnlineBookingItemFactory @Inject constructor(
     fun getDurationItem(now: LocalDate, online: PlaceOnline, country: Country?): DurationItem {
         val enabled = settingsOnlineBookingInteractor.isPeriodEnabled(online)
         return DurationItem(
-                secondText = settingsOnlineBookingInteractor.getDurationSecondText(enabled),
+                subtitle = settingsOnlineBookingInteractor.getDurationSecondText(enabled),
                 value = settingsOnlineBookingInteractor.getDurationValue(
-                        localDateBegin = online.localDateBegin,
-                        localDateEnd = online.localDateEnd,
-                        enabled = enabled,
+                        dateBegin = online.localDateBegin,
+                        dateEnd = online.localDateEnd,
+                        isPeriodEnabled = enabled,
                         country = country,
-                        defaultPeriod = online.periodOfAppointmentInDays),
-                enabled = settingsOnlineBookingInteractor.isDurationInPast(now, online.localDateEnd, enabled)
+                        periodOfAppointmentInDays = online.periodOfAppointmentInDays).orEmpty(),
+                isDurationInPast = settingsOnlineBookingInteractor.isDurationInPast(now, online.localDateEnd, enabled)
         )
     }
 
     fun getBookingTimeItem(online: PlaceOnline): BookingTimeItem {
         return BookingTimeItem(
                 value = settingsOnlineBookingInteractor.getBookingTimeValue(online),
-                secondText = settingsOnlineBookingInteractor.getBookingTimeSecondText(online)
+                subtitle = settingsOnlineBookingInteractor.getBookingTimeSecondText(online)
         )
 
     }
 
     fun getBreakItem(online: PlaceOnline): BreakTimeItem {
         return BreakTimeItem(
-                value = settingsOnlineBookingInteractor.getBreakTimeValue(online.intervalBetweenEventsInMinutes)
+                value = settingsOnlineBookingInteractor.getBreakTimeValue(online.intervalBetweenEventsInMinutes).orEmpty()
         )
     }
 
@@ -59,7 +59,7 @@ class SettingsOnlineBookingItemFactory @Inject constructor(
      */
     fun getStickTimeItem(online: PlaceOnline, stickTimesTexts: SettingsOnlineStickTimesTexts): StickTimeItem {
         return StickTimeItem(
-                secondText = stickTimesTexts.title,
+                name = stickTimesTexts.title,
                 value = settingsOnlineBookingInteractor.getStickTimeValue(online)
         )
     }

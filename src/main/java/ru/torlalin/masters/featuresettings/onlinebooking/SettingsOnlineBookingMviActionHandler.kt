@@ -143,10 +143,10 @@ class SettingsOnlineBookingMviActionHandler @AssistedInject constructor(
 
         // Salon accounts observe the public place for this id and also fetch the salon master.
         // Other accounts observe their own place and drop null emissions.
-        if (featureController.isSalon) {
+        if (featureController.isSalon()) {
             helper.launchIn(
                 publicPlaceRepository.observePublicPlace(profile.profileId, id).onEach { place ->
-                    val master = salonMasterRepository.getSalonMasterNew(id)
+                    val master = salonMasterRepository.getSalonMasterNew(id) ?: return@onEach
                     // "Now" is taken again on each emission, so date-dependent values are built
                     // against the time of that update rather than the time of init.
                     val now = timeProvider.getLocalDateNowWithTimeZone()
@@ -192,11 +192,11 @@ class SettingsOnlineBookingMviActionHandler @AssistedInject constructor(
             AlertAction.OptionDialog(
                 title = resourcesProvider.getString(R.string.so_disable_title),
                 message = resourcesProvider.getString(R.string.so_disable_message),
-                optionalByUser = false,
-                positiveText = resourcesProvider.getString(R.string.yes),
-                positiveClick = settingsOnlineBookingActionFactory::getSettingsOnlineBookingFragmentMviActionDeactivateConfirmed,
-                negativeText = resourcesProvider.getString(R.string.no),
-                negativeClick = null,
+                isCancelInversed = false,
+                firstOption = resourcesProvider.getString(R.string.yes),
+                onFirstOptionClicked = settingsOnlineBookingActionFactory::getSettingsOnlineBookingFragmentMviActionDeactivateConfirmed,
+                cancelOption = resourcesProvider.getString(R.string.no),
+                onCancel = null,
             ),
         )
     }
@@ -212,7 +212,7 @@ class SettingsOnlineBookingMviActionHandler @AssistedInject constructor(
             onlineSettingsRepository.updateOnlineBookingActivation(state.id, setActive)
         }
 
-        showErrorIfNeed(result) {
+        result.showErrorIfNeed {
             helper.sendAction(SettingsOnlineBookingFragmentMviAction.ActivationChanged(setActive))
         }
     }
@@ -227,7 +227,7 @@ class SettingsOnlineBookingMviActionHandler @AssistedInject constructor(
                 textsRepository.getSettings24HeaderTexts()
             }
 
-            val link = if (featureController.isSalon) texts.onlineLinkSalon else texts.onlineLink
+            val link = if (featureController.isSalon()) texts.onlineLinkSalon else texts.onlineLink
             helper.sendEvent(SettingsOnlineBookingFragmentMviSingleEvent.OpenBrowser(link))
         }
     }

@@ -9,5 +9,5 @@ import ru.torlalin.masters.design.system.component.texts.DSText
  */
 @Composable
 internal fun TimeStickTitle(state: SettingsOnlineBookingFragmentMviState) {
-    DSText(text = state.timeStickOnlineItem.name)
+    DSText(text = state.timeStickOnlineItem?.name)
 }

@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
 @Composable
 internal fun RowScope.TimeStickValue(state: SettingsOnlineBookingFragmentMviState) {
     DSLabel(
-        text = state.timeStickOnlineItem.value
+        label = state.timeStickOnlineItem?.value.orEmpty()
     )
     DSChevron()
 }

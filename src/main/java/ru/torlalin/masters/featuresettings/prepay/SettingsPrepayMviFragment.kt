@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -109,7 +110,7 @@ class SettingsPrepayMviFragment :
                         // Header and delete row share one item so the delete controls stay
                         // directly under the count and edit toggle.
                         ConditionHeaderItemContent(state.conditionsHeaderItem, onAction)
-                        DeleteConditionsItemContent(item = state.deleteConditionsItem, onAction = onAction)
+                        DeleteConditionsItemContent(item = state.deleteConditions, onAction = onAction)
                     }
                 }
                 // Only one of the two lists is filled, depending on whether edit mode is active
@@ -351,7 +352,7 @@ class SettingsPrepayMviFragment :
                     workplaceText = "Все рабочие места",
                     conditionsHeaderItem = ConditionsHeaderItem.NotEmpty(3, false),
                     selectedPrepayMethodItem = PrepayMethodItem.Selected("YKassa"),
-                    deleteConditionsItem = DeleteConditionsItem.NotDelete,
+                    deleteConditions = DeleteConditionsItem.NotDelete,
                     isShowOffer = true,
                     conditionsItems = listOf(
                         PrepayConditionItem(
@@ -388,7 +389,7 @@ class SettingsPrepayMviFragment :
                     workplaceText = "Все рабочие места",
                     conditionsHeaderItem = ConditionsHeaderItem.NotEmpty(3, false),
                     selectedPrepayMethodItem = PrepayMethodItem.Selected("YKassa"),
-                    deleteConditionsItem = DeleteConditionsItem.NotDelete,
+                    deleteConditions = DeleteConditionsItem.NotDelete,
                     isShowOffer = true,
                     conditionsItems = listOf(
                         PrepayConditionItem(
@@ -425,7 +426,7 @@ class SettingsPrepayMviFragment :
                     workplaceText = "2 из 5 рабочих мест",
                     conditionsHeaderItem = ConditionsHeaderItem.NotEmpty(2, true),
                     selectedPrepayMethodItem = PrepayMethodItem.NotSelected(true),
-                    deleteConditionsItem = DeleteConditionsItem.Delete,
+                    deleteConditions = DeleteConditionsItem.Delete,
                     isShowOffer = false,
                     editConditionsItems = listOf(
                         PrepayConditionEditItem(
@@ -448,4 +449,20 @@ class SettingsPrepayMviFragment :
     }
 
     override fun isDesignSystem(): Boolean = true
+}
+
+@Composable
+internal fun LazyItemScope.DeleteConditionsItem(
+    fragment: SettingsPrepayMviFragment,
+    state: SettingsPrepayMviState,
+    onAction: (SettingsPrepayMviAction) -> Unit,
+) {
+    // DeleteConditionsItemContent is a member of the fragment, so it needs the fragment as
+    // receiver here.
+    with(fragment) {
+        DeleteConditionsItemContent(
+            item = state.deleteConditions,
+            onAction = onAction,
+        )
+    }
 }

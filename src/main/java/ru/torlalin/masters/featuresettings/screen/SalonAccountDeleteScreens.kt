@@ -26,17 +26,17 @@ class SalonAccountDeleteScreens @Inject constructor() {
     fun deleteReasonToDeleteComment(result: List<String>) = Screen {
         // Navigation arguments take arrays, so the list is copied into one; an empty list passes
         // an empty array.
-        DeleteReasonMviFragmentDirections.actionDeleteReasonMviFragmentToDeleteCommentMviFragment(deleteResultSame = result.toTypedArray())
+        DeleteReasonMviFragmentDirections.actionDeleteReasonMviFragmentToDeleteCommentMviFragment(result = result.toTypedArray())
     }
 
     fun deleteReasonToDeleteFinish(result: List<DeleteReason>) = Screen {
         // Same array conversion as for the comment step, but carrying DeleteReason values under
         // the deleteResultOther argument.
-        DeleteReasonMviFragmentDirections.actionDeleteReasonMviFragmentToDeleteFinishMviFragment(deleteResultOther = result.toTypedArray())
+        DeleteReasonMviFragmentDirections.actionDeleteReasonMviFragmentToDeleteFinishMviFragment(result = result.toTypedArray())
     }
 
     fun deleteCommentToDeleteFinish(result: List<DeleteReason>) = Screen {
-        DeleteCommentMviFragmentDirections.actionDeleteCommentMviFragmentToDeleteFinishMviFragment(deleteResultOther = result.toTypedArray())
+        DeleteCommentMviFragmentDirections.actionDeleteCommentMviFragmentToDeleteFinishMviFragment(result = result.toTypedArray())
     }
 
     fun deleteFinishToStartFragment() = Screen {

@@ -32,7 +32,7 @@ interface SettingsMainScreens {
      * The source value tells the place edit screen which PlaceEditCreateType flow it was opened
      * from, alongside the place id.
      */
-    fun placeListToPlaceEdit(placeId: String, source: PlaceEditCreateType): Screen
+    fun placeListToPlaceEdit(placeId: String?, source: PlaceEditCreateType): Screen
 
     /**
      * The color is passed as an Int here, while the resources color picker takes a String.

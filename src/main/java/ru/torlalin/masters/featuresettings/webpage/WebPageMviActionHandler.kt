@@ -18,8 +18,8 @@ import ru.torlalin.masters.featuresettings.webpage.interactor.WebPageInteractor
 import timber.log.Timber
 
 class WebPageMviActionHandler @AssistedInject constructor(
-    @Assisted override val helper: HandlerHelper<WebPageMviState, WebPageMviAction, WebPageMviSingleEvent>,
-    override val navigator: Navigator,
+    @Assisted private val helper: HandlerHelper<WebPageMviState, WebPageMviAction, WebPageMviSingleEvent>,
+    private val navigator: Navigator,
     private val screens: SettingsMainScreens,
     private val webPageInteractor: WebPageInteractor,
     private val resourcesProvider: ResourcesProvider,
@@ -50,7 +50,7 @@ class WebPageMviActionHandler @AssistedInject constructor(
     private fun initialize() {
         // Collects the profile URL flow in the helper's scope, so every new URL re-dispatches
         // ShowInitial, not just the first one.
-        helper.launchIn(webPageInteractor.profileUrlFlow.onEach {
+        helper.launchIn(webPageInteractor.getProfileUrlFlow().onEach {
             helper.sendAction(WebPageMviAction.ShowInitial(it, false))
         })
     }

@@ -68,9 +68,9 @@ class EventModelRepositoryImpl(
         val places = placeRepository.getAllPlaces()
         return eventRepository
             .observeSalonAllEventsInRange(
-                startDateUtcMill = startDate,
-                endDateUtcMill = endDate,
-                contactsNameOrder = profile.contactsNameOrder.value
+                startDate = startDate,
+                endDate = endDate,
+                nameOrder = profile.contactsNameOrder.value
             )
             .filterAndOverlapFlow(masterProfileId)
             .distinctUntilChanged()

@@ -119,7 +119,7 @@ class WorkHoursRepositoryImpl(
         placeId: String
     ): Map<DayOfWeek, Map<String, WorkHourModel>> {
         val profileCalendar = calendarRepository.getProfileCalendar(profileId)
-        val places = profileCalendar.places
+        val places = profileCalendar?.places.orEmpty()
         return privateProfileCalendarWorkHourConverter.convertProfileCalendar(placeId, places)
     }
 
@@ -132,7 +132,7 @@ class WorkHoursRepositoryImpl(
             .map { calendar ->
                 privateProfileCalendarWorkHourConverter.convertProfileCalendar(
                     placeId,
-                    calendar.places
+                    calendar?.places.orEmpty()
                 )
             }
     }
@@ -231,7 +231,7 @@ class WorkHoursRepositoryImpl(
         return publicProfileRepository.observeProfilesNew(masters)
             .map { profiles ->
                 val res = mutableMapOf<String, Map<String, WorkHourModel>>()
-                profiles.forEach { profile ->
+                profiles.filterNotNull().forEach { profile ->
                     when (val hours = profile.workHours) {
                         is WorkHours.MultiPlace -> {
                             val placeHours = hours.workHoursByPlace[placeId]

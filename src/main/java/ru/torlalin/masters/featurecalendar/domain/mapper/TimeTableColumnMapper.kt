@@ -33,10 +33,10 @@ class TimeTableColumnMapper @Inject constructor(
         .map(clusterEventsMapper::map)
         .let {
             TimeTableColumnEvents.TimeTableMasterEvents(
-                dateTime = dateTime,
-                timeRanges = workTime,
-                eventColumns = it,
-                timeTableMaster = master
+                date = dateTime,
+                workHours = workTime,
+                clusters = it,
+                master = master
             )
         }
 
@@ -56,9 +56,9 @@ class TimeTableColumnMapper @Inject constructor(
         .map(clusterEventsMapper::map)
         .let {
             TimeTableColumnEvents.TimeTableDayEvents(
-                dateTime = dateTime,
-                timeRanges = workTime,
-                eventColumns = it
+                date = dateTime,
+                workHours = workTime,
+                clusters = it
             )
         }
 }

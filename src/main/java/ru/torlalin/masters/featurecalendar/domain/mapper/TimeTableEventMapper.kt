@@ -23,7 +23,7 @@ class TimeTableEventMapper @Inject constructor(
             endTimeInMinutes = model.endDrawingTimeInMinutes,
             rawEvent = model.rawEvent,
             title = resourcesProvider.getString(R.string.wle_titleedit),
-            color = model.resourceColor
+            placeColor = model.resourceColor
         )
         is EventModel.AppointmentModel -> model.toTtEvent()
         is EventModel.BookedTime -> TimeTableEvent.BookedTime(
@@ -45,8 +45,8 @@ class TimeTableEventMapper @Inject constructor(
             endTimeInMinutes = endDrawingTimeInMinutes,
             rawEvent = rawEvent,
             title = title,
-            contentColor = color.withAlpha(FORTY_PERCENT_ALPHA),
-            strokeColor = color
+            backgroundColor = color.withAlpha(FORTY_PERCENT_ALPHA),
+            lineColor = color
         )
     }
 
@@ -92,9 +92,9 @@ class TimeTableEventMapper @Inject constructor(
             rawEvent = rawEvent,
             title = title,
             subtitle = subtitle,
-            contentColor = contentColor,
-            strokeColor = strokeColor,
-            stripesColor = stripesColor,
+            backgroundColor = contentColor,
+            borderColor = strokeColor,
+            lineColor = stripesColor,
             badgeColor = badgeColor,
             isOverlapped = isOverlapped,
             isShaded = isShaded

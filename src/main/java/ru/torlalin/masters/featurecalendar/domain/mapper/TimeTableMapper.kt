@@ -25,9 +25,9 @@ class TimeTableMapper @Inject constructor(
             .orEmpty()
             .map {
                 timeTableColumnMapper.map(
-                    events = list,
-                    date = it.date,
-                    range = it.workRange
+                    list = list,
+                    dateTime = it.date,
+                    workTime = it.workRange
                 )
             }
 
@@ -54,10 +54,10 @@ class TimeTableMapper @Inject constructor(
     ): TimeTableData {
         val timeTableColumnEvents = workHours.days.map {
             timeTableColumnMapper.map(
-                events = list,
+                list = list,
                 master = master,
-                date = it.date,
-                range = it.workRange
+                dateTime = it.date,
+                workTime = it.workRange
             )
         }
 
@@ -91,10 +91,10 @@ class TimeTableMapper @Inject constructor(
             workHours.masters[master.id]?.let {
                 timeTablesMasterColumnEvents.add(
                     timeTableColumnMapper.map(
-                        events = masterEvents,
+                        list = masterEvents,
                         master = master,
-                        date = it.date,
-                        range = it.workRange
+                        dateTime = it.date,
+                        workTime = it.workRange
                     )
                 )
             }
@@ -105,8 +105,8 @@ class TimeTableMapper @Inject constructor(
             listOf(
                 TimeTableColumnEvents.TimeTableDayEvents(
                     date = anchorDate,
-                    events = listOf(),
-                    timeRanges = listOf()
+                    clusters = listOf(),
+                    workHours = listOf()
                 )
             )
         } else {
@@ -121,10 +121,10 @@ class TimeTableMapper @Inject constructor(
         }
 
         return TimeTableData(
-            progress = finalProgress,
+            selectedColumn = finalProgress,
             selectedMaster = null,
-            timeTableColumnEvents = finalTimeTablesMasterColumnEvents,
-            pageCount = min(COUNT_MASTERS_ON_PAGE, finalTimeTablesMasterColumnEvents.size),
+            columns = finalTimeTablesMasterColumnEvents,
+            countColumnVisible = min(COUNT_MASTERS_ON_PAGE, finalTimeTablesMasterColumnEvents.size),
             income = income
         )
     }

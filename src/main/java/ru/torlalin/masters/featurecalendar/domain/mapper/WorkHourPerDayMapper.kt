@@ -25,10 +25,10 @@ class WorkHourPerDayMapper @Inject constructor() {
 
     private fun WorkHourRange.toTimeRange(): TimeRange {
         return TimeRange(
-            startHour = startTimeInSec.secondsToHours(),
-            startMinute = startTimeInSec.secondsToMinutes(),
-            endHour = endTimeInSec.secondsToHours(),
-            endMinute = endTimeInSec.secondsToMinutes()
+            startHours = startTimeInSec.secondsToHours(),
+            startMinutes = startTimeInSec.secondsToMinutes(),
+            endHours = endTimeInSec.secondsToHours(),
+            endMinutes = endTimeInSec.secondsToMinutes()
         )
     }
 

@@ -7,5 +7,5 @@ import android.graphics.Bitmap
  */
 interface DownloadBitmapRepository {
 
-    suspend fun downloadBitmap(url: String): Bitmap?
+    suspend fun downloadBitmap(url: String?): Bitmap?
 }

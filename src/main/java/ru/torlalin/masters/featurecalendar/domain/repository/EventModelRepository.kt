@@ -13,5 +13,5 @@ interface EventModelRepository {
     /**
      * Same range query, scoped to a master profile instead of a place.
      */
-    suspend fun getSalonEventModel(startDate: Long, endDate: Long, masterProfileId: String): Flow<List<EventModel>>
+    suspend fun getSalonEventModel(startDate: Long, endDate: Long, masterProfileId: String?): Flow<List<EventModel>>
 }

@@ -73,7 +73,7 @@ class AddDiscountEventViewModel @Inject constructor(
             Discount(ObjectId().toString(), null, null, 0, 0.0, DiscountType.Base, null)
 
         } else {
-            discountRepository.get(discountId)
+            discountRepository.get(discountId)!!
         }
         initialDiscount = discount
         viewModelScope.launch {
@@ -128,12 +128,12 @@ class AddDiscountEventViewModel @Inject constructor(
                 UpdateDiscountDTO(
                     profileId = profileRepository.getProfile().profileId,
                     discountId = initialDiscount.id,
-                    percents = initialDiscount.percents.toString(),
-                    money = initialDiscount.money,
+                    discountPercentage = initialDiscount.percents.toString(),
+                    discountAmount = initialDiscount.money,
                     title = initialDiscount.title,
                     type = initialDiscount.type?.name,
                     description = initialDiscount.description,
-                    groupId = initialDiscount.groupId,
+                    discountGroup = initialDiscount.groupId,
                     clientId = initialDiscount.clientId,
                 )
             )
@@ -169,7 +169,7 @@ class AddDiscountEventViewModel @Inject constructor(
         return false
     }
 
-    override fun hasChanges(): Boolean = _hasChanges
+    override fun hasChanges(): Boolean = super.hasChanges()
 
     fun isPercents() = isPercents
 

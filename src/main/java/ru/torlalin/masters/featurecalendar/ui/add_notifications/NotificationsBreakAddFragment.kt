@@ -1,9 +1,10 @@
 package ru.torlalin.masters.featurecalendar.ui.add_notifications
 
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
@@ -15,7 +16,7 @@ import ru.torlalin.masters.featurecalendar.databinding.FragmentBreakNotification
  */
 @AndroidEntryPoint
 class NotificationsBreakAddFragment :
-    BaseFragment<FragmentBreakNotificationAddBinding, NotificationsBreakAddViewModel>(R.layout.fragment_break_notification_add) {
+    BaseDataBindingFragment<FragmentBreakNotificationAddBinding, NotificationsBreakAddViewModel>(R.layout.fragment_break_notification_add) {
 
     override val viewModel by viewModels<NotificationsBreakAddViewModel>()
     private val args by navArgs<NotificationsBreakAddFragmentArgs>()

@@ -57,7 +57,7 @@ class NotificationsBreakAddViewModel @Inject constructor(
     private val _loadingShowed = SingleLiveEvent<Boolean>()
     val loadingShowed: SingleLiveEvent<Boolean> = _loadingShowed
 
-    fun loadAllNotifications(breakId: String): Job = getViewModelWorkerScope().launch {
+    fun loadAllNotifications(breakId: String): Job = viewModelWorkerScope.launch {
         eventsDao
             .getEventByIdAndType(breakId)
             .filterNotNull()
@@ -73,7 +73,7 @@ class NotificationsBreakAddViewModel @Inject constructor(
                     items.add(
                         NotifAddViewItem(
                             id = pair.key.toString(),
-                            name = SimpleTextSource(pair.value),
+                            title = SimpleTextSource(pair.value),
                             multiSelected = it.alarmList?.contains(pair.key) ?: false
                         )
                     )
@@ -81,7 +81,7 @@ class NotificationsBreakAddViewModel @Inject constructor(
                 // postValue because this runs on the worker scope, not the main thread.
                 _events.postValue(items)
             }
-            .launchIn(getViewModelWorkerScope())
+            .launchIn(viewModelWorkerScope)
     }
 
     fun onItemClick(item: DataLayoutViewItem) {

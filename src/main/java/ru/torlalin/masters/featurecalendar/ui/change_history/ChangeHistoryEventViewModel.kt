@@ -58,7 +58,7 @@ class ChangeHistoryEventViewModel @Inject constructor(
             profileRepository.observeProfileNew()
                 .filterNotNull()
                 .flatMapConcat { eventRepository.observeEventModelById(eventId) }
-                .map { event -> processEvent(event) }
+                .map { event -> event?.let { processEvent(it) } }
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach {
@@ -172,15 +172,15 @@ class ChangeHistoryEventViewModel @Inject constructor(
         // today/yesterday check, so both agree on the day.
         val eventLocalDate = LocalDate(date)
         return ChangeHistoryItem(
-            primary = title,
-            secondary = SimpleTextSource(
-                string = timeDayConverter.convertTimestampToFullDateFormatWithTodayYesterday(
-                    dateString = dateFormatter.formatDate(
+            title = title,
+            date = SimpleTextSource(
+                text = timeDayConverter.convertTimestampToFullDateFormatWithTodayYesterday(
+                    formattedDateHalf = dateFormatter.formatDate(
                         date = eventLocalDate,
-                        format = country?.formatDate?.mobstyle11,
-                        strategy = YearFormatStrategy.Keep
+                        pattern = country?.formatDate?.mobstyle11,
+                        yearFormat = YearFormatStrategy.Keep
                     ),
-                    timeInMillis = date
+                    timestamp = date
                 )
             )
         )

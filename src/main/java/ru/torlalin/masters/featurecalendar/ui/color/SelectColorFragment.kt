@@ -191,7 +191,7 @@ internal class SelectColorFragment : MviFragmentWithArgs<
                     style = MastersTheme.typography.bodyMedium
                 )
                 MastersRadioButton(
-                    selected = isChecked,
+                    isSelected = isChecked,
                     onClick = onClick
                 )
             }
@@ -231,7 +231,7 @@ internal class SelectColorFragment : MviFragmentWithArgs<
             // checking compares colors only.
             ScreenContent(
                 SelectColorStates.DataState(
-                    selectedColor = null,
+                    initSelectedColor = null,
                     editSelectedColor = Color.Blue.toArgb(),
                     isSaveVisible = false,
                     isAreYouSureAlertShow = false,
@@ -265,7 +265,7 @@ internal class SelectColorFragment : MviFragmentWithArgs<
         MastersTheme {
             ScreenContent(
                 SelectColorStates.DataState(
-                    selectedColor = null,
+                    initSelectedColor = null,
                     editSelectedColor = Color.Blue.toArgb(),
                     isSaveVisible = true,
                     isAreYouSureAlertShow = true,

@@ -67,7 +67,7 @@ class SelectColorMviProcessor @Inject constructor(
     }
 
     // Hands the chosen color back to the previous screen and closes this one
-    private suspend fun save(dataState: SelectColorStates.DataState): SelectColorActions {
+    private suspend fun save(dataState: SelectColorStates.DataState): SelectColorActions? {
         mainContext {
             // The result is written under the "SelectedColor" key of the previous entry before
             // leaving, so that screen can read it on return; nothing is written if there is no

@@ -6,12 +6,14 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
+
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FargmentEventCreateBinding
@@ -20,7 +22,7 @@ import ru.torlalin.masters.featurecalendar.ui.create_event_break.CreateBreakFrag
 import ru.torlalin.masters.featurecalendar.ui.create_event_detail.CreateEventDetailFragment
 
 @AndroidEntryPoint
-class CreateEventFragment : BaseFragment<FargmentEventCreateBinding, CreateEventViewModel>(
+class CreateEventFragment : BaseDataBindingFragment<FargmentEventCreateBinding, CreateEventViewModel>(
     R.layout.fargment_event_create
 ) {
 

@@ -82,14 +82,14 @@ class CreateEventFragmentDirections private constructor() {
     val skipLink: Boolean,
     val selectedRuleId: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_createEventFragment_to_prePaymentEventFragment
 
     /**
      * Bundle keys here mix snake_case and camelCase and must match the argument names the
      * destination reads, so renaming a property must leave its key string unchanged.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("eventId", this.eventId)
       result.putString("prepay_rules", this.prepayRules)
@@ -104,9 +104,9 @@ class CreateEventFragmentDirections private constructor() {
     val discountId: String,
     val clientId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createEventFragment_to_discountEventFragment
+    override val actionId: Int get() = R.id.action_createEventFragment_to_discountEventFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("eventId", this.eventId)
       result.putString("discountId", this.discountId)
@@ -123,9 +123,9 @@ class CreateEventFragmentDirections private constructor() {
     val discountId: String,
     val clientId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createEventFragment_to_discountSalonFragment
+    override val actionId: Int get() = R.id.action_createEventFragment_to_discountSalonFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("eventId", this.eventId)
       result.putString("discountId", this.discountId)
@@ -145,13 +145,13 @@ class CreateEventFragmentDirections private constructor() {
     val chosenDateUTC: String = "0",
     val masterId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createEventFragment_to_calendarMainFragment
+    override val actionId: Int get() = R.id.action_createEventFragment_to_calendarMainFragment
 
     /**
      * Every argument is written even at its default, so the destination always receives a full set
      * of keys; masterId may be put as a null string.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("calendarMode", this.calendarMode)
       result.putString("eventId", this.eventId)
@@ -170,9 +170,9 @@ class CreateEventFragmentDirections private constructor() {
     val eventId: String,
     val fromSrc: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createEventFragment_to_notesEventFragment
+    override val actionId: Int get() = R.id.action_createEventFragment_to_notesEventFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("eventId", this.eventId)
       result.putString("fromSrc", this.fromSrc)

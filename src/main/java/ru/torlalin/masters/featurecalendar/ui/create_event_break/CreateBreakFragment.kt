@@ -25,7 +25,7 @@ class CreateBreakFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         setHasOptionsMenu(true)
         processSavedStateHandle()
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -58,26 +58,26 @@ import ru.torlalin.messages.send.event.UpdateBreak2DTO
 import ru.torlalin.models.TimeRange
 
 class CreateBreakViewModel @Inject constructor(
-    private val profileRepository: PrivateProfileRepositoryLegacy,
-    private val eventRepository: EventRepositoryLegacy,
-    private val navigator: Navigator,
-    private val calendarScreens: CalendarScreens,
-    private val dialogService: DialogService,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val eventRepository: EventRepositoryLegacy,
+    internal val navigator: Navigator,
+    internal val calendarScreens: CalendarScreens,
+    internal val dialogService: DialogService,
     private val countryDao: CountryDao,
     private val settingsDialogs: SettingsDialogs,
-    private val mastersQueueService: MastersQueueService,
+    internal val mastersQueueService: MastersQueueService,
     private val appDateFormatter: AppDateFormatterImpl,
     private val timeHelper2: TimeHelper2Impl,
     private val resourcesProvider: ResourcesProvider,
     private val featureController: FeatureController,
-    private val publicProfileDao: PublicProfileDao,
+    internal val publicProfileDao: PublicProfileDao,
     private val notificationRepository: NotificationRepository,
     private val salonMasterRepository: SalonMasterRepositoryLegacy,
     @ApplicationContext private val context: Context
 ) : BaseViewModel() {
 
     private var originalBreakId: String? = null
-    private var currentBreak: EventEntity? = null
+    internal var currentBreak: EventEntity? = null
     private var country: CountryEntity? = null
     private var master: PublicProfileEntity? = null
     private var alarmsData: Map<Int, String> = mapOf()
@@ -148,7 +148,7 @@ class CreateBreakViewModel @Inject constructor(
             .launchIn(viewModelWorkerScope)
     }
 
-    private suspend fun processEvent(event: EventEntity) = ioContext {
+    internal suspend fun processEvent(event: EventEntity) = ioContext {
         currentBreak = event
         _selectMasterVisible.postValue(false)
 
@@ -213,7 +213,7 @@ class CreateBreakViewModel @Inject constructor(
             // With no stored days, the repeat defaults to the weekday of the start, using Joda
             // numbering where 1 is Monday and 7 is Sunday.
             val date =
-                DateTime(event.startDate).withZone(TimeHelper.jodaTimeZone).dayOfWeek
+                DateTime(event.startDate).withZone(TimeHelper.getJodaTimeZone()).dayOfWeek
 
             setRepeatDays(listOf(date))
         }
@@ -265,7 +265,7 @@ class CreateBreakViewModel @Inject constructor(
         viewModelUiScope.launch {
             val selectedDate = dialogService.showDatePicker(
                 initialDate = LocalDate.now() ,
-                firstDayMon = false
+                forbidFutureDates = false
             )
 
             selectedDate?.let { date ->
@@ -333,9 +333,9 @@ class CreateBreakViewModel @Inject constructor(
 
             selectedTime?.let {
                 // The end is built on the start's day, so a break never spans midnight. This uses
-                // TimeHelper.jodaTimeZone rather than the profile zone.
+                // TimeHelper.getJodaTimeZone() rather than the profile zone.
                 currentBreak!!.endDate = DateTime(currentBreak!!.startDate)
-                    .withZone(TimeHelper.jodaTimeZone)
+                    .withZone(TimeHelper.getJodaTimeZone())
                     .withHourOfDay(it.startHours)
                     .withMinuteOfHour(it.startMinutes)
                     .millis
@@ -348,8 +348,8 @@ class CreateBreakViewModel @Inject constructor(
         viewModelUiScope.launch {
             val selectedDate = dialogService.showDatePicker(
                 initialDate = currentBreak?.breakDateEnd?.let { TimeHelper.formatFromServer(it) }?.toLocalDate() ?: LocalDate.now(),
-                minDate = TimeHelper.today.plusMonths(6).toLocalDate(),
-                firstDayMon = false
+                maxDate = TimeHelper.getToday().plusMonths(6).toLocalDate(),
+                forbidFutureDates = false
             )
 
             if (selectedDate != null) {
@@ -385,8 +385,8 @@ class CreateBreakViewModel @Inject constructor(
     fun showRepeatDays() {
         navigator.open(
             calendarScreens.showRepeatDays(
-                deletedRepeatDays = repeatDays.value?.replace(" ", ""),
-                fromScreen = "CreateBreak"
+                repeatDays = repeatDays.value?.replace(" ", ""),
+                fromSrc = "CreateBreak"
             )
         )
     }
@@ -413,14 +413,14 @@ class CreateBreakViewModel @Inject constructor(
             mainContext {
                 // The message is shown on the main thread. The same checks are repeated below
                 // because the return must happen in this coroutine.
-                if (name.isNullOrEmpty()) dialogService.showMessage(resourcesProvider.getString(R.string.se_enter_name))
-                else if (newEndDate <= newStartDate) dialogService.showMessage(resourcesProvider.getString(R.string.se_wrong_time))
+                if (name.isNullOrEmpty()) dialogService.showToast(resourcesProvider.getString(R.string.se_enter_name))
+                else if (newEndDate <= newStartDate) dialogService.showToast(resourcesProvider.getString(R.string.se_wrong_time))
             }
 
             // A save requires a non-empty name and an end strictly after the start.
             if (name.isNullOrEmpty() || newEndDate <= newStartDate)  return@launch
 
-            val profileId = ioContext { profileRepository.getProfile().id.orEmpty() }
+            val profileId = ioContext { profileRepository.getProfile().profileId }
 
             // An existing break keeps its server id. A draft is sent under its own id.
             var eventId =
@@ -445,20 +445,20 @@ class CreateBreakViewModel @Inject constructor(
             val dbEvent = (eventRepository.getEventById(originalBreakId ?: ""))
 
             val dto = UpdateBreak2DTO(
-                userId = profileId,
-                id = eventId ?: "",
-                startDate = TimeHelper.formatServerDate(currentBreak?.startDate ?: 0L),
-                until = if (isChecked().value == true) TimeHelper.formatServerDate(millisUntil) else null,
-                seconds = DateTime(currentBreak?.startDate ?: 0L, profileTimezone).secondOfDay().get().toLong(),
-                duration = duration,
-                weekDay = if (isChecked().value == true) getDayList(repeatDays.value!!.replace(" ", "").split(",")).toMutableList() else null,
-                name = name,
+                profileId = profileId,
+                breakId = eventId ?: "",
+                dateBegin = TimeHelper.formatServerDate(currentBreak?.startDate ?: 0L),
+                dateEnd = if (isChecked().value == true) TimeHelper.formatServerDate(millisUntil) else null,
+                secondsSinceStart = DateTime(currentBreak?.startDate ?: 0L, profileTimezone).secondOfDay().get().toLong(),
+                durationSeconds = duration,
+                daysIfBreakRepeats = if (isChecked().value == true) getDayList(repeatDays.value!!.replace(" ", "").split(",")).toMutableList() else null,
+                breakName = name,
                 comment = currentBreak?.comment ,
-                companionId = master?.id,
-                alarmList =  currentBreak?.alarmList
+                masterId = master?.id,
+                alarms =  currentBreak?.alarmList
             )
 
-            val result = ioContext { mastersQueueService.updateBreak(dto) }
+            val result = ioContext { sendBreakUpdate(dto) }
             _progressEvent.postValue(false)
 
             when (result) {
@@ -487,7 +487,7 @@ class CreateBreakViewModel @Inject constructor(
                     // Code 666 means the break conflicts with something and is reported to the
                     // user. Other errors and timeouts leave the screen open with no message.
                     if (result.value.code == 666) {
-                        mainContext { dialogService.showMessage(resourcesProvider.getString(R.string.se_break_conflict)) }
+                        mainContext { dialogService.showToast(resourcesProvider.getString(R.string.se_break_conflict)) }
                     }
                 }
                 is MessageResult.Timeout -> Unit
@@ -532,7 +532,7 @@ class CreateBreakViewModel @Inject constructor(
      * A null master means the break applies to all masters, and the generic avatar and name are
      * shown.
      */
-    private suspend fun updateMaster(master: PublicProfileEntity?) {
+    internal suspend fun updateMaster(master: PublicProfileEntity?) {
         this.master = master
         if (master == null) {
             _masterAvatar.postValue(ImageIconSource(R.drawable.all_employees))

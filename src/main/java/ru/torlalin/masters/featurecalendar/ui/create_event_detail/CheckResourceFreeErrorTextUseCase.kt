@@ -24,8 +24,8 @@ class CheckResourceFreeErrorTextUseCase @Inject constructor(
         // The check spans the event's start date plus the service duration, and eventId is passed
         // along with the resource id.
         resourceGate.checkResourceAndGetMessage(
-            id = it,
-            duration = service.duration,
+            resourceId = it,
+            duration = service.duration.toLong(),
             eventId = eventId,
             startDate = event.startDate
         ) ?: ""

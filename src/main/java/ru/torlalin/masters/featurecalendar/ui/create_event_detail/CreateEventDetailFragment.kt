@@ -155,7 +155,7 @@ class CreateEventDetailFragment :
         // duration can follow the items again.
         if (!selectedProductsJson.isNullOrEmpty()) {
             containerFragment?.handleChanges()
-            viewModel.setForceDuration(false)
+            viewModel.forceDuration = false
             // Gson may return null for a body that holds no JSON value. The elvis turns that into
             // an empty list, which is then skipped.
             val productsDto: List<EventProductDto> = JsonExt.gson.fromJson(
@@ -169,7 +169,7 @@ class CreateEventDetailFragment :
 
         if (!selectedServicesJson.isNullOrEmpty()) {
             containerFragment?.handleChanges()
-            viewModel.setForceDuration(false)
+            viewModel.forceDuration = false
             val servicesDto: List<EventServiceDto> = JsonExt.gson.fromJson(
                 selectedServicesJson,
                 object : TypeToken<List<EventServiceDto>>() {}.type
@@ -200,7 +200,7 @@ class CreateEventDetailFragment :
 
         if (!selectedServiceForDurationJSON.isNullOrEmpty()) {
             containerFragment?.handleChanges()
-            viewModel.setForceDuration(false)
+            viewModel.forceDuration = false
             val servicesDto: List<EventServiceDto> = JsonExt.gson.fromJson(
                 selectedServiceForDurationJSON,
                 object : TypeToken<List<EventServiceDto>>() {}.type
@@ -225,7 +225,7 @@ class CreateEventDetailFragment :
 
         if (!selectedProductJSON.isNullOrEmpty()) {
             containerFragment?.handleChanges()
-            viewModel.setForceDuration(false)
+            viewModel.forceDuration = false
             val productsDto: List<EventProductDto> = JsonExt.gson.fromJson(
                 selectedProductJSON,
                 object : TypeToken<List<EventProductDto>>() {}.type
@@ -239,25 +239,25 @@ class CreateEventDetailFragment :
         // round trip ends up removed.
         if (!deleteId.isNullOrEmpty()) {
             containerFragment?.handleChanges()
-            viewModel.setForceDuration(false)
+            viewModel.forceDuration = false
             viewModel.removeServices(deleteId)
         }
 
         if (!deleteProductId.isNullOrEmpty()) {
             containerFragment?.handleChanges()
-            viewModel.setForceDuration(false)
+            viewModel.forceDuration = false
             viewModel.removeProduct(deleteProductId)
         }
 
         if (!selectedServiceJSON.isNullOrEmpty()) {
             containerFragment?.handleChanges()
-            viewModel.setForceDuration(false)
+            viewModel.forceDuration = false
             viewModel.updateServices(selectedServiceJSON)
         }
 
         if (!editedProductJSON.isNullOrEmpty()) {
             containerFragment?.handleChanges()
-            viewModel.setForceDuration(false)
+            viewModel.forceDuration = false
             viewModel.updateProducts(editedProductJSON)
         }
 

@@ -222,7 +222,7 @@ class CreateEventDetailViewModel @Inject constructor(
     internal var mode: String? = null
     internal lateinit var event: EventEntity
     private var masterDeduction: PublicProfileEntity? = null
-    private var master: PublicProfileEntity? = null
+    internal var master: PublicProfileEntity? = null
     internal var place: PlaceEntity? = null
     internal var prepayRule: PrepayRule? = null
     internal var originalEventId: String? = null
@@ -241,7 +241,7 @@ class CreateEventDetailViewModel @Inject constructor(
      * interleave between those steps.
      */
     @Volatile
-    private var forceDuration = false
+    internal var forceDuration = false
 
     /**
      * This starts false on every new view model, so a customized total is never carried over
@@ -443,7 +443,7 @@ class CreateEventDetailViewModel @Inject constructor(
             val profile = profileRepository.getProfileNew()
             // The color selector is enabled when the profile colors events either as a line or as
             // a background, and disabled for any other mode.
-            val colorSelectorEnabled = profile.eventColor.isLine() || profile.eventColor.isBackground()
+            val colorSelectorEnabled = profile.eventColor.isLine || profile.eventColor.isBackground
             _colorSelectorEnabledLiveData.postValue(colorSelectorEnabled)
         }
     }
@@ -457,7 +457,7 @@ class CreateEventDetailViewModel @Inject constructor(
             preProcessEventBlock(ev, this@CreateEventDetailViewModel, eventId)
         }
 
-    private suspend fun isNotificationEnabled(): Boolean {
+    internal suspend fun isNotificationEnabled(): Boolean {
         val map = smsTemplateInteractor.getAssociatedTemplates()
         val alarmSettings = map.find { it.key == "alarm" }
 
@@ -469,7 +469,7 @@ class CreateEventDetailViewModel @Inject constructor(
     /**
      * Обновление всех полей по событию
      */
-    private fun processEvent(newEvent: EventEntity) {
+    internal fun processEvent(newEvent: EventEntity) {
         // event is assigned first because every show* call below reads this field rather than the
         // parameter.
         this.event = newEvent
@@ -688,9 +688,9 @@ class CreateEventDetailViewModel @Inject constructor(
 
         // This is posted before the salon-settings check, so it reflects the requested place even
         // if that place is then replaced.
-        _isMinisalon.postValue(place?.isMinisalon() ?: false)
+        _isMinisalon.postValue(place?.isMinisalon ?: false)
         place?.let {
-            if (it.isMinisalon()) {
+            if (it.isMinisalon) {
                 val profile = profileRepository.getProfile()
                 val settingsSalons = profile.settingsSalons
                 val settings = settingsSalons?.get(it.id)
@@ -704,7 +704,7 @@ class CreateEventDetailViewModel @Inject constructor(
         this@CreateEventDetailViewModel.place = place
 
         place?.let {
-            if (it.isMinisalon()) {
+            if (it.isMinisalon) {
                 // The salon dictionary request runs on the IO context and saves the event itself,
                 // separately from the save further down.
                 ioContext {
@@ -748,7 +748,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
         // With no previous place this is false, so the first load never clears services; losing
         // the place or switching between minisalon and non-minisalon counts as a change.
-        val isMinisalonChanged = oldPlace?.let { place == null || it.isMinisalon() != place.isMinisalon() } ?: false
+        val isMinisalonChanged = oldPlace?.let { place == null || it.isMinisalon != place.isMinisalon } ?: false
         val isCleanupNeeded = isMinisalonChanged && event.servicesList.isNullOrEmpty().not()
 
         // Services are dropped when the place kind changes, because services chosen for one kind
@@ -906,7 +906,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
         // Runs on the worker scope, so every result is published with postValue rather than
         // setValue; the returned Job lets a caller wait for the date rows.
-        return getViewModelWorkerScope().launch {
+        return viewModelWorkerScope.launch {
             val currentProfile = profileRepository.getProfile()
             // A profile without countryId is looked up with an empty id; if no country comes back,
             // the date format argument is null.
@@ -931,7 +931,7 @@ class CreateEventDetailViewModel @Inject constructor(
                 _date.postValue(SimpleTextSource(text = string.capitalize()))
 
                 if (needFillTimeAsNotSet) {
-                    _time.postValue(ResourceTextSource(res = R.string.sse_notsetted))
+                    _time.postValue(ResourceTextSource(resId = R.string.sse_notsetted))
                 } else {
                     _time.postValue(SimpleTextSource(stringTime1))
                 }
@@ -978,7 +978,7 @@ class CreateEventDetailViewModel @Inject constructor(
     }
 
     private fun showColor() {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             Timber.tag("CreateEventDetailViewMo").d("showColor: ")
             val color = event.color
             val model = selectColorInteractor.getColorModelByColor(color)
@@ -1005,7 +1005,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
     private fun showServicesAndProducts() {
 
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             val dataLayoutViewItemList = mutableListOf<DataLayoutViewItem>()
 
             // Clearing first makes the nested load below refill the list from scratch each time
@@ -1014,7 +1014,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
             // This runs as a separate coroutine, so the error texts are not guaranteed to be
             // filled before the rows are posted.
-            getViewModelWorkerScope().launch {
+            viewModelWorkerScope.launch {
                 loadResourceFreeErrorTexts(this@CreateEventDetailViewModel)
             }
 
@@ -1046,7 +1046,7 @@ class CreateEventDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateColor() {
+    internal suspend fun updateColor() {
         if (isAutoSelectColorEnabled.not()) return
 
         val clientId = event.clientId
@@ -1127,16 +1127,16 @@ class CreateEventDetailViewModel @Inject constructor(
             uniqueId = service.uniqueObjectId ?: service.id!!,
             name = service.name!!,
             prices = SimpleTextSource(
-                value = moneyFormatter.format(
+                text = moneyFormatter.format(
                     service.price,
                 ) + if (isPriceDiff) "*" else "",
             ),
-            quantity = SimpleTextSource(value = service.quantity.toString()),
+            quantity = SimpleTextSource(text = service.quantity.toString()),
             durations = DurationTextSource(
                 value = service.duration.toLong() / 60,
                 isDurationDiff = isDurationDiff,
             ),
-            vendor = VisibleTextSource(value = null),
+            vendor = VisibleTextSource(text = null),
             entity = service,
             resource = service.resource,
             isResourceError = service.resource != null,
@@ -1150,13 +1150,13 @@ class CreateEventDetailViewModel @Inject constructor(
             uniqueId = product.uniqueObjectId ?: product.id!!,
             name = product.name!!,
             prices = SimpleTextSource(
-                value = moneyFormatter.format(
+                text = moneyFormatter.format(
                     product.price,
                 ),
             ),
-            quantity = SimpleTextSource(value = product.quantity.toString()),
-            durations = VisibleTextSource(value = null),
-            vendor = VisibleTextSource(value = null),
+            quantity = SimpleTextSource(text = product.quantity.toString()),
+            durations = VisibleTextSource(text = null),
+            vendor = VisibleTextSource(text = null),
             entity = null,
             product = product,
             isVendorError = product.vendor.isNullOrEmpty().not(),
@@ -1188,11 +1188,11 @@ class CreateEventDetailViewModel @Inject constructor(
             // postValue is used because this runs inside ioContext rather than on the main thread.
             _hasClient.postValue(true)
             _avatar.postValue(
-                AvatarClientImageSource(client.avatar, client.isAuthorized, client.outOfService)
+                AvatarClientImageSource(client.avatar, client.isAuthorized(), client.outOfService)
             )
             _name.postValue(
                 SimpleTextSource(
-                    SimpleNameFormatter(profileRepository.profile.contactsNameOrder).format(
+                    SimpleNameFormatter(profileRepository.getProfile().contactsNameOrder).format(
                         client
                     )
                 )
@@ -1211,7 +1211,7 @@ class CreateEventDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun requestPrepayIfPossible(openPrepay: Boolean = false): Boolean {
+    internal suspend fun requestPrepayIfPossible(openPrepay: Boolean = false): Boolean {
         val timeZone = profileRepository.getProfileDateTimeZoneNew()
         val date = DateTime.now(timeZone)
         // Prepay rules are requested only while the event is new: its original id is "temp" or
@@ -1341,7 +1341,7 @@ class CreateEventDetailViewModel @Inject constructor(
         showDiscount()
     }
 
-    private suspend fun updateDiscountMaster(clientId: String) {
+    internal suspend fun updateDiscountMaster(clientId: String) {
         val value = getClientDiscountForEventCreatingUseCase.invoke(clientId)
         // A null result from the use case keeps the current discount, unlike the minisalon path,
         // where null clears it.
@@ -1350,7 +1350,7 @@ class CreateEventDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateDiscountMiniSalon(clientId: String, masterId: String) {
+    internal suspend fun updateDiscountMiniSalon(clientId: String, masterId: String) {
         val value = discountGate.getDiscountOfSalonAndClient(masterId, clientId)
         setDiscountValue(value)
     }
@@ -1444,7 +1444,7 @@ class CreateEventDetailViewModel @Inject constructor(
         }
     }
 
-    private fun updatePerPriceFromServices() {
+    internal fun updatePerPriceFromServices() {
         if (featureController.isSalon().not()) {
             return
         }
@@ -1532,7 +1532,7 @@ class CreateEventDetailViewModel @Inject constructor(
         }
     }
 
-    private fun isEventServicePriceChanged(service: EventServiceDto): Boolean {
+    internal fun isEventServicePriceChanged(service: EventServiceDto): Boolean {
         val currentEvent = event.servicesList ?: return false
         val oldService = currentEvent.firstOrNull { it.id == service.id } ?: return false
         // Price is compared as price × quantity, so a change in quantity alone also counts as a
@@ -1540,7 +1540,7 @@ class CreateEventDetailViewModel @Inject constructor(
         return oldService.price * oldService.quantity != service.price * service.quantity
     }
 
-    private fun getDurationFromServices(): Long {
+    internal fun getDurationFromServices(): Long {
         var duration = 0L
         event.servicesList?.forEach {
             duration += it.duration * it.quantity
@@ -1671,7 +1671,7 @@ class CreateEventDetailViewModel @Inject constructor(
     fun doShowSelectPrePayment() {
         viewModelUiScope.launch {
             val rules = prepayRules ?: listOf()
-            val isMinisalon = place?.isMinisalon() == true
+            val isMinisalon = place?.isMinisalon == true
             // An empty id marks that no prepay rule is selected.
             val ruleId = prepayRule?.id ?: ""
             navigator.open(
@@ -1698,7 +1698,7 @@ class CreateEventDetailViewModel @Inject constructor(
             }
             return
         }
-        if (place?.isMinisalon() == true) {
+        if (place?.isMinisalon == true) {
             navigator.open(
                 screen.showSelectDiscountSalon(
                     "temp",
@@ -1771,7 +1771,7 @@ class CreateEventDetailViewModel @Inject constructor(
                         mStaticServicesTemp == sortedResources
                 }
 
-            navigator.open(screen.showEditServiceScreen(service = service, placeId = place?.id ?: "", imStatic = imStatic))
+            navigator.open(screen.showEditServiceScreen(service = service, placeId = place?.id ?: "", canSelectResource = imStatic))
         }
         eventService.eventProduct?.let { product ->
             navigator.open(screen.showEditProductScreenScreen(productId = "", eventProduct = product))
@@ -1779,7 +1779,7 @@ class CreateEventDetailViewModel @Inject constructor(
     }
 
     fun showSelectDate() {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             // Events with services take a different date picker path; the choice runs off the main
             // thread, but the dialog is shown on the main context.
             if (!event.servicesList.isNullOrEmpty()) {
@@ -1819,7 +1819,7 @@ class CreateEventDetailViewModel @Inject constructor(
                 _handleChangesEvent.postValue(Unit)
 
                 val dateSelectedByUser = DateTime(event.startDate)
-                    .withZone(TimeHelper.jodaTimeZone)
+                    .withZone(TimeHelper.getJodaTimeZone())
                     .withHourOfDay(interval.startHours)
                     .withMinuteOfHour(interval.startMinutes)
 
@@ -1904,7 +1904,7 @@ class CreateEventDetailViewModel @Inject constructor(
             return@mainContext true
         }
         if (featureController.isSalon()) {
-            if (getMaster() == null) {
+            if (master == null) {
                 dialogService.showInformationDialog(message = R.string.see_nmaster)
                 return@mainContext true
             }
@@ -1931,7 +1931,7 @@ class CreateEventDetailViewModel @Inject constructor(
         }
         // In salon mode, an event first rejected by this same master needs confirmation to resend.
         // With no master, the id is compared to an empty string.
-        if (featureController.isSalon() && originalStatus == "rejected" && originalCompanionId == (getMaster()?.id
+        if (featureController.isSalon() && originalStatus == "rejected" && originalCompanionId == (master?.id
                 ?: "")
         ) {
             val send = dialogService.showQuestionDialog(
@@ -2093,7 +2093,7 @@ class CreateEventDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun isEventOnTime(): Boolean {
+    internal suspend fun isEventOnTime(): Boolean {
         val profile = profileRepository.getProfileNew()
         // A null profile time zone gives a null DateTimeZone, which makes the DateTime calls below
         // use the Joda default zone.
@@ -2136,7 +2136,7 @@ class CreateEventDetailViewModel @Inject constructor(
      * outcome from this value; success and failure are reported later on the main context.
      */
     override suspend fun save(): Boolean {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             val clientId = event.clientId
             var result: Event? = null
             // The checks run left to right and stop at the first that returns true, so later
@@ -2176,7 +2176,7 @@ class CreateEventDetailViewModel @Inject constructor(
         return false
     }
 
-    private suspend fun isFromCalendarEvent(): Boolean {
+    internal suspend fun isFromCalendarEvent(): Boolean {
         // Only the first value of the back stack flow is read, which is the stack at the moment of
         // the call.
         val state = navigator.navController?.currentBackStack
@@ -2186,7 +2186,7 @@ class CreateEventDetailViewModel @Inject constructor(
         return state?.isNotEmpty() == true
     }
 
-    private suspend fun isFromMainCalendar(): Boolean {
+    internal suspend fun isFromMainCalendar(): Boolean {
         val state = navigator.navController?.currentBackStack
             ?.firstOrNull()
             ?.firstOrNull { it.destination.id == R.id.calendarMainFragment }
@@ -2194,7 +2194,7 @@ class CreateEventDetailViewModel @Inject constructor(
         return state != null
     }
 
-    private suspend fun onSaveError(result: MessageResult.Error<*>) {
+    internal suspend fun onSaveError(result: MessageResult.Error<*>) {
         mainContext {
             onSaveErrorBlock(result).invoke()
         }
@@ -2228,7 +2228,7 @@ class CreateEventDetailViewModel @Inject constructor(
         navigator.open(
             screen = screen.showSelectMaster(
                 masterId = master?.id ?: "null",
-                isClientShow = false
+                withAll = false
             ),
         )
     }
@@ -2238,13 +2238,13 @@ class CreateEventDetailViewModel @Inject constructor(
         // Set before launching so updateMaster recalculates the break for an existing event.
         masterChanged = true
 
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             updateMaster(masterId)
             eventRepository.save(event)
         }
     }
 
-    private suspend fun updateMaster(masterId: String) {
+    internal suspend fun updateMaster(masterId: String) {
         val oldMaster = master
         // The master is cleared before loading, so if the lookup returns null the screen stays in
         // the no-master state set just below.
@@ -2281,7 +2281,7 @@ class CreateEventDetailViewModel @Inject constructor(
         // The break between events is taken from the master's public place
         if (masterChanged || originalEventId.isEmpty()) {
             val newPlace = publicPlaceRepository.getPublicPlace(
-                profileRepository.profile.profileId,
+                profileRepository.getProfile().profileId,
                 newMaster.id
             )
             val breakInSeconds =
@@ -2302,7 +2302,7 @@ class CreateEventDetailViewModel @Inject constructor(
             _break.postValue(SimpleTextSource(breakTime))
         }
 
-        val country = countryRepository.getById(profileRepository.profile.countryId ?: "")
+        val country = countryRepository.getById(profileRepository.getProfile().countryId ?: "")
         val format = SimpleNameFormatter(NameOrder.getByString(country?.staffNameOrder)).format(newMaster)
         _masterName.postValue(SimpleTextSource(format))
 
@@ -2355,7 +2355,7 @@ class CreateEventDetailViewModel @Inject constructor(
         navigator.open(screen.showMasterPercentEvent(event.eventId))
     }
 
-    fun handleMasterPercentsUpdated() = getViewModelWorkerScope().launch {
+    fun handleMasterPercentsUpdated() = viewModelWorkerScope.launch {
         // The percent screen edits a temporary copy, which replaces the local event when it
         // returns.
         eventRepository.getTemporaryEvent()?.let {
@@ -2364,7 +2364,7 @@ class CreateEventDetailViewModel @Inject constructor(
         }
     }
 
-    private fun updateMasterPercent() {
+    internal fun updateMasterPercent() {
         updateMasterPercent(false)
     }
 
@@ -2376,7 +2376,7 @@ class CreateEventDetailViewModel @Inject constructor(
         requestPrepayIfPossible()
     }
 
-    private fun updateMasterPercent(sourceMasterSelected: Boolean) = viewModelWorkerScope.launch {
+    internal fun updateMasterPercent(sourceMasterSelected: Boolean) = viewModelWorkerScope.launch {
         _masterPercentVisible.postValue(true)
         // Recomputes the deduction only for a new event (empty originalEventId) or after the
         // master changed; an existing event keeps its stored percent settings. The flag is cleared
@@ -2387,18 +2387,18 @@ class CreateEventDetailViewModel @Inject constructor(
             // When the caller chose the master as the source, the master's typePrice and perPrice
             // overwrite the event's even if the event already had them. A null master perPrice
             // becomes 0.0.
-            if (sourceMasterSelected && getMaster() != null) {
-                masterDeduction = getMaster()
-                event.typePrice = getMaster()?.typePrice
-                event.perPrice = getMaster()?.perPrice?.toDouble() ?: 0.0
+            if (sourceMasterSelected && master != null) {
+                masterDeduction = master
+                event.typePrice = master?.typePrice
+                event.perPrice = master?.perPrice?.toDouble() ?: 0.0
                 eventRepository.saveTemporaryEvent(event)
             } else if (masterDeduction == null) {
-                masterDeduction = getMaster()
+                masterDeduction = master
                 if (event.typePrice.isNullOrEmpty()) {
-                    if (getMaster() != null) {
+                    if (master != null) {
                         // мастер выбран - нужно скопировать его данные по типу оплаты в процентах
-                        event.typePrice = getMaster()?.typePrice
-                        event.perPrice = getMaster()?.perPrice?.toDouble() ?: 0.0
+                        event.typePrice = master?.typePrice
+                        event.perPrice = master?.perPrice?.toDouble() ?: 0.0
                     } else {
                         // Without a master the event falls back to a percent taken from services
                         // with a zero rate, so printMasterPercent still has a known type to show.

@@ -39,7 +39,7 @@ class GetClientDiscountForEventCreatingUseCase @Inject constructor(
                 }
                 // The returned discount carries the group's name in place of its own.
                 discount?.copy(
-                    name = group?.name
+                    groupName = group?.name
                 )
             }
         }.getOrNull()

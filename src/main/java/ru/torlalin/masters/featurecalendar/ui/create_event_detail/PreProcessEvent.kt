@@ -59,7 +59,7 @@ suspend fun CreateEventDetailViewModel.preProcessEvent(ev: EventEntity?, eventId
             // This is the stored span minus the break. For example, an end−start of 5,400,000 ms
             // with an 1800 s break gives 3,600,000.
             val currentDuration = event.endDate - event.break_duration * 1000L - event.startDate
-            setForceDuration(servicesDuration != currentDuration)
+            forceDuration = servicesDuration != currentDuration
             event.duration = currentDuration
             event.endDate = event.duration + (event.break_duration * 1000) + event.startDate
             event.products = event.productsList?.map {

@@ -69,12 +69,12 @@ class DayOffEventViewModel @AssistedInject constructor(
     @Assisted private val chosenDateInMillis: Long,
     @Assisted private val masterId: String?,
     private val profileRepository: PrivateProfileRepositoryLegacy,
-    private val countryDao: CountryDao,
+    internal val countryDao: CountryDao,
     private val placeRepository: PlaceRepositoryLegacy,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val dateFormatter: AppDateFormatterImpl,
-    private val dialogService: DialogService,
-    private val settingsDialogs: SettingsDialogs,
+    internal val dialogService: DialogService,
+    internal val settingsDialogs: SettingsDialogs,
     private val textsStorage: TextsRepository,
     private val isWorkingDayOverriddenUseCase: IsWorkingDayOverriddenUseCase,
     private val mastersQueueService: MastersQueueService,
@@ -84,17 +84,17 @@ class DayOffEventViewModel @AssistedInject constructor(
     private val salonMasterRepository: SalonMasterRepositoryLegacy,
     private val salonWorkTimeGate: SalonWorkTimeGate,
     private val calendarRepository: CalendarRepository,
-    private val resourcesProvider: ResourcesProvider,
+    internal val resourcesProvider: ResourcesProvider,
     private val timeHelper2: TimeHelper2Impl,
     private val workhoursDtoMapper: WorkhoursDtoMapper
 ) : BaseViewModel() {
 
     // Модель профиля пользователя, обновляемая при каждом изменении профиля
-    private lateinit var profile: PrivateProfileEntity
+    internal lateinit var profile: PrivateProfileEntity
 
-    private var listActualWork: MutableList<Workhours> = mutableListOf()
+    internal var listActualWork: MutableList<Workhours> = mutableListOf()
 
-    private val _places = MutableLiveData<List<DataLayoutViewItem>>()
+    internal val _places = MutableLiveData<List<DataLayoutViewItem>>()
 
     /**
      * Список заведений, заполняющий UI элемент "заведения". Тут мутабельные списки, так что инвалидировать
@@ -149,7 +149,7 @@ class DayOffEventViewModel @AssistedInject constructor(
     /**
      * Страна профиля, задает формат даты и локаль
      */
-    private var country: CountryEntity? = null
+    internal var country: CountryEntity? = null
 
     init {
         viewModelWorkerScope.launch {
@@ -249,7 +249,7 @@ class DayOffEventViewModel @AssistedInject constructor(
             .launchIn(viewModelUiScope)
     }
 
-    private fun updateSalonPlaces() = viewModelWorkerScope.launch {
+    internal fun updateSalonPlaces() = viewModelWorkerScope.launch {
         val salonViewItems = listActualWork
             .map { place ->
                 val timeStartSeconds = place.timeStartSeconds
@@ -363,7 +363,7 @@ class DayOffEventViewModel @AssistedInject constructor(
         }
     }
 
-    private fun mapCalendarDays(calendarDays: List<CalendarDay>) {
+    internal fun mapCalendarDays(calendarDays: List<CalendarDay>) {
         // An empty result means the day has no stored calendar entry. In that case the hours come
         // from the weekly schedule of each place in the profile calendar.
         if (calendarDays.isNotEmpty()) {
@@ -611,7 +611,7 @@ class DayOffEventViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun mapPlaces(placesMap: Map<Boolean, List<PlaceEntity>>) {
+    internal suspend fun mapPlaces(placesMap: Map<Boolean, List<PlaceEntity>>) {
         val displayList = mutableListOf<DataLayoutViewItem>()
 
         val placesList = placesMap.flatMap { it.value }
@@ -632,7 +632,7 @@ class DayOffEventViewModel @AssistedInject constructor(
             minisalons?.remove(it)
             displayList += DayOffTitleViewItem(
                 id = "minisalons",
-                title = ResourceTextSource(R.string.ws_salonsadded),
+                name = ResourceTextSource(R.string.ws_salonsadded),
             )
             displayList += mapMinisalon(it)
         }
@@ -643,7 +643,7 @@ class DayOffEventViewModel @AssistedInject constructor(
             if (priorityMinisalon != null) {
                 displayList += DayOffTitleViewItem(
                     id = "places",
-                    title = ResourceTextSource(R.string.ws_mysalon),
+                    name = ResourceTextSource(R.string.ws_mysalon),
                 )
             }
             displayList += places
@@ -661,7 +661,7 @@ class DayOffEventViewModel @AssistedInject constructor(
 
         displayList += DayOffTitleViewItem(
             id = "minisalons",
-            title = ResourceTextSource(R.string.ws_salonsadded),
+            name = ResourceTextSource(R.string.ws_salonsadded),
         )
         displayList += sortedMinisalons.map { mapMinisalon(it) }
         _places.postValue(displayList)
@@ -677,7 +677,7 @@ class DayOffEventViewModel @AssistedInject constructor(
             // Stored hours whose start and end were not set explicitly are replaced by the
             // defaults for the day.
             calculatedWorkTimes == null ||
-                    (!calculatedWorkTimes.isStartTimeSet && !calculatedWorkTimes.isEndTimeSet) -> calculatedWorkTimes?.copy(
+                    (!calculatedWorkTimes.isStartTimeSet() && !calculatedWorkTimes.isEndTimeSet()) -> calculatedWorkTimes?.copy(
                 timeStartSeconds = defaultWorkTimes.first(),
                 timeEndSeconds = defaultWorkTimes.last()
             )
@@ -725,7 +725,7 @@ class DayOffEventViewModel @AssistedInject constructor(
             id = places.id,
             name = SimpleTextSource(places.name),
             address = VisibleTextSource(places.address),
-            iconColor = getColors(places.color),
+            placeColor = getColors(places.color),
             time = SimpleTextSource(
                 """${timeHelper2.getOfficeHoursFromSeconds(timeStart)}$timeStartStar""" +
                     """ - """ +
@@ -749,7 +749,7 @@ class DayOffEventViewModel @AssistedInject constructor(
         val calculatedWorkTimes = listActualWork.find { it.placeId == places.id }
         val filteredWorkHours = when {
             calculatedWorkTimes == null ||
-                    (!calculatedWorkTimes.isStartTimeSet && !calculatedWorkTimes.isEndTimeSet) -> calculatedWorkTimes?.copy(
+                    (!calculatedWorkTimes.isStartTimeSet() && !calculatedWorkTimes.isEndTimeSet()) -> calculatedWorkTimes?.copy(
                 timeStartSeconds = defaultWorkTimes.first(),
                 timeEndSeconds = defaultWorkTimes.last()
             )
@@ -786,7 +786,7 @@ class DayOffEventViewModel @AssistedInject constructor(
             id = places.id,
             name = SimpleTextSource(places.name),
             address = VisibleTextSource(places.address),
-            iconColor = getColors(places.color),
+            placeColor = getColors(places.color),
             time = SimpleTextSource(
                 """${timeHelper2.getOfficeHoursFromSeconds(timeStart)}$timeStartStar""" +
                     """ - """ +
@@ -930,7 +930,7 @@ class DayOffEventViewModel @AssistedInject constructor(
         onSendResult(result)
     }
 
-    private suspend fun saveForMaster(masterId: String?): MessageResult<*> {
+    internal suspend fun saveForMaster(masterId: String?): MessageResult<*> {
         // A null state is saved as a day off.
         val isWorkingDay = isWorkDay.value ?: false
         // Salon mode keeps exactly one "home" entry in listActualWork, added in init. Saving

@@ -7,7 +7,7 @@ internal suspend fun DayOffEventViewModel.confirmSaveWeekday() {
     val dialogMessage = getSaveEnabledWorkdayWithoutPlacesWithWorkMessage()
     val dialogResult = dialogService.showSaveWeekdayDialog(
         title = title,
-        dialogMessage = dialogMessage
+        message = dialogMessage
     )
     // Only an explicit confirmation saves; false or null leaves the form untouched.
     if (dialogResult == true) doSave()

@@ -37,7 +37,7 @@ class IsWorkingDayByDefaultUseCase @Inject constructor(
             profileId = profileRepository.getProfile().profileId
         )
 
-        val places = calendar.places
+        val places = calendar?.places.orEmpty()
         // A place absent from the profile calendar has no default schedule and is treated as
         // non-working.
         val workingDays = places[place.id] ?: return@ioContext false

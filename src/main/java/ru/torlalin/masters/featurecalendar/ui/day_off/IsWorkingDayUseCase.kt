@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import ru.torlalin.domain.repository.CalendarRepository
 
 @Singleton
-internal class IsWorkingDayUseCase @Inject constructor(
+class IsWorkingDayUseCase @Inject constructor(
     private val calendarRepository: CalendarRepository,
 ) {
     suspend operator fun invoke(placeId: String, date: LocalDate): Boolean {

@@ -149,14 +149,14 @@ class DiscountEventViewModel @Inject constructor(
         } else {
             val msg = UpdateEventOptionalDTO(
                 profileId = profileId,
-                guid = eventId,
-                fldDiscountId = event.discount_id,
-                fldTitle = event.discount_title,
-                fldPer = event.discount_per,
-                fldSum = event.discountSum,
-                fldClient = event.discountClient,
-                fldGroup = event.discountGroupName,
-                fldPrice = event.price,
+                idEvent = eventId,
+                discountId = event.discount_id,
+                discountTitle = event.discount_title,
+                discountPercentage = event.discount_per,
+                discountSum = event.discountSum,
+                discountClientId = event.discountClient,
+                discountGroupName = event.discountGroupName,
+                price = event.price,
             )
             mastersService.send(msg)
         }
@@ -178,8 +178,8 @@ class DiscountEventViewModel @Inject constructor(
             dialogService.showTwoOptionsDialog(
                 ResourceTextSource(R.string.dise_addgeneral),
                 ResourceTextSource(R.string.dise_addforclients),
-                onPositiveClick = { navigator.open(calendarScreens.showAddDiscount()) },
-                onNegativeClick = {
+                onFirstOptionClicked = { navigator.open(calendarScreens.showAddDiscount()) },
+                onSecondOptionClicked = {
                     val uri =
                         Uri.parse("android-app://ru.torlalin.masters/discount_personal_add_fragment?discountId=${null}")
                     navigator.open(uri)
@@ -190,7 +190,7 @@ class DiscountEventViewModel @Inject constructor(
 
     private fun updateElement(viewItem: DataLayoutViewItem) = viewModelWorkerScope.launch {
         val eventId = eventId ?: return@launch
-        val discount = discountRepository.get(viewItem.id)
+        val discount = discountRepository.get(viewItem.id)!!
         var discountClientStr = ""
         var discountGroupStr = ""
         var discountTile: String? = ""
@@ -237,14 +237,14 @@ class DiscountEventViewModel @Inject constructor(
             val profileId: String = profileRepository.getProfile().profileId
             val msg = UpdateEventOptionalDTO(
                 profileId = profileId,
-                guid = eventId,
-                fldDiscountId = event.discount_id,
-                fldTitle = event.discount_title,
-                fldPer = event.discount_per,
-                fldSum = event.discountSum,
-                fldClient = event.discountClient,
-                fldGroup = event.discountGroupName,
-                fldPrice = event.price,
+                idEvent = eventId,
+                discountId = event.discount_id,
+                discountTitle = event.discount_title,
+                discountPercentage = event.discount_per,
+                discountSum = event.discountSum,
+                discountClientId = event.discountClient,
+                discountGroupName = event.discountGroupName,
+                price = event.price,
             )
             mastersService.send(msg)
         } else {
@@ -298,7 +298,7 @@ class DiscountEventViewModel @Inject constructor(
                     id = it.id,
                     title = SimpleTextSource(it.title),
                     description = VisibleTextSource(it.description),
-                    discount = if (it.percents > 0) mapPercent(it.percents) else mapAmount(it.money),
+                    amount = if (it.percents > 0) mapPercent(it.percents) else mapAmount(it.money),
                     isChecked = it.id == discID || it.id == ""
                 )
             })
@@ -326,7 +326,7 @@ class DiscountEventViewModel @Inject constructor(
     private fun mapAmount(amount: Double): TextSource = SimpleTextSource(moneyFormatter.format(amount))
     private fun mapGroupType(type: DiscountType, count: Int) =
         DiscountGroupListViewItem(
-            type = type.getName(),
+            id = type.name,
             title = ResourceTextSource(
                 when (type) {
                     is DiscountType.Base -> R.string.dise_tcommon

@@ -110,7 +110,7 @@ class DiscountSalonViewModel @AssistedInject constructor(
         Timber.tag(TAG)
             .i("Init eventId = $eventId, discountId = $discountId, clientId = $clientId")
 
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             // If the event is missing or has no placeId, nothing is emitted, the list stays empty
             // and no click can resolve a discount.
             val currentEvent = eventRepository.getEventById(eventId) ?: return@launch
@@ -167,7 +167,7 @@ class DiscountSalonViewModel @AssistedInject constructor(
     }
 
 
-    fun onItemClickNotSelected() = getViewModelWorkerScope().launch {
+    fun onItemClickNotSelected() = viewModelWorkerScope.launch {
         eventRepository.getEventById(eventId)?.let {
 
             it.discountClient = null
@@ -184,15 +184,15 @@ class DiscountSalonViewModel @AssistedInject constructor(
             if (eventId != "temp") {
                 mastersService.send(
                     UpdateEventOptionalDTO(
-                        profileId = profileRepository.profile.profileId,
-                        eventId = eventId,
+                        profileId = profileRepository.getProfile().profileId,
+                        idEvent = eventId,
 
                         discountId = it.discount_id,
-                        discountText = it.discount_title,
-                        discountPercent = it.discount_per,
+                        discountTitle = it.discount_title,
+                        discountPercentage = it.discount_per,
                         discountSum = it.discountSum,
 
-                        discountClient = it.discountClient,
+                        discountClientId = it.discountClient,
                         discountGroupName = it.discountGroupName,
                         price = it.price,
                     )
@@ -215,7 +215,7 @@ class DiscountSalonViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateElement(id: String) = getViewModelWorkerScope().launch {
+    private fun updateElement(id: String) = viewModelWorkerScope.launch {
         // If the id is not in the list, currentDiscounts is null. The else branch then stores a
         // null title and id, with zero percent and sum, much like choosing no discount.
         val currentDiscounts: Discount? = salonDiscounts.firstOrNull()?.firstOrNull {
@@ -243,7 +243,7 @@ class DiscountSalonViewModel @AssistedInject constructor(
                 discountClient = ""
                 // For a Group discount, the title field holds a profile group id. The name shown
                 // is looked up from the profile's groups, or left empty when no group matches.
-                discountGroupName = profileRepository.profile.groups.firstOrNull { profileGroup ->  profileGroup.id == currentDiscounts.title }?.name ?: ""
+                discountGroupName = profileRepository.getProfile().groups.firstOrNull { profileGroup ->  profileGroup.id == currentDiscounts.title }?.name ?: ""
             }
 
             else -> {
@@ -267,15 +267,15 @@ class DiscountSalonViewModel @AssistedInject constructor(
             if (eventId != "temp") {
                 mastersService.send(
                     UpdateEventOptionalDTO(
-                        profileId = profileRepository.profile.profileId,
-                        eventId = eventId,
+                        profileId = profileRepository.getProfile().profileId,
+                        idEvent = eventId,
 
                         discountId = it.discount_id,
-                        discountText = it.discount_title,
-                        discountPercent = it.discount_per,
+                        discountTitle = it.discount_title,
+                        discountPercentage = it.discount_per,
                         discountSum = it.discountSum,
 
-                        discountClient = it.discountClient,
+                        discountClientId = it.discountClient,
                         discountGroupName = it.discountGroupName,
                         price = it.price,
                     )
@@ -322,8 +322,8 @@ class DiscountSalonViewModel @AssistedInject constructor(
                         discountListItem.id,
                         title = SimpleTextSource(discountListItem.title),
                         description = VisibleTextSource(discountListItem.description),
-                        value = if (discountListItem.percents > 0) discountListItem.percents.mapPercent() else discountListItem.money.mapAmount(),
-                        isSelected = (discountListItem.id == selectedDiscountId) || discountListItem.id == ""
+                        amount = if (discountListItem.percents > 0) discountListItem.percents.mapPercent() else discountListItem.money.mapAmount(),
+                        isChecked = (discountListItem.id == selectedDiscountId) || discountListItem.id == ""
                     )
                 }.forEach { discount ->
                     add(discount)

@@ -66,7 +66,7 @@ class EditEventPhotoMviActionHandler @AssistedInject constructor(
         val result = withProgress {
             eventGate.updateEventPhotoComment(
                 eventId = state.eventId,
-                photo = state.photoUrl,
+                url = state.photoUrl,
                 comment = state.comment
             )
         }
@@ -81,8 +81,8 @@ class EditEventPhotoMviActionHandler @AssistedInject constructor(
         // Unsaved changes need confirmation before leaving the screen
         if (state is EditEventPhotoMviState.LoadedState && state.hasChanges) {
             helper.sendAlertAction(
-                alertAction = AlertAction.LostDataDialog(
-                    positiveBtnAction = { EditEventPhotoMviAction.OnBackConfirm }
+                action = AlertAction.LostDataDialog(
+                    onAgree = { EditEventPhotoMviAction.OnBackConfirm }
                 )
             )
         } else {

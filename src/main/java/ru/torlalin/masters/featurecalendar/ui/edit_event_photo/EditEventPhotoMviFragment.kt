@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.masters.design.components.atoms.text.DefaultTextField
 import ru.torlalin.masters.design.components.toolbars.SaveToolbar
@@ -41,7 +41,7 @@ class EditEventPhotoMviFragment : MviFragment<EditEventPhotoMviState, EditEventP
         return hiltMviProcessor(
             InitAction(
                 eventId = args.eventId,
-                eventPhotoId = args.photoUrl,
+                photoUrl = args.photoUrl,
                 comment = args.comment
             )
         )
@@ -109,7 +109,7 @@ class EditEventPhotoMviFragment : MviFragment<EditEventPhotoMviState, EditEventP
         MastersTheme {
             Content(state = LoadedState(
                 eventId = "123",
-                eventPhotoId = "",
+                photoUrl = "",
                 comment = "Comment",
                 initialComment = "Comment",
                 hasChanges = true
@@ -123,7 +123,7 @@ class EditEventPhotoMviFragment : MviFragment<EditEventPhotoMviState, EditEventP
         MastersTheme {
             Content(state = LoadedState(
                 eventId = "123",
-                eventPhotoId = "",
+                photoUrl = "",
                 comment = "",
                 initialComment = "",
                 hasChanges = true

@@ -130,12 +130,12 @@ class CalendarEventViewModel @AssistedInject constructor(
     @ApplicationContext
     private val context: Context,
     private val profileRepository: PrivateProfileRepositoryLegacy,
-    private val eventRepository: EventRepositoryLegacy,
+    internal val eventRepository: EventRepositoryLegacy,
     private val countryRepository: CountryRepositoryLegacy,
     private val smsRepository: SmsRepository,
-    private val placeRepository: PlaceRepositoryLegacy,
-    private val navigator: Navigator,
-    private val calendarScreens: CalendarScreens,
+    internal val placeRepository: PlaceRepositoryLegacy,
+    internal val navigator: Navigator,
+    internal val calendarScreens: CalendarScreens,
     @Named("default")
     private val moneyFormatter: MoneyFormatter,
     private val systemLaunchService: SystemLaunchService,
@@ -150,33 +150,33 @@ class CalendarEventViewModel @AssistedInject constructor(
     private val publicProfileRepoitory: PublicProfileRepositoryLegacy,
     private val timeHelper: TimeHelper2Impl,
     private val timeDayConverter: TimeDayConverter,
-    private val featureController: FeatureController,
-    private val featureDashboardInteractor: FeatureDashboardInteractor,
+    internal val featureController: FeatureController,
+    internal val featureDashboardInteractor: FeatureDashboardInteractor,
     private val salonEventResourceOverlappedUseCase: SalonEventResourceOverlappedUseCase,
     private val resourcesProvider: ResourcesProvider,
     private val eventMediaViewItemFactory: EventMediaViewItemFactory,
-    private val triggerGate: TriggerGate,
-    private val selectColorInteractor: SelectColorInteractor,
-    private val prepayRepository: PrepayRepository,
+    internal val triggerGate: TriggerGate,
+    internal val selectColorInteractor: SelectColorInteractor,
+    internal val prepayRepository: PrepayRepository,
     private val prepayInteractor: PrepayInteractor,
     private val notificationRepository: NotificationRepository,
     private val smsTemplateInteractor: SmsTemplateInteractor,
     private val nameFormatter: NameFormatterImpl,
     private val masterPercentInteractor: MasterPercentInteractor,
     private val approveByClientInteractor: ApproveByClientInteractor,
-    private val dashboardRedesignScreens: DashboardRedesignScreens
+    internal val dashboardRedesignScreens: DashboardRedesignScreens
 ) : BaseViewModel() {
     // This lateinit and the others below must be assigned by the event load before any method
     // reads them. A read before loading finishes throws instead of returning null.
     private lateinit var country: CountryEntity
 
-    private lateinit var discountId: String
+    internal lateinit var discountId: String
 
     // event holds the stored record, while currentEvent holds the same event with its joined data.
     // Both are expected to describe eventId.
     private lateinit var event: EventEntity
     private lateinit var currentEvent: EventJoinedEntity
-    private lateinit var masterProfile: PublicProfileEntity
+    internal lateinit var masterProfile: PublicProfileEntity
 
     // This starts as false, so the move button uses the own-or-pending rule until the event is
     // known to be an online request.
@@ -283,7 +283,7 @@ class CalendarEventViewModel @AssistedInject constructor(
     private val _images = MutableLiveData<List<EventMediaViewItem>>()
     val images: LiveData<List<EventMediaViewItem>> = _images
 
-    private var isUploading: Boolean = false
+    internal var isUploading: Boolean = false
 
     // This starts as false, so action buttons are not hidden as past before the event date is
     // known.
@@ -326,7 +326,7 @@ class CalendarEventViewModel @AssistedInject constructor(
     val moveEvent: LiveData<Boolean> = _moveEvent
 
     // This starts as true, since the screen opens in loading state before the event is fetched.
-    private val _isLoading = MutableLiveData<Boolean>(true)
+    internal val _isLoading = MutableLiveData<Boolean>(true)
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _withAsterisk = MutableLiveData<Boolean>()
@@ -403,7 +403,7 @@ class CalendarEventViewModel @AssistedInject constructor(
     val isMinisalon: LiveData<Boolean>
         get() = _isMinisalon
 
-    private val _colorModelLiveData = MutableLiveData<ColorModel?>()
+    internal val _colorModelLiveData = MutableLiveData<ColorModel?>()
     // Observers get only the colour value. A null ColorModel maps to null rather than being
     // filtered out.
     private val colorModelLiveData = _colorModelLiveData.map { it?.color }
@@ -615,10 +615,10 @@ class CalendarEventViewModel @AssistedInject constructor(
 
     // This is read only after rulesReceived is true. Touching it earlier throws
     // UninitializedPropertyAccessException, because lateinit has no default.
-    private lateinit var prepayRules: List<PrepayRule>
+    internal lateinit var prepayRules: List<PrepayRule>
     // This flag guards prepayRules, since a lateinit list cannot be checked for emptiness before
     // it is assigned.
-    private var rulesReceived: Boolean = false
+    internal var rulesReceived: Boolean = false
 
     companion object {
         private const val TAG = "CalendarEventViewModel"
@@ -670,7 +670,7 @@ class CalendarEventViewModel @AssistedInject constructor(
         viewModelWorkerScope.launch {
             val profile = profileRepository.getProfileNew()
             country = profile.countryId?.let { countryRepository.getById(it) }
-            isChangeColorEnabled = profile.eventColor.isLine() || profile.eventColor.isBackground()
+            isChangeColorEnabled = profile.eventColor.isLine || profile.eventColor.isBackground
             // Without an eventId the flow is empty. processEvent never runs, and the event-driven
             // LiveData keep their defaults.
             val flow = if (eventId == null) {
@@ -718,7 +718,7 @@ class CalendarEventViewModel @AssistedInject constructor(
 
             // For places that are not minisalons nothing is posted, so the flags keep whatever
             // values they held before.
-            if (place.isMinisalon()) {
+            if (place.isMinisalon) {
                 val map = profile.settingsSalons?.get(place.id)
                 // Without a settings map for this place the event counts as not the salon's, which
                 // sets _prohibitChanges to true.
@@ -750,7 +750,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             navigator.open(
                 calendarScreens.showNotesFromEvent(
                     eventId = eventId,
-                    calledFrom = "CreateEvent"
+                    fromSrc = "CreateEvent"
                 )
             )
         }
@@ -822,10 +822,10 @@ class CalendarEventViewModel @AssistedInject constructor(
             val place = placeRepository.getPlaceByIdNew(eventInner.placeId)
             val profile = profileRepository.getProfileNew()
             // An unknown place is treated as not a salon.
-            val isSalon = place?.isSalon() ?: false
+            val isSalon = place?.isSalon ?: false
 
             // Prepay rules have to be loaded first when prepayment is active for a non-salon place
-            if (profile.prepay?.isActive() == true && !rulesReceived && !isSalon) {
+            if (profile.prepay?.isActive == true && !rulesReceived && !isSalon) {
                 withProgress {
                     showPrePaymentWork(eventInner, place)
                 }
@@ -835,7 +835,7 @@ class CalendarEventViewModel @AssistedInject constructor(
         }
     }
 
-    private fun doShowPrePayment(place: Place?) {
+    internal fun doShowPrePayment(place: Place?) {
         // Navigation is started on the UI scope because this can be reached from worker
         // coroutines. Null rules are passed as an empty list, and missing prepay data gives an
         // empty prepayId.
@@ -845,7 +845,7 @@ class CalendarEventViewModel @AssistedInject constructor(
                     calendarScreens.showPrePayment(
                         eventId = currentEvent.eventId,
                         prepayRules = prepayRules ?: emptyList(),
-                        isSalon = place?.isSalon() == true,
+                        isSalon = place?.isSalon == true,
                         prepayId = currentEvent.prepayData?.id.orEmpty()
                     )
                 )
@@ -1026,8 +1026,8 @@ class CalendarEventViewModel @AssistedInject constructor(
         mastersQueueService.send(
             UpdateEventOptionalDTO(
                 profileId = profileRepository.getProfileNew().profileId,
-                eventId = eventId ?: "",
-                isConfirmed = false
+                idEvent = eventId ?: "",
+                clientConfirm = false
             )
         )
     }
@@ -1040,9 +1040,9 @@ class CalendarEventViewModel @AssistedInject constructor(
         mastersQueueService.send(
             UpdateEventOptionalDTO(
                 profileId = profileRepository.getProfileNew().profileId,
-                eventId = eventId ?: "",
-                isConfirmed = true,
-                confirmedReason = "manual"
+                idEvent = eventId ?: "",
+                clientConfirm = true,
+                clientConfirmChannel = "manual"
             )
         )
     }
@@ -1134,10 +1134,10 @@ class CalendarEventViewModel @AssistedInject constructor(
                         context = context,
                         hours = entity.breakDuration / 60 / 60,
                         minutes = (entity.breakDuration / 60) % 60,
-                        shorty = true
+                        fullTimeFormat = true
                     )
                     ResourceTextSource(
-                        id = name,
+                        resId = name,
                         formatArgs = arrayOf(start, end, breakDuration)
                     )
                 } else {
@@ -1145,7 +1145,7 @@ class CalendarEventViewModel @AssistedInject constructor(
                     val start = timeHelper.convertTimestampToTimeF(prevStartDate)
                     val end = timeHelper.convertTimestampToTimeF(prevEndDate)
                     ResourceTextSource(
-                        id = name,
+                        resId = name,
                         formatArgs = arrayOf(start, end)
                     )
                 }
@@ -1172,7 +1172,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             // Если у клиента включена опция "подтверждать запись самостоятельно",
             // тогда мы не показываем ему, что мастер не подтвердил запись
 
-            val isDisabled = profile.isManualConfirmEventsDisabled()
+            val isDisabled = profile.isManualConfirmEventsDisabled
 
             val isNotManualConfirmVisible = approveByClientInteractor.isClientNotConfirmedVisible(entity)
             Timber.tag("CalendarEventViewModel").d("processEvent: isClientNotConfirmedVisible: $isNotManualConfirmVisible")
@@ -1250,12 +1250,12 @@ class CalendarEventViewModel @AssistedInject constructor(
             // Requests show approve controls unless the place is a salon and approval is pending
             // there. That pending case is shown as the minisalon waiting state instead.
             _approvePending.postValue(
-                !(place?.isSalon() == true && entity.approvePending) && EventStatus.isRequest(
+                !(place?.isSalon == true && entity.approvePending) && EventStatus.isRequest(
                     entity.status
                 )
             )
             _minisalonWaitingApprove.postValue(
-                place?.isSalon() == true && entity.approvePending
+                place?.isSalon == true && entity.approvePending
             )
             val isOnlineRequest = EventStatus.isRequest(entity.status) && !isOwnEvent
             // Same rule as for _isOwnEvent: the value is posted only when the new request state
@@ -1330,10 +1330,10 @@ class CalendarEventViewModel @AssistedInject constructor(
                         context = context,
                         hours = entity.breakDuration / 60 / 60,
                         minutes = (entity.breakDuration / 60) % 60,
-                        shorty = true
+                        fullTimeFormat = true
                     )
                     ResourceTextSource(
-                        id = name,
+                        resId = name,
                         formatArgs = arrayOf(start, end, breakDuration)
                     )
                 } else {
@@ -1343,7 +1343,7 @@ class CalendarEventViewModel @AssistedInject constructor(
                     val totalDuration =
                         timeDayConverter.getOfficeHoursFromSeconds2Version2((entity.duration / 1000L).toInt(), true)
                     ResourceTextSource(
-                        id = name,
+                        resId = name,
                         formatArgs = arrayOf(start, end, totalDuration)
                     )
                 }
@@ -1456,7 +1456,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             // Unknown or missing payment methods are shown as cash, the same as "cache".
             _paymentMethod.postValue(
                 ResourceTextSource(
-                    id = when (entity.paymentMethod) {
+                    resId = when (entity.paymentMethod) {
                         "card" -> R.string.se_pm_card
                         "cache" -> R.string.se_pm_cache
                         else -> R.string.se_pm_cache
@@ -1474,7 +1474,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             } else {
                 _prepayMethod.postValue(
                     ResourceTextSource(
-                        id = when (entity.prepayMethod) {
+                        resId = when (entity.prepayMethod) {
                             "card" -> R.string.se_pm_card
                             "cache" -> R.string.se_pm_cache
                             else -> R.string.se_pm_cache
@@ -1485,7 +1485,7 @@ class CalendarEventViewModel @AssistedInject constructor(
 
             _tipMethod.postValue(
                 ResourceTextSource(
-                    id = when (entity.tipMethod) {
+                    resId = when (entity.tipMethod) {
                         "card" -> R.string.se_pm_card
                         "cache" -> R.string.se_pm_cache
                         else -> R.string.se_pm_cache
@@ -1529,7 +1529,7 @@ class CalendarEventViewModel @AssistedInject constructor(
 
             // Master percentage is processed when either the event's place is a salon or the app
             // runs as a salon.
-            if (place?.isSalon() == true || featureController.isSalon()) {
+            if (place?.isSalon == true || featureController.isSalon()) {
                 processMasterProcent(entity)
             }
             val colorModel = selectColorInteractor.getColorModelByColor(entity.color)
@@ -1587,11 +1587,11 @@ class CalendarEventViewModel @AssistedInject constructor(
 
             removedBy == EventRemovedBy.Master.value -> {
                 if (featureController.isSalon()) ResourceTextSource(
-                    id = R.string.c_evcan_bymaster,
+                    resId = R.string.c_evcan_bymaster,
                     text
                 )
                 else ResourceTextSource(
-                    id = R.string.c_evcan_byclient,
+                    resId = R.string.c_evcan_byclient,
                     text
                 )
             }
@@ -1779,11 +1779,11 @@ class CalendarEventViewModel @AssistedInject constructor(
 
     fun onClickCancel() {
         // With no eventId set, the click does nothing.
-        eventId?.let { navigator.open(calendarScreens.showCancelEvent(eventId = it, isWaiting = false)) }
+        eventId?.let { navigator.open(calendarScreens.showCancelEvent(eventId = it, goToWaiting = false)) }
     }
 
     fun onClickCancelWait() {
-        eventId?.let { navigator.open(calendarScreens.showCancelEvent(eventId = it, isWaiting = true)) }
+        eventId?.let { navigator.open(calendarScreens.showCancelEvent(eventId = it, goToWaiting = true)) }
     }
 
     /**
@@ -1825,7 +1825,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             event?.eventId = "temp"
             // The save runs on the worker scope and is not awaited, so the edit screen may open
             // before the temporary copy is stored.
-            viewModelWorkerScope.launch { eventRepository.saveTemporaryEvent(model = event) }
+            viewModelWorkerScope.launch { eventRepository.saveTemporaryEvent(event = event) }
             navigator.open(
                 calendarScreens.showEditEvent(eventId, "edit_date")
             )
@@ -1848,7 +1848,7 @@ class CalendarEventViewModel @AssistedInject constructor(
         // selection.
         if (featureController.isSalon()) {
             ioContext {
-                eventRepository.saveTemporaryEvent(model = event)
+                eventRepository.saveTemporaryEvent(event = event)
                 eventRepository.createPlaceDayRecordForMove(model = event)
             }
             selectMoveOrRepeatEventFrom(event, SelectDateState.Repeat)
@@ -1865,7 +1865,7 @@ class CalendarEventViewModel @AssistedInject constructor(
 
         if (place != null) {
             ioContext {
-                eventRepository.saveTemporaryEvent(model = event)
+                eventRepository.saveTemporaryEvent(event = event)
                 eventRepository.createPlaceDayRecordForMove(model = event)
             }
             selectMoveOrRepeatEventFrom(event, SelectDateState.Repeat)
@@ -1927,7 +1927,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             eventRepository.getEventById(eventId) ?: return@launch
         // Save a temporary copy, then give the event its real id back for the move
         event.eventId = "temp"
-        eventRepository.saveTemporaryEvent(model = event)
+        eventRepository.saveTemporaryEvent(event = event)
         // The temporary copy is saved under "temp" first; the id is restored afterwards so the
         // move dialog works on the stored event, not on the temporary one.
         event.eventId = eventId
@@ -2157,7 +2157,7 @@ class CalendarEventViewModel @AssistedInject constructor(
         }
     }
 
-    private fun isShowRepeatButton(
+    internal fun isShowRepeatButton(
         prohibit: Boolean,
         inThePast: Boolean,
         isRemoved: Boolean,
@@ -2213,7 +2213,7 @@ class CalendarEventViewModel @AssistedInject constructor(
         }
     }
 
-    private fun isShowCancelButton(
+    internal fun isShowCancelButton(
         isCanceled: Boolean,
         inThePast: Boolean,
         isOwn: Boolean

@@ -16,7 +16,7 @@ class ShowDiscountLambda(
 
         when {
             // A salon place wins over the feature flag and opens the salon discount screen.
-            place?.isSalon() == true -> {
+            place?.isSalon == true -> {
                 viewModel.navigator.open(
                     viewModel.calendarScreens.showDiscountSalon(
                         eventId = eventId,

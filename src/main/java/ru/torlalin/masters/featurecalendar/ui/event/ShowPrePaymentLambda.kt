@@ -20,7 +20,7 @@ class ShowPrePaymentLambda(
         when (val result = viewModel.prepayRepository.getPrepayRules(
             serviceIds = serviceIds,
             clientId = event.clientId ?: "",
-            startTime = event.startDate,
+            begin = event.startDate,
             placeId = event.placeId,
             eventId = event.eventId
         )) {

@@ -212,7 +212,7 @@ class CancelEventViewModel @AssistedInject constructor(
         if (localSettingsSavons?.get(SettingsSalons.IS_EVENT_OF_SALON) == false) {
             mainContext {
                 dialogService.showInformationDialog(
-                    title = R.string.dialog_prohibit_cancel_alert_title
+                    titleResId = R.string.dialog_prohibit_cancel_alert_title
                 )
             }
             return@launch
@@ -220,10 +220,10 @@ class CancelEventViewModel @AssistedInject constructor(
 
         val purchaseConfirm = mainContext {
             dialogService.showConfirmationDialog(
-                title = if (needToGoWaiting) R.string.warning else R.string.c_eca_title,
-                hint = if (needToGoWaiting) R.string.se_surecanceleventandcreatewl else R.string.s_suredelete,
-                confirmText = R.string.yes,
-                declineText = R.string.no
+                titleResId = if (needToGoWaiting) R.string.warning else R.string.c_eca_title,
+                messageResId = if (needToGoWaiting) R.string.se_surecanceleventandcreatewl else R.string.s_suredelete,
+                confirmResId = R.string.yes,
+                cancelResId = R.string.no
             )
         }
 
@@ -253,11 +253,11 @@ class CancelEventViewModel @AssistedInject constructor(
         // returns. A throwing send skips navigation.
         mastersQueueService.send(
             message = RemoveEventDTO(
-                master = profileRepository.getProfileNew().profileId,
+                profileId = profileRepository.getProfileNew().profileId,
                 eventId = eventId,
-                comment = comment,
-                cancelReason = cancelReason,
-                prepayType = prepayType
+                reason = comment,
+                by = cancelReason,
+                prepay = prepayType
             )
         )
 
@@ -266,7 +266,7 @@ class CancelEventViewModel @AssistedInject constructor(
             // When needToGoWaiting is set, the request screen is opened with the cancel strategy
             // key so it can tell this flow apart; otherwise the user returns to the calendar.
             if (needToGoWaiting) navigation.goToRequest(
-                eventId = eventId,
+                recordId = eventId,
                 strategy = EVENT_CANCEL_STRATEGY_KEY
             ) else navigation.backToCalendarAfterCancel()
         }

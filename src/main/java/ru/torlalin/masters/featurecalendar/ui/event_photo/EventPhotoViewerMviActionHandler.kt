@@ -59,7 +59,7 @@ class EventPhotoViewerMviActionHandler @AssistedInject constructor(
 			if (event.photosNew.isEmpty()) {
 				// An event with no photos leaves nothing to show, so an alert that allows leaving
 				// the screen is raised and no LoadedAction is sent.
-				helper.sendAlertAction(AlertAction.LogicError(allowExit = true))
+				helper.sendAlertAction(AlertAction.LogicError(isNeedBack = true))
 				return@onEach
 			}
 

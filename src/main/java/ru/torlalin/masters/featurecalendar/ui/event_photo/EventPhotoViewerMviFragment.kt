@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -288,7 +288,7 @@ class EventPhotoViewerMviFragment : MviFragment<
                     ),
                     currentPhotoIndex = 0,
                     currentPhotoComment = "Comment",
-                    currentPhotoIndexTitle = "1 из 1",
+                    toolbarTitle = "1 из 1",
                     isSystemBarsHidden = false,
                 ),
                 onAction = {}
@@ -310,7 +310,7 @@ class EventPhotoViewerMviFragment : MviFragment<
                     ),
                     currentPhotoIndex = 0,
                     currentPhotoComment = "Comment",
-                    currentPhotoIndexTitle = "1 из 1",
+                    toolbarTitle = "1 из 1",
                     isSystemBarsHidden = true,
                 ),
                 onAction = {}
@@ -332,7 +332,7 @@ class EventPhotoViewerMviFragment : MviFragment<
                     ),
                     currentPhotoIndex = 0,
                     currentPhotoComment = "Comment",
-                    currentPhotoIndexTitle = "1 из 1",
+                    toolbarTitle = "1 из 1",
                     isSystemBarsHidden = false,
                 ),
                 onAction = {}

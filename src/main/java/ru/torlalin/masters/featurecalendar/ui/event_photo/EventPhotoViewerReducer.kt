@@ -22,7 +22,7 @@ class EventPhotoViewerReducer @Inject constructor(
                             event = action.event,
                             photos = action.photos,
                             currentPhotoIndex = action.currentPhotoIndex,
-                            comment = action.photos[action.currentPhotoIndex].comment,
+                            currentPhotoComment = action.photos[action.currentPhotoIndex].comment,
                             toolbarTitle = getToolbarTitle(
                                 photosSize = action.photos.size,
                                 currentPhotoIndex = action.currentPhotoIndex

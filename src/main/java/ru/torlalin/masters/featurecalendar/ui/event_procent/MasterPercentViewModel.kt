@@ -294,7 +294,7 @@ class MasterPercentViewModel @Inject constructor(
                 var totalPercent: Double? = null
                 // Only the fields of the active type are sent: a per-service map for SERVICES, or
                 // the total percent for TOTAL. The other field is left null.
-                val map = hashMapOf<String, Int?>().let { map ->
+                val map = hashMapOf<String, Int>().let { map ->
 
                     if (type == TypePrice.SERVICES.value) {
                         servicesList.forEach {
@@ -313,10 +313,10 @@ class MasterPercentViewModel @Inject constructor(
                 }
 
                 val request = UpdateEventOptionalDTO(
-                    profileId = profileRepository.getProfileNew().getProfileId(),
-                    id = eventId.orEmpty(),
-                    perPrice = totalPercent,
-                    services = map,
+                    profileId = profileRepository.getProfileNew().profileId,
+                    idEvent = eventId.orEmpty(),
+                    mastersPercentage = totalPercent,
+                    perPrices = map,
                     typePrice = when (type) {
                         TypePrice.SERVICES.value -> ru.torlalin.messages.send.event.TypePrice.SERVICES
                         TypePrice.TOTAL.value -> ru.torlalin.messages.send.event.TypePrice.TOTAL

@@ -245,7 +245,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
     /**
      * This is the public view of _focusedEventId. It exposes only the String half of the pair.
      */
-    private val focusedEventId: LiveData<String> = _focusedEventId.map { it.first }
+    internal val focusedEventId: LiveData<String> = _focusedEventId.map { it.first }
     private val calendarModeName: LiveData<TextSource> = calendarViewModel
         .scheduleCalendarMode
         .asFlow()
@@ -267,11 +267,11 @@ class CalendarEventsViewModel @AssistedInject constructor(
      * that observers should use, so that only this class can post values.
      */
     val _timeTableData = MutableLiveData<TimeTableData>()
-    private val timeTableData: LiveData<TimeTableData> = _timeTableData
+    internal val timeTableData: LiveData<TimeTableData> = _timeTableData
     val _showEventPopup = SingleLiveEvent<EventModel>()
-    private val showEventPopup: LiveData<EventModel> = _showEventPopup
+    internal val showEventPopup: LiveData<EventModel> = _showEventPopup
     val _events = MutableLiveData<List<DataLayoutViewItem>>()
-    private val events: LiveData<List<DataLayoutViewItem>> = _events
+    internal val events: LiveData<List<DataLayoutViewItem>> = _events
     val _daysIncome = MutableLiveData<String>()
     private val chosenPlaceName: LiveData<TextSource> = calendarViewModel
         .placeId
@@ -293,7 +293,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         .asLiveData(Dispatchers.Main)
     // переключение режимов отображения (день - месяц)
     private val _showMonthCalendar = MutableLiveData<Boolean>()
-    private val showMonthCalendar: LiveData<Boolean> = _showMonthCalendar
+    internal val showMonthCalendar: LiveData<Boolean> = _showMonthCalendar
     private val _showWeekCalendar = MutableLiveData<Boolean>()
     val showWeekCalendar: LiveData<Boolean> = _showWeekCalendar
     /**
@@ -308,11 +308,11 @@ class CalendarEventsViewModel @AssistedInject constructor(
      * must be added only once.
      */
     private val _bottomPanel = MediatorLiveData<BottomPanel>()
-    private val bottomPanel: LiveData<BottomPanel> = _bottomPanel
+    internal val bottomPanel: LiveData<BottomPanel> = _bottomPanel
     /**
      * The pair holds a target time and an Int that goes with it.
      */
-    private val scrollToTime: LiveData<Pair<DateTime, Int>> = combine(
+    internal val scrollToTime: LiveData<Pair<DateTime, Int>> = combine(
         focusedEventId.asFlow(),
         calendarViewModel.scheduleCalendarMode.asFlow(),
         profile,
@@ -402,7 +402,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
     private val _isLoading = MutableLiveData(false)
     private val isLoading: LiveData<Boolean> = _isLoading
     // EventRepeat
-    private val repeatOrTransferEvent: LiveData<Boolean> =
+    internal val repeatOrTransferEvent: LiveData<Boolean> =
         calendarOpenMode.map { isRepeatOrTransferEvent(it) }.asLiveData()
     // Title
     val titleRepeat: LiveData<TextSource> =
@@ -722,7 +722,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun requestFocusEvent(
+    internal fun requestFocusEvent(
         focusedId: String,
         profile: PrivateProfileEntity,
     ) {
@@ -736,7 +736,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun mapChosenPlaceName(placeId: String): TextSource =
+    internal suspend fun mapChosenPlaceName(placeId: String): TextSource =
         if (placeId.isEmpty()) {
             ResourceTextSource(ru.torlalin.masters.featurecalendar.R.string.mc_allworkplaces)
         } else {
@@ -746,7 +746,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
             )
         }
 
-    private suspend fun mapChosenPlaceColor(placeId: String): ColorSource =
+    internal suspend fun mapChosenPlaceColor(placeId: String): ColorSource =
         if (placeId.isEmpty()) {
             ResourceColorSource(
                 ru.torlalin.masters.featurecalendar.R.color.eventIndicatorColor,
@@ -759,7 +759,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
             )
         }
 
-    private fun getFilterName(filter: CalendarListFilter): TextSource =
+    internal fun getFilterName(filter: CalendarListFilter): TextSource =
         when (filter) {
             CalendarListFilter.LIST_FILTER_ALL -> ResourceTextSource(R.string.s_all)
             CalendarListFilter.LIST_FILTER_CANCELED_WAIT_APPROVE -> ResourceTextSource(R.string.s_awaitingacc)
@@ -771,7 +771,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
             CalendarListFilter.LIST_FILTER_CANCELED_ARCHIVE -> ResourceTextSource(R.string.s_archive)
         }
 
-    private fun getFilterIcon(filter: CalendarListFilter): ImageSource =
+    internal fun getFilterIcon(filter: CalendarListFilter): ImageSource =
         when (filter) {
             CalendarListFilter.LIST_FILTER_ALL ->
                 ImageIconSource(R.drawable.ic_calendar)
@@ -787,7 +787,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
                 ImageIconSource(R.drawable.ic_archive_canceled)
         }
 
-    private suspend fun mapScrollToTimeEventToTime(
+    internal suspend fun mapScrollToTimeEventToTime(
         time: ScrollToTime,
     ): Pair<DateTime, Int>? {
         val profile = time.profile
@@ -826,7 +826,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         return DateTime(middleTimeFrame, time.timezone) to columnIndex
     }
 
-    private suspend fun getSelectedMasterName(selectedMasterId: String?): TextSource {
+    internal suspend fun getSelectedMasterName(selectedMasterId: String?): TextSource {
         // A null id means all masters are selected.
         if (selectedMasterId == null) {
             return ResourceTextSource(ru.torlalin.masters.featurecalendar.R.string.b_allmasters)
@@ -837,7 +837,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         return SimpleTextSource(selectedMasterName)
     }
 
-    private fun getSelectedMasterAvatar(selectedMasterId: String?): ImageSource {
+    internal fun getSelectedMasterAvatar(selectedMasterId: String?): ImageSource {
         // A null id shows the all-employees icon instead of an avatar.
         if (selectedMasterId == null) {
             return ImageIconSource(R.drawable.all_employees)
@@ -855,7 +855,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
     /**
      * Day and week share the grid layout; list mode does not.
      */
-    private fun isDayModeVisible(mode: ScheduleCalendarMode): Boolean {
+    internal fun isDayModeVisible(mode: ScheduleCalendarMode): Boolean {
         return when (mode) {
             ScheduleCalendarMode.DAY -> true
             ScheduleCalendarMode.WEEK -> true
@@ -863,7 +863,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun updateEvents(
+    internal suspend fun updateEvents(
         date: LocalDate,
         mode: ScheduleCalendarMode,
         selectedMasterId: String,
@@ -885,7 +885,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun updateMastersCount(masters: List<MasterDto>) {
+    internal suspend fun updateMastersCount(masters: List<MasterDto>) {
         // Runs two lookups per master, so the cost grows with the list length.
         val salonMasters = masters.map { m ->
             val publicProfile = publicProfileDao.getProfile(m.id)
@@ -930,7 +930,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         if (mode == ScheduleCalendarMode.DAY) updateDayEvents(date, selectedMasterId, profile, timezone, calendarViewModel.placeId.value)
     }
 
-    private fun updateBottomPanelValue(
+    internal fun updateBottomPanelValue(
         scheduleCalendarMode: ScheduleCalendarMode,
         isBottomPanelVisible: Boolean,
         incomeString: String,
@@ -954,7 +954,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         _bottomPanel.postValue(value)
     }
 
-    private fun loadCalendarViewMode(mode: ScheduleCalendarMode) {
+    internal fun loadCalendarViewMode(mode: ScheduleCalendarMode) {
         // the employees selector is shown for salons everywhere except the week grid
         _showEmployees.postValue(featureController.isSalon() && mode != ScheduleCalendarMode.WEEK)
         when (mode) {
@@ -964,7 +964,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getCalendarModeName(mode: ScheduleCalendarMode): TextSource = when (mode) {
+    internal fun getCalendarModeName(mode: ScheduleCalendarMode): TextSource = when (mode) {
         ScheduleCalendarMode.DAY -> ResourceTextSource(R.string.schedule_day)
         // Salons see the week mode labelled as a grid; other accounts see it labelled as a week.
         ScheduleCalendarMode.WEEK -> ResourceTextSource(
@@ -1167,12 +1167,12 @@ class CalendarEventsViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun calculateDaysIncome(events: List<EventJoinedEntity>) {
+    internal suspend fun calculateDaysIncome(events: List<EventJoinedEntity>) {
         // In salon mode the income depends on the worker selected at the time of the call.
         val income = if (featureController.isSalon()) {
             dayIncomeSalonUseCase(
                 events = events,
-                selectedWorkerId = selectedMasterId.value
+                selectedMasterId = selectedMasterId.value
             )
         } else {
             daysIncomeUseCase(events)
@@ -1567,7 +1567,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
 
     private fun onApproveEvent(eventId: String){
         viewModelWorkerScope.launch {
-            val profileId = profileRepository.profile.profileId
+            val profileId = profileRepository.getProfile().profileId
             val eventDto = eventRepository.getEventById(eventId)
             // The status change is made on the returned object only; the repository is not asked
             // to save it.
@@ -1646,7 +1646,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
 
                         val destination = screens.showCreateEvent(
                             eventId = tempId,
-                            openMode = calendarOpenMode.value
+                            mode = calendarOpenMode.value
                         )
                         navigator.coOpen(destination)
                     }
@@ -1882,7 +1882,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         navigator.coOpen(screens.showCreateEvent(event.eventId, openContext))
     }
 
-    private fun processSelectDate(timeInMillsSelected: Long) = getViewModelWorkerScope().launch {
+    private fun processSelectDate(timeInMillsSelected: Long) = viewModelWorkerScope.launch {
         val eventTemp = eventRepository["temp"]
         eventTemp?.startDate = timeInMillsSelected
         // The end is the start plus duration in ms plus break_duration, which is in seconds. For
@@ -1915,7 +1915,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun mapListEvents(
+    internal suspend fun mapListEvents(
         aEvents: List<EventJoinedEntity>,
         filters: CalendarListFilter,
         selectedMasterId: String,
@@ -2160,7 +2160,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
 
     // == Mapping functions ==
 
-    private fun mapNewRequests(events: List<EventEntity>): List<EventEntity> {
+    internal fun mapNewRequests(events: List<EventEntity>): List<EventEntity> {
         // Start of today in the profile's time zone, not the device's, so a request that starts
         // earlier today still counts as new.
         val currentDateTime = DateTime
@@ -2184,14 +2184,14 @@ class CalendarEventsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun isDayModeVisible(): Boolean {
+    internal fun isDayModeVisible(): Boolean {
         // Week mode counts as visible here too, so both the month and week calendars react to DAY
         // and WEEK.
         return calendarViewModel.scheduleCalendarMode.value == ScheduleCalendarMode.DAY
                 || calendarViewModel.scheduleCalendarMode.value == ScheduleCalendarMode.WEEK
     }
 
-    private fun checkShowMonthCalendar() {
+    internal fun checkShowMonthCalendar() {
         // Comparing with true treats a null value as collapsed, so the month calendar is hidden
         // until the value is set.
         val isCalendarExpanded = calendarViewModel.isExpandedCalendar.value == true
@@ -2199,7 +2199,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         _showMonthCalendar.postValue(showMonthCalendar)
     }
 
-    private fun checkShowWeekCalendar() {
+    internal fun checkShowWeekCalendar() {
         // Comparing with false means a null value also hides the week calendar, so both can be
         // hidden at once.
         val isCalendarCollapse = calendarViewModel.isExpandedCalendar.value == false
@@ -2245,7 +2245,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
      * Salons always create directly; otherwise creation depends on the selected place, and an
      * empty placeId means no place is selected.
      */
-    private suspend fun createNewEvent(timeInMills: Long) {
+    internal suspend fun createNewEvent(timeInMills: Long) {
         if (featureController.isSalon()) {
             onNewEventCreate(timeInMills)
             return
@@ -2386,7 +2386,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getTitleRepeat(openMode: String): TextSource? {
+    internal fun getTitleRepeat(openMode: String): TextSource? {
         Timber.Forest.tag("CalendarEventsViewModel").i("getTitleRepeat, openMode: %s", openMode)
 
         return when (openMode) {
@@ -2398,7 +2398,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
     /**
      * True for the same three modes that get a title in getTitleRepeat.
      */
-    private fun isRepeatOrTransferEvent(openMode: String): Boolean {
+    internal fun isRepeatOrTransferEvent(openMode: String): Boolean {
         Timber.Forest.tag("CalendarEventsViewModel").i("isRepeatOrTransferEvent")
 
         return when (openMode) {

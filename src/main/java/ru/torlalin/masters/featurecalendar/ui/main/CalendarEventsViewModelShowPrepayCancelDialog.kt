@@ -11,10 +11,10 @@ fun CalendarEventsViewModel.cancelPrepay(id: String) {
             // The cancellation is sent as a removal with the NoPrepay marker and an empty reason.
             mastersQueueService.send(
                 RemoveEventDTO(
-                    authorId = profileRepository.getProfile().profileId,
+                    profileId = profileRepository.getProfile().profileId,
                     eventId = id,
                     reason = "",
-                    removedBy = EventRemovedBy.NoPrepay.value
+                    by = EventRemovedBy.NoPrepay.value
                 )
             )
             // Posting inside withProgress closes the popup before the progress state ends, and

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // класс-обертка для передачи лямбды в функцию observe
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equal to any observer wrapping the same lambda, so removeObserver with a fresh wrapper finds

@@ -15,6 +15,6 @@ class WeekCalendarDayBinder(
      * date.
      */
     override fun bind(container: CalendarDayViewContainer, data: WeekDay) {
-        container.bind(data.date, toDayPosition(data.position))
+        container.bind(data.date, data.position.toDayPosition())
     }
 }

@@ -31,7 +31,7 @@ class NotesEventFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showKeyboard(binding.notes)
+        binding.notes.showKeyboard()
 
         with(binding.toolbar) {
             title = getString(R.string.se_notes)

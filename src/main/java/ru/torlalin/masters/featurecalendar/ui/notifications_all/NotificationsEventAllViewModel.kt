@@ -72,7 +72,7 @@ class NotificationsEventAllViewModel @Inject constructor(
             val country = ioContext { countryDao.getById(idCountry) }
             val formatDateString = country?.formatDate?.mobstyle6.orEmpty()
             // Read once per call, so currentDate stays fixed while the collection runs.
-            val currentDate = TimeHelper.today.millis
+            val currentDate = TimeHelper.getToday().millis
             // Runs only when NotificationsEventViewModel.eventId is set; if it is null, nothing is
             // collected and events never emits. The four SMS streams are merged by nested combine,
             // so no list emits until each stream has emitted at least once.

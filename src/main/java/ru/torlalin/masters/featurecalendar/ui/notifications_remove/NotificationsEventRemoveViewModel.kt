@@ -54,7 +54,7 @@ class NotificationsEventRemoveViewModel @Inject constructor(
      */
     fun loadRemovedNotifications() {
         viewModelScope.launch {
-            TimeHelper.today.millis
+            TimeHelper.getToday().millis
             // Nothing is loaded when the shared event id is null; the launch ends here and events
             // keeps its previous value, or none.
             val eventId = NotificationsEventViewModel.eventId ?: return@launch

@@ -1,5 +1,6 @@
 package ru.torlalin.masters.featurecalendar.ui.payment_method
 
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -9,7 +10,7 @@ import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventPaymentMethodBinding
 
 @AndroidEntryPoint
-class PaymentMethodEventFragment : BaseFragment<FragmentEventPaymentMethodBinding, PaymentMethodEventViewModel>(R.layout.fragment_event_payment_method){
+class PaymentMethodEventFragment : BaseDataBindingFragment<FragmentEventPaymentMethodBinding, PaymentMethodEventViewModel>(R.layout.fragment_event_payment_method){
 
     override val viewModel: PaymentMethodEventViewModel by viewModels()
 

@@ -57,7 +57,7 @@ class PaymentMethodEventViewModel @Inject constructor(
             .flatMapConcat { profile ->
                 val myEventId = eventId ?: return@flatMapConcat emptyFlow()
                 eventRepository.observeClientEvent(
-                    clientEventId = myEventId,
+                    eventId = myEventId,
                     nameOrder = profileRepository.getProfile().contactsNameOrder.value
                 )
             }
@@ -122,9 +122,9 @@ class PaymentMethodEventViewModel @Inject constructor(
                 }
             mastersQueueService.send(
                 UpdateEventOptionalDTO(
-                    clientProfileId = profileRepository.getProfile().profileId,
-                    clientEventProfileId = eventId ?: "",
-                    method = paymentMethod
+                    profileId = profileRepository.getProfile().profileId,
+                    idEvent = eventId ?: "",
+                    payMethod = paymentMethod
                 )
             )
         }

@@ -1,18 +1,19 @@
 package ru.torlalin.masters.featurecalendar.ui.personal
 
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentCalendarBreakBinding
 
 @AndroidEntryPoint
 class CalendarBreakFragment :
-    BaseFragment<FragmentCalendarBreakBinding, CalendarBreakViewModel>(R.layout.fragment_calendar_break) {
+    BaseDataBindingFragment<FragmentCalendarBreakBinding, CalendarBreakViewModel>(R.layout.fragment_calendar_break) {
 
     private val args: CalendarBreakFragmentArgs by navArgs()
 
@@ -45,7 +46,7 @@ class CalendarBreakFragment :
         binding.toolbar.title = getString(R.string.ap_break)
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed, not the
         // fragment.
-        viewModel.isSalon().observe(viewLifecycleOwner, { isSalon ->
+        viewModel.isSalon.observe(viewLifecycleOwner, { isSalon ->
             if (isSalon) {
                 // In salon mode the edit action is hidden and the title is replaced.
                 binding.toolbar.menu.findItem(R.id.menu_edit).isVisible = false

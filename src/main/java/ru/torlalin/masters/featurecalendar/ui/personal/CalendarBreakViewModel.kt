@@ -154,19 +154,19 @@ class CalendarBreakViewModel @Inject constructor(
         // if event has parent id
         if (!breakEventEntity?.breakParentId.isNullOrEmpty()) {
             dialogService.showDeleteBreaksConfirmationDialog(
-                thisBreak = {
+                onFirstOptionClicked = {
                     breakId?.let {
                         deleteBreak(it, false)
                         navigator.goBack()
                     }
                 },
-                allBreaks = {
+                onSecondOptionClicked = {
                     breakId?.let {
                         deleteBreak(it, true)
                         navigator.goBack()
                     }
                 },
-                cancel = {},
+                onCancelOptionClicked = {},
             )
         } else {
             val result = dialogService.showConfirmationDialog(

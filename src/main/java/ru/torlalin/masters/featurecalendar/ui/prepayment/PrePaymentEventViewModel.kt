@@ -101,7 +101,7 @@ class PrePaymentEventViewModel @Inject constructor(
             PrepayRuleItem(
                 id = it.id ?: "",
                 name = it.name ?: "",
-                price = moneyFormatter.format(it.sum ?: 0.0),
+                sum = moneyFormatter.format(it.sum ?: 0.0),
                 isSelected = selectedRuleId.isNotEmpty() && it.id == selectedRuleId
             )
         }
@@ -317,14 +317,14 @@ class PrePaymentEventViewModel @Inject constructor(
                 if (item != null) {
                     val request = UpdateEventOptionalDTO(
                         profileId = profile.profileId,
-                        eventId = eventId ?: "",
+                        idEvent = eventId ?: "",
                         prepayRuleId = item.id
                     )
                     mastersQueueService.send(request)
                 } else {
                     val request = UpdateEventOptionalDTO(
                         profileId = profile.profileId,
-                        eventId = eventId ?: "",
+                        idEvent = eventId ?: "",
                         prepay = getPrepaymentSum(ediText),
                         prepayMethod = payWay
                     )

@@ -6,7 +6,7 @@ import android.text.Editable
  * Adapts android.text.TextWatcher to a single lambda that receives the final text as a String. The
  * before and on-change hooks are deliberately empty.
  */
-private class TextWatcher(
+internal class TextWatcher(
     private val onAfterTextChanged: (String) -> Unit
 ) : android.text.TextWatcher {
 

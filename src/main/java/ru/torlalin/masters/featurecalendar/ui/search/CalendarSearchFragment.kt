@@ -1,5 +1,6 @@
 package ru.torlalin.masters.featurecalendar.ui.search
 
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ import ru.torlalin.masters.featurecalendar.ui.main.CalendarViewModel
 
 @AndroidEntryPoint
 class CalendarSearchFragment :
-    BaseBindingFragment<FragmentCalendarSearchBinding, CalendarSearchViewModel>(
+    BaseDataBindingFragment<FragmentCalendarSearchBinding, CalendarSearchViewModel>(
         R.layout.fragment_calendar_search
     ) {
 

@@ -15,9 +15,9 @@ class CalendarSearchFragmentDirections private constructor() {
          * The action id and the argument keys below must match the navigation graph's action and
          * destination arguments.
          */
-        override fun getActionId(): Int = R.id.calendarSearch_to_events
+        override val actionId: Int get() = R.id.calendarSearch_to_events
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // All three arguments are always written, so the defaults reach the destination even
             // when the caller omits them.

@@ -150,7 +150,7 @@ class CalendarSearchViewModel @Inject constructor(
         if (item is CalendarEventViewItem) {
             navigator.open(screens.showEventFromSearch(
                 eventId = item.id,
-                isRequest = item.isRequest,
+                isOnlineRequest = item.isRequest,
                 isOwnEvent = item.isOwnEvent
             ))
         }

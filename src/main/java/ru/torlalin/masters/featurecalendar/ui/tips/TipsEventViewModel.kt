@@ -144,7 +144,7 @@ class TipsEventViewModel @Inject constructor(
             UpdateEventOptionalDTO(
                 userId,
                 eventId ?: "",
-                tipSum = getTipsSum(ediText),
+                tip = getTipsSum(ediText),
                 tipMethod = method
             )
         )

@@ -1,5 +1,6 @@
 package ru.torlalin.masters.featurecalendar.ui.total_price
 
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,7 +16,7 @@ import ru.torlalin.masters.featurecalendar.databinding.FargmentEventTotalPriceBi
 
 @AndroidEntryPoint
 class TotalPriceEventFragment :
-    BaseFragment<FargmentEventTotalPriceBinding, TotalPriceEventViewModel>(R.layout.fargment_event_total_price) {
+    BaseDataBindingFragment<FargmentEventTotalPriceBinding, TotalPriceEventViewModel>(R.layout.fargment_event_total_price) {
 
     private val args: TotalPriceEventFragmentArgs by navArgs()
     override val viewModel: TotalPriceEventViewModel by viewModels()

@@ -119,16 +119,16 @@ class TotalPriceEventViewModel @Inject constructor(
                 // send the new price with the discount reset
                 mastersQueueService.send(
                     UpdateEventOptionalDTO(
-                        id = profileId,
-                        eventId = eventId ?: "",
-                        discount_id = "",
-                        discount_title = null,
-                        discount_per = 0,
+                        profileId = profileId,
+                        idEvent = eventId ?: "",
+                        discountId = "",
+                        discountTitle = null,
+                        discountPercentage = 0,
                         discountSum = 0.0,
-                        discountClient = null,
+                        discountClientId = null,
                         discountGroupName = null,
                         price = getTotalPrice(priceText),
-                        comment_price = comment?:""
+                        commentAboutPrice = comment?:""
                     )
                 )
             }

@@ -301,7 +301,7 @@ abstract class ClientsAddDeviceContactsViewModel(
             SearchTextSource(
                 formattedPhone,
                 searchQuery,
-                searchPhone = true
+                highlightAsNumber = true
             )
         }
     }

@@ -10,9 +10,9 @@ internal suspend fun ClientsMainViewModel.cancelContactsCopyingJob(): Boolean {
     // user declines.
     _isCopying.postValue(false)
     if (dialogService.showQuestionDialog(
-            titleStringRes = R.string.stab_copyingcancel_title,
-            messageStringRes = R.string.stab_copyingcancel_text,
-            onYesResultDefault = true
+            titleResId = R.string.stab_copyingcancel_title,
+            messageResId = R.string.stab_copyingcancel_text,
+            onlyOk = false
         ) == true
     ) {
         // A yes answer, or the default when the dialog gives no answer, keeps copying stopped and

@@ -235,7 +235,7 @@ class ClientsMainViewModel @Inject constructor(
             combine(
                 profileRepository.observeProfile()
                     .filterNotNull()
-                    .flatMapLatest { publicProfileRepository.observeCommonMasterClients() },
+                    .flatMapLatest { profile -> publicProfileRepository.observeProfilesNameOrdered(profile.contactsNameOrder.value).map { it.orEmpty().filterNotNull() } },
                 isSelectClientsMode,
                 clientsSelected,
                 this@ClientsMainViewModel::mapProfiles,
@@ -248,7 +248,7 @@ class ClientsMainViewModel @Inject constructor(
             publicProfileDao.observeBirthdaysCount("55890a8b796f011d438b4567")
                 .zip(
                     publicProfileRepository
-                        .observeNotSendBirthdayProfilesNew(TimeHelper.currentDayForBirth, "55890a8b796f011d438b4567")
+                        .observeNotSendBirthdayProfilesNew(TimeHelper.getCurrentDayForBirth(), "55890a8b796f011d438b4567")
                         .map { it.size },
                 ) { allCount, todayCount ->
                     this@ClientsMainViewModel.mapGroupBirthday(allCount, todayCount)
@@ -261,7 +261,7 @@ class ClientsMainViewModel @Inject constructor(
             // value is read here as well, so typing alone does not refilter the custom groups.
             profileRepository.observeProfile()
                 .filterNotNull()
-                .flatMapLatest { publicProfileRepository.observeCommonMasterClients() }
+                .flatMapLatest { profile -> publicProfileRepository.observeProfilesNameOrdered(profile.contactsNameOrder.value).map { it.orEmpty().filterNotNull() } }
                 .map { profilesList ->
                     Triple(profileRepository.getProfile().groups.orEmpty(), query.value, profilesList)
                 }
@@ -362,7 +362,7 @@ class ClientsMainViewModel @Inject constructor(
                 // The device contact lookup runs off the main thread. _copyProgress is driven by
                 // getClientsNotOnDevice while CopyingMode is CHECK.
                 val clientsToCopy = ioContext {
-                    getClientsNotOnDevice(clientsRepository.getClients())
+                    getClientsNotOnDevice(publicProfileDao.getClients())
                 }
 
                 _isCopying.postValue(false)
@@ -478,20 +478,20 @@ class ClientsMainViewModel @Inject constructor(
         // Dismissing the dialog gives null, which is treated the same as declining.
         if (isWarningAccepted != true) return@launch
 
-        var removeResult: MessageResult? = null
+        var removeResult: MessageResult<Any>? = null
         // removeResult stays null if withProgress does not run the block; that case matches the
         // null branch and does nothing.
         withProgress(false) { removeResult = clientsRepository.removeClients(clientsSelected.value) }
 
         when (val result = removeResult) {
-            is MessageResult.Success -> {
+            is MessageResult.Success<*> -> {
                 // Selection mode is left and the set cleared only on success, so after an error or
                 // timeout the same clients stay selected for a retry.
                 isSelectClientsMode.value = false
                 clientsSelected.value = setOf()
             }
-            is MessageResult.Error -> mainContext { dialogService.showErrorDialog(result) }
-            is MessageResult.Timeout -> mainContext { dialogService.showTimeoutDialog() }
+            is MessageResult.Error -> mainContext { ShowRemoveErrorDialog(this@ClientsMainViewModel, result)() }
+            is MessageResult.Timeout -> mainContext { ShowNoNetworkDialog(this@ClientsMainViewModel)() }
             null -> Unit
         }
     }
@@ -532,7 +532,7 @@ class ClientsMainViewModel @Inject constructor(
      * are always dropped, because they can't be matched. Progress is posted as (total, done): with
      * 3 clients the values are (3,1), (3,2), (3,3), then (0,0) to reset.
      */
-    private suspend fun getClientsNotOnDevice(clientsToCheck: List<PublicProfileEntity>): List<PublicProfileEntity> {
+    internal suspend fun getClientsNotOnDevice(clientsToCheck: List<PublicProfileEntity>): List<PublicProfileEntity> {
         val count = clientsToCheck.size
 
         return clientsToCheck.filterIndexed { index: Int, client: PublicProfileEntity ->
@@ -543,7 +543,7 @@ class ClientsMainViewModel @Inject constructor(
                 else -> contactsService.getContactsWithPhone(
                     phone,
                     countryDao.getById(profileRepository.getProfile().countryId.orEmpty())
-                        ?.countryCode
+                        ?.code
                         ?: Locale.getDefault().country,
                 ).isEmpty()
             }
@@ -581,13 +581,13 @@ class ClientsMainViewModel @Inject constructor(
 
             val clientAvatar = ioContext {
                 val avatarDeferred = async {
-                    client.profileImageUri
+                    client.avatar
                         ?.let { url ->
                             imageHelper.loadAsCircle(
                                 context = context,
                                 imageUri = url,
-                                isAuthorized = client.isAuthorized,
-                                isOutOfService = client.isOutOfService,
+                                isAuthorized = client.isAuthorized(),
+                                isOutOfService = client.outOfService,
                             )
                         }
                 }
@@ -621,14 +621,14 @@ class ClientsMainViewModel @Inject constructor(
 
             contactsService.addToContactList(
                 ContactPublicProfile(
-                    id = client.id,
+                    profileId = client.id,
                     name = SimpleNameFormatter(userProfile.contactsNameOrder).format(client),
-                    birthdayTime = LocalDate(client.birth)
-                        .toDateTimeAtCurrentTime(TimeHelper.jodaTimeZone)
+                    birthday = LocalDate(client.birth)
+                        .toDateTimeAtCurrentTime(TimeHelper.getJodaTimeZone())
                         .millis,
-                    avatarImageFile = convertBitmapToByteArray(clientAvatar),
+                    avatarBitmap = convertBitmapToByteArray(clientAvatar),
                     email = client.email,
-                    instagram = TextHelper.formatInstagramLink(client.instagram, false),
+                    instagramLink = TextHelper.formatInstagramLink(client.instagram, false),
                     phone = client.phone,
                     notes = client.comment,
                 )
@@ -709,9 +709,9 @@ class ClientsMainViewModel @Inject constructor(
             .map { contactGroupDto ->
                 GroupViewItem(
                     id = contactGroupDto.id,
-                    title = SearchTextSource(contactGroupDto.name, searchQuery),
+                    name = SearchTextSource(contactGroupDto.name, searchQuery),
                     icon = ImageIconSource(R.drawable.ic_group_general),
-                    visibleCount = VisibleTextSource(null),
+                    alertCount = VisibleTextSource(null),
                     count = IntTextSource(profilesList.count { publicProfileShort ->
                         contactGroupDto.id in publicProfileShort.groups
                     }),
@@ -739,7 +739,7 @@ class ClientsMainViewModel @Inject constructor(
         }
     }
 
-    private suspend fun mapProfiles(
+    internal suspend fun mapProfiles(
         profiles: List<PublicProfileShort>,
         isSelectClientsMode: Boolean,
         clientsSelected: Set<String>,
@@ -788,11 +788,11 @@ class ClientsMainViewModel @Inject constructor(
                 active = profile.isAuthorized,
                 outOfService = profile.isOutOfService
             ),
-            title = SearchTextSource(profile.nameOrdered, searchQuery),
+            name = SearchTextSource(profile.nameOrdered, searchQuery),
             subtitle = SimpleTextSource(phoneFormatter.format(profile.phoneNumber.orEmpty())?.formattedNumber),
             subtitleColor = ResourceColorSource(R.color.subtitleColor),
             isBlocked = profile.isBlocked,
-            shouldShowDivider = shouldShowDivider,
+            isDividerVisible = shouldShowDivider,
         )
     }
 
@@ -809,53 +809,53 @@ class ClientsMainViewModel @Inject constructor(
                 active = profile.isAuthorized,
                 outOfService = profile.isOutOfService,
             ),
-            title = SearchTextSource(profile.nameOrdered, searchQuery),
+            name = SearchTextSource(profile.nameOrdered, searchQuery),
             subtitle = SimpleTextSource(phoneFormatter.format(profile.phoneNumber.orEmpty())?.formattedNumber),
             subtitleColor = ResourceColorSource(R.color.subtitleColor),
             isBlocked = profile.isBlocked,
-            isSelectClientsMode = true,
-            isSelected = selectedClientsForDelete.contains(profile.id),
-            shouldShowDivider = shouldShowDivider,
+            showCheckbox = true,
+            isChecked = selectedClientsForDelete.contains(profile.id),
+            isDividerVisible = shouldShowDivider,
         )
     }
 
     internal fun mapGroupBirthday(allCount: Int, todayCount: Int) = GroupViewItem(
         id = "birthday_group_id",
-        title = ResourceTextSource(R.string.c_birth),
+        name = ResourceTextSource(R.string.c_birth),
         icon = ImageIconSource(R.drawable.ic_group_birthday),
-        visibleCount = NumberVisibleTextSource(todayCount),
+        alertCount = NumberVisibleTextSource(todayCount),
         count = IntTextSource(allCount),
     )
 
     internal fun mapGroupSleep(count: Int) = GroupViewItem(
         id = "574713a7796f0146328b458e",
-        title = ResourceTextSource(R.string.dw_c_sleepingclients),
+        name = ResourceTextSource(R.string.dw_c_sleepingclients),
         icon = ImageIconSource(R.drawable.ic_group_sleep),
-        visibleCount = NumberVisibleTextSource(0),
+        alertCount = NumberVisibleTextSource(0),
         count = IntTextSource(count),
     )
 
-    internal fun mapGroupNew(list: List<PublicProfileEntity>) = GroupViewItem(
+    internal fun mapGroupNew(list: List<PublicProfileEntity?>) = GroupViewItem(
         id = "new_clients_group_id",
-        title = ResourceTextSource(R.string.dw_c_newclients),
+        name = ResourceTextSource(R.string.dw_c_newclients),
         icon = ImageIconSource(R.drawable.ic_group_new),
-        visibleCount = NumberVisibleTextSource(0),
+        alertCount = NumberVisibleTextSource(0),
         count = IntTextSource(list.size),
     )
 
     private fun mapGroupBlocked(count: Int) = GroupViewItem(
         id = "55890a8b796f011d438b4567",
-        title = ResourceTextSource(R.string.mas_c_group_banned),
+        name = ResourceTextSource(R.string.mas_c_group_banned),
         icon = ImageIconSource(R.drawable.ic_group_blocked),
-        visibleCount = NumberVisibleTextSource(0),
+        alertCount = NumberVisibleTextSource(0),
         count = IntTextSource(count),
     )
 
     internal fun mapGroupWaiting(list: List<WaitingClientShort>) = GroupViewItem(
         id = "waiting_group_id",
-        title = ResourceTextSource(R.string.dw_c_waitinglist),
+        name = ResourceTextSource(R.string.dw_c_waitinglist),
         icon = ImageIconSource(R.drawable.ic_group_waiting),
-        visibleCount = NumberVisibleTextSource(list.count { item -> !item.dateBookingBegin.isNullOrEmpty() && !item.dateBookingEnd.isNullOrEmpty() }),
+        alertCount = NumberVisibleTextSource(list.count { item -> !item.dateBookingBegin.isNullOrEmpty() && !item.dateBookingEnd.isNullOrEmpty() }),
         count = IntTextSource(list.size)
     )
 

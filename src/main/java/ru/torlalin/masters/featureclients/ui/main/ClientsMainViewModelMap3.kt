@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("UNCHECKED_CAST")
 class ClientsMainViewModelMap3(private val flow: Flow<*>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        flow.collect(ClientsMainViewModelMap3Collector<Set<*>>(collector))
+        flow.collect(ClientsMainViewModelMap3Collector<Any?>(collector))
 }

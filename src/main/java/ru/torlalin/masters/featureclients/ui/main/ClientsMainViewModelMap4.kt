@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("UNCHECKED_CAST")
 class ClientsMainViewModelMap4(private val flow: Flow<*>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        flow.collect(ClientsMainViewModelMap4Collector<Set<*>>(collector))
+        flow.collect(ClientsMainViewModelMap4Collector<Any?>(collector))
 }

@@ -10,7 +10,7 @@ class NewGroupCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast does not check element types, so only a value that is not a List fails here.
-        viewModel.mapGroupNew(value as List<Any?>)
+        viewModel.mapGroupNew(value as List<ru.torlalin.database.models.PublicProfileEntity?>)
             .also { collector.emit(it) }
     }
 }

@@ -11,7 +11,7 @@ internal class RemoveClientsCall(
         // Stores the repository outcome in the shared ref so the caller can inspect it after this
         // call returns.
         result.element = viewModel.clientsRepository.removeClients(
-            viewModel.clientsSelected.value as Set<Long>
+            viewModel.clientsSelected.value
         )
     }
 }

@@ -10,8 +10,8 @@ internal class ShowNoNetworkDialog(
      */
     suspend operator fun invoke() {
         viewModel.dialogService.showInformationDialog(
-            title = R.string.error,
-            message = R.string.jms_nonetworkalert,
+            titleResId = R.string.error,
+            messageResId = R.string.jms_nonetworkalert,
         )
     }
 }

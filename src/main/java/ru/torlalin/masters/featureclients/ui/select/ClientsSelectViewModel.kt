@@ -172,15 +172,15 @@ class ClientsSelectViewModel @Inject constructor(
         val isAlreadyClient = groupId in profile.groups
         return ClientViewItem(
             id = profile.id,
-            avatar = AvatarClientImageSource(profile.avatar, isAuthorized = profile.isAuthorized),
+            avatar = AvatarClientImageSource(profile.avatar, active = profile.isAuthorized),
             name = SearchTextSource(profile.nameOrdered, searchQuery),
-            label = if (isAlreadyClient) {
+            subtitle = if (isAlreadyClient) {
                 ResourceTextSource(R.string.wc_ingroup)
             } else {
                 val numberPhone = phoneFormatter.format(profile.phone ?: "")?.formattedNumber
                 SearchTextSource(numberPhone, searchQuery, highlightAsNumber = true)
             },
-            labelTextColor = ResourceColorSource(
+            subtitleColor = ResourceColorSource(
                 if (isAlreadyClient) {
                     R.color.attentionColor
                 } else {
@@ -188,9 +188,9 @@ class ClientsSelectViewModel @Inject constructor(
                 }
             ),
             isBlocked = profile.isBlocked,
-            isDisabled = !isAlreadyClient && !profile.isBlocked,
+            showCheckbox = !isAlreadyClient && !profile.isBlocked,
             isChecked = selectedClients.value?.any { it.id == profile.id } == true,
-            isAlreadyClient = isAlreadyClient,
+            ignoreClick = isAlreadyClient,
         )
     }
 

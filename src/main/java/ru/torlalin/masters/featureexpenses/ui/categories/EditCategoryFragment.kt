@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featureexpenses.R
@@ -29,7 +29,7 @@ class EditCategoryFragment :
 
         // Tied to the view lifecycle so the progress dialog is not toggled after the view is
         // destroyed.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) showProgressAlert() else hideProgressAlert()
         }
 

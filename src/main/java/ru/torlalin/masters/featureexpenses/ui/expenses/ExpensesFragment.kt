@@ -55,7 +55,7 @@ internal class ExpensesFragment : Hilt_ExpensesFragment<FragmentExpensesBinding,
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // adapter is not touched after that.
         viewModel.expensesList.observe(viewLifecycleOwner) { list ->
-            expensesAdapter.updateItems(list = list)
+            expensesAdapter.updateItems(newItems = list)
         }
     }
 

@@ -100,9 +100,9 @@ class ExpensesViewModel @Inject constructor(
                         // 10.5 plus 1 item at 3 gives 24.0.
                         it.value.forEach { expense -> total += expense.cost * expense.count }
                         result += ExpensesHeaderDataHolder(
-                            monthName = month + Unit,
-                            monthWithYear = month,
-                            total = moneyFormatter.format(total.toDouble())
+                            id = month + Unit,
+                            month = month,
+                            sum = moneyFormatter.format(total.toDouble())
                         )
                     } catch (e: Exception) {
                         Timber.e(e, "loadExpenses: ")
@@ -135,11 +135,11 @@ class ExpensesViewModel @Inject constructor(
     fun onItemClick(item: ExpenseStandardDataHolder) {
         navigator.open(
             screens.showEditExpense(
-                expenseId = item.id,
+                id = item.id,
                 name = item.name,
                 comment = item.comment,
-                cost = moneyFormatter.doubleFromPrice(item.price.toString()),
-                count = item.count,
+                price = moneyFormatter.doubleFromPrice(item.price.toString()),
+                amount = item.count,
                 date = item.expenseDate * 1000,
                 categoryId = item.categoryId ?: "",
                 providerId = item.providerId ?: ""

@@ -25,7 +25,7 @@ class NewProviderFragment : Hilt_NewProviderFragment<FragmentNewProviderBinding,
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // The keyboard opens on the name field as soon as the view is created.
-            showKeyboard(tietName)
+            tietName.showKeyboard()
             tietName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}

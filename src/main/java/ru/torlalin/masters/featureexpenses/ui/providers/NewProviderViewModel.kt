@@ -49,8 +49,8 @@ class NewProviderViewModel @Inject constructor(
             mastersQueueService.sendForResult(
                 DictionaryResultDto::class,
                 UpdateExpenseProviderDTO(
-                    profileId = profileRepository.profile.profileId,
-                    id = providerId,
+                    profileId = profileRepository.getProfile().profileId,
+                    providerId = providerId,
                     name = name.value ?: "s"
                 )
             ).successOrNull()

@@ -90,8 +90,8 @@ class SelectProviderViewModel @Inject constructor(
             }.forEach {
               add(
                 SelectProviderViewItem.fromProviders(
-                  item = it,
-                  title = it.name,
+                  provider = it,
+                  name = it.name,
                   selected = it.id == screenData?.providerId,
                 ),
               )
@@ -121,8 +121,8 @@ class SelectProviderViewModel @Inject constructor(
             }.forEach {
               add(
                 SelectProviderViewItem.fromProviders(
-                  item = it,
-                  title = it.name,
+                  provider = it,
+                  name = it.name,
                   selected = it.id == vendorId,
                 ),
               )

@@ -7,7 +7,7 @@ import ru.torlalin.masters.featureexpenses.R
 
 data class CategoryColorViewItem(
     override val id: String = "add",
-    val name: String? = null,
+    val title: String? = null,
     val color: Int? = null,
     var selected: Boolean = false
 ) : DataLayoutViewItem {

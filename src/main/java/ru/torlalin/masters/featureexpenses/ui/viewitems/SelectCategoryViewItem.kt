@@ -16,9 +16,11 @@ data class SelectCategoryViewItem(
 
     val color: Int? = null,
 
-    val selected: Boolean = false,
+    val isSelected: Boolean = false,
 
-    val colorIsVisible: Boolean = true
+    val colorIsVisible: Boolean = true,
+
+    val onTop: Boolean = false
 
 ) : Serializable,
     DataLayoutViewItem {
@@ -32,12 +34,12 @@ data class SelectCategoryViewItem(
             category: ExpenseCategory,
             name : String? = null,
             color : Int? = null,
-            selected : Boolean? = false
+            isSelected : Boolean? = false
         ) = SelectCategoryViewItem(
             id = category.id,
             name = SimpleTextSource(name).toString(),
             color = color,
-            selected = selected ?: false
+            isSelected = isSelected ?: false
         )
     }
 

@@ -44,9 +44,9 @@ class SelectFreetimeColorViewModel @Inject constructor(
                 gradients.add(
                     ColorViewItem(
                         name = it.name,
-                        color = it.gradient!!.first.toInt(),
+                        color1 = it.gradient!!.first.toInt(),
                         color2 = it.gradient!!.second.toInt(),
-                        isSelected = initialColor.name == it.name
+                        selected = initialColor.name == it.name
                     )
                 )
             } else {
@@ -54,9 +54,9 @@ class SelectFreetimeColorViewModel @Inject constructor(
                 simplerColors.add(
                     ColorViewItem(
                         name = it.name,
-                        color = it.color ?: 0,
+                        color1 = it.color ?: 0,
                         color2 = it.color ?: 0,
-                        isSelected = initialColor.name == it.name
+                        selected = initialColor.name == it.name
                     )
                 )
             }
@@ -70,14 +70,14 @@ class SelectFreetimeColorViewModel @Inject constructor(
 
         val items = mutableListOf<DataLayoutViewItem>()
         if (simplerColors.isNotEmpty()) {
-            items.add(HeaderViewItem(title = R.string.th_onecolor))
+            items.add(HeaderViewItem(name = R.string.th_onecolor))
             items.addAll(simplerColors)
         }
         if (gradients.isNotEmpty()) {
             // The divider goes before the gradient header only, so it appears even when there are
             // no plain colors.
             items.add(BoldDividerViewItem())
-            items.add(HeaderViewItem(title = R.string.th_gradient))
+            items.add(HeaderViewItem(name = R.string.th_gradient))
             items.addAll(gradients)
         }
         _colors.postValue(items)
@@ -94,7 +94,7 @@ class SelectFreetimeColorViewModel @Inject constructor(
                 when (it) {
                     is ColorViewItem -> {
                         it.copy(
-                            isSelected = it.name == item.name
+                            selected = it.name == item.name
                         )
                     }
                     else -> it

@@ -35,7 +35,7 @@ class SelectDateFragment : Hilt_SelectDateFragment<FragmentFreetimeSelectDateMan
             lifecycleScope.launch {
                 // A cancelled date picker ends the flow here, so the interval picker never opens
                 // and nothing reaches the view model.
-                val date = dialogService.showDatePicker(time.toLocalDate(), allowClear = false) ?: return@launch
+                val date = dialogService.showDatePicker(time.toLocalDate()) ?: return@launch
                 // The interval picker starts at the observed time's hour and minute; only the
                 // start of the chosen interval is passed on, its end is dropped.
                 val timeInterval = dialogService.showIntervalPicker(

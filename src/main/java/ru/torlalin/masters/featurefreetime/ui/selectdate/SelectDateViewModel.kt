@@ -36,8 +36,8 @@ class SelectDateViewModel @Inject constructor(
         invalidateChanges()
     }
 
-    private val _onSelectDate = SingleLiveEvent<DateTime?>()
-    val onSelectDate: LiveData<DateTime?> = _onSelectDate
+    private val _onSelectDate = SingleLiveEvent<DateTime>()
+    val onSelectDate: LiveData<DateTime> = _onSelectDate
 
     /**
      * The month is 1-based, as Joda expects; a null zone from a missing profile falls back to the

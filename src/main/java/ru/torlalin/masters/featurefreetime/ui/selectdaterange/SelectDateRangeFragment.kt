@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.CalendarMonth
@@ -71,7 +71,7 @@ internal class SelectDateRangeFragment :
         args.dateRange?.let {
             // A null result from updateDates with a range falls back to a single-day selection
             // starting today, the same as when no range was passed.
-            if (viewModel.updateDates(dateRange = it) == null)
+            if (viewModel.updateDates(dateRangeJson = it) == null)
                 viewModel.updateDates(dateStart = today, dateEnd = null)
         } ?: viewModel.updateDates(dateStart = today, dateEnd = null)
 
@@ -110,12 +110,12 @@ internal class SelectDateRangeFragment :
             // Half of a single day cell width
             val cornerRadius = ((binding.calendarView.width / 7) / 2).toFloat()
             startBackground.setCornerRadius(
-                flTopLeft = cornerRadius,
-                flBottomLeft = cornerRadius,
+                topLeft = cornerRadius,
+                bottomLeft = cornerRadius,
             )
             endBackground.setCornerRadius(
-                flTopRight = cornerRadius,
-                flBottomRight = cornerRadius,
+                topRight = cornerRadius,
+                bottomRight = cornerRadius,
             )
         }
         val currentMonth = YearMonth.now()
@@ -166,8 +166,8 @@ internal class SelectDateRangeFragment :
 
                     val background = selectionBackgroundTypeUseCase.getBackground(
                         date = day.date,
-                        dateStart = dateStart,
-                        dateEnd = dateEnd,
+                        startDate = dateStart,
+                        endDate = dateEnd,
                         firstDayOfWeek = firstDayOfWeek,
                     )
 
@@ -238,7 +238,7 @@ internal class SelectDateRangeFragment :
                     val title = it.getDisplayName(TextStyle.SHORT, Locale.getDefault())
                         .first()
                         .toString()
-                    items.add(WeekDayViewItem(id = title, title = title))
+                    items.add(WeekDayViewItem(id = title, day = title))
                 }
                 monthView.calendarWeekDays.bindList(items)
                 val inputFormat = SimpleDateFormat("MM", Locale.getDefault())

@@ -61,8 +61,8 @@ class SelectDateRangeViewModel @Inject constructor(
         // Builds bounds in epoch seconds; a missing date stays null on both sides of the
         // comparison.
         val newDateRange = DateRange(
-            dateStart.value?.let(TimeHelper::toEpochSeconds),
-            dateEnd.value?.let(TimeHelper::toEpochSeconds)
+            dateStart.value?.let(TimeHelper::toEpochSeconds)?.toLong(),
+            dateEnd.value?.let(TimeHelper::toEpochSeconds)?.toLong()
         )
         return initialDateRange != newDateRange
     }

@@ -22,14 +22,14 @@ abstract class AbstractRepository<T : ItemId>(private val context: Context) {
      * A missing key reads as valueNotSet, so subclasses must make map() accept that value.
      */
     open suspend fun getValue(): T {
-        val curVal: String = getDataStore(context).data
+        val curVal: String = context.dataStore.data
             .map { it[key] ?: valueNotSet }
             .first()
         return map(curVal)
     }
 
     suspend fun saveValue(formatType: ItemId) {
-        getDataStore(context).edit {
+        context.dataStore.edit {
             it[key] = formatType.id
         }
     }

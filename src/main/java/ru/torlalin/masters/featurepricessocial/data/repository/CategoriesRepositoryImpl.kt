@@ -34,7 +34,7 @@ class CategoriesRepositoryImpl @Inject constructor(
      * later changes.
      */
     override suspend fun getValue(): List<String> {
-        return getDataStore(context).data
+        return context.dataStore.data
             .map { it[key] ?: "" }
             .first()
             .let { toFormatType(it) }
@@ -45,7 +45,7 @@ class CategoriesRepositoryImpl @Inject constructor(
         // The edit finishes before this function returns, so a getValue that follows sees the new
         // list.
         runBlocking {
-            getDataStore(context).edit {
+            context.dataStore.edit {
                 it[key] = serializedList
             }
         }

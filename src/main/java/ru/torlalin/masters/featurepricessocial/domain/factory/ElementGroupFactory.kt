@@ -12,7 +12,7 @@ class ElementGroupFactory @Inject constructor() {
         title: String?,
         element: Element.Standard
     ) = Element.Group(
-        title = title?.uppercase() ?: "",
-        element = element
+        groupTitle = title?.uppercase() ?: "",
+        standardElement = element
     )
 }

@@ -19,14 +19,14 @@ class ElementMasterFactory @Inject constructor() {
         master: SalonMaster,
         groupElement: Element.Group
     ) = Element.Master(
-        element = groupElement,
-        title = master.fullName,
+        group = groupElement,
+        name = master.fullName,
         description = master
             .profile
             ?.specializationsList
             ?.joinToString(SEPARATOR)
             .orEmpty(),
-        imageUrl = master.profile?.avatarUrl,
-        iconRes = R.drawable.ic_masters_default // TODO set master default drawable
+        avatarUrl = master.profile?.avatarUrl,
+        avatarPlaceHolderRes = R.drawable.ic_masters_default // TODO set master default drawable
     )
 }

@@ -11,7 +11,7 @@ class GroupedServicesInteractor @Inject constructor(
 ) {
 
     suspend fun getGroupedServices(place: Place): Map<String, List<Service>> {
-        val services = if (place.isSalon()) {
+        val services = if (place.isSalon) {
             serviceRepository.getServicesMiniSalonByPlaceId(place.id)
         } else {
             serviceRepository.getServicesByPlaceId(place.id)

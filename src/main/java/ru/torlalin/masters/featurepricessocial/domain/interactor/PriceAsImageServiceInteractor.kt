@@ -19,8 +19,8 @@ class PriceAsImageServiceInteractor @Inject constructor(
      * Every master gets an entry, even one with no visible services; categories are fetched once
      * and shared across all masters.
      */
-    suspend fun getServicesByMasters(masters: List<SalonMaster>): Map<SalonMaster, Map<String, List<Service>>?> {
-        val servicesByMasters = mutableMapOf<SalonMaster, Map<String, List<Service>>?>()
+    suspend fun getServicesByMasters(masters: List<SalonMaster>): Map<SalonMaster, Map<String, List<Service>>> {
+        val servicesByMasters = mutableMapOf<SalonMaster, Map<String, List<Service>>>()
         val categories = profileRepository.getCategories()
 
         masters.forEach { master ->

@@ -55,7 +55,7 @@ class PriceCategoriesInteractor @Inject constructor(
                     PriceAsImageCategory(
                         name = category,
                         isEnabled = filteredOrNot.contains(category).not(),
-                        hasDivider = maxCount != index
+                        isDividerVisible = maxCount != index
                     )
                 }
             }

@@ -17,7 +17,7 @@ class PriceWorkPlaceInteractor @Inject constructor(
         val idList = placesList.map { it.id }
         // Stored place is kept only when it still exists and is not the not-set value.
         if (idList.contains(dbPlaceId.id) && dbPlaceId != workPlaceRepository.map(
-                workPlaceRepository.getValueNotSet()
+                workPlaceRepository.valueNotSet
             )
         ) {
             return

@@ -37,7 +37,7 @@ class ServiceToElementMapper @Inject constructor(
             title = service.name.orEmpty(),
             description = if (isDescriptionHide) "" else service.description.orEmpty(),
             price = if (isPrefixPriceHide) price else "$from $price",
-            duration = durationTimeFactory.getDurationTime(duration)
+            time = durationTimeFactory.getDurationTime(duration)
         )
     }
 }

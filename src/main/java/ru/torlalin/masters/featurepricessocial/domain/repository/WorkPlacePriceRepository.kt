@@ -10,7 +10,7 @@ interface WorkPlacePriceRepository {
      * Returns the marker string for no workplace, non-suspending so callers can compare against it
      * directly.
      */
-    fun getValueNotSet(): String
+    val valueNotSet: String
 
     fun map(curVal: String): WorkPlaceType
 

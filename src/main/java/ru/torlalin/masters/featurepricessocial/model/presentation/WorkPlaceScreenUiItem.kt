@@ -5,7 +5,7 @@ package ru.torlalin.masters.featurepricessocial.model.presentation
  * rather than producing a copy.
  */
 open class WorkPlaceScreenUiItem(
-    override var isSelected: Boolean,
+    override var isSelected: Boolean = false,
     override val title: String,
     override val id: ItemId,
 ) : ItemUi

@@ -35,7 +35,7 @@ class PageItemConverter @Inject constructor() {
     private fun convertGroup(element: Element.Group): PageItem.CategoryItem {
         return PageItem.CategoryItem(
             title = element.groupTitle,
-            child = convertStandard(element.standardElement)
+            item = convertStandard(element.standardElement)
         )
     }
 
@@ -43,9 +43,9 @@ class PageItemConverter @Inject constructor() {
         return PageItem.PriceItem(
             title = element.title,
             description = element.description,
-            price = element.price,
-            minPrice = element.time,
-            isStartingPriceVisible = true
+            cost = element.price,
+            time = element.time,
+            isDividerVisible = true
         )
     }
 
@@ -56,9 +56,9 @@ class PageItemConverter @Inject constructor() {
         return PageItem.MasterItem(
             name = element.name,
             description = element.description,
-            child = convertGroup(element.group),
-            avatarUrl = element.avatarUrl,
-            avatarPlaceHolderRes = element.avatarPlaceHolderRes
+            category = convertGroup(element.group),
+            masterAvatarUrl = element.avatarUrl,
+            masterAvatarHolderRes = element.avatarPlaceHolderRes
         )
     }
 

@@ -55,7 +55,7 @@ class PageModelArgumentsFactory @Inject constructor(
         // formatRepository is read twice, here and for pageSize, so a format change between the
         // two reads could pair a pattern of one format with a page size of the other.
         val pattern: AssetResources = resourceFactory.getPatternImageName(
-            patternType = patternRepository.getValue(),
+            pattern = patternRepository.getValue(),
             formatType = formatRepository.getValue(),
         )
 
@@ -81,18 +81,18 @@ class PageModelArgumentsFactory @Inject constructor(
             priceAsImageInteractor.handleServices()
 
         return PageModelArguments(
-            firstColor = firstColor,
-            secondColor = secondColor,
-            pattern = pattern,
-            headerImage = headerImage,
-            headerName = headerName,
-            headerAddress = headerAddress,
-            headerPhone = headerPhone,
-            pageSize = pageSize,
+            gradColorStart = firstColor,
+            gradColorEnd = secondColor,
+            backgroundImageName = pattern,
+            avatarString = headerImage,
+            masterName = headerName,
+            masterAddress = headerAddress,
+            masterPhone = headerPhone,
+            size = pageSize,
             isNewPageEveryGroup = isNewPageEveryGroup,
             maxWidthInPx = maxWidthInPx,
-            printPriceViewParams = printPriceViewParams,
-            services = services,
+            viewParams = printPriceViewParams,
+            items = services,
         )
     }
 

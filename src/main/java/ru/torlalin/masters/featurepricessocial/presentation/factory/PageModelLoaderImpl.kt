@@ -43,10 +43,10 @@ class PageModelLoaderImpl(
                     checkIsAlive = {
                         checkIsAlive(continuation)
                     },
-                    emit = {
+                    sendChannel = {
                         flow.tryEmit(it)
                     },
-                    pageModelArguments = args,
+                    args = args,
                 )
             } catch (throwable: Throwable) {
                 // Cancellation and build errors are both logged and swallowed, so callers never

@@ -56,9 +56,9 @@ class PriceSettingsFactory @Inject constructor(
         val header = priceAsImageHeaderFactory.getPriceAsImageHeader()
         return PriceSettings(
             pageSize = pageSize,
-            background = background,
-            pattern = pattern,
-            format = format,
+            priceBackground = background,
+            patternName = pattern,
+            formatName = format,
             header = header
         )
     }

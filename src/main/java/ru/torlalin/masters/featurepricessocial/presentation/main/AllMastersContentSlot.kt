@@ -33,7 +33,7 @@ internal fun PriceAsImageMviFragment.AllMastersContentSlot(
             DSText(text = "All masters")
         },
         trailing = {
-            DSLabel(text = state.countMasters.toString())
+            DSLabel(label = state.countMasters.toString())
             DSChevron()
         },
         onClick = remember(onAction) {
@@ -46,7 +46,7 @@ internal fun PriceAsImageMviFragment.AllMastersContentSlot(
     // Placed after the header row so the grouped services appear below it, driven by the nested
     // groupByMasterState.
     ServiceByMasters(
-        state = state.groupByMasterState,
+        groupByMasterState = state.groupByMasterState,
         onAction = onAction
     )
 }

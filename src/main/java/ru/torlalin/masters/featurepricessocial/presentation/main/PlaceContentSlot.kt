@@ -20,7 +20,7 @@ internal fun PlaceContentSlot(
         text = place.placeName,
         caption = place.placeAddress,
         trailingIcon = {
-            DSColorBullet(color = place.dotColor, size = 6.dp)
+            DSColorBullet(color = place.dotColor, diameter = 6.dp)
             Spacer(modifier = Modifier.width(8.dp))
         }
     )

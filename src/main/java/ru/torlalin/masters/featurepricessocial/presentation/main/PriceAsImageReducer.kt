@@ -57,7 +57,7 @@ class PriceAsImageReducer @Inject constructor(
       EnableChangeGroupByMasterAction -> state.setMenuVisible(isVisible = false)
 
       // Outside the loaded state, export leaves the state unchanged.
-      ExportAction -> state.reduceOnlyIf<LoadedState> { copy(printPrice = PrintPrice(isPrinted = false)) }
+      ExportAction -> state.reduceOnlyIf<LoadedState> { copy(printPrice = PrintPrice(isReady = false)) }
       // Init always discards any loaded data, width included, and returns to loading with a width
       // of 0.
       InitAction -> LoadingState()

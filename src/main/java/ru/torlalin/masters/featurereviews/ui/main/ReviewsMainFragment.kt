@@ -105,7 +105,7 @@ class ReviewsMainFragment : Hilt_ReviewsMainFragment() {
                 NewReviewsFragment().also {
                     // The callback reads binding when it runs, so it relies on this fragment's
                     // view still existing at that moment.
-                    it.setChangeTab { binding.slidingTabs.getTabAt(1)?.select() }
+                    it.changeTab = { binding.slidingTabs.getTabAt(1)?.select() }
                 }
             }else{
                 PublishedReviewsFragment()

@@ -29,13 +29,13 @@ class NewReviewsFragment :
      * Built at construction, before any view exists; attached to rvReviews in onViewCreated.
      */
     private val newReviewsAdapter = NewReviewsAdapter().apply {
-        setOnAcceptClick {
+        onAcceptClick = {
             viewModel.acceptReview(it)
             // Fires right after acceptReview is called, before the list updates; stays a no-op
             // until a host sets changeTab.
             changeTab?.invoke()
         }
-        setOnDeclineClick {
+        onDeclineClick = {
             viewModel.declineReview(it)
         }
     }

@@ -41,7 +41,7 @@ class NewReviewsViewModel@Inject constructor(
     }
 
     private fun loadNewReviews() {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
 
             val profileId = profileRepository.getProfile().profileId
 
@@ -53,11 +53,11 @@ class NewReviewsViewModel@Inject constructor(
                         it.forEach {
                             add(
                                 NewReviewsViewItem.fromRecommendations(
-                                    data = it,
-                                    profileName = publicProfileDao.getProfile(profileId = it.profileId!!)?.nameOrig,
-                                    profileAvatarUrl = publicProfileDao.getProfile(profileId = it.profileId)?.avatar,
-                                    images = it.photos,
-                                    onActionImageClicked = ::onReviewImageClicked
+                                    recommendationModel = it,
+                                    name = publicProfileDao.getProfile(profileId = it.profileId!!)?.nameOrig,
+                                    avatar = publicProfileDao.getProfile(profileId = it.profileId)?.avatar,
+                                    imagesReview = it.photos,
+                                    imageReviewClickListener = ::onReviewImageClicked
                                 )
                             )
                         }
@@ -69,7 +69,7 @@ class NewReviewsViewModel@Inject constructor(
                     // main thread runs, only the latest is delivered.
                     _newReviewsList.postValue(it)
                 }
-                .launchIn(getViewModelWorkerScope())
+                .launchIn(viewModelWorkerScope)
 
         }
     }
@@ -79,13 +79,13 @@ class NewReviewsViewModel@Inject constructor(
     }
 
     fun acceptReview(recId: String) {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             try {
                 // The profile is read again on every action, so the status is sent for the current
                 // profile. A failed send is only logged and is not retried.
                 mastersQueueService.send(SetStatusRecommendationDTO(profileId = profileRepository.getProfile().profileId,
-                    recomendId = recId,
-                    isPublic = true))
+                    recommendationId = recId,
+                    isToAdd = true))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -96,21 +96,21 @@ class NewReviewsViewModel@Inject constructor(
     fun declineReview(recId: String) {
         // The dialog is shown from the UI scope; the send is moved to the worker scope only after
         // a confirmed answer.
-        getViewModelScope().launch {
+        viewModelScope.launch {
             val isOkClicked = dialogService.showQuestionDialog(
-                    title = ru.torlalin.masters.featurereviews.R.string.empty_string,
-                    message = ru.torlalin.masters.featurereviews.R.string.pr_deldesc,
-                    htmlMessage = true,
-                    cprs = arrayOf("")
+                    titleResId = ru.torlalin.masters.featurereviews.R.string.empty_string,
+                    messageResId = ru.torlalin.masters.featurereviews.R.string.pr_deldesc,
+                    yesNo = true,
+                    formatArgs = *arrayOf("")
                 )
             // A null answer is treated the same as a refusal, and no status is sent.
             isOkClicked?.let {
                 if (it) {
-                    getViewModelWorkerScope().launch {
+                    viewModelWorkerScope.launch {
                         try {
                             mastersQueueService.send(SetStatusRecommendationDTO(profileId = profileRepository.getProfile().profileId,
-                                recomendId = recId,
-                                isPublic = false))
+                                recommendationId = recId,
+                                isToAdd = false))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

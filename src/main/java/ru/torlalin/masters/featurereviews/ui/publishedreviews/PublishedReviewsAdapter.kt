@@ -13,7 +13,7 @@ import ru.torlalin.masters.featurereviews.ui.viewitems.PublishedReviewsViewItem
  */
 class PublishedReviewsAdapter : DataBindingAdapter<PublishedReviewsViewItem, ItemReviewsPublishedBinding>(R.layout.item_reviews_published) {
 
-    var onShareClick: (name: String, firstname: String, avatar: String, review: String, date: Long, imgUrl: String, clientId: String) -> Unit = { _, _, _, _, _, _, _ -> }
+    var onShareClick: (name: String?, firstname: String?, avatar: String?, review: String?, date: Long, imgUrl: String?, clientId: String) -> Unit = { _, _, _, _, _, _, _ -> }
     var onAnswerClick: (reviewId: String) -> Unit = {}
     var onDeleteClick: (reviewId: String) -> Unit = {}
 

@@ -21,10 +21,10 @@ class PublishedReviewsFragment :
 
     private val publishedReviewsAdapter = PublishedReviewsAdapter()
         .apply {
-            setOnDeleteClick {
+            onDeleteClick = {
                 viewModel.onDeleteClick(it)
             }
-            setOnShareClick { photoLink, firstName, lastName, username, id, serviceName, comment ->
+            onShareClick = { photoLink, firstName, lastName, username, id, serviceName, comment ->
                 viewModel.onShareClick(
                     photoLink,
                     firstName,
@@ -35,7 +35,7 @@ class PublishedReviewsFragment :
                     comment ?: ""
                 )
             }
-            setOnAnswerClick {
+            onAnswerClick = {
                 viewModel.onAnswerClick(it)
             }
         }

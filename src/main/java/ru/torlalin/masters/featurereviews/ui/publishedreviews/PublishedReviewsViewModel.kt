@@ -40,7 +40,7 @@ class PublishedReviewsViewModel @Inject constructor(
 
     fun loadPublishedReviews() {
         viewModelWorkerScope.launch {
-            val profileId = profileRepository.profile.profileId
+            val profileId = profileRepository.getProfile().profileId
             // Each call starts another collection that lives as long as viewModelWorkerScope, so
             // repeated calls add collectors that all post to the same list.
             recommendationRepository.observePublic(profileId)
@@ -87,7 +87,7 @@ class PublishedReviewsViewModel @Inject constructor(
                         try {
                             mastersQueueService.send(
                                 SetStatusRecommendationDTO(
-                                    profileRepository.profile.profileId,
+                                    profileRepository.getProfile().profileId,
                                     recId,
                                     false,
                                 ),
@@ -123,7 +123,7 @@ class PublishedReviewsViewModel @Inject constructor(
     fun onAnswerClick(recId: String) {
         // Exceptions from this send are not caught here, unlike in the delete flow.
         viewModelWorkerScope.launch {
-            mastersQueueService.send(CommentRecommendationDTO(profileRepository.profile.profileId, recId))
+            mastersQueueService.send(CommentRecommendationDTO(profileRepository.getProfile().profileId, recId))
         }
     }
 }

@@ -66,7 +66,7 @@ class RequestReviewFragment :
     private fun copyReviewLink() {
         with(binding) {
             btnCopy.setOnClickListener {
-                viewModel.onCopyClick()
+                this@RequestReviewFragment.viewModel.onCopyClick()
             }
         }
     }
@@ -74,7 +74,7 @@ class RequestReviewFragment :
     private fun shareReview() {
         with(binding) {
             btnShare.setOnClickListener {
-                viewModel.shareMessage()
+                this@RequestReviewFragment.viewModel.shareMessage()
             }
         }
     }
@@ -82,7 +82,7 @@ class RequestReviewFragment :
     private fun openLink() {
         with(binding) {
             tvLink.setOnClickListener {
-                viewModel.openLink()
+                this@RequestReviewFragment.viewModel.openLink()
             }
         }
     }

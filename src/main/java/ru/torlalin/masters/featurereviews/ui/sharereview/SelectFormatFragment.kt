@@ -27,7 +27,7 @@ class SelectFormatFragment : Hilt_SelectFormatFragment<FragmentSelectFormatBindi
                 binding.rbSquare.isChecked = true
                 // Only the square case sets the flag; the stories case relies on the view model's
                 // default.
-                viewModel.squareSelected = true
+                viewModel.isSquareSelected = true
             }
         }
 

@@ -96,13 +96,13 @@ class ShareReviewNewFragment : BaseDataBindingFragment<FragmentShareReviewNewBin
         // the view being recreated (for example after returning from a picker screen).
         if (isFirstOpen) {
             isFirstOpen = false
-            viewModel.setReviewPhotoUrl(args.reviewPhotoUrl ?: "")
+            viewModel.reviewPhotoUrl = args.reviewPhotoUrl ?: ""
             currentPhotoUrl = args.reviewPhotoUrl ?: ""
             if (currentPhotoUrl.isNotEmpty()) {
                 viewModel.setPhotoType(ShareReviewNewViewModel.PhotoType.FROM_REVIEW)
             }
         }
-        viewModel.setClientId(args.clientId)
+        viewModel.clientId = args.clientId
         viewModel.updatePhotoType()
 
         viewModel.setReview(args.reviewText)
@@ -170,13 +170,13 @@ class ShareReviewNewFragment : BaseDataBindingFragment<FragmentShareReviewNewBin
         }
 
         binding.run {
-            clPhoto.isGone = viewModel.isTypeSquare
-            photoSeparator.isVisible = !viewModel.isTypeSquare
+            clPhoto.isGone = this@ShareReviewNewFragment.viewModel.isTypeSquare
+            photoSeparator.isVisible = !this@ShareReviewNewFragment.viewModel.isTypeSquare
         }
 
-        binding.bgColor.setGradientCircle(viewModel.getBackgroundColorInt())
-        binding.vShareViewStoris.shareContent.setGradientNonCircle(viewModel.getBackgroundColorInt())
-        binding.vShareViewSquare.shareContent.setGradientNonCircle(viewModel.getBackgroundColorInt())
+        binding.bgColor.setGradientCircle(viewModel.backgroundColorInt)
+        binding.vShareViewStoris.shareContent.setGradientNonCircle(viewModel.backgroundColorInt)
+        binding.vShareViewSquare.shareContent.setGradientNonCircle(viewModel.backgroundColorInt)
 
         viewModel.photoType.observe(viewLifecycleOwner) {
             viewModel.updatePhotoType()
@@ -225,7 +225,7 @@ class ShareReviewNewFragment : BaseDataBindingFragment<FragmentShareReviewNewBin
             binding.vShareViewStoris.root.isGone = false
             binding.vShareViewSquare.root.isGone = true
         }
-        when (viewModel.getPatternType()) {
+        when (viewModel.patternType) {
             "damask" -> {
                 binding.vShareViewSquare.bgImage.setImageDrawable(assetResourceFactory.getDrawableFromAssets(AssetResources.BG_DAMASK_RECT))
                 binding.vShareViewStoris.bgImage.setImageDrawable(assetResourceFactory.getDrawableFromAssets(AssetResources.BG_DAMASK_BIG))
@@ -300,7 +300,7 @@ class ShareReviewNewFragment : BaseDataBindingFragment<FragmentShareReviewNewBin
         val paint = Paint()
         val shader: Shader = LinearGradient(
             0f, 0f, 0f, height.toFloat(),
-            viewModel.getBackgroundColorInt()[0], viewModel.getBackgroundColorInt()[1], Shader.TileMode.CLAMP
+            viewModel.backgroundColorInt[0], viewModel.backgroundColorInt[1], Shader.TileMode.CLAMP
         )
         paint.shader = shader
         // SRC_IN keeps the gradient only where the icon is opaque, so the icon's shape is filled

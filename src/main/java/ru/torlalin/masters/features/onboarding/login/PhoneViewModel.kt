@@ -262,8 +262,8 @@ class PhoneViewModel @Inject constructor(
         )
         val selectedCountry = mainContext {
             dialogService.showListPickerTextsStorage(
-                header = header ?: "",
-                items = countries,
+                title = header ?: "",
+                list = countries,
             )
         }
         if (selectedCountry is CountryViewItem) {
@@ -373,7 +373,7 @@ class PhoneViewModel @Inject constructor(
         _phoneMasks.postValue(masks)
         // Assigned inside the launched coroutine, so countryId is updated after updateCountry
         // returns, not immediately.
-        countryId = this@updateCountry.countryId
+        this@PhoneViewModel.countryId = this@updateCountry.countryId
     }
 
     /**
@@ -397,11 +397,11 @@ class PhoneViewModel @Inject constructor(
     private fun CountryEntity.mapCountry(): CountryViewItem =
         CountryViewItem(
             id = countryId,
-            countryCode = codePhone ?: "",
-            countryRegion = code ?: "",
-            flagIcon = ImageIconSource(code.mapFlag()),
-            title = name ?: "",
-            isSelected = countryId == this@PhoneViewModel.countryId
+            phoneCode = codePhone ?: "",
+            countryCode = code ?: "",
+            flag = ImageIconSource(code.mapFlag()),
+            name = name ?: "",
+            selected = countryId == this@PhoneViewModel.countryId
         )
 
     /**
@@ -414,10 +414,10 @@ class PhoneViewModel @Inject constructor(
         val alertTs = JSONObject(alertTextTS)
 
         val isConfirm = dialogService.showConfirmationDialogTextsStorage(
-            headerText = "",
-            messageText = alertTs.getString(ACCOUNT_NOT_EXISTS_MESSAGE),
-            positiveText = alertTs.getString(ACCOUNT_NOT_EXISTS_YES),
-            negativeText = alertTs.getString(ACCOUNT_NOT_EXISTS_NO),
+            title = "",
+            message = alertTs.getString(ACCOUNT_NOT_EXISTS_MESSAGE),
+            confirm = alertTs.getString(ACCOUNT_NOT_EXISTS_YES),
+            cancel = alertTs.getString(ACCOUNT_NOT_EXISTS_NO),
             phoneNumber
         )
         if (isConfirm == true) {
@@ -442,11 +442,11 @@ class PhoneViewModel @Inject constructor(
         val wizardTs = JSONObject(confirmationText)
 
         val isConfirm = dialogService.showConfirmationDialogTextsStorage(
-            headerText = wizardTs.getString(WIZARD_EXIST_PHONE_ALERT_HEADER),
-            messageText = wizardTs.getString(WIZARD_EXIST_PHONE_ALERT_SUBHEADER)
+            title = wizardTs.getString(WIZARD_EXIST_PHONE_ALERT_HEADER),
+            message = wizardTs.getString(WIZARD_EXIST_PHONE_ALERT_SUBHEADER)
                 .replace(PHONE_TEXT, phoneNumber),
-            positiveText = wizardTs.getString(WIZARD_EXIST_PHONE_ALERT_DONE_BUTTON),
-            negativeText = wizardTs.getString(WIZARD_EXIST_PHONE_ALERT_CANCEL_BUTTON),
+            confirm = wizardTs.getString(WIZARD_EXIST_PHONE_ALERT_DONE_BUTTON),
+            cancel = wizardTs.getString(WIZARD_EXIST_PHONE_ALERT_CANCEL_BUTTON),
             phoneNumber
         )
         if (isConfirm == true) {

@@ -76,7 +76,7 @@ class SmsViewModel @Inject constructor(
     }
 
     private val triggerInteractor = triggerInteractorFactory.init(
-        triggerEvent = NavigationEvent.NavigationSmsCode,
+        trigger = NavigationEvent.NavigationSmsCode,
         navigateCallback = navigator
     )
 

@@ -42,12 +42,12 @@ interface OnboardingScreens {
   fun startToWelcome(): Screen
   fun startToObWelcome(): Screen
   fun webpageToFinish(): Screen
-  fun showEditServiceScreen(serviceId: String, placeId: String): Screen
+  fun showEditServiceScreen(serviceId: String?, placeId: String): Screen
   fun remindersToNotifications(): Screen
   fun notificationsToFinish(): Screen
   fun notificationsToWebpage(): Screen
   fun servicesToClients(): Screen
-  fun clientsToAddClientShort(clientId: String): Screen
+  fun clientsToAddClientShort(clientId: String?): Screen
   /**
    * Returns a Uri rather than a Screen, so this destination is opened by link instead of by screen
    * navigation.
@@ -89,7 +89,7 @@ interface OnboardingScreens {
   fun obPhoneToTerms(): Screen
   fun obServicesToCreateService(serviceId: String): Screen
   fun obServicesToObClients(): Screen
-  fun obClientsToObAddClient(clientId: String): Screen
+  fun obClientsToObAddClient(clientId: String?): Screen
   fun obClientsToObNotifications(): Screen
   fun obNotificationsToObFinish(): Screen
   fun obFinishToDashboard(): Screen

@@ -140,7 +140,7 @@ class OnboardingScreensImpl : OnboardingScreens {
      * Each dashboard target has a plain and a redesign action; callers pick which one to use, and
      * this class never chooses between them.
      */
-    override fun getRegisterFinishToDashboardRedesign(): Screen =
+    override val registerFinishToDashboardRedesign: Screen get() =
         Screen { RegisterFinishFragmentDirections.actionFinishToDashboardRedesign() }
 
     override fun welcomeToTerms(): Screen =
@@ -217,7 +217,7 @@ class OnboardingScreensImpl : OnboardingScreens {
     /**
      * Redesign counterpart of obFinishToDashboard.
      */
-    override fun getOnboardingFinishToDashboardRedesign(): Screen =
+    override val onboardingFinishToDashboardRedesign: Screen get() =
         Screen { ObFinishFragmentDirections.actionObfinishToDashboardRedesign() }
 
     override fun obFinishToPromo() =
@@ -232,7 +232,7 @@ class OnboardingScreensImpl : OnboardingScreens {
     /**
      * Redesign counterpart of startToDashboard.
      */
-    override fun getStartToDashboardRedesign(): Screen =
+    override val startToDashboardRedesign: Screen get() =
         Screen { StartFragmentDirections.actionStartToDashboardRedesign() }
 
     override fun startToGreetingMaster(): Screen =
@@ -266,7 +266,7 @@ class OnboardingScreensImpl : OnboardingScreens {
     /**
      * Redesign counterpart of initialSplashToDashboard.
      */
-    override fun getInitialSplashToDashboardRedesign(): Screen =
+    override val initialSplashToDashboardRedesign: Screen get() =
         Screen { InitialSplashFragmentDirections.actionInitialSplashToDashboardRedesign() }
 
     override fun obWelcomeToFork(): Screen =
@@ -293,7 +293,7 @@ class OnboardingScreensImpl : OnboardingScreens {
     /**
      * Redesign counterpart of greetingMasterToDashboard.
      */
-    override fun getGreetingMasterToDashboardRedesign(): Screen =
+    override val greetingMasterToDashboardRedesign: Screen get() =
         Screen { GreetingMasterFragmentDirections.actionGreetingMasterToDashboardRedesign() }
 
     override fun dumpProgressToDashboard(): Screen =
@@ -302,7 +302,7 @@ class OnboardingScreensImpl : OnboardingScreens {
     /**
      * Redesign counterpart of dumpProgressToDashboard.
      */
-    override fun getDumpProgressToDashboardRedesign(): Screen =
+    override val dumpProgressToDashboardRedesign: Screen get() =
         Screen { DumpProgressFragmentDirections.actionDumpProgressToDashboardRedesign() }
 
 
@@ -334,7 +334,7 @@ class OnboardingScreensImpl : OnboardingScreens {
     /**
      * Redesign counterpart of promoToDashboard.
      */
-    override fun getPromoToDashboardRedesign(): Screen =
+    override val promoToDashboardRedesign: Screen get() =
         Screen { RegisterPromoFragmentDirections.actionPromoToDashboardRedesign() }
 
     override fun dumpProgressToGreetingMaster(): Screen =

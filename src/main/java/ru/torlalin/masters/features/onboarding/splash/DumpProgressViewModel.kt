@@ -69,7 +69,7 @@ class DumpProgressViewModel @Inject constructor(
         navigator
     )
 
-    val version: LiveData<String> = MutableLiveData(versionAppInteractor.versionName)
+    val version: LiveData<String> = MutableLiveData(versionAppInteractor.getVersionName())
 
     private val _fullName = MutableLiveData<String>()
     val fullName: LiveData<String> get() = _fullName
@@ -135,7 +135,7 @@ class DumpProgressViewModel @Inject constructor(
         }
         Timber.tag(TAG).i("init, checkDumpActive: $checkDumpActive")
         if (checkDumpActive == null) {
-            authRepository.requestDump(sessionStorage.userID)
+            authRepository.requestDump(sessionStorage.getUserID())
         }
 
         // Only changes of the finished flag reach navigateIfFinished, so repeated messages at 100

@@ -67,7 +67,7 @@ class InitialSplashViewModel @Inject constructor(
         get() = _version
     private val reconnectMutex = Mutex()
 
-    fun init() = getViewModelWorkerScope().launch {
+    fun init() = viewModelWorkerScope.launch {
         _isLoading.postValue(true)
         // An authorized user is sent on to the dashboard, but the reconnect below still runs for
         // the stored server.
@@ -81,7 +81,7 @@ class InitialSplashViewModel @Inject constructor(
         reconnect(getCurrentServer())
     }
 
-    fun onServerSelected(server: Server) = getViewModelWorkerScope().launch {
+    internal fun onServerSelected(server: Server) = viewModelWorkerScope.launch {
         // The choice is persisted first, so later retries and launches reconnect to the same
         // server.
         prefsRepository.addStringProperty("DEFAULT_SERVER", server.name)
@@ -89,7 +89,7 @@ class InitialSplashViewModel @Inject constructor(
     }
 
     fun openFeatureToggleScreen() {
-        navigator.open(featureToggleScreen.getFeatureToggleScreen(needRestart = false))
+        navigator.open(featureToggleScreen.getFeatureToggleScreen(isNeedToRestart = false))
     }
 
     private suspend fun reconnect(server: Server) {
@@ -160,7 +160,7 @@ class InitialSplashViewModel @Inject constructor(
         // After a failed reconnect the button retries against the stored server instead of moving
         // forward.
         if (reconnectFailed) {
-            getViewModelWorkerScope().launch {
+            viewModelWorkerScope.launch {
                 reconnect(getCurrentServer())
             }
         } else {
@@ -172,11 +172,11 @@ class InitialSplashViewModel @Inject constructor(
         }
     }
 
-    fun onStart() = getViewModelWorkerScope().launch {
+    fun onStart() = viewModelWorkerScope.launch {
         triggerInteractor.onStart()
     }
 
-    fun onStop() = getViewModelWorkerScope().launch {
+    fun onStop() = viewModelWorkerScope.launch {
         triggerInteractor.onStop()
     }
 

@@ -18,7 +18,7 @@ import ru.torlalin.masters.features.onboarding.register.WizardStage24
  */
 abstract class BaseOnboarding24Processor<S : State, A : Action, E : SingleEvent>(
     private val prefs: SharedPreferences,
-    private val onb24Screens: OnboardingScreens,
+    private val onboardingScreens: OnboardingScreens,
     private val navigator: Navigator,
     reducer: MviProcessor.Reducer<S, A>,
 ) : MviProcessorWithSystemAlerts<S, A, E>(navigator, reducer) {
@@ -31,7 +31,7 @@ abstract class BaseOnboarding24Processor<S : State, A : Action, E : SingleEvent>
         WizardStage24.getByStageName(prefs.getString(REGISTER_24_STAGE, null))
 
     protected suspend fun moveToSupport() = mainContext {
-        navigator.open(onb24Screens.openSupportScreen())
+        navigator.open(onboardingScreens.openSupportScreen())
     }
 
     private companion object {

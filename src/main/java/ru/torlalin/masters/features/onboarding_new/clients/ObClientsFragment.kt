@@ -79,9 +79,9 @@ class ObClientsFragment : Hilt_ObClientsFragment<ObClientsState, ObClientsAction
 		) {
 			OnboardingToolbar(
 				progress = 0.8F,
-				isClosable = true,
-				count = supportSmsState.count,
-				btnGoToSupportClick = { onAction(ObClientsAction.GoToSupportAction) }
+				showBackButton = true,
+				smsCount = supportSmsState.count,
+				onHelpClick = { onAction(ObClientsAction.GoToSupportAction) }
 			)
 			// The weight gives the scrolling list all space left over after the toolbar and the
 			// continue button, so the button stays pinned at the bottom however many clients there
@@ -105,23 +105,23 @@ class ObClientsFragment : Hilt_ObClientsFragment<ObClientsState, ObClientsAction
 					OnboardingNewTwoRowsItem(
 						title = client.title,
 						subtitle = client.subtitle,
-						btnDeleteClick = { onAction(ObClientsAction.DeleteClientClickedAction(client)) },
-						btnMasterClick = { onAction(ObClientsAction.ClientClickedAction(client)) }
+						onDeleteClick = { onAction(ObClientsAction.DeleteClientClickedAction(client)) },
+						onClick = { onAction(ObClientsAction.ClientClickedAction(client)) }
 					)
 					Spacer(Modifier.height(8.dp))
 				}
 				TransparentButton(
-					btnTitle = state.btnAddTitle,
-					btnClick = { onAction(ObClientsAction.ShowClientAlertAction) }
+					text = state.btnAddTitle,
+					onClick = { onAction(ObClientsAction.ShowClientAlertAction) }
 				)
 			}
 			PrimaryColoredButton(
 				modifier = Modifier
 					.padding(horizontal = 16.dp, vertical = 24.dp)
 					.fillMaxWidth(),
-				btnTitle = state.btnContinueTitle,
-				btnClick = { onAction(ObClientsAction.ContinueAction) },
-				btnEnabled = state.isButtonEnabled
+				text = state.btnContinueTitle,
+				onClick = { onAction(ObClientsAction.ContinueAction) },
+				enabled = state.isButtonEnabled
 			)
 		}
 		// The dialog is drawn only while the state flag is set; dismissing it sends
@@ -180,9 +180,9 @@ class ObClientsFragment : Hilt_ObClientsFragment<ObClientsState, ObClientsAction
 					btnContinueTitle = "Next",
 					clients = listOf(),
 					isNewClientAlertVisible = true,
-					newClientAlertTitle = "Добавить клиента",
-					newClientAlertBtnLocalTitle = "Добавить клиента вручную",
-					newClientAlertBtnContactsTitle = "Добавить из контактов телефона"
+					clientAlertTitle = "Добавить клиента",
+					clientAlertButtonAddManually = "Добавить клиента вручную",
+					clientAlertButtonAddFromAddressBook = "Добавить из контактов телефона"
 				),
 				onAction = {}
 			)

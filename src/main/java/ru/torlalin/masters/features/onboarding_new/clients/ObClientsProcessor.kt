@@ -105,10 +105,10 @@ class ObClientsProcessor @Inject constructor(
                 navigator.open(onboardingScreens.clientsToAddFromContactsLinkNew())
             } else {
                 val result = dialogService.showConfirmationDialog(
-                    title = R.string.empty_string,
-                    description = R.string.contacts_needschangesettingsalert,
-                    positiveButtonText = R.string.set_caption,
-                    negativeButtonText = android.R.string.cancel
+                    titleResId = R.string.empty_string,
+                    messageResId = R.string.contacts_needschangesettingsalert,
+                    confirmResId = R.string.set_caption,
+                    cancelResId = android.R.string.cancel
                 )
 
                 // A dismissed or null dialog result counts as cancel, so settings open only on an
@@ -218,8 +218,8 @@ class ObClientsProcessor @Inject constructor(
         }
         return ClientItem(
             id = publicProfile.id,
-            name = nameInOrder.joinToString(NAME_SEPARATOR),
-            phone = phoneNumberRepository.format(publicProfile.phoneNumber.orEmpty())?.formattedNumber
+            title = nameInOrder.joinToString(NAME_SEPARATOR),
+            subtitle = phoneNumberRepository.format(publicProfile.phoneNumber.orEmpty())?.formattedNumber
                 .orEmpty(),
         )
     }

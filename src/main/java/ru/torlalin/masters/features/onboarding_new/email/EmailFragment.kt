@@ -114,8 +114,8 @@ class EmailFragment : MviFragment<EmailState, EmailAction, SingleEvent, EmailPro
         ) {
             OnboardingToolbar(
                 showBackButton = false,
-                supportCount = supportState.count,
-                onSupportClick = {
+                smsCount = supportState.count,
+                onHelpClick = {
                     onAction(EmailAction.GoToSupportAction)
                 }
             )
@@ -146,13 +146,13 @@ class EmailFragment : MviFragment<EmailState, EmailAction, SingleEvent, EmailPro
                 TextFieldGray(
                     modifier = Modifier.focusRequester(focusRequester),
                     value = fieldState,
-                    hint = state.placeholder,
-                    onDeleteClick = {
+                    placeholder = state.placeholder,
+                    onClear = {
                         fieldState =
                             fieldState.copy(fieldState.text.dropLast(1))
                         onAction.invoke(EmailAction.UpdateEmailAction(fieldState.text))
                     },
-                    onTextChange = {
+                    onValueChanged = {
                         fieldState = it
                         onAction.invoke(EmailAction.UpdateEmailAction(it.text))
                     }
@@ -171,14 +171,13 @@ class EmailFragment : MviFragment<EmailState, EmailAction, SingleEvent, EmailPro
                 // the bottom of the column.
                 Spacer(modifier = Modifier.weight(1f))
                 PrimaryColoredButton(
-                    title = state.continueBtnTitle,
+                    text = state.continueBtnTitle,
                     modifier = Modifier.fillMaxWidth(),
+                    onClick = { onAction(EmailAction.ContinueAction) },
                     enabled = fieldState.text.isNotEmpty() && android.util.Patterns.EMAIL_ADDRESS.matcher(
                         fieldState.text
                     ).matches()
-                ) {
-                    onAction(EmailAction.ContinueAction)
-                }
+                )
                 Spacer(modifier = Modifier.height(16.dp))
             }
         }

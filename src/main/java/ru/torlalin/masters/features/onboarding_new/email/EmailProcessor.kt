@@ -34,7 +34,7 @@ class EmailProcessor @Inject constructor(
     reducer: EmailReducer
 ) : BaseOnboarding24Processor<EmailState, EmailAction, SingleEvent>(
     prefs = prefs,
-    onb24Screens = onboardingScreens,
+    onboardingScreens = onboardingScreens,
     navigator = navigator,
     reducer = reducer
 ) {

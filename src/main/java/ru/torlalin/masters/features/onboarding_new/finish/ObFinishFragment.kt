@@ -76,9 +76,9 @@ class ObFinishFragment : MviFragment<ObFinishState, ObFinishAction, SingleEvent,
 
             OnboardingToolbar(
                 progress = 1f,
-                showSupport = true,
-                supportCount = smsState.count,
-                onSupportClick = { onAction(ObFinishAction.GoToSupportAction) }
+                showBackButton = true,
+                smsCount = smsState.count,
+                onHelpClick = { onAction(ObFinishAction.GoToSupportAction) }
             )
 
             Column(

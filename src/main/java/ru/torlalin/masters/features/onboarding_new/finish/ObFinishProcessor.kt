@@ -57,7 +57,7 @@ class ObFinishProcessor @Inject constructor(
         when (action) {
             is ObFinishAction.GoToSupportAction -> moveToSupport()
             is ObFinishAction.ContinueAction -> continueTapped()
-            is ObFinishAction.SetTextsAction -> getSkip()
+            is ObFinishAction.SetTextsAction -> skip()
             is ObFinishAction.OnStartAction -> onStart()
             is ObFinishAction.OnStopAction -> onStop()
             is ObFinishAction.InitAction -> init()
@@ -98,7 +98,7 @@ class ObFinishProcessor @Inject constructor(
                 // always takes priority over either dashboard.
                 val isNewDashboardEnabled = featureDashboardInteractor.isNewDashboardEnabled()
                 if (isNewDashboardEnabled) {
-                    navigator.coOpen(onboardingScreens.getOnboardingFinishToDashboardRedesign())
+                    navigator.coOpen(onboardingScreens.onboardingFinishToDashboardRedesign)
                 } else {
                     navigator.coOpen(onboardingScreens.obFinishToDashboard())
                 }

@@ -72,8 +72,8 @@ class ForkFragment : Hilt_ForkFragment<ForkState, ForkAction, SingleEvent, ForkP
                 .navigationBarsPadding()
         ) {
             OnboardingToolbar(
-                unreadCount = supportSmsState.count,
-                onSupportClick = { onAction(ForkAction.OpenSupportAction) },
+                smsCount = supportSmsState.count,
+                onHelpClick = { onAction(ForkAction.OpenSupportAction) },
             )
             Column(
                 modifier = Modifier

@@ -46,8 +46,8 @@ class ForkProcessor @Inject constructor(
      * at construction, so onStart and onStop act on the same instance.
      */
     private val triggerInteractor: TriggerInteractor = triggerInteractorFactory.init(
-        triggerEvent = NavigationEvent.NavigationWizardFork,
-        router = navigator
+        trigger = NavigationEvent.NavigationWizardFork,
+        navigateCallback = navigator
     )
 
     override fun initialState(): ForkState = ForkState()
@@ -106,13 +106,13 @@ class ForkProcessor @Inject constructor(
                         title = this.salonTitle,
                         subtitle = this.salonSubtitle,
                         description = this.salonDescription,
-                        icon = R.drawable.ic_ob24_fork_salon
+                        iconResId = R.drawable.ic_ob24_fork_salon
                     ),
                     clientData = ForkState.AppData(
                         title = this.clientTitle,
                         subtitle = this.clientSubtitle,
                         description = this.clientDescription,
-                        icon = R.drawable.ic_ob24_fork_client
+                        iconResId = R.drawable.ic_ob24_fork_client
                     )
                 )
             )

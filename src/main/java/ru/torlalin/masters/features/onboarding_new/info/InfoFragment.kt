@@ -62,9 +62,8 @@ import ru.torlalin.masters.features.onboarding_new.base.SupportSmsProcessor
 
 @AndroidEntryPoint(ru.torlalin.masters.design.mvi.MviFragment::class)
 class InfoFragment: Hilt_InfoFragment<InfoState, InfoAction, SingleEvent, InfoProcessor>() {
-    override val processor: InfoProcessor
-        @Composable
-        get() =
+    @Composable
+    override fun getProcessor(): InfoProcessor =
             hiltViewModel<InfoProcessor>()
                 .also { it.init(InfoAction.InitAction) }
 
@@ -102,7 +101,7 @@ class InfoFragment: Hilt_InfoFragment<InfoState, InfoAction, SingleEvent, InfoPr
             .fillMaxSize()
             .imePadding()
         ) {
-            OnboardingToolbar(stepPercentage = 0.35f, true, count = viewState.count, onToolbarBtnClicked = {
+            OnboardingToolbar(progress = 0.35f, true, smsCount = viewState.count, onHelpClick = {
                 onAction(InfoAction.GoToSupportAction)
             })
 
@@ -194,7 +193,7 @@ class InfoFragment: Hilt_InfoFragment<InfoState, InfoAction, SingleEvent, InfoPr
                     // The label depends on whether an avatar URL exists: add photo when empty,
                     // change photo otherwise.
                     TransparentButton(
-                        title = if (state.avatarUrl.isEmpty()) state.addPhotoTitle else state.changePhotoTitle,
+                        text = if (state.avatarUrl.isEmpty()) state.addPhotoTitle else state.changePhotoTitle,
                         onClick = { onAction(InfoAction.PhotoClickedAction) }
                     )
                 }
@@ -202,11 +201,11 @@ class InfoFragment: Hilt_InfoFragment<InfoState, InfoAction, SingleEvent, InfoPr
                 Spacer(modifier = Modifier.height(24.dp))
 
                 TextFieldGray(
-                    inputText = firstNameState.value,
-                    hint = state.firstnamePlaceholder,
-                    borderActive = true,
+                    value = firstNameState.value,
+                    placeholder = state.firstnamePlaceholder,
+                    enabled = true,
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
-                    onEnableServiceKey = {
+                    onClear = {
                         firstNameState.value = firstNameState.value.copy(text = firstNameState.value.text.dropLast(1))
                         onAction(InfoAction.UpdateFirstNameAction(firstNameState.value.text))
                     },
@@ -219,11 +218,11 @@ class InfoFragment: Hilt_InfoFragment<InfoState, InfoAction, SingleEvent, InfoPr
                 Spacer(modifier = Modifier.height(8.dp))
 
                 TextFieldGray(
-                    inputText = lastNameState.value,
-                    hint = state.lastnamePlaceholder,
-                    borderActive = true,
+                    value = lastNameState.value,
+                    placeholder = state.lastnamePlaceholder,
+                    enabled = true,
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
-                    onEnableServiceKey = {
+                    onClear = {
                         lastNameState.value = lastNameState.value.copy(text = lastNameState.value.text.dropLast(1))
                         onAction(InfoAction.UpdateLastNameAction(lastNameState.value.text))
                     },
@@ -238,9 +237,9 @@ class InfoFragment: Hilt_InfoFragment<InfoState, InfoAction, SingleEvent, InfoPr
                 Modifier
                     .padding(horizontal = 16.dp, vertical = 24.dp)
                     .fillMaxWidth(),
-                title = state.btnContinueTitle,
-                onBtnClick = { onAction(InfoAction.ContinueAction) },
-                isEnabled = state.firstname.isNotBlank() && state.lastname.isNotBlank()
+                text = state.btnContinueTitle,
+                onClick = { onAction(InfoAction.ContinueAction) },
+                enabled = state.firstname.isNotBlank() && state.lastname.isNotBlank()
             )
         }
     }

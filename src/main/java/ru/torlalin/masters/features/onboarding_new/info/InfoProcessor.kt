@@ -110,8 +110,8 @@ class InfoProcessor @Inject constructor(
                         addPhotoTitle = text.addPhotoTitle,
                         changePhotoTitle = text.changePhotoTitle,
                         btnContinueTitle = text.btnContinueTitle,
-                        firstNamePlaceholder = text.firstNamePlaceholder,
-                        lastNamePlaceholder = text.lastNamePlaceholder
+                        firstnamePlaceholder = text.firstNamePlaceholder,
+                        lastnamePlaceholder = text.lastNamePlaceholder
                     )
                 )
             }
@@ -166,7 +166,7 @@ class InfoProcessor @Inject constructor(
         // IO inside updateAvatar.
         mainContext {
             capabilityRequestService.requestCameraPermission()
-            val files = launchService.launchPhotoPicker(select = true)
+            val files = launchService.launchPhotoPicker(withCamera = true)
             // Only the first picked file is used; an empty pick or a cancelled crop ends the flow
             // without an upload.
             files.firstOrNull()?.let { pickedPhoto ->

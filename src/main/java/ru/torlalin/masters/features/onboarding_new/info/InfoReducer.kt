@@ -21,10 +21,10 @@ class InfoReducer @Inject constructor(
         is InfoAction.InitAction,
         -> state
 
-        is InfoAction.AvatarDeleteClicked -> state.copy(showAvatarDeleteDialog = false)
-        is InfoAction.AvatarSelectClicked -> state.copy(showAvatarDeleteDialog = false)
-        is InfoAction.AvatarSelectDeleteDialogDismissed -> state.copy(showAvatarDeleteDialog = false)
-        is InfoAction.ShowAvatarSelectDeleteDialog -> state.copy(showAvatarDeleteDialog = true)
+        is InfoAction.AvatarDeleteClicked -> state.copy(showAvatarSelectDeleteDialog = false)
+        is InfoAction.AvatarSelectClicked -> state.copy(showAvatarSelectDeleteDialog = false)
+        is InfoAction.AvatarSelectDeleteDialogDismissed -> state.copy(showAvatarSelectDeleteDialog = false)
+        is InfoAction.ShowAvatarSelectDeleteDialog -> state.copy(showAvatarSelectDeleteDialog = true)
 
         is InfoAction.UpdateAvatarUrlAction -> state.copy(
             avatarUrl = action.url

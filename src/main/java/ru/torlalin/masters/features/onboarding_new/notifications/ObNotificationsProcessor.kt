@@ -59,7 +59,7 @@ class ObNotificationsProcessor @Inject constructor(
             ObNotificationsAction.GoToSupportAction -> moveToSupport()
             ObNotificationsAction.InitAction -> init()
             ObNotificationsAction.ContinueAction -> continueTapped()
-            is ObNotificationsAction.SetTextsAction -> getSkip()
+            is ObNotificationsAction.SetTextsAction -> skip()
             ObNotificationsAction.OnStartAction -> onStart()
             ObNotificationsAction.OnStopAction -> onStop()
         }

@@ -145,7 +145,7 @@ class ObPhoneFragment : Hilt_ObPhoneFragment<ObPhoneState, ObPhoneAction, ObPhon
                 }
             }
 
-            OnboardingToolbar(supportCount = supportCount, onSupportClick = toolbarOnSupportClick)
+            OnboardingToolbar(smsCount = supportCount, onHelpClick = toolbarOnSupportClick)
 
             Column(
                 modifier = Modifier
@@ -202,7 +202,7 @@ class ObPhoneFragment : Hilt_ObPhoneFragment<ObPhoneState, ObPhoneAction, ObPhon
                     modifier = Modifier
                         .height(52.dp)
                         .focusRequester(focusRequester),
-                    text = phone ,
+                    value = phone ,
                     leadingIcon = {
                         val onSelectCountryClick = remember(onAction) {
                             {
@@ -252,12 +252,12 @@ class ObPhoneFragment : Hilt_ObPhoneFragment<ObPhoneState, ObPhoneAction, ObPhon
                             )
                         }
                     },
-                    onClick = {
+                    onClear = {
                         onClearPhone.invoke()
                     },
                     visualTransformation = state.country?.transformation ?: VisualTransformation.None,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    onValueChange = onChangePhone
+                    onValueChanged = onChangePhone
                 )
 
                 Spacer(Modifier.weight(1f))
@@ -317,7 +317,7 @@ class ObPhoneFragment : Hilt_ObPhoneFragment<ObPhoneState, ObPhoneAction, ObPhon
                 PrimaryColoredButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = state.btnContinueTitle,
-                    isEnabled = phone.text.length >= (state.country?.minNumberLength ?: 0),
+                    enabled = phone.text.length >= (state.country?.minNumberLength ?: 0),
                     onClick = remember(onAction) {
                         {
                             onAction.invoke(ObPhoneAction.ContinueAction)

@@ -131,7 +131,7 @@ class ObPhoneProcessor @Inject constructor(
         // The text source comes from a lookup that may return no text; it is parsed here without a
         // check, so the key is expected to exist.
         val phoneTexts = gson.fromJson(textsSource, Onboarding24Phone2Text::class.java)
-        sendAction(SetTextsAction(title = phoneTexts.title, subtitle = phoneTexts.subtitle, btnContinueTitle = phoneTexts.btnContinueTitle))
+        sendAction(SetTextsAction(title = phoneTexts.title, subtitle = phoneTexts.subtitle, continueBtnTitle = phoneTexts.btnContinueTitle))
     }
 
     private fun mapFlag(countryCode: String?): Int {
@@ -179,13 +179,13 @@ class ObPhoneProcessor @Inject constructor(
         }.filterNotNull()
         // length and maxLength are the fewest and most '#' digit placeholders among the masks
         val resultCountry = PhoneCountry(
-            countryId = country.countryId,
-            countryCode = country.codePhone ?: "",
-            flagRes = mapFlag(country.code),
+            id = country.countryId,
+            code = country.codePhone ?: "",
+            iconResId = mapFlag(country.code),
             masks = maskPhones,
-            visualTransformation = MaskVisualTransformation(maskPhones.firstOrNull() ?: ""),
-            length = maskPhones.map { it.count { c -> c == '#' } }.min(),
-            maxLength = maskPhones.map { it.count { c -> c == '#' } }.max()
+            transformation = MaskVisualTransformation(maskPhones.firstOrNull() ?: ""),
+            minNumberLength = maskPhones.map { it.count { c -> c == '#' } }.min(),
+            maxNumberLength = maskPhones.map { it.count { c -> c == '#' } }.max()
         )
         sendAction(UpdateCountryAction(resultCountry))
     }
@@ -216,11 +216,11 @@ class ObPhoneProcessor @Inject constructor(
 
     private fun Country.mapCountry(selectedCountryId: String?): CountryViewItem = CountryViewItem(
         id = countryId,
-        telephoneCode = codePhone ?: "",
-        code = code ?: "",
-        flagRes = ImageIconSource(mapFlag(code)),
-        country = name ?: "",
-        isSelected = countryId == selectedCountryId
+        phoneCode = codePhone ?: "",
+        countryCode = code ?: "",
+        flag = ImageIconSource(mapFlag(code)),
+        name = name ?: "",
+        selected = countryId == selectedCountryId
     )
 
     /**

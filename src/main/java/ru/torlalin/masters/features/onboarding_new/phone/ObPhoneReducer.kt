@@ -31,16 +31,16 @@ class ObPhoneReducer @Inject constructor() : MviProcessor.Reducer<ObPhoneState, 
             is ObPhoneAction.SetTextsAction -> state.copy(
                 title = action.title,
                 subtitle = action.subtitle,
-                continueBtnTitle = action.continueBtnTitle
+                btnContinueTitle = action.continueBtnTitle
             )
 
             is ObPhoneAction.UpdatePhoneAction -> state.copy(
-                phone = action.phone
+                currentPhone = action.phone
             )
 
             is ObPhoneAction.UpdateCountryAction -> state.copy(
                 country = action.country,
-                selectedCountryId = action.country.id
+                countryId = action.country.id
             )
         }
     }

@@ -42,11 +42,11 @@ internal class ProfileProgressFragment :
         ScreenContent(
             state = ProfileProgressState(
                 loading = true,
-                phoneNumber = "+7 (999) 999 99 99",
-                title = "Создание профиля",
+                phone = "+7 (999) 999 99 99",
+                loadingSubtitle = "Создание профиля",
                 loadingTitle = "Минуточку..",
-                loadedTitle = "Создан профиль для номера",
-                loadedSubtitle = "Теперь настроим аккаунт под ваши задачи",
+                successTitle = "Создан профиль для номера",
+                successSubtitle = "Теперь настроим аккаунт под ваши задачи",
                 btnContinueTitle = "Настроить профиль"
             ),
             onAction = { }
@@ -85,8 +85,8 @@ internal class ProfileProgressFragment :
             // toolbar + support
             OnboardingToolbar(
                 showBackButton = false,
-                unreadCount = supportSmsState.count,
-                onChatClick = remember(onAction) { { onAction(ProfileProgressAction.GoToSupportAction) } }
+                smsCount = supportSmsState.count,
+                onHelpClick = remember(onAction) { { onAction(ProfileProgressAction.GoToSupportAction) } }
             )
 
             // loading / loaded content
@@ -121,7 +121,7 @@ internal class ProfileProgressFragment :
                     )
                     .fillMaxWidth()
                     .alpha(if (state.loading) 0f else 1f),
-                title = state.btnContinueTitle,
+                text = state.btnContinueTitle,
                 enabled = !state.loading,
                 onClick = remember(onAction) { { onAction(ProfileProgressAction.ContinueAction) } }
             )

@@ -88,9 +88,9 @@ class ObServicesFragment :
             // Progress is fixed at 0.7 for this onboarding step.
             OnboardingToolbar(
                 progress = 0.7f,
-                showText = true,
-                toolbarText = smsState.count,
-                onSupportClicked = { onAction(ObServicesAction.GoToSupportAction) }
+                showBackButton = true,
+                smsCount = smsState.count,
+                onHelpClick = { onAction(ObServicesAction.GoToSupportAction) }
             )
 
             // weight(1f) makes this column take whatever height the toolbar and the continue
@@ -134,8 +134,8 @@ class ObServicesFragment :
 
                 val txtAdd = state.btnAddTitle
                 TransparentButton(
-                    title = txtAdd,
-                    onAction = remember(onAction) { { onAction(ObServicesAction.AddServiceClickedAction) } }
+                    text = txtAdd,
+                    onClick = remember(onAction) { { onAction(ObServicesAction.AddServiceClickedAction) } }
                 )
             }
 
@@ -145,8 +145,8 @@ class ObServicesFragment :
             PrimaryColoredButton(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 24.dp)
-                    .fillMaxWidth(), title = txtNext, isActive = state.services.isNotEmpty(),
-                onAction = remember(onAction) { { onAction(ObServicesAction.ContinueAction) } }
+                    .fillMaxWidth(), text = txtNext, enabled = state.services.isNotEmpty(),
+                onClick = remember(onAction) { { onAction(ObServicesAction.ContinueAction) } }
             )
         }
     }

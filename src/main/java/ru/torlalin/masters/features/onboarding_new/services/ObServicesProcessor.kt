@@ -70,8 +70,8 @@ class ObServicesProcessor @Inject constructor(
         when (action) {
             is InitAction -> init()
 
-            is SetTextsAction -> getSkip()
-            is ShowServicesAction -> getSkip()
+            is SetTextsAction -> skip()
+            is ShowServicesAction -> skip()
 
             is OnStartAction -> onStart()
             is OnStopAction -> onStop()

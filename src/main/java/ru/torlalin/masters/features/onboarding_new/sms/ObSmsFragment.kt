@@ -134,10 +134,10 @@ class ObSmsFragment :
             TitleMessageSingleButtonDialog(
                 title = state.dialogTitle,
                 message = state.dialogMessage,
-                buttonTitle = state.dialogButtonContinueTitle,
-                isContinueVisible = true,
-                onContinue = { onAction(ObSmsAction.CallDialogContinuedAction) },
-                onDismiss = { onAction(ObSmsAction.CallDialogDismissedAction) })
+                buttonText = state.dialogButtonContinueTitle,
+                cancelable = true,
+                onButtonClick = { onAction(ObSmsAction.CallDialogContinuedAction) },
+                onDismissRequest = { onAction(ObSmsAction.CallDialogDismissedAction) })
         }
 
         // The IME padding keeps the code field and the call button above the soft keyboard that is
@@ -151,8 +151,8 @@ class ObSmsFragment :
                 .imePadding()
         ) {
             OnboardingToolbar(
-                supportCount = vs.count,
-                onMenu = { onAction(ObSmsAction.GoToSupportAction) })
+                smsCount = vs.count,
+                onHelpClick = { onAction(ObSmsAction.GoToSupportAction) })
 
             Spacer(modifier = Modifier.height(16.dp))
 
@@ -215,7 +215,7 @@ class ObSmsFragment :
                 // authorise by call is controlled by the processor.
                 if (state.isBtnRequestCallTitleVisible) {
                     TransparentButton(
-                        title = state.btnRequestCallTitle,
+                        text = state.btnRequestCallTitle,
                         onClick = { onAction(ObSmsAction.CallButtonClickedAction) },
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -260,7 +260,7 @@ class ObSmsFragment :
                     requestCallTitle = AnnotatedString("\u041a\u043e\u0434 \u043d\u0435 \u043f\u0440\u0438\u0448\u0435\u043b?\n\u0410\u0432\u0442\u043e\u0440\u0438\u0437\u0443\u0439\u0442\u0435\u0441\u044c \u043f\u043e \u0437\u0432\u043e\u043d\u043a\u0443"),
                     btnRequestCallTitle = "\u0410\u0432\u0442\u043e\u0440\u0438\u0437\u043e\u0432\u0430\u0442\u044c\u0441\u044f \u043f\u043e \u0437\u0432\u043e\u043d\u043a\u0443",
                     isBtnRequestCallTitleVisible = true,
-                    isLoading = true
+                    isCallDialogVisible = true
                 ),
                 args = ObSmsArgument(
                     phone = "", type = ""

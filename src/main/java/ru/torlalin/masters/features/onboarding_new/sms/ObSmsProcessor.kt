@@ -50,7 +50,7 @@ class ObSmsProcessor @Inject constructor(
     reducer: ObSmsReducer,
     triggerInteractorFactory: TriggerInteractorFactory
 ) : BaseOnboarding24Processor<ObSmsState, ObSmsAction, ObSmsEvent>(
-    preferences = prefs,
+    prefs = prefs,
     onboardingScreens = onboardingScreens,
     navigator = navigator,
     reducer = reducer
@@ -142,8 +142,8 @@ class ObSmsProcessor @Inject constructor(
             if (success == false) {
                 mainContext {
                     dialogService.showInformationDialog(
-                        titleTextId = R.string.empty_string,
-                        textId = R.string.auth_phone_confirm_error_code_wrong,
+                        titleResId = R.string.empty_string,
+                        messageResId = R.string.auth_phone_confirm_error_code_wrong,
                     )
                 }
                 // Clears the entered OTP after a wrong code so the user types a fresh one.
@@ -181,9 +181,9 @@ class ObSmsProcessor @Inject constructor(
         val obAuthPhone2 = gson.fromJson(textsRepository.getTextByKey("settings_auth_phone_2"), Onboarding24AuthPhone2Text::class.java)
         sendAction(
             ObSmsAction.SetCallTextsAction(
-                alertTitle = obAuthPhone2.alertTitle,
-                alertContext = obAuthPhone2.alertContect,
-                btnContinue = obAuthPhone2.btnContinue
+                dialogTitle = obAuthPhone2.alertTitle,
+                dialogMessage = obAuthPhone2.alertContect,
+                dialogButtonContinueTitle = obAuthPhone2.btnContinue
             )
         )
 
@@ -212,10 +212,10 @@ class ObSmsProcessor @Inject constructor(
             val strings = title.split(" ")
 
             val callString = getCallString(stringList = strings, secStr = compositeString)
-            sendAction(ObSmsAction.SetCallTitleAction(title = callString, btnTitle = btn, isAfterTimerComplete = false))
+            sendAction(ObSmsAction.SetCallTitleAction(requestCallTitle = callString, btnRequestCallTitle = btn, isBtnRequestCallTitleVisible = false))
             delay(ONE_SECOND_MILLIS)
         }
-        sendAction(ObSmsAction.SetCallTitleAction(title = AnnotatedString(error), btnTitle = btn, isAfterTimerComplete = true))
+        sendAction(ObSmsAction.SetCallTitleAction(requestCallTitle = AnnotatedString(error), btnRequestCallTitle = btn, isBtnRequestCallTitleVisible = true))
     }
 
     /**

@@ -70,7 +70,7 @@ class SpecialityFragment : Hilt_SpecialityFragment<SpecialityState, SpecialityAc
     override fun getProcessor(): SpecialityProcessor {
         // InitAction is passed on every call to getProcessor, which is composable and may run on
         // recomposition, so the processor's init has to tolerate repeated calls.
-        val action: Action = SpecialityAction.InitAction
+        val action: SpecialityAction = SpecialityAction.InitAction
         val processor = hiltViewModel<SpecialityProcessor>()
         processor.init(action)
         return processor
@@ -106,8 +106,8 @@ class SpecialityFragment : Hilt_SpecialityFragment<SpecialityState, SpecialityAc
             // Progress 0.45 places this step a little before halfway through the onboarding flow.
             OnboardingToolbar(
                 progress = .45f,
-                shouldShowBackBtn = true,
-                smsCnt = smsState.count,
+                showBackButton = true,
+                smsCount = smsState.count,
             ) {
                 onAction(SpecialityAction.GoToSupportAction)
             }
@@ -240,7 +240,7 @@ class SpecialityFragment : Hilt_SpecialityFragment<SpecialityState, SpecialityAc
                 Column(modifier = Modifier.padding(16.dp)) {
                     SpecTextField(
                         value = name,
-                        placeholder = state.enterNameTitle,
+                        placeholder = state.dialogAddSpecPlaceholder,
                         onValueChanged = { name = it }
                     )
                 }
@@ -308,7 +308,7 @@ class SpecialityFragment : Hilt_SpecialityFragment<SpecialityState, SpecialityAc
                 title = "Анна, укажите свою специализацию",
                 btnAddSpecTitle = "+ Добавить другую специализацию",
                 btnContinueTitle = "Продолжить",
-                enterNameTitle = "Название",
+                dialogAddSpecPlaceholder = "Название",
                 specs = list,
                 showCreateSpecDialog = true,
             )

@@ -71,10 +71,10 @@ class SpecialityProcessor @Inject constructor(
         val text = gson.fromJson(textsRepository.getTextByKey("settings_ob24_specs"), Onboarding24SpecsText::class.java)
         val profile = profileRepository.getProfileNew()
         sendAction(SpecialityAction.SetTextsAction(
-            header = text.header2.replace("{name}", profile.firstName ?: ""),
-            addBtnText = text.btnAddOtherTitle,
-            buttonText = text.btnContinueTitle,
-            createSpecDialogTitle = text.name
+            title = text.header2.replace("{name}", profile.firstName ?: ""),
+            btnAddSpecTitle = text.btnAddOtherTitle,
+            btnContinueTitle = text.btnContinueTitle,
+            dialogAddSpecPlaceholder = text.name
         ))
         // Passes a mutable copy because the list builder removes entries from it.
         createSpecializationsList(profile.specializations.toMutableList())
@@ -98,7 +98,7 @@ class SpecialityProcessor @Inject constructor(
                 val profile = profileRepository.getProfileNew()
 
                 val specsState = WizardProfile2State(
-                    id = profile.profileId,
+                    profileId = profile.profileId,
                     specializations = state.specs.filter { it.selected == true }.map {
                         it.name
                     }

@@ -18,7 +18,7 @@ class SpecialityReducer @Inject constructor(): MviProcessor.Reducer<SpecialitySt
 			}
 
 			is SpecialityAction.AddSpecClickedAction -> {
-				state.copy(isDialogOpened = true)
+				state.copy(showCreateSpecDialog = true)
 			}
 
 			is SpecialityAction.SetTextsAction -> {
@@ -51,11 +51,11 @@ class SpecialityReducer @Inject constructor(): MviProcessor.Reducer<SpecialitySt
 			is SpecialityAction.CreateSpecConfirmedAction -> {
 				// Only closes the dialog; the new spec reaches the list later through
 				// UpdateSpecsAction.
-				state.copy(isDialogOpened = false)
+				state.copy(showCreateSpecDialog = false)
 			}
 
 			SpecialityAction.CreateSpecDialogDismissedAction -> {
-				state.copy(isDialogOpened = false)
+				state.copy(showCreateSpecDialog = false)
 			}
 
 			is SpecialityAction.OnStartAction,

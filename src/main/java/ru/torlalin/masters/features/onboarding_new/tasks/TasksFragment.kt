@@ -59,7 +59,7 @@ class TasksFragment : MviFragment<TasksState, TasksAction, SingleEvent, TasksPro
 
 	@Composable
 	override fun getProcessor(): TasksProcessor {
-		val processor = hiltMviProcessor<TasksProcessor>(TasksAction.InitAction)
+		val processor = hiltMviProcessor<TasksAction, TasksProcessor>(TasksAction.InitAction)
 		return processor
 	}
 
@@ -93,8 +93,8 @@ class TasksFragment : MviFragment<TasksState, TasksAction, SingleEvent, TasksPro
 		) {
 			OnboardingToolbar(
 				progress = 0.2f,
-				supportNotificationCount = supportState.value.count,
-				onBackClicked = { onAction(TasksAction.GoToSupportAction) }
+				smsCount = supportState.value.count,
+				onHelpClick = { onAction(TasksAction.GoToSupportAction) }
 			)
 			// The task list takes all height left by the toolbar and button and scrolls on its
 			// own, so the button stays pinned at the bottom whatever the number of tasks.
@@ -134,7 +134,7 @@ class TasksFragment : MviFragment<TasksState, TasksAction, SingleEvent, TasksPro
 					.fillMaxWidth(),
 				text = state.btnContinueTitle,
 				onClick = { onAction(TasksAction.ContinueAction) },
-				isEnabled = state.isButtonEnabled
+				enabled = state.isButtonEnabled
 			)
 			Spacer(
 				modifier = Modifier.height(24.dp)

@@ -71,8 +71,8 @@ class TasksProcessor @Inject constructor(
         val tasks = data.tasksList.map { taskId ->
             SelectableTask(
                 id = taskId,
-                name = data.taskTitles?.get(taskId) ?: "",
-                description = data.taskSubtitless?.get(taskId) ?: "",
+                title = data.taskTitles?.get(taskId) ?: "",
+                subtitle = data.taskSubtitless?.get(taskId) ?: "",
                 isSelected = taskId in selectedTasks
             )
         }
@@ -80,8 +80,8 @@ class TasksProcessor @Inject constructor(
             TasksAction.ShowTextsAction(
                 title = data.title,
                 subtitle = data.subtitle,
-                continueButtonText = data.btnContinueTitle,
-                continueButtonEnabled = selectedTasks.isNotEmpty(),
+                btnContinueTitle = data.btnContinueTitle,
+                isButtonEnabled = selectedTasks.isNotEmpty(),
                 tasks = tasks
             )
         )

@@ -78,9 +78,9 @@ class TasksFinishFragment : MviFragment<TasksFinishState, TasksFinishAction,Sing
         ) {
             OnboardingToolbar(
                 progress = 0.3f,
-                backEnabled = true,
-                onBack = { onAction(TasksFinishAction.GoToSupportAction) },
-                supportCount = supportState.count
+                showBackButton = true,
+                onHelpClick = { onAction(TasksFinishAction.GoToSupportAction) },
+                smsCount = supportState.count
             )
 
             // Weights 0.8 and 0.2 split the space left after the toolbar and button, so the

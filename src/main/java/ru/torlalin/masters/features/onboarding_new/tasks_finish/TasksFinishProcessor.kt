@@ -59,7 +59,7 @@ class TasksFinishProcessor @Inject constructor(
             // than from the caller's.
             ContinueAction -> mainContext { navigator.open(onboardingScreens.tasksFinishToInfo()) }
             GoToSupportAction -> moveToSupport()
-            is SetTextsAction -> getSkip()
+            is SetTextsAction -> skip()
             OnStartAction -> onStart()
             OnStopAction -> onStop()
             InitAction -> init()

@@ -41,7 +41,7 @@ class ObWelcomeProcessor @Inject constructor(
     override fun initialState(): ObWelcomeState = ObWelcomeState()
 
     /**
-     * Reducer handles only SetTextsAction, so its branch here just calls getSkip().
+     * Reducer handles only SetTextsAction, so its branch here just calls skip().
      */
     override suspend fun handleActionUnit(action: ObWelcomeAction, state: ObWelcomeState) {
         when (action) {
@@ -51,7 +51,7 @@ class ObWelcomeProcessor @Inject constructor(
             ObWelcomeAction.GoToTermsAction -> goToTerms()
             ObWelcomeAction.OnStartAction -> onStart()
             ObWelcomeAction.OnStopAction -> onStop()
-            is ObWelcomeAction.SetTextsAction -> getSkip()
+            is ObWelcomeAction.SetTextsAction -> skip()
         }
     }
 

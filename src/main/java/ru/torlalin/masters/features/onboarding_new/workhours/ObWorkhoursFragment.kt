@@ -109,7 +109,7 @@ class ObWorkhoursFragment : MviFragment<
             horizontalAlignment = Alignment.Start
         ) {
             // 0.65f is the toolbar's progress value for this onboarding step.
-            OnboardingToolbar(0.65f, showSupport = true, smsCount = smsState.count) {
+            OnboardingToolbar(0.65f, showBackButton = true, smsCount = smsState.count) {
                 onAction(GoToSupportAction)
             }
             // The weight lets this column take the space left over, which keeps the continue

@@ -68,11 +68,11 @@ class ObWorkhoursProcessor @Inject constructor(
         when (action) {
             ObWorkhoursAction.GoToSupportAction -> moveToSupport()
             ObWorkhoursAction.ContinueAction -> continueTapped(state)
-            is ObWorkhoursAction.ShowTimePickerAlertAction -> getSkip()
-            ObWorkhoursAction.HideTimePickerAlertAction -> getSkip()
-            is ObWorkhoursAction.SetTextsAction -> getSkip()
-            is ObWorkhoursAction.UpdateDayOffStateAction -> getSkip()
-            is ObWorkhoursAction.UpdateTimeRangeAction -> getSkip()
+            is ObWorkhoursAction.ShowTimePickerAlertAction -> skip()
+            ObWorkhoursAction.HideTimePickerAlertAction -> skip()
+            is ObWorkhoursAction.SetTextsAction -> skip()
+            is ObWorkhoursAction.UpdateDayOffStateAction -> skip()
+            is ObWorkhoursAction.UpdateTimeRangeAction -> skip()
             ObWorkhoursAction.OnStartAction -> onStart()
             ObWorkhoursAction.OnStopAction -> onStop()
             is ObWorkhoursAction.SelectTimeZoneAction -> mviWorkerScope.launch {

@@ -96,8 +96,8 @@ class WorkplaceFragment : MviFragment<WorkplaceState, WorkplaceAction, SingleEve
             OnboardingToolbar(
                 0.55f,
                 true,
-                supportSmsCount = supportSmsState.count,
-                onSupportClick = {
+                smsCount = supportSmsState.count,
+                onHelpClick = {
                     onAction(WorkplaceAction.GoToSupportAction)
                 }
             )
@@ -123,7 +123,7 @@ class WorkplaceFragment : MviFragment<WorkplaceState, WorkplaceAction, SingleEve
                 }
             }
 
-            // Enabling the button is decided only by state.buttonEnabled. The button does not
+            // Enabling the button is decided only by state.isButtonEnabled. The button does not
             // check the fields itself.
             PrimaryColoredButton(
                 Modifier
@@ -131,7 +131,7 @@ class WorkplaceFragment : MviFragment<WorkplaceState, WorkplaceAction, SingleEve
                     .fillMaxWidth(),
                 state.buttonTitle,
                 { onAction(WorkplaceAction.ContinueAction) },
-                state.buttonEnabled,
+                state.isButtonEnabled,
             )
         }
     }
@@ -163,7 +163,7 @@ class WorkplaceFragment : MviFragment<WorkplaceState, WorkplaceAction, SingleEve
         TextFieldGray(
             value = state.value,
             placeholder = data.placeholder,
-            minLines = data.addressType.isMultiline,
+            singleLine = !data.addressType.isMultiline,
             keyboardOptions = KeyboardOptions(
                 capitalization =
                     if (data.addressType.isAllWordsCapital) KeyboardCapitalization.Words
@@ -173,7 +173,7 @@ class WorkplaceFragment : MviFragment<WorkplaceState, WorkplaceAction, SingleEve
                     if (data.addressType.isNumberInput) KeyboardType.Number
                     else KeyboardType.Unspecified
             ),
-            onCleanClick = {
+            onClear = {
                 state.value = state.value.copy(text = state.value.text.dropLast(1))
                 Timber.tag(TAG).d("onCleanClick: onAction UpdateAction: ${state.value.text}")
                 onAction(WorkplaceAction.UpdateAction(data.addressType, state.value.text))
@@ -200,16 +200,16 @@ class WorkplaceFragment : MviFragment<WorkplaceState, WorkplaceAction, SingleEve
                 state = WorkplaceState(
                     title = "Укажите ваше место работы",
                     buttonTitle = "Продолжить",
-                    buttonEnabled = false,
+                    isButtonEnabled = false,
                     addressData = listOf(
-                        AddressData(
-                            AddressData.AddressType.PlaceName, placeholder = "Название места работы*", isValid = true),
-                        AddressData(
-                            AddressData.AddressType.Address1, placeholder = "Улица*", isValid = true),
-                        AddressData(
-                            AddressData.AddressType.City, "Усть Кукуево", "Город", isValid = false),
-                        AddressData(
-                            AddressData.AddressType.Zipcode, "42", "Почтовый индекс", isValid = false),
+                        ru.torlalin.masters.features.onboarding_new.workplace.AddressData(
+                            AddressData.AddressType.PlaceName, placeholder = "Название места работы*", isRequired = true),
+                        ru.torlalin.masters.features.onboarding_new.workplace.AddressData(
+                            AddressData.AddressType.Address1, placeholder = "Улица*", isRequired = true),
+                        ru.torlalin.masters.features.onboarding_new.workplace.AddressData(
+                            AddressData.AddressType.City, "Усть Кукуево", "Город", isRequired = false),
+                        ru.torlalin.masters.features.onboarding_new.workplace.AddressData(
+                            AddressData.AddressType.Zipcode, "42", "Почтовый индекс", isRequired = false),
                     )
                 ),
                 onAction = {}

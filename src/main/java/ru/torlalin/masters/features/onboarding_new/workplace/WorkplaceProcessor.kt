@@ -130,7 +130,7 @@ class WorkplaceProcessor @Inject constructor(
             city = city,
             region = region,
             color = color,
-            type = PlaceType.OTHER
+            placeType = PlaceType.OTHER
         )
     }
 

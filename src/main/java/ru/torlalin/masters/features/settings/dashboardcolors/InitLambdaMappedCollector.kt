@@ -25,7 +25,7 @@ internal class InitLambdaMappedCollector(
             model.initialColor = value.dashboardColorInt[0].toInt()
         }
         // Marks the item whose first color matches the initial color as selected
-        colors.firstOrNull { it.color1 == model.initialColor }?.isSelected = true
+        colors.firstOrNull { it.color1 == model.initialColor }?.selected = true
         collector.emit(colors)
     }
 }

@@ -68,8 +68,8 @@ class ChangeLanguageFragment :
      * The drawable is force-unwrapped, so a missing resource throws here when the view is created.
      */
     private fun getItemSeparator() = BottomDividerItemDecoration(
-        viewRes = R.layout.item_language,
-        dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_padding_base_start)!!,
-        isStripeMode = true
+        viewType = R.layout.item_language,
+        divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider_padding_base_start)!!,
+        showIfNextIsOtherType = true
     )
 }

@@ -7,7 +7,7 @@ import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
  * и передаёт результат в [TimezoneListViewModel.onSaveProfileResult].
  */
 suspend fun TimezoneListViewModel.saveTimezone(item: DataLayoutViewItem) {
-    profileState.setCityTz(item.id)
+    profileState.cityTz = item.id
     // Runs after setCityTz so the rebuilt list reflects the newly chosen timezone before saving
     // starts.
     filterData()

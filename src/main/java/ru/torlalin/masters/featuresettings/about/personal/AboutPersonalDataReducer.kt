@@ -24,12 +24,12 @@ class AboutPersonalDataReducer @Inject constructor() :
             is AboutPersonalDataMviAction.LoadedAction ->
                 AboutPersonalDataMviState.LoadedState(
                     title = action.data.title,
-                    personalDataNotice = action.data.personalDataNotice,
-                    personalDataStatus = action.data.personalDataStatus,
-                    personalDataStatusHighlighted = action.data.personalDataStatusHighlighted,
+                    notice = action.data.personalDataNotice,
+                    state = action.data.personalDataStatus,
+                    stateHighlighted = action.data.personalDataStatusHighlighted,
                     stateUrl = action.stateUrl,
-                    personalDataFooter = action.data.personalDataFooter,
-                    personalDataFooterHighlighted = action.data.personalDataFooterHighlighted,
+                    footer = action.data.personalDataFooter,
+                    footerHighlighted = action.data.personalDataFooterHighlighted,
                 )
 
             is AboutPersonalDataMviAction.GoToWebAction -> state

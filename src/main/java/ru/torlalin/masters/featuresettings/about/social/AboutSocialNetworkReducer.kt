@@ -25,7 +25,7 @@ class AboutSocialNetworkReducer @Inject constructor(
             val socialList = action.socials
                 .sortedBy { it.order }
                 .map { socialNetworkMapper.map(it) }
-            AboutSocialNetworkMviState.LoadedState(socialList = socialList)
+            AboutSocialNetworkMviState.LoadedState(socials = socialList)
         }
 
         is AboutSocialNetworkMviAction.GoToWebAction -> {

@@ -6,7 +6,7 @@ import ru.torlalin.domain.models.country.SocialModel
 import ru.torlalin.domain.models.country.SocialType
 import ru.torlalin.masters.design.system.theme.DSIconsCollections
 
-internal class SocialNetworkMapper @Inject constructor() {
+class SocialNetworkMapper @Inject constructor() {
     /**
      * The url is passed through unchanged; only the type is turned into a drawable.
      */

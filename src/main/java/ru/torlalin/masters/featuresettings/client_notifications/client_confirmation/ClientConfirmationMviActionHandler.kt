@@ -46,12 +46,12 @@ internal class ClientConfirmationMviActionHandler @AssistedInject constructor(
     private fun initialize() {
         // Null profiles are skipped, so the screen keeps its default state until one loads.
         helper.launchIn(profileRepository.observeProfileNew().filterNotNull().onEach {
-            helper sendAction ClientConfirmationMviAction.ShowInitial(
+            helper.sendAction(ClientConfirmationMviAction.ShowInitial(
                 isEnabled = !it.isManualConfirmEventsDisabled,
                 footer = clientConfirmationFooterMapper.mapToAnnotated(
-                    text = textsRepository.getSettingsClientConfirmationText()
+                    footer = textsRepository.getSettingsClientConfirmationText()
                 )
-            )
+            ))
         })
     }
 
@@ -61,7 +61,7 @@ internal class ClientConfirmationMviActionHandler @AssistedInject constructor(
      */
     private suspend fun save(state: ClientConfirmationMviState) {
         withProgress {
-            val result = profileGate.updateIsManualConfirmEventsDisabled(isManualConfirmEventsDisabled = state.isEnabled.not())
+            val result = profileGate.updateIsManualConfirmEventsDisabled(isDisabled = state.isEnabled.not())
             // No error mapper is passed here, so failures are shown through showErrorIfNeed's
             // default handling.
             result.showErrorIfNeed()

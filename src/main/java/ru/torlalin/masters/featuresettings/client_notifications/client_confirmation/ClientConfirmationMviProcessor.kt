@@ -16,7 +16,7 @@ internal class ClientConfirmationMviProcessor @Inject constructor(
     reducer: ClientConfirmationReducer,
     mviExceptionHandler: CoroutineExceptionHandler
 ) : MviProcessor<ClientConfirmationMviState, ClientConfirmationMviAction, ClientConfirmationMviSingleEvent>(
-    reducerArg = reducer,
+    reducer = reducer,
     mviExceptionHandler = mviExceptionHandler
 ) {
 

@@ -26,7 +26,7 @@ class EventLinkMviActionHandler @AssistedInject constructor(
     /**
      * Taps change no state directly; new values appear only after the profile flow emits again.
      */
-    override suspend fun handleActionFeature(action: EventLinkMviAction, state: EventLinkMviState) = when (action) {
+    override suspend fun handleActionFeature(action: EventLinkMviAction, state: EventLinkMviState) { when (action) {
         EventLinkMviAction.InitAction -> initialize()
 
         is EventLinkMviAction.ShowInitial -> skip()
@@ -36,7 +36,7 @@ class EventLinkMviActionHandler @AssistedInject constructor(
         EventLinkMviAction.OnCancelEventByLinkClick -> onSave(state.isShowPriceEvent, !state.isCancelEventByLink)
 
         EventLinkMviAction.OnShowPriceEventClick -> onSave(!state.isShowPriceEvent, state.isCancelEventByLink)
-    }
+    } }
 
     private fun initialize() = with(helper) {
         launchIn(
@@ -69,8 +69,8 @@ class EventLinkMviActionHandler @AssistedInject constructor(
 
             // Inverted back to the backend's "disabled" form, mirroring the mapping in initialize.
             val result = profileGate.updateEventLinkOptions(
-                isCancelEventLinkDisabled = !isCancelEvent,
-                isPriceEventLinkDisabled = !isShowPriceEvent
+                isCancelByLinkDisabled = !isCancelEvent,
+                isShowPriceByLinkDisabled = !isShowPriceEvent
             )
 
             // State is not changed here on failure; the switches keep the values last emitted by

@@ -12,7 +12,7 @@ class EventLinkMviProcessor @Inject constructor(
     mviExceptionHandler: CoroutineExceptionHandler
 ) : MviProcessor<EventLinkMviState, EventLinkMviAction, EventLinkMviSingleEvent>(
     reducer = reducer,
-    exceptionHandler = mviExceptionHandler
+    mviExceptionHandler = mviExceptionHandler
 ) {
     /**
      * Both switches start off and the footer empty until the first ShowInitial arrives.

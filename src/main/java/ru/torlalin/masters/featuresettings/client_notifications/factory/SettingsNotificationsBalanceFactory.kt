@@ -13,15 +13,15 @@ class SettingsNotificationsBalanceFactory @Inject constructor(
 ) {
 
     /**
-     * A null SMS channel yields an empty remaining text, a zero balance, and hidden events count,
+     * A null SMS channel yields an empty remaining text, a zero balance, and isBalanceZero false,
      * since null == 0 is false.
      */
     suspend fun getBalance(): SettingsNotificationsMviState.Balance {
         val smsChannel = clientNotificationsInteractor.getSmsChannel()
         return SettingsNotificationsMviState.Balance(
-            remainingSms = smsChannel?.remainingSmsEventText ?: "",
-            smsBalance = moneyFormatter.format(smsChannel?.balance ?: 0f),
-            isEventsCountVisible = smsChannel?.remainingSmsEventCount == 0
+            balanceEnoughEvents = smsChannel?.remainingSmsEventText ?: "",
+            balanceValue = moneyFormatter.format(smsChannel?.balance ?: 0f),
+            isBalanceZero = smsChannel?.remainingSmsEventCount == 0
         )
     }
 }

@@ -20,22 +20,22 @@ class TemplateExtendedStatusFactory @Inject constructor(
     fun getStatusTypeFromDomainType(type: ExtendedTemplateType): StatusType {
         return when (type) {
             ExtendedTemplateType.Manual -> {
-                StatusType.Plain(value = resourcesProvider.getString(R.string.autosms_manual))
+                StatusType.Plain(text = resourcesProvider.getString(R.string.autosms_manual))
             }
 
             ExtendedTemplateType.Sms -> {
-                StatusType.Plain(value = resourcesProvider.getString(R.string.autosms_sms))
+                StatusType.Plain(text = resourcesProvider.getString(R.string.autosms_sms))
             }
 
             ExtendedTemplateType.WhatsApp -> {
-                StatusType.Plain(value = resourcesProvider.getString(R.string.autosms_wa))
+                StatusType.Plain(text = resourcesProvider.getString(R.string.autosms_wa))
             }
 
             // Manual is shown as active and SMS as struck out; the order of leftPart and
             // strikethroughPart decides which channel reads as replaced.
             ExtendedTemplateType.ManualSms -> {
                 StatusType.Annotated(
-                    value = templateTypeAnnotationFactory.createAnnotatedTypeText(
+                    text = templateTypeAnnotationFactory.createAnnotatedTypeText(
                         leftPart = resourcesProvider.getString(R.string.autosms_manual),
                         strikethroughPart = resourcesProvider.getString(R.string.autosms_sms)
                     )
@@ -44,7 +44,7 @@ class TemplateExtendedStatusFactory @Inject constructor(
 
             ExtendedTemplateType.ManualWhatsApp -> {
                 StatusType.Annotated(
-                    value = templateTypeAnnotationFactory.createAnnotatedTypeText(
+                    text = templateTypeAnnotationFactory.createAnnotatedTypeText(
                         leftPart = resourcesProvider.getString(R.string.autosms_manual),
                         strikethroughPart = resourcesProvider.getString(R.string.autosms_wa)
                     )
@@ -54,7 +54,7 @@ class TemplateExtendedStatusFactory @Inject constructor(
             // Same pattern with SMS kept and WhatsApp struck through.
             ExtendedTemplateType.SmsWhatsApp -> {
                 StatusType.Annotated(
-                    value = templateTypeAnnotationFactory.createAnnotatedTypeText(
+                    text = templateTypeAnnotationFactory.createAnnotatedTypeText(
                         leftPart = resourcesProvider.getString(R.string.autosms_sms),
                         strikethroughPart = resourcesProvider.getString(R.string.autosms_wa)
                     )

@@ -19,7 +19,7 @@ import ru.torlalin.masters.featuresettings.domain.TemplateEditInteractor
  * This reducer maps template-edit actions to a new state. Actions that return the state as it is
  * are left to other layers of the store.
  */
-internal class TemplateReducer @Inject constructor(
+class TemplateReducer @Inject constructor(
     private val templateNotificationFieldTextsFactory: TemplateNotificationFieldTextsFactory,
     private val templateEditNotificationFieldsFactory: TemplateEditNotificationFieldsFactory,
     private val typeToSelectTextFactory: TypeToSelectTextFactory,

@@ -122,10 +122,10 @@ class ManualSendingMviActionHandler @AssistedInject constructor(
                     // directly, so the reducer stays the only place that builds LoadedState.
                     helper.sendAction(
                         LoadedAction(
-                            header = texts,
-                            caller = caller,
-                            senders = senders,
-                            sms = templates,
+                            headers = texts,
+                            isEnabled = caller,
+                            messengersString = senders,
+                            selectedItems = templates,
                         ),
                     )
                 },

@@ -21,7 +21,7 @@ class ManualSendingMviProcessor @Inject constructor(
     ManualSendingMviSingleEvent,
 >(
     reducer = reducer,
-    coroutineExceptionHandler = mviExceptionHandler,
+    mviExceptionHandler = mviExceptionHandler,
 ) {
 
     /**

@@ -42,7 +42,7 @@ class SmsDuplicateMviActionHandler @AssistedInject constructor(
     override suspend fun handleActionFeature(
         action: SmsDuplicateMviAction,
         state: SmsDuplicateMviState
-    ) = with(action) {
+    ) { with(action) {
         when (this) {
             // Both template lists are requested one after the other before a single LoadedAction
             // carries the mapped result, so the screen leaves LoadingState only once both are
@@ -54,7 +54,7 @@ class SmsDuplicateMviActionHandler @AssistedInject constructor(
             OnSaveClick -> save(state)
             is OnSelectItem -> skip()
         }
-    }
+    } }
 
     private suspend fun initialize() {
         val templates = clientNotificationsV2Interactor.getWhatsappTemplatesWithAvailableDuplicateSms()

@@ -21,16 +21,16 @@ class SmsDuplicateReducer @Inject constructor() : Reducer<SmsDuplicateMviState, 
       OnBackConfirmed,
       OnSaveClick -> state
 
-      is LoadedAction -> LoadedState(items = action.items, initialItems = action.items, isChanged = false)
+      is LoadedAction -> LoadedState(items = action.items, initialItems = action.items, hasChanges = false)
 
       is OnSelectItem -> reduceOnlyIf(state, LoadedState::class) { state ->
         val items = state.items.map { template ->
           if (template.key == action.item.key) template.copy(isSelected = !template.isSelected) else template
         }
         // Compares against the loaded baseline rather than flipping a flag, so toggling an item
-        // twice returns isChanged to false. The list equality depends on Template equality, which
+        // twice returns hasChanges to false. The list equality depends on Template equality, which
         // includes isSelected.
-        state.copy(items = items, isChanged = state.initialItems != items)
+        state.copy(items = items, hasChanges = state.initialItems != items)
       }
     }
 }

@@ -105,14 +105,14 @@ class SmsSendingMviActionHandler @AssistedInject constructor(
             helper.sendAlertAction(
                 AlertAction.OptionDialog(
                     title = resourcesProvider.getString(R.string.autosms_balance),
-                    description = resourcesProvider.getString(R.string.autosms_needfillbalancemsg),
-                    isHtml = false,
-                    firstOptionText = resourcesProvider.getString(R.string.autosms_fillbalancebutton),
-                    onFirstClickAction = {
+                    message = resourcesProvider.getString(R.string.autosms_needfillbalancemsg),
+                    isCancelInversed = false,
+                    firstOption = resourcesProvider.getString(R.string.autosms_fillbalancebutton),
+                    onFirstOptionClicked = {
                         SmsSendingMviAction.OnBalanceClick
                     },
-                    secondOptionText = resourcesProvider.getString(R.string.cancel),
-                    onSecondClickAction = {
+                    cancelOption = resourcesProvider.getString(R.string.cancel),
+                    onCancel = {
                         SmsSendingMviAction.OnBalanceDismissed
                     },
                 )

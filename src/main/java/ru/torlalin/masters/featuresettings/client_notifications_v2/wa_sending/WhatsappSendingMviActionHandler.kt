@@ -92,15 +92,15 @@ class WhatsappSendingMviActionHandler @AssistedInject constructor(
                     message = resourcesProvider.getString(
                         R.string.client_notifications_v2_disable_wa_dialog_message,
                     ),
-                    confirmText = resourcesProvider.getString(
+                    firstOption = resourcesProvider.getString(
                         R.string.client_notifications_v2_disable_wa_dialog_confirm,
                     ),
-                    declineText = resourcesProvider.getString(
+                    cancelOption = resourcesProvider.getString(
                         R.string.no,
                     ),
-                    onConfirmCallback = { WhatsappSendingMviAction.OnEnabledConfirm },
-                    onDeclineCallback = null,
-                    isCancelable = false,
+                    onFirstOptionClicked = { WhatsappSendingMviAction.OnEnabledConfirm },
+                    onCancel = null,
+                    isCancelInversed = false,
                 )
             )
         } else {
@@ -181,7 +181,7 @@ class WhatsappSendingMviActionHandler @AssistedInject constructor(
                             alwaysOnTemplates,
                             formattedPhone,
                             backupChannelText,
-                            templatesNames = templatesEnabled
+                            templatesWithSmsDuplication = templatesEnabled
                                 .filter { it in editableTemplates }
                                 .map { it.name.orEmpty() }
                         )

@@ -71,8 +71,8 @@ class SettingsColorDashboardMviActionHandler @AssistedInject constructor(
             // would both appear selected.
             colors.map { color ->
                 val gradient = DashboardColorGradient(
-                    startColor = color.startColor,
-                    endColor = color.endColor
+                    topColor = color.startColor,
+                    bottomColor = color.endColor
                 )
                 GradientColorItem(
                     name = color.name,

@@ -23,13 +23,13 @@ class EventExampleDataFactory @Inject constructor(
     suspend fun getEventExampleData(): EventExampleData {
         val service = eventExampleDataInteractor.getServiceForExample()
         val client = eventExampleDataInteractor.getClientForExample()
-        // Salon mode shows the client as master and has no place or color; both branches fall back
+        // Salon mode has no place or color; both branches fall back
         // to empty strings and a zero price when the example service or client is missing.
         return if (featureController.isSalon()) {
             EventExampleData.SalonExampleData(
-                master = client?.name.orEmpty(),
+                client = client?.name.orEmpty(),
                 service = service?.name.orEmpty(),
-                price = moneyFormatter.format(service?.price ?: 0.0),
+                cost = moneyFormatter.format(service?.price ?: 0.0),
                 avatarUrl = client?.avatarUrl,
             )
         } else {
@@ -41,8 +41,8 @@ class EventExampleDataFactory @Inject constructor(
             EventExampleData.MasterExampleData(
                 service = service?.name.orEmpty(),
                 place = lastPlace?.name.orEmpty(),
-                price = moneyFormatter.format(service?.price ?: 0.0),
-                color = color,
+                cost = moneyFormatter.format(service?.price ?: 0.0),
+                placeColor = color,
                 client = client?.name.orEmpty(),
                 avatarUrl = client?.avatarUrl,
             )

@@ -40,7 +40,7 @@ class SettingsDesignEventMviActionHandler @AssistedInject constructor(
                 if (state is SettingsDesignEventMviState.LoadedState && state.isSaveVisible) {
                     helper.sendAlertAction(
                         AlertAction.LostDataDialog(
-                            onContinueClick = { SettingsDesignEventMviAction.OnBackForcedAction },
+                            onAgree = { SettingsDesignEventMviAction.OnBackForcedAction },
                             null,
                         )
                     )

@@ -21,7 +21,7 @@ class SettingsDesignEventReducer @Inject constructor() : Reducer<
             SettingsDesignEventMviAction.BackgroundSwitchedAction -> {
                 // Switches are ignored until loading ends, so a toggle during LoadingState leaves
                 // the state unchanged.
-                reduceOnlyIf<SettingsDesignEventMviState, SettingsDesignEventMviState.LoadedState>(state) { loadedState ->
+                reduceOnlyIf<SettingsDesignEventMviState.LoadedState>(state) { loadedState ->
                     val switcherState = loadedState.now.copy(
                         isBackgroundEnabled = loadedState.now.isBackgroundEnabled.not(),
                     )
@@ -37,7 +37,7 @@ class SettingsDesignEventReducer @Inject constructor() : Reducer<
             }
 
             SettingsDesignEventMviAction.LineSwitchedAction -> {
-                reduceOnlyIf<SettingsDesignEventMviState, SettingsDesignEventMviState.LoadedState>(state) { loadedState ->
+                reduceOnlyIf<SettingsDesignEventMviState.LoadedState>(state) { loadedState ->
                     val switcherState = loadedState.now.copy(
                         isLineEnabled = loadedState.now.isLineEnabled.not(),
                     )

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
 /**
  * Actions for the main design settings screen.
  */
-interface SettingsDesignMainMviAction : MviAction {
+sealed interface SettingsDesignMainMviAction : MviAction {
     data object InitAction : SettingsDesignMainMviAction
     /**
      * Carries the loaded texts, link and profile together, so one action fills the whole screen

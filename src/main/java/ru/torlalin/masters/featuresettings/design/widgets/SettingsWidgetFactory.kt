@@ -91,7 +91,7 @@ public class SettingsWidgetFactory @Inject constructor(
     }
 
     // MASTERS is listed only for salon accounts, even when the profile holds an entry for it.
-    if (featureController.isSalon) {
+    if (featureController.isSalon()) {
       widgets[DashboardWidgetType.MASTERS]?.let { mastersWidget ->
         items.add(
           DisablingItem(

@@ -24,7 +24,7 @@ class SettingsWidgetReducer @Inject constructor() :
                 // received list order.
                 SettingsWidgetMviState.LoadedState(
                     isDraggingMode = false,
-                    title = action.header,
+                    header = action.header,
                     description = action.description,
                     descriptionDragAndDrop = action.descriptionDragAndDrop,
                     items = updateOrderIndex(action.items)
@@ -73,20 +73,20 @@ class SettingsWidgetReducer @Inject constructor() :
 
 
     /**
-     * Sets each item's position to its list index, e.g. a three-item list gets positions 0, 1, 2.
+     * Sets each item's order to its list index, e.g. a three-item list gets orders 0, 1, 2.
      */
     private fun updateOrderIndex(it: List<SettingsWidgetItem>) = it.mapIndexed { i, item ->
         when (item) {
             is SettingsWidgetItem.DisablingItem -> {
-                item.copy(position = i)
+                item.copy(order = i)
             }
 
             is SettingsWidgetItem.MovingItem -> {
-                item.copy(position = i)
+                item.copy(order = i)
             }
 
             is SettingsWidgetItem.ReadOnlyItem -> {
-                item.copy(position = i)
+                item.copy(order = i)
             }
         }
     }

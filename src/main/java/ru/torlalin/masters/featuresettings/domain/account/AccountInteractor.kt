@@ -64,9 +64,9 @@ class AccountInteractor @Inject constructor(
         fbUrl: String?,
         about: String?
     ): MessageResult<*> = profileGate.saveProfileSettingsData(
-        name, surname, birthday,
-        socialNetworkFactory.createSocialNetworkList(vkUrl, instagramUrl, fbUrl),
-        about
+        name.orEmpty(), surname.orEmpty(), birthday,
+        socialNetworkFactory.createSocialNetworkList(vkUrl.orEmpty(), instagramUrl.orEmpty(), fbUrl.orEmpty()),
+        about.orEmpty()
     )
 
     suspend fun saveSalon(
@@ -77,13 +77,13 @@ class AccountInteractor @Inject constructor(
         about: String?,
         externalPhone: String?
     ): MessageResult<*> = profileGate.saveSalonSettingsData(
-        name,
-        socialNetworkFactory.createSocialNetworkList(vkUrl, instagramUrl, fbUrl),
-        about,
-        externalPhone
+        name.orEmpty(),
+        socialNetworkFactory.createSocialNetworkList(vkUrl.orEmpty(), instagramUrl.orEmpty(), fbUrl.orEmpty()),
+        about.orEmpty(),
+        externalPhone.orEmpty()
     )
 
-    suspend fun uploadAvatar(serverUrl: String?) = profileGate.uploadAvatarNew(serverUrl)
+    suspend fun uploadAvatar(serverUrl: String) = profileGate.uploadAvatarNew(serverUrl)
 
     suspend fun removeAvatar() = profileGate.removeAvatarNew()
 

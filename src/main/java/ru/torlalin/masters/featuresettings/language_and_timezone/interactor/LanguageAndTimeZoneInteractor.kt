@@ -33,9 +33,9 @@ class LanguageAndTimeZoneInteractor @Inject constructor(
 
     fun getBannerData(headers: Settings24HeaderTexts) = LanguageAndTimeZoneState.BannerData(
         title = headers.languageTitle,
-        subtitle = headers.languageSubtitle,
-        highlightedText = headers.languageHighlighted,
-        urlText = if (featureController.isSalon()) {
+        description = headers.languageSubtitle,
+        templateText = headers.languageHighlighted,
+        link = if (featureController.isSalon()) {
             headers.languageLinkSalon
         } else {
             headers.languageLink
@@ -47,18 +47,18 @@ class LanguageAndTimeZoneInteractor @Inject constructor(
     ): String = timeZoneRepository.getProfileTimeZoneName(profile)
 
     suspend fun getTimeZoneDateExample(currentTime: LocalDate): String = dateFormatter.formatDate(
-        dateTime = currentTime,
-        format = TIMEZONE_DATE_FORMAT
+        date = currentTime,
+        pattern = TIMEZONE_DATE_FORMAT
     )
 
     /**
-     * A null country or missing mobstyle5 passes a null format, so the formatter's default time
+     * A null country or missing mobstyle5 passes an empty format, so the formatter's default time
      * pattern applies.
      */
     suspend fun getTimeZoneTimeExample(country: Country?, currentTime: LocalDate): String =
         dateFormatter.formatTime(
-            dateTime = currentTime.toDateTimeAtCurrentTime(profileRepository.getProfileDateTimeZoneNew()),
-            format = country?.formatDate?.mobstyle5
+            date = currentTime.toDateTimeAtCurrentTime(profileRepository.getProfileDateTimeZoneNew()),
+            pattern = country?.formatDate?.mobstyle5.orEmpty()
         )
 
     companion object {

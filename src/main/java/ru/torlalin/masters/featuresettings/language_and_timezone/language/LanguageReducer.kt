@@ -9,9 +9,10 @@ internal class LanguageReducer @Inject constructor() :
     /**
      * Only ShowInitial builds a new state; it replaces any previous state, including LoadingState.
      */
-    override fun LanguageMviState.reduceFeature(
+    override fun reduceFeature(
+        state: LanguageMviState,
         action: LanguageMviAction
-    ): LanguageMviState {
+    ): LanguageMviState = with(state) {
         return when (action) {
             is LanguageMviAction.ShowInitial -> LanguageMviState.MainState(
                 webLanguage = action.webLanguage,

@@ -5,4 +5,4 @@ import ru.torlalin.masters.design.mvi2.MviSingleEvent
 /**
  * No single events are declared yet.
  */
-internal sealed interface TimeZoneListEvent : MviSingleEvent
+sealed interface TimeZoneListEvent : MviSingleEvent

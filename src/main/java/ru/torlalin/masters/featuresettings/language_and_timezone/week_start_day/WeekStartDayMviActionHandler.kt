@@ -14,7 +14,7 @@ import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.featuresettings.language_and_timezone.week_start_day.WeekStartDayMviState.WeekDay
 import ru.torlalin.masters.featuresettings.language_and_timezone.week_start_day.footer.WeekDayFactory
 
-internal class WeekStartDayMviActionHandler @AssistedInject constructor(
+class WeekStartDayMviActionHandler @AssistedInject constructor(
     private val privateProfileGate: PrivateProfileGate,
     private val privateProfileRepository: PrivateProfileRepository,
     private val textsRepository: TextsRepository,
@@ -66,7 +66,7 @@ internal class WeekStartDayMviActionHandler @AssistedInject constructor(
      * Only the helper is supplied at creation; the other dependencies come from injection.
      */
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(
             helper: HandlerHelper<WeekStartDayMviState, WeekStartDayMviAction, WeekStartDayMviSingleEvent>,
         ): WeekStartDayMviActionHandler

@@ -128,7 +128,7 @@ class CalendarNotificationSettingsMviActionHandler @AssistedInject constructor(
                 .onEach {
                 helper.sendAction(
                     CalendarNotificationSettingsMviAction.LoadedAction(
-                        footerText = text,
+                        footer = text,
                         isSwitchOn = it.isSyncWithSystemCalendarEnabled,
                     ),
                 )

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.torlalin.masters.design.mvi2.Reducer
 
-internal class CalendarNotificationSettingsReducer @Inject constructor() :
+class CalendarNotificationSettingsReducer @Inject constructor() :
     Reducer<CalendarNotificationSettingsMviState, CalendarNotificationSettingsMviAction>() {
 
     override fun reduceFeature(

@@ -86,8 +86,8 @@ class PushNotificationSettingsMviActionHandler @AssistedInject constructor(
             .map {
                 helper.sendAction(
                     PushNotificationSettingsMviAction.LoadedAction(
-                        isTodayEnabled = it.isTodayPushOn(),
-                        isTomorrowEnabled = it.isTomorrowPushOn()
+                        isTodayEnabled = it.isTodayPushOn,
+                        isTomorrowEnabled = it.isTomorrowPushOn
                     )
                 )
             }

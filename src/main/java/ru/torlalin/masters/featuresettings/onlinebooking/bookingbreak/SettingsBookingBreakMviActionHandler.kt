@@ -70,7 +70,7 @@ class SettingsBookingBreakMviActionHandler @AssistedInject constructor(
 			)
 		} else {
 			helper.launchIn(
-				publicPlaceRepository.observePublicPlace(profileId = profile.profileId, placeId = action.contentId)
+				publicPlaceRepository.observePublicPlace(id = profile.profileId, userId = action.contentId)
 					.onEach { publicPlace ->
 						helper.sendAction(
 							SettingsBookingBreakMviAction.OnInitialDataLoaded(publicPlace.onlineOrDefault)
@@ -86,8 +86,8 @@ class SettingsBookingBreakMviActionHandler @AssistedInject constructor(
 	private suspend fun save(state: SettingsBookingBreakMviState) {
 		val result = withProgress {
 			onlineSettingsRepository.updateOnlineBookingBreak(
-				breakInMinutes = state.intervalBetweenEventsInMinutes,
-				placeId = state.contextId
+				minutes = state.intervalBetweenEventsInMinutes,
+				contextId = state.contextId
 			)
 		}
 		// The screen goes back only when the update succeeds. On failure the error is shown and

@@ -39,7 +39,7 @@ class SettingsBookingBreakReducer @Inject constructor(
                 placeOnline = action.placeOnline,
                 intervalBetweenEventsInMinutesInit = action.placeOnline.intervalBetweenEventsInMinutes,
                 intervalBetweenEventsInMinutes = action.placeOnline.intervalBetweenEventsInMinutes,
-                breakText = settingsOnlineBookingInteractor.getBreakTimeValue(action.placeOnline.intervalBetweenEventsInMinutes)
+                breakText = settingsOnlineBookingInteractor.getBreakTimeValue(action.placeOnline.intervalBetweenEventsInMinutes).orEmpty()
             )
 
         // Clearing the dialog closes it and leaves the selected break untouched.
@@ -51,7 +51,7 @@ class SettingsBookingBreakReducer @Inject constructor(
         is SettingsBookingBreakMviAction.OnBreakTimeSelected ->
             state.copy(
                 intervalBetweenEventsInMinutes = action.valueMinutes,
-                breakText = settingsOnlineBookingInteractor.getBreakTimeValue(action.valueMinutes),
+                breakText = settingsOnlineBookingInteractor.getBreakTimeValue(action.valueMinutes).orEmpty(),
                 breakDurationDialog = null
             )
     }

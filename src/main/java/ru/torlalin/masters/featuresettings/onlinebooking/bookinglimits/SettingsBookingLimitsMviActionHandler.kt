@@ -91,8 +91,8 @@ class SettingsBookingLimitsMviActionHandler @AssistedInject constructor(
                         // place updates overwrite the shown original settings.
                         helper.sendAction(
                             SettingsBookingLimitsMviAction.OnInitDataLoaded(
-                                onlineOriginal = apOnline,
-                                settingsApLimits = settingsApLimits
+                                placeOnline = apOnline,
+                                limits = settingsApLimits
                             )
                         )
                     }
@@ -107,8 +107,8 @@ class SettingsBookingLimitsMviActionHandler @AssistedInject constructor(
                         val online = place.onlineOrDefault
                         helper.sendAction(
                             SettingsBookingLimitsMviAction.OnInitDataLoaded(
-                                onlineOriginal = online,
-                                settingsApLimits = settingsApLimits
+                                placeOnline = online,
+                                limits = settingsApLimits
                             )
                         )
                     }
@@ -123,13 +123,13 @@ class SettingsBookingLimitsMviActionHandler @AssistedInject constructor(
         // Saves only the limit and content id taken from the state at the moment Save was pressed.
         val response = withProgress {
             onlineSettingsRepository.updateNoBookingLimits(
-                noBookingLimit = state.noBookingLimit,
+                limit = state.noBookingLimit,
                 contentId = state.contentId
             )
         }
         // Navigation back happens only on a successful response; on an error the user stays on the
         // screen.
-        showErrorIfNeed(response) {
+        response.showErrorIfNeed {
             navigator.coGoBack()
         }
     }

@@ -17,16 +17,16 @@ class SettingsBookingTimeItemFactory @Inject constructor(
 ) {
 
     /**
-     * The label is filled only when FixStep is the selection.
+     * The text is filled only when FixStep is the selection.
      */
     fun getFixStepItem(selected: SettingsBookingTimeMviState.Selected, step: Int): SettingsBookingTimeMviState.Item.FixStep {
         return SettingsBookingTimeMviState.Item.FixStep(
-            label = if (selected == SettingsBookingTimeMviState.Selected.FixStep) {
+            text = if (selected == SettingsBookingTimeMviState.Selected.FixStep) {
                 settingsBookingTimeInteractor.getFixStepValue(step)
             } else {
                 null
             },
-            isChecked = selected == SettingsBookingTimeMviState.Selected.FixStep
+            isSelected = selected == SettingsBookingTimeMviState.Selected.FixStep
         )
     }
 
@@ -46,20 +46,20 @@ class SettingsBookingTimeItemFactory @Inject constructor(
         // Times count as empty only when both the all-days list and every per-day list are empty.
         val isEmptyTimes = fixTimesByDaysOfWeek.values.flatten().isEmpty() and fixTimesForAllDays.isEmpty()
         return SettingsBookingTimeMviState.Item.FixTime(
-            label = if (selected == SettingsBookingTimeMviState.Selected.FixTime && isEmptyTimes) {
+            text = if (selected == SettingsBookingTimeMviState.Selected.FixTime && isEmptyTimes) {
                 resourcesProvider.getString(R.string.ap_notchoosed)
             } else {
                 null
             },
-            isChecked = selected == SettingsBookingTimeMviState.Selected.FixTime,
-            fixTimeBaDayOfWeekList = if (selected == SettingsBookingTimeMviState.Selected.FixTime && !isEmptyTimes && isByDayOfWeek) {
+            isSelected = selected == SettingsBookingTimeMviState.Selected.FixTime,
+            dayOfWeeks = if (selected == SettingsBookingTimeMviState.Selected.FixTime && !isEmptyTimes && isByDayOfWeek) {
                 // item is null here, so each day's day-off flag comes only from whether it has
                 // times.
                 dayOfWeekItemFactory.getDayOfWeekItems(fixTimesByDaysOfWeek = fixTimesByDaysOfWeek, locale = locale, item = null, week = week)
             } else {
                 null
             },
-            fixTimeAllDaysList = if (selected == SettingsBookingTimeMviState.Selected.FixTime && !isEmptyTimes && !isByDayOfWeek) {
+            timesForAllDays = if (selected == SettingsBookingTimeMviState.Selected.FixTime && !isEmptyTimes && !isByDayOfWeek) {
                 fixTimesForAllDays.map { timeHelper.getText(it) }
             } else {
                 null

@@ -29,7 +29,7 @@ sealed interface SettingsBookingTimeMviAction : MviAction {
     /**
      * Internal, so only this module can send a step duration.
      */
-    internal data class OnFixStepDurationSelected(val duration: Int) : SettingsBookingTimeMviAction
+    data class OnFixStepDurationSelected(val duration: Int) : SettingsBookingTimeMviAction
 
     data object OnFixTimeClicked : SettingsBookingTimeMviAction
 

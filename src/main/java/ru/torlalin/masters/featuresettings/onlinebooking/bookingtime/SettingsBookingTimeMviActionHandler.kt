@@ -54,11 +54,13 @@ class SettingsBookingTimeMviActionHandler @AssistedInject constructor(
                     AlertAction.DurationDialogAction(
                         FIX_STEP_DURATIONS_STARTS_FROM_MINS,
                         TimeUnit.SECONDS.toMinutes(state.placeOnline.minTimeEventInSec.toLong()).toInt(),
-                    ) {
-                        SettingsBookingTimeMviAction.OnFixStepDurationSelected(
-                            it
-                        )
-                    }
+                        onConfirmed = {
+                            SettingsBookingTimeMviAction.OnFixStepDurationSelected(
+                                it
+                            )
+                        },
+                        onCancel = null,
+                    )
                 )
             // Switching to fixed step keeps the current minimum event time; only the mode flag
             // changes.
@@ -130,9 +132,9 @@ class SettingsBookingTimeMviActionHandler @AssistedInject constructor(
         // Failures surface as an error message rather than being thrown to the caller.
         withProgress {
             onlineSettingsRepository.updateFixStep(
-                useForBooking = selected == Selected.FixStep,
+                isActivated = selected == Selected.FixStep,
                 minimumTimeEventInSec = minimumTimeEventInSec,
-                placeId = state.contentId,
+                contextId = state.contentId,
             )
         }.showErrorIfNeed()
     }

@@ -15,9 +15,9 @@ class SettingsBookingTimeReducer @Inject constructor(
   private val settingsBookingTimeItemFactory: SettingsBookingTimeItemFactory,
 ) : Reducer<SettingsBookingTimeMviState, SettingsBookingTimeMviAction>() {
 
-  override fun SettingsBookingTimeMviState.reduceFeature(
-    action: SettingsBookingTimeMviAction
-  ): SettingsBookingTimeMviState {
+  override fun reduceFeature(
+    state: SettingsBookingTimeMviState, action: SettingsBookingTimeMviAction
+  ): SettingsBookingTimeMviState = with(state) {
     return when (action) {
       is SettingsBookingTimeMviAction.InitAction -> {
         copy(

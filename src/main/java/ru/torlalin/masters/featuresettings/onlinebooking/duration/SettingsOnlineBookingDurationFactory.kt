@@ -18,8 +18,8 @@ class SettingsOnlineBookingDurationFactory @Inject constructor(
      */
     fun getDurationItem(isPeriodEnabled: Boolean, periodOfAppointmentInDays: Int): SettingsOnlineBookingDurationMviState.DurationItem {
         return SettingsOnlineBookingDurationMviState.DurationItem(
-                isEnabled = isPeriodEnabled.not(),
-                durationValue = if (isPeriodEnabled.not()) {
+                isSelected = isPeriodEnabled.not(),
+                text = if (isPeriodEnabled.not()) {
                     interactor.getDurationValue(periodOfAppointmentInDays)
                 } else {
                     null
@@ -33,8 +33,8 @@ class SettingsOnlineBookingDurationFactory @Inject constructor(
      */
     fun getPeriodItem(isPeriodEnabled: Boolean, dateBegin: LocalDate?, dateEnd: LocalDate?, country: Country?): SettingsOnlineBookingDurationMviState.PeriodItem {
         return SettingsOnlineBookingDurationMviState.PeriodItem(
-                isEnabled = isPeriodEnabled,
-                periodValue = if (isPeriodEnabled) {
+                isSelected = isPeriodEnabled,
+                text = if (isPeriodEnabled) {
                     interactor.getDurationPeriodValue(dateBegin, dateEnd, country)
                 } else {
                     null

@@ -91,7 +91,7 @@ class SettingsOnlineBookingDurationMviActionHandler @AssistedInject constructor(
                 dateBegin = state.data.dateBegin,
                 dateEnd = state.data.dateEnd,
                 isPeriodEnabled = state.data.isPeriodEnabled,
-                durationInDays = Days.days(state.data.durationInDays)
+                periodOfAppointment = Days.days(state.data.durationInDays)
             )
         }
         // The screen is closed only when the update succeeds; on failure the error is shown and

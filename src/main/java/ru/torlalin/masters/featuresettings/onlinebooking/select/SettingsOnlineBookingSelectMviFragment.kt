@@ -69,7 +69,7 @@ class SettingsOnlineBookingSelectMviFragment : MviFragment<SettingsOnlineBooking
                     horizontalAlignment = Alignment.Start
                 ) {
                     DSCard(
-                        title = state.itemsHeader
+                        header = state.itemsHeader
                     ) {
                         state.items.forEachIndexed { index, item ->
                             DSList(
@@ -96,8 +96,8 @@ class SettingsOnlineBookingSelectMviFragment : MviFragment<SettingsOnlineBooking
                                         )
                                     }
                                     DSText(
-                                        title = item.name,
-                                        subtitle = item.description,
+                                        text = item.name,
+                                        secondaryText = item.description,
                                         maxLines = 1
                                     )
                                 },
@@ -105,7 +105,7 @@ class SettingsOnlineBookingSelectMviFragment : MviFragment<SettingsOnlineBooking
                                     item.value?.let {
                                         // The value label appears only when item.value is
                                         // non-null. The chevron is shown on every row either way.
-                                        DSLabel(title = it)
+                                        DSLabel(label = it)
                                     }
                                     DSChevron()
                                 },

@@ -44,13 +44,13 @@ class SettingsTimeStickMviActionHandler @AssistedInject constructor(
     override suspend fun handleActionFeature(
         action: SettingsTimeStickMviAction,
         state: SettingsTimeStickMviState,
-    ): Unit = when (action) {
+    ) { when (action) {
         SettingsTimeStickMviAction.ActivationClicked -> handleActivationClicked(state)
 
         is SettingsTimeStickMviAction.InitAction -> handleInit(action)
 
         is SettingsTimeStickMviAction.InitDataLoaded -> skip()
-    }
+    } }
 
     /**
      * Sends the inverse of the current flag. The state is not flipped here; the new value arrives
@@ -59,8 +59,8 @@ class SettingsTimeStickMviActionHandler @AssistedInject constructor(
     private suspend fun handleActivationClicked(state: SettingsTimeStickMviState) =
         withProgress {
             onlineSettingsRepository.updateTimeStickActivation(
-                value = state.isActivated.not(),
-                entityId = state.contentId,
+                isActivated = state.isActivated.not(),
+                contentId = state.contentId,
             )
         }.showErrorIfNeed {
             // The screen closes only after the update call, and the block is passed to
@@ -79,12 +79,12 @@ class SettingsTimeStickMviActionHandler @AssistedInject constructor(
         val onlineFlow =
             if (featureController.isSalon()) {
                 publicPlaceRepository.observePublicPlace(
-                    creatorId = profile.profileId,
-                    placeId = action.contentId,
-                ).filterNotNull().map(PublicPlace::online)
+                    id = profile.profileId,
+                    userId = action.contentId,
+                ).filterNotNull().map { it.online }
             } else {
                 placeRepository.observePlaceByIdNew(action.contentId).filterNotNull()
-                    .map(Place::online)
+                    .map { it.online }
             }
         // The flow stays collected in the helper's scope, so each later change to the place
         // re-sends InitDataLoaded and refreshes the toggle.

@@ -23,9 +23,9 @@ class SettingsTimeStickReducer @Inject constructor(
     ) = when (action) {
         is SettingsTimeStickMviAction.InitAction -> state.copy(
             contentId = action.contentId,
-            firstExampleText = settingsTimeStickInteractor.getFirstEventTime(),
-            secondExampleText = settingsTimeStickInteractor.getSecondEventTime(),
-            thirdExampleText = settingsTimeStickInteractor.getThirdEventTime()
+            firstExampleText = settingsTimeStickInteractor.firstEventTime,
+            secondExampleText = settingsTimeStickInteractor.secondEventTime,
+            thirdExampleText = settingsTimeStickInteractor.thirdEventTime
         )
 
         is SettingsTimeStickMviAction.InitDataLoaded -> state.copy(

@@ -64,9 +64,9 @@ class PlaceScheduleMainMviActionHandler @AssistedInject constructor(
                 // Salons first pick a master, so the days-off flow starts on the master selection
                 // screen.
                 if (featureController.isSalon()) {
-                    navigator.coOpen(settingsMainScreens.daysOffSelectMaster)
+                    navigator.coOpen(settingsMainScreens.getDaysOffSelectMaster())
                 } else {
-                    navigator.coOpen(settingsMainScreens.daysOff)
+                    navigator.coOpen(settingsMainScreens.getDaysOff())
                 }
             }
 
@@ -75,7 +75,7 @@ class PlaceScheduleMainMviActionHandler @AssistedInject constructor(
                 // itself.
                 mainContext {
                     if (featureController.isSalon()) {
-                        navigator.open(settingsMainScreens.salonMasterSelect)
+                        navigator.open(settingsMainScreens.getSalonMasterSelect())
                     } else {
                         navigator.open(settingsMainScreens.placeScheduleMainToPlaceList())
                     }
@@ -94,7 +94,7 @@ class PlaceScheduleMainMviActionHandler @AssistedInject constructor(
         // Texts and banner data are read on the IO context; sendAction then re-enters the normal
         // action flow.
         ioContext {
-            val texts = textsRepository.settings24HeaderTexts
+            val texts = textsRepository.getSettings24HeaderTexts()
 
             helper.sendAction(
                 PlaceScheduleMainMviAction.ShowInitial(

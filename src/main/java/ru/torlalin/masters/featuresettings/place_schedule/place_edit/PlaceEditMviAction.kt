@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.mvi2.MviAction
  * Actions dispatched to the place edit screen's MVI store; each subtype is one user event or one
  * state update, so the store can match them exhaustively by type.
  */
-interface PlaceEditMviAction : MviAction {
+sealed interface PlaceEditMviAction : MviAction {
     /**
      * placeId is nullable, so a null id is allowed here alongside a createType; selectedColor
      * defaults to null when no color is passed.

@@ -26,12 +26,12 @@ class PlaceEditReducer @Inject constructor(
             newFields: PlaceEditMviState.PlaceFields
 
         ): PlaceEditMviState.DataState {
-            // isSavePossible is recomputed from scratch on every field edit, so reverting a field
+            // hasChanges is recomputed from scratch on every field edit, so reverting a field
             // to its initial value disables saving again. Example: name "A" changed to "B" enables
             // save, and changing it back to "A" disables it.
             return dataState.copy(
                 placeFields = newFields,
-                isSavePossible = newFields != dataState.initialPlaceFields
+                hasChanges = newFields != dataState.initialPlaceFields
                         && newFields.name.isNotBlank()
                         && newFields.addressFields
                     .filter { it.isRequired }
@@ -46,16 +46,16 @@ class PlaceEditReducer @Inject constructor(
             is PlaceEditMviAction.OnColorClick,
             is PlaceEditMviAction.InitAction -> state
             is PlaceEditMviAction.ShowData -> PlaceEditMviState.DataState(
-                isSavePossible = false,
-                isButtonSavingLoading = action.isChangesProhibited,
+                hasChanges = false,
+                isChangesProhibited = action.isChangesProhibited,
                 placeFields = action.placeFields,
                 initialPlaceFields = action.placeFields,
-                toolbarTitleResId = action.toolbarTitle,
-                headerText = action.namePlaceholder,
+                toolbarTitle = action.toolbarTitle,
+                namePlaceholder = action.namePlaceholder,
                 isSalon = action.isSalon,
                 priorityTitle = action.priorityTitle,
-                priorityComment = action.priorityFooter,
-                showDeleteDialog = action.showDeleteButton,
+                priorityFooter = action.priorityFooter,
+                showDeleteButton = action.showDeleteButton,
                 placeFullAddress = action.placeFullAddress
             )
             is PlaceEditMviAction.UpdateColor ->
@@ -86,7 +86,7 @@ class PlaceEditReducer @Inject constructor(
                         )
                     } ?: state
             // Closing the picker does not touch placeFields, so it skips copyDataState and leaves
-            // isSavePossible as it was.
+            // hasChanges as it was.
             PlaceEditMviAction.HidePicker ->
                 (state as? PlaceEditMviState.DataState)
                     ?.copy(
@@ -137,7 +137,7 @@ class PlaceEditReducer @Inject constructor(
                         copyDataState(
                             dataState = it,
                             newFields = it.placeFields.copy(
-                                isPriority = action.isChecked
+                                isPriorityPlace = action.isChecked
                             )
                         )
                     } ?: state

@@ -66,7 +66,7 @@ class PlaceListMviActionHandler @AssistedInject constructor(
         navigator.coOpen(
             settingsMainScreens.placeListToPlaceEdit(
                 placeId = null,
-                createType = PlaceEditCreateType.CLIENT,
+                source = PlaceEditCreateType.CLIENT,
             )
         )
     }
@@ -79,7 +79,7 @@ class PlaceListMviActionHandler @AssistedInject constructor(
         navigator.coOpen(
             settingsMainScreens.placeListToPlaceEdit(
                 placeId = null,
-                createType = PlaceEditCreateType.DEFAULT,
+                source = PlaceEditCreateType.DEFAULT,
             )
         )
     }
@@ -117,9 +117,9 @@ class PlaceListMviActionHandler @AssistedInject constructor(
             val newPlaceOption = resourcesProvider.getString(R.string.ew_newworkplace)
             val travelOption = resourcesProvider.getString(R.string.place_drive)
             helper.sendAlertAction(DSOptionsSheet(
-                title = resourcesProvider.getString(R.string.see_addw).uppercase(),
+                header = resourcesProvider.getString(R.string.see_addw).uppercase(),
                 options = listOf(newPlaceOption, travelOption),
-                mapping = { option ->
+                onOptionClick = { option ->
                     if (option == travelOption) OnClientPlaceClick else OnNewPlaceClick
                 }
             ))

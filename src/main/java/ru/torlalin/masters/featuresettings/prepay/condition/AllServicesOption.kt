@@ -23,7 +23,7 @@ internal class AllServicesOption(
             } else {
                 RadioButtonState.Inactive
             },
-            onButtonTap = {
+            onClick = {
                 onAction.invoke(SettingsPrepayConditionMviAction.AllServicesTapped)
             }
         )

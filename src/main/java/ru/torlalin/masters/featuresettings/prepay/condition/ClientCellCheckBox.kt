@@ -20,12 +20,12 @@ internal class ClientCellCheckBox(
             // A tap only calls onClick; the checked state changes only when a new isSelected is
             // passed in.
             DSCheckBoxMedium(
-                state = if (isSelected) {
+                checkBoxState = if (isSelected) {
                     CheckBoxState.Checked
                 } else {
                     CheckBoxState.Empty
                 },
-                onTap = { onClick() }
+                onStateChange = { onClick() }
             )
         }
     }

@@ -16,10 +16,10 @@ internal class ClientTypeRadioButton(
 ) {
     @Composable
     operator fun RowScope.invoke() {
-        val radioButtonState: RadioButtonState = getRadioButtonState(isSelected = isSelected)
+        val radioButtonState: RadioButtonState = getRadioButtonState(isActive = isSelected)
         // A tap calls onClick without toggling; the state updates only when isSelected changes.
         DSRadioButton(
-            onButtonTap = { onClick() },
+            onClick = { onClick() },
             state = radioButtonState
         )
     }

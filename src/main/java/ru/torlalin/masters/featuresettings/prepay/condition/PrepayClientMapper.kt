@@ -17,14 +17,14 @@ class PrepayClientMapper @Inject constructor(
 		return SettingsPrepayConditionMviState.PrepayClient(
 			id = client.id,
 			name = client.name.orEmpty(),
-			phoneNumber = phoneFormatter
+			phone = phoneFormatter
 				.format(client.phoneNumber.orEmpty())
 				?.formattedNumber
 				.orEmpty(),
-			activeAvatarData = SettingsPrepayConditionMviState.ClientAvatarData(
+			avatar = SettingsPrepayConditionMviState.ClientAvatarData(
 				url = client.avatarUrl,
-				showIndication = client.activeType == ActiveType.NORMAL,
-				showError = client.isOutOfService,
+				isActive = client.activeType == ActiveType.NORMAL,
+				isOutOfService = client.isOutOfService,
 			)
 		)
 	}

@@ -17,13 +17,13 @@ class PrepayServiceMapper @Inject constructor(
 	private val timeHelper: TimeHelper2Impl,
 ) {
 	/**
-	 * The description joins a localized prefix, formatted price and duration, e.g. "<prefix>
+	 * The sumAndDuration text joins a localized prefix, formatted price and duration, e.g. "<prefix>
 	 * <price>, <duration>".
 	 */
 	fun mapService(service: Service): SettingsPrepayConditionMviState.PrepayService {
 		// Minutes are split into hours and minutes, e.g. 135 becomes 2 hours 15 minutes, since a
 		// standard-minutes duration converts to a period without days.
-		val duration = Duration.standardMinutes(service.durationInMins).toPeriod()
+		val duration = Duration.standardMinutes(service.durationInMins.toLong()).toPeriod()
 		val durationFormatted = timeHelper.buildTimeView2(
 			duration.hours,
 			duration.minutes,
@@ -33,11 +33,11 @@ class PrepayServiceMapper @Inject constructor(
 		return SettingsPrepayConditionMviState.PrepayService(
 			id = service.uid,
 			name = service.name.orEmpty(),
-			description = "${
+			sumAndDuration = "${
 				resourcesProvider.getString(R.string.profile_view_from)
 			} ${moneyFormatter.format(service.price)}, $durationFormatted",
-			masterComment = service.description.orEmpty(),
-			colorId = service.color,
+			comment = service.description.orEmpty(),
+			color = service.color,
 		)
 	}
 }

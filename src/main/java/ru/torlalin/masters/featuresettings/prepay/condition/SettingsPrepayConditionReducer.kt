@@ -124,7 +124,7 @@ class SettingsPrepayConditionReducer @Inject constructor(
         // state unchanged. Every reducer branch must therefore produce a state that is final for
         // this check.
         return resultState.copy(
-            isSaveButtonVisible = isSaveButtonVisible(resultState)
+            isSaveVisible = isSaveButtonVisible(resultState)
         )
     }
 

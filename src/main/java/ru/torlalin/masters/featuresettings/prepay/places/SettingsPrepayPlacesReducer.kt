@@ -18,7 +18,7 @@ class SettingsPrepayPlacesReducer @Inject constructor(
             state.copy(
                 places = action.places,
                 initialPlaces = action.places,
-                isMofiied = false
+                isSaveVisible = false
             )
         }
         is SettingsPrepayPlacesMviAction.PlaceCheckedAction -> {
@@ -34,7 +34,7 @@ class SettingsPrepayPlacesReducer @Inject constructor(
             // place and unchecking it again returns the screen to unmodified.
             state.copy(
                 places = places,
-                isMofiied = places != state.initialPlaces
+                isSaveVisible = places != state.initialPlaces
             )
         }
         is SettingsPrepayPlacesMviAction.SaveAction -> state

@@ -71,10 +71,10 @@ class SettingsPrepayWaitingMviActionHandler @AssistedInject constructor(
         // never from this handler directly.
         helper.sendAction(
             SettingsPrepayWaitingMviAction.LoadedAction(
-                max = max,
-                min = min,
-                duringList = duringList,
-                noLatterList = noLaterList,
+                noLaterThanSeconds = max,
+                duringSeconds = min,
+                duringItemsList = duringList,
+                noLaterItemsList = noLaterList,
             )
         )
     }
@@ -84,8 +84,8 @@ class SettingsPrepayWaitingMviActionHandler @AssistedInject constructor(
             // The "no later than" value is sent as the maximum and the "during" value as the
             // minimum.
             prepayRepository.updateWaitingPeriods(
-                maxTimeInSeconds = state.noLaterThanSeconds,
-                minTimeInSeconds = state.duringSeconds,
+                periodMax = state.noLaterThanSeconds,
+                periodMin = state.duringSeconds,
             )
         }
         // The screen is left only when the update succeeds. On error it stays open with the edited

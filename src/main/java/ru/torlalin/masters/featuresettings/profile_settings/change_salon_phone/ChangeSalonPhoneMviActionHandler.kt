@@ -13,7 +13,7 @@ import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
 import ru.torlalin.masters.featuresettings.screen.SettingsProfileScreens
 
-internal class ChangeSalonPhoneMviActionHandler @AssistedInject constructor(
+class ChangeSalonPhoneMviActionHandler @AssistedInject constructor(
     private val phoneNumberRepository: PhoneNumberRepository,
     private val privateProfileRepository: PrivateProfileRepository,
     private val screens: SettingsProfileScreens,
@@ -48,7 +48,7 @@ internal class ChangeSalonPhoneMviActionHandler @AssistedInject constructor(
                 val message = textsRepository.getTextByKey("settings_change_phonenumber_input_text")
 
                 navigator.coOpen(
-                    screen = screens.getSupportChatWithMessage(message.orEmpty())
+                    deepLink = screens.getSupportChatWithMessage(message.orEmpty())
                 )
             }
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.torlalin.masters.design.mvi2.Reducer
 
-internal class ChangeSalonPhoneReducer
+class ChangeSalonPhoneReducer
 @Inject constructor() :
     Reducer<ChangeSalonPhoneMviState, ChangeSalonPhoneMviAction>() {
 

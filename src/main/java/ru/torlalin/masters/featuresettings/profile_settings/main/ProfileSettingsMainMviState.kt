@@ -3,7 +3,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.main
 import org.joda.time.LocalDate
 import ru.torlalin.masters.design.mvi2.MviState
 
-interface ProfileSettingsMainMviState : MviState {
+sealed interface ProfileSettingsMainMviState : MviState {
 
     /**
      * A data object has one instance, so states can be compared with equals.

@@ -37,7 +37,7 @@ class ProfileSettingsMainReducer @Inject constructor(
                     hasChanges = false,
                     initialData = action.currentData,
                     currentData = action.currentData,
-                    selectedBirthDate = accountInteractor.getFormattedBirthDate(action.currentData.birthdate),
+                    birthDateStr = accountInteractor.getFormattedBirthDate(action.currentData.birthdate),
                     dropdown = ProfileSettingsMainMviState.Dropdown.None,
                     profileBadgeCount = action.profileBadgeCount
                 )
@@ -74,17 +74,17 @@ class ProfileSettingsMainReducer @Inject constructor(
             }
             is ProfileSettingsMainMviAction.OnUpdateBirthDay -> state.reduceOnlyIf<MasterDataState> { state ->
                 val updatedData = state.currentData.copy(birthdate = action.birthdate)
-                // selectedBirthDate is recomputed on every birthdate edit, so the displayed text
+                // birthDateStr is recomputed on every birthdate edit, so the displayed text
                 // stays in step with currentData.birthdate.
                 state.copy(
 
                     hasChanges = hasChanges(state.initialData, updatedData),
                     currentData = updatedData,
-                    selectedBirthDate = accountInteractor.getFormattedBirthDate(action.birthdate)
+                    birthDateStr = accountInteractor.getFormattedBirthDate(action.birthdate)
                 )
             }
             is ProfileSettingsMainMviAction.OnUpdateFacebook -> state.reduceOnlyIf<MasterDataState> { state ->
-                val updatedData = state.currentData.copy(facebook = action.text)
+                val updatedData = state.currentData.copy(fbUrl = action.text)
                 state.copy(
 
                     hasChanges = hasChanges(state.initialData, updatedData),
@@ -92,7 +92,7 @@ class ProfileSettingsMainReducer @Inject constructor(
                 )
             }
             is ProfileSettingsMainMviAction.OnUpdateInstagram -> state.reduceOnlyIf<MasterDataState> { state ->
-                val updatedData = state.currentData.copy(instagram = action.text)
+                val updatedData = state.currentData.copy(instagramUrl = action.text)
                 state.copy(
 
                     hasChanges = hasChanges(state.initialData, updatedData),
@@ -118,7 +118,7 @@ class ProfileSettingsMainReducer @Inject constructor(
                 )
             }
             is ProfileSettingsMainMviAction.OnUpdateVk -> state.reduceOnlyIf<MasterDataState> { state ->
-                val updatedData = state.currentData.copy(vk = action.text)
+                val updatedData = state.currentData.copy(vkUrl = action.text)
                 state.copy(
 
                     hasChanges = hasChanges(state.initialData, updatedData),

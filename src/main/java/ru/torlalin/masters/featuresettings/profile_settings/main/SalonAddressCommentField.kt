@@ -21,16 +21,16 @@ internal class SalonAddressCommentField(
     operator fun invoke() {
         // The hint comes from a string resource, so it follows the device locale.
         DSTextField(
-            textItem = DSTextItem.Plain(
+            item = DSTextItem.Plain(
                 text = addressComment.value,
-                cursorPos = addressCommentCursorPos.intValue,
-                hint = stringResource(id = R.string.mp_addresscomment)
+                cursorPosition = addressCommentCursorPos.intValue,
+                placeholder = stringResource(id = R.string.mp_addresscomment)
             ),
             true,
-            onTextChanged = { text, newCursorPos ->
+            onValueChange = { text, newCursorPos ->
                 addressComment.value = text
                 addressCommentCursorPos.intValue = newCursorPos
-                onAction(ProfileSettingsMainMviAction.OnUpdateSalonAddressComment(text = text))
+                onAction(ProfileSettingsMainMviAction.OnUpdateSalonAddressComment(addressComment = text))
             }
         )
     }

@@ -21,16 +21,16 @@ internal class SalonAddressField(
     operator fun invoke() {
         // The positional true matches the same argument in the city and address-comment fields.
         DSTextField(
-            textItem = DSTextItem.Plain(
+            item = DSTextItem.Plain(
                 text = address.value,
-                cursorPos = addressCursorPos.intValue,
-                hint = stringResource(id = R.string.wsp_address)
+                cursorPosition = addressCursorPos.intValue,
+                placeholder = stringResource(id = R.string.wsp_address)
             ),
             true,
-            onTextChanged = { text, newCursorPos ->
+            onValueChange = { text, newCursorPos ->
                 address.value = text
                 addressCursorPos.intValue = newCursorPos
-                onAction(ProfileSettingsMainMviAction.OnUpdateSalonAddress(text = text))
+                onAction(ProfileSettingsMainMviAction.OnUpdateSalonAddress(address = text))
             }
         )
     }

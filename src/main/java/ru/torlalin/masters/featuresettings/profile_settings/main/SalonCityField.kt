@@ -22,16 +22,16 @@ internal class SalonCityField(
         // The unnamed true is passed positionally to the second parameter of DSTextField; its
         // meaning comes from that signature.
         DSTextField(
-            textItem = DSTextItem.Plain(
+            item = DSTextItem.Plain(
                 text = city.value,
-                cursorPos = cityCursorPos.intValue,
-                hint = stringResource(id = R.string.wizard_p_city)
+                cursorPosition = cityCursorPos.intValue,
+                placeholder = stringResource(id = R.string.wizard_p_city)
             ),
             true,
-            onTextChanged = { text, newCursorPos ->
+            onValueChange = { text, newCursorPos ->
                 city.value = text
                 cityCursorPos.intValue = newCursorPos
-                onAction(ProfileSettingsMainMviAction.OnUpdateSalonCity(text = text))
+                onAction(ProfileSettingsMainMviAction.OnUpdateSalonCity(city = text))
             }
         )
     }

@@ -53,7 +53,7 @@ class ProfileSpecialityMviActionHandler @AssistedInject constructor(
 			// Only names of selected items are saved, in list order; an empty selection saves an
 			// empty list.
 			profileGate.saveSpecializations(
-				listOfSpeciality = state.items.filter { it.isSelected }.map { it.name }
+				specializations = state.items.filter { it.isSelected }.map { it.name }
 			)
 			// Going back happens only after the save call returns, inside the progress block.
 			navigator.coGoBack()

@@ -44,11 +44,11 @@ class DiscountsMviActionHandler @AssistedInject constructor(
             }
 
             DiscountsMviAction.OnGeneralDiscountsClick -> {
-                navigator.coOpen(screens.discountsGeneral)
+                navigator.coOpen(screens.getDiscountsGeneral())
             }
 
             DiscountsMviAction.OnPersonalDiscountsClick -> {
-                navigator.coOpen(screens.discountsPersonal)
+                navigator.coOpen(screens.getDiscountsPersonal())
             }
 
             DiscountsMviAction.OnBackClick -> {

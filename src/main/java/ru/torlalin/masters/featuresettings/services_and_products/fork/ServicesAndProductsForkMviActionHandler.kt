@@ -29,7 +29,7 @@ class ServicesAndProductsForkMviActionHandler @AssistedInject constructor(
     override suspend fun handleActionFeature(
         action: ServicesAndGoodsForkMviAction,
         state: ServicesAndProductsForkMviState
-    ) = when (action) {
+    ) { when (action) {
         // The reducer builds the tab list for this action; the handler has no side effect to run.
         ServicesAndGoodsForkMviAction.InitAction -> {
             skip()
@@ -43,7 +43,7 @@ class ServicesAndProductsForkMviActionHandler @AssistedInject constructor(
             // Selecting a tab only changes state in the reducer, so nothing else happens here.
             skip()
         }
-    }
+    } }
 
     /**
      * Does nothing while still in LoadingState. With a DataState, it opens the group screen for
@@ -56,11 +56,11 @@ class ServicesAndProductsForkMviActionHandler @AssistedInject constructor(
             state.tabs.getOrNull(state.selectedTab)?.also {
                 when (it) {
                     ServicesAndProductsForkMviState.TabItem.SERVICES -> {
-                        navigator.coOpen(screens.forkToServiceGroup)
+                        navigator.coOpen(screens.getForkToServiceGroup())
                     }
 
                     ServicesAndProductsForkMviState.TabItem.GOODS -> {
-                        navigator.coOpen(screens.forkToProductGroup)
+                        navigator.coOpen(screens.getForkToProductGroup())
                     }
                 }
             } ?: helper.sendAlertAction(AlertAction.LogicError(false))

@@ -177,9 +177,9 @@ class ServicesAndProductsForkMviFragment :
             DSTab(
                 modifier = Modifier
                     .align(Alignment.Center),
-                tabs = titles,
-                selectedTabIndex = state.selectedTab,
-                onTabClick = remember(onAction) {
+                items = titles,
+                selectedIndex = state.selectedTab,
+                onTabSelected = remember(onAction) {
                     {
                         onAction.invoke(ServicesAndGoodsForkMviAction.OnTabClick(it))
                     }

@@ -64,8 +64,8 @@ class ServicesAndProductsForkMviFragmentDirections private constructor() {
     public fun actionServiceAndGoodsForkMviFragmentToProductGroupMviFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_serviceAndGoodsForkMviFragment_to_productGroupMviFragment)
 
-    public fun actionServiceAndGoodsForkToServiceEdit(id: String?, group: String?): NavDirections =
-        ActionServiceAndGoodsForkToServiceEdit(id, group)
+    public fun actionServiceAndGoodsForkToServiceEdit(serviceId: String?, group: String?): NavDirections =
+        ActionServiceAndGoodsForkToServiceEdit(serviceId, group)
 
     public fun actionServiceAndGoodsForkToAddProductGroup(): NavDirections =
         ActionOnlyNavDirections(R.id.action_serviceAndGoodsFork_to_addProductGroup)

@@ -41,15 +41,15 @@ class ServiceAndGoodsSettingsMviActionHandler @AssistedInject constructor(
 
             is ServiceAndGoodsSettingsMviAction.LoadedAction -> skip()
             is ServiceAndGoodsSettingsMviAction.DiscountAction -> {
-                navigator.coOpen(servicesAndProductsScreens.discounts)
+                navigator.coOpen(servicesAndProductsScreens.getDiscounts())
             }
 
             is ServiceAndGoodsSettingsMviAction.ServiceAndGoodsAction -> {
-                navigator.coOpen(servicesAndProductsScreens.mainToFork)
+                navigator.coOpen(servicesAndProductsScreens.getMainToFork())
             }
 
             is ServiceAndGoodsSettingsMviAction.PriceAsImageAction -> mainContext {
-                navigator.open(servicesAndProductsScreens.priceAsImage)
+                navigator.open(servicesAndProductsScreens.getPriceAsImage())
             }
 
             ServiceAndGoodsSettingsMviAction.OpenDetailsLinkAction -> mainContext {
@@ -62,7 +62,7 @@ class ServiceAndGoodsSettingsMviActionHandler @AssistedInject constructor(
             }
 
             ServiceAndGoodsSettingsMviAction.ResourcesAction -> {
-                navigator.coOpen(servicesAndProductsScreens.resourcesList)
+                navigator.coOpen(servicesAndProductsScreens.getResourcesList())
             }
         }
     }
@@ -72,7 +72,7 @@ class ServiceAndGoodsSettingsMviActionHandler @AssistedInject constructor(
      * LoadedAction rather than applied directly.
      */
     private suspend fun load() = ioContext {
-        val texts = textsRepository.settings24HeaderTexts
+        val texts = textsRepository.getSettings24HeaderTexts()
         helper.sendAction(ServiceAndGoodsSettingsMviAction.LoadedAction(texts))
     }
 

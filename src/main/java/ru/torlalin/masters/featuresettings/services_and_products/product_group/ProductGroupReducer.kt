@@ -11,8 +11,8 @@ class ProductGroupReducer @Inject constructor() : Reducer<ProductGroupMviState, 
         // UpdateOrder, UpdateScreenType and OnSortClick change only a DataState; while
         // LoadingState they leave the state unchanged.
         return when (action) {
-            is ProductGroupMviAction.UpdateOrder -> state.reduceOnlyIf<DataState> { copy(items = resetOrder(action.items)) }
-            is ProductGroupMviAction.UpdateScreenType -> state.reduceOnlyIf<DataState> { copy(screenType = action.type) }
+            is ProductGroupMviAction.UpdateOrder -> state.reduceOnlyIf<DataState> { it.copy(items = resetOrder(action.items)) }
+            is ProductGroupMviAction.UpdateScreenType -> state.reduceOnlyIf<DataState> { it.copy(screenType = action.type) }
 
             is ProductGroupMviAction.InitAction,
             is ProductGroupMviAction.OnAddGroupClick,
@@ -22,7 +22,7 @@ class ProductGroupReducer @Inject constructor() : Reducer<ProductGroupMviState, 
 
             is ProductGroupMviAction.OnSortClick -> {
                 state.reduceOnlyIf<DataState> {
-                    copy(
+                    it.copy(
                         screenType = ProductGroupMviState.ScreenType.SORT,
                     )
                 }

@@ -37,6 +37,6 @@ internal class MasterAvatarContent(
             contentScale = ContentScale.Crop,
         )
         // The name is shown even when the avatar fails to load.
-        DSText(title = master.fullName)
+        DSText(text = master.fullName)
     }
 }

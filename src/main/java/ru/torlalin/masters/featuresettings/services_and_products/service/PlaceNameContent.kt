@@ -16,8 +16,8 @@ private class PlaceNameContent(
     fun invoke() {
         // A blank address gives a null subtitle.
         DSText(
-            title = place.name,
-            subtitle = place.address.takeIf(String::isNotBlank)
+            text = place.name,
+            secondaryText = place.address.takeIf(String::isNotBlank)
         )
     }
 }

@@ -22,6 +22,6 @@ internal class PlacesSwitchRowContent(
         }
         // The displayed state comes only from isSelected, so the switch flips only after new state
         // arrives.
-        DSSwitch(isSelected = isSelected, onCheckedChange = onCheckedChange)
+        DSSwitch(checked = isSelected, onCheckedChange = onCheckedChange)
     }
 }

@@ -21,6 +21,6 @@ internal class ResourceSwitchRowContent(
             }
         }
         // The switch mirrors isSelected only; it changes once the state is updated from outside.
-        DSSwitch(isSelected = isSelected, onCheckedChange = onCheckedChange)
+        DSSwitch(checked = isSelected, onCheckedChange = onCheckedChange)
     }
 }

@@ -22,11 +22,11 @@ class ServiceEditActionFactory @Inject constructor(
 
     fun getDurationAlertAction(state: ServiceEditMviState.LoadedState): AlertAction.DurationDialogAction<ServiceEditMviAction.DurationChangedAction> {
         return AlertAction.DurationDialogAction(
-            defaultValue = state.current.durationInMins,
-            positiveButtonClickAction = { newDuration ->
+            initValueInMin = state.current.durationInMins,
+            onConfirmed = { newDuration ->
                 ServiceEditMviAction.DurationChangedAction(newDuration)
             },
-            negativeButtonClickAction = null
+            onCancel = null
         )
     }
 
@@ -35,7 +35,7 @@ class ServiceEditActionFactory @Inject constructor(
      * service is null every field falls back to a default, e.g. price 0.0, duration 30 minutes,
      * flags false and name and description empty.
      */
-    suspend fun getLoadedAction(id: String?, category: String?, listIds: ListIds?, service: Service?): ServiceEditMviAction.LoadedAction {
+    suspend fun getLoadedAction(id: String?, category: String?, listIds: ListIds, service: Service?): ServiceEditMviAction.LoadedAction {
         // A missing text becomes an empty footer, so the screen never gets a null string.
         val visibleOnlyClientsFooter = textsRepository.getTextByKey("settings_service_edit_visibleonlyclients_footer").orEmpty()
         // Salon accounts see a different color footer text than other accounts.
@@ -45,24 +45,24 @@ class ServiceEditActionFactory @Inject constructor(
             resourcesProvider.getString(R.string.es_servcolor_footer)
         }
         return ServiceEditMviAction.LoadedAction(
-            isNew = id.isNullOrEmpty(),
+            isShowTopServicesSelector = id.isNullOrEmpty(),
             id = id,
-            screenTitle = if (!id.isNullOrEmpty()) {
+            title = if (!id.isNullOrEmpty()) {
                 resourcesProvider.getString(R.string.modify)
             } else {
                 resourcesProvider.getString(R.string.w_s_a_titlenew)
             },
-            visibleOnlyClientsFooter = visibleOnlyClientsFooter,
+            webSwitchersFooter = visibleOnlyClientsFooter,
             colorFooter = colorFooter,
-            transformation = moneyVisualTransformationFactory.get(),
+            moneyVisualTransformation = moneyVisualTransformationFactory.get(),
             name = service?.name.orEmpty(),
             description = service?.description.orEmpty(),
             category = service?.category ?: category.orEmpty(),
             price = service?.price ?: 0.0,
             durationInMins = service?.durationInMins ?: 30,
-            isForOnline = service?.isOnline == true,
-            isOnlyClients = service?.isClientsOnly == true,
-            isHided = service?.isHide == true,
+            isOnline = service?.isOnline == true,
+            isClientsOnly = service?.isClientsOnly == true,
+            isHideFromPriceList = service?.isHide == true,
             color = service?.color,
             colorName = selectColorInteractor.getColorModelByColorInt(service?.color).name,
             listIds = listIds
@@ -81,11 +81,11 @@ class ServiceEditActionFactory @Inject constructor(
             title = zeroDurationText.title,
             message = zeroDurationText.message,
             false,
-            positiveButton = zeroDurationText.positiveButton,
-            positiveButtonClickAction = { ServiceEditMviAction.VerifyAndSaveAction(step) },
-            optionButton = zeroDurationText.doNotShowMeAgain,
-            optionButtonClickAction = { ServiceEditMviAction.DoNotShowMeAgainAction },
-            negativeButton = resourcesProvider.getString(R.string.cancel),
+            firstOption = zeroDurationText.positiveButton,
+            onFirstOptionClicked = { ServiceEditMviAction.VerifyAndSaveAction(step) },
+            secondOption = zeroDurationText.doNotShowMeAgain,
+            onSecondOptionClicked = { ServiceEditMviAction.DoNotShowMeAgainAction },
+            cancelOption = resourcesProvider.getString(R.string.cancel),
             null
         )
     }
@@ -103,9 +103,9 @@ class ServiceEditActionFactory @Inject constructor(
                 resourcesProvider.getString(R.string.settings_service_edit_no_place_message)
             },
             false,
-            positiveButton = resourcesProvider.getString(R.string.add),
-            positiveButtonClickAction = { ServiceEditMviAction.AddPlaceAction },
-            negativeButton = resourcesProvider.getString(R.string.cancel),
+            firstOption = resourcesProvider.getString(R.string.add),
+            onFirstOptionClicked = { ServiceEditMviAction.AddPlaceAction },
+            cancelOption = resourcesProvider.getString(R.string.cancel),
             null
         )
     }
@@ -115,9 +115,9 @@ class ServiceEditActionFactory @Inject constructor(
             title = resourcesProvider.getString(R.string.settings_service_edit_remove_service),
             message = resourcesProvider.getString(R.string.settings_service_edit_remove_service_message),
             false,
-            positiveButton = resourcesProvider.getString(R.string.yes),
-            positiveButtonClickAction = { ServiceEditMviAction.RemoveForcedAction },
-            negativeButton = resourcesProvider.getString(R.string.no),
+            firstOption = resourcesProvider.getString(R.string.yes),
+            onFirstOptionClicked = { ServiceEditMviAction.RemoveForcedAction },
+            cancelOption = resourcesProvider.getString(R.string.no),
             null
         )
     }
@@ -140,9 +140,9 @@ class ServiceEditActionFactory @Inject constructor(
             title = resourcesProvider.getString(R.string.settings_service_edit_remove_resources_title),
             message = "$placesPart $mastersPart",
             false,
-            positiveButton = resourcesProvider.getString(R.string.just_continue),
-            positiveButtonClickAction = { ServiceEditMviAction.VerifyAndSaveAction(step) },
-            negativeButton = resourcesProvider.getString(R.string.cancel),
+            firstOption = resourcesProvider.getString(R.string.just_continue),
+            onFirstOptionClicked = { ServiceEditMviAction.VerifyAndSaveAction(step) },
+            cancelOption = resourcesProvider.getString(R.string.cancel),
             null
         )
     }

@@ -71,7 +71,7 @@ class ServiceEditMviActionHandler @AssistedInject constructor(
             }
 
             Action.AddPlaceAction -> {
-                navigator.coOpen(servicesAndProductsScreens.serviceToPlaceCreate)
+                navigator.coOpen(servicesAndProductsScreens.getServiceToPlaceCreate())
             }
 
             Action.BackAction -> {
@@ -134,8 +134,8 @@ class ServiceEditMviActionHandler @AssistedInject constructor(
      * Loads the service, builds its list ids from it, and then sends a LoadedAction carrying
      * everything needed for the loaded state.
      */
-    private suspend fun loading(id: String, category: String) {
-        val service = serviceRepository.findById(id)
+    private suspend fun loading(id: String?, category: String?) {
+        val service = id?.let { serviceRepository.findById(it) }
         val listIds = listIdsFactory.getListIds(service)
         helper.sendAction(serviceEditActionFactory.getLoadedAction(id, category, listIds, service))
     }
@@ -223,7 +223,7 @@ class ServiceEditMviActionHandler @AssistedInject constructor(
     private suspend fun onRemoveForced(state: LoadedState?) {
         if (state == null)
             return
-        val result = serviceRepository.deleteService(state.id)
+        val result = serviceRepository.deleteService(state.id.orEmpty())
         result.showErrorIfNeed {
             navigator.coGoBack()
         }

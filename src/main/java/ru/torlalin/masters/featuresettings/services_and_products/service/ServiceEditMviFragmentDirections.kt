@@ -88,14 +88,14 @@ class ServiceEditMviFragmentDirections private constructor() {
    * see only NavDirections.
    */
   companion object {
-    fun actionServiceEditToSelectColor(color: String?, result: String): NavDirections =
-        ActionServiceEditToSelectColor(color, result)
+    fun actionServiceEditToSelectColor(color: String?, resultArgumentName: String): NavDirections =
+        ActionServiceEditToSelectColor(color, resultArgumentName)
 
-    fun actionServiceEditToTopServices(result: String): NavDirections =
-        ActionServiceEditToTopServices(result)
+    fun actionServiceEditToTopServices(resultArgumentName: String): NavDirections =
+        ActionServiceEditToTopServices(resultArgumentName)
 
-    fun actionServiceEditToSelectServiceGroup(group: String?, result: String): NavDirections =
-        ActionServiceEditToSelectServiceGroup(group, result)
+    fun actionServiceEditToSelectServiceGroup(group: String?, resultArgumentName: String): NavDirections =
+        ActionServiceEditToSelectServiceGroup(group, resultArgumentName)
 
     fun actionServiceEditToPlaceEditMviFragment(createType: String, placeId: String?):
         NavDirections = ActionServiceEditToPlaceEditMviFragment(createType, placeId)

@@ -22,11 +22,11 @@ class ServiceEditReducer @Inject constructor(
                 val serviceData = ServiceData(
                     name = action.name,
                     description = action.description,
-                    category = action.category,
+                    group = action.category,
                     price = action.price,
-                    priceVisualTransformation = action.moneyVisualTransformation,
-                    duration = action.durationInMins,
-                    durationTime = durationTimeFactory.getDurationTime(action.durationInMins),
+                    moneyVisualTransformation = action.moneyVisualTransformation,
+                    durationInMins = action.durationInMins,
+                    durationText = durationTimeFactory.getDurationTime(action.durationInMins),
                     isNotForOnline = action.isOnline.not(),
                     isClientsOnly = action.isClientsOnly,
                     isHideFromPriceList = action.isHideFromPriceList,
@@ -34,7 +34,7 @@ class ServiceEditReducer @Inject constructor(
                     colorName = action.colorName,
                     listIds = action.listIds
                 )
-                // init and current start as the same instance, so canSave begins false until some
+                // init and current start as the same instance, so the save button begins hidden until some
                 // edit makes current differ from init.
                 ServiceEditMviState.LoadedState(
                     id = action.id,
@@ -43,8 +43,8 @@ class ServiceEditReducer @Inject constructor(
                     colorFooter = action.colorFooter,
                     init = serviceData,
                     current = serviceData,
-                    canSave = false,
-                    isShowTopServicesSwitcher = action.isShowTopServicesSelector
+                    isSaveButtonVisible = false,
+                    isShowTopServicesSelector = action.isShowTopServicesSelector
                 )
             }
 
@@ -62,7 +62,7 @@ class ServiceEditReducer @Inject constructor(
 
             is ServiceEditMviAction.ServiceGroupChangedAction -> {
                 state.updateCurrent {
-                    it.copy(category = action.text)
+                    it.copy(group = action.text)
                 }
             }
 
@@ -73,12 +73,12 @@ class ServiceEditReducer @Inject constructor(
             }
 
             is ServiceEditMviAction.DurationChangedAction -> {
-                // durationTime is rebuilt from the minutes here as well, so the two fields never
+                // durationText is rebuilt from the minutes here as well, so the two fields never
                 // drift apart after an edit.
                 state.updateCurrent {
                     it.copy(
-                        duration = action.durationInMins,
-                        durationTime = durationTimeFactory.getDurationTime(action.durationInMins)
+                        durationInMins = action.durationInMins,
+                        durationText = durationTimeFactory.getDurationTime(action.durationInMins)
                     )
                 }
             }
@@ -169,12 +169,12 @@ class ServiceEditReducer @Inject constructor(
         // returned as is, so an edit that arrives before data has loaded is dropped.
         return reduceOnlyIf<ServiceEditMviState.LoadedState> {
             val newCurrent = block(it.current)
-            // canSave is recomputed after every edit, so reverting a field to its loaded value
+            // isSaveButtonVisible is recomputed after every edit, so reverting a field to its loaded value
             // disables saving again. A blank name also keeps saving off even when other fields
             // differ.
             it.copy(
                 current = newCurrent,
-                canSave = it.init != newCurrent && newCurrent.name.isNotBlank()
+                isSaveButtonVisible = it.init != newCurrent && newCurrent.name.isNotBlank()
             )
         }
     }

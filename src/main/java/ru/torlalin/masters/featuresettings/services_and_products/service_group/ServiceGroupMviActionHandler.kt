@@ -67,7 +67,7 @@ class ServiceGroupMviActionHandler @AssistedInject constructor(
 
         // The screen only returns to VIEW when the update succeeds; on failure the error is shown
         // and sorting stays open.
-        showErrorIfNeed(result, false) {
+        result.showErrorIfNeed(false) {
             helper.sendAction(ServiceGroupMviAction.UpdateScreenType(ServiceGroupMviState.ScreenType.VIEW))
         }
     }

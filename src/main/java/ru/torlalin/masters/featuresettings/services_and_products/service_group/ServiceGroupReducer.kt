@@ -17,7 +17,7 @@ class ServiceGroupReducer @Inject constructor(
             ServiceGroupMviAction.OnSortClick -> {
                 // In any state other than DataState, such as loading, the click changes nothing.
                 state.reduceOnlyIf<ServiceGroupMviState.DataState> {
-                    copy(
+                    it.copy(
                         screenType = ServiceGroupMviState.ScreenType.SORT,
                         footer = resourcesProvider.getString(R.string.scc_orderdesc_android)
                     )
@@ -41,14 +41,14 @@ class ServiceGroupReducer @Inject constructor(
                     // order has no gaps or duplicates.
                     val newList = action.items.resetOrder()
 
-                    copy(items = newList)
+                    it.copy(items = newList)
                 }
             }
 
             is ServiceGroupMviAction.UpdateScreenType -> {
                 // Switching back to view mode leaves the footer as it was.
                 state.reduceOnlyIf<ServiceGroupMviState.DataState> {
-                    copy(screenType = action.type)
+                    it.copy(screenType = action.type)
                 }
             }
 

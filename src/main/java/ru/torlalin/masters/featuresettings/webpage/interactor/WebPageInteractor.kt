@@ -31,7 +31,7 @@ class WebPageInteractor @Inject constructor(
             profile?.onlineUrl
         }
 
-    suspend fun getSettingsProfileUrl(): String {
+    suspend fun getSettingsProfileUrl(): String? {
         return profileRepository.getProfileNew().settingOnlineUrl
     }
 
@@ -42,8 +42,8 @@ class WebPageInteractor @Inject constructor(
     suspend fun copyUrl(url: String) {
         triggerGate.sendEvent(MetricEvent.CopyLinkWeb)
         clipboardRepository.saveToClipboard(
-            link = url,
-            label = WEB_PAGE_CLIP_LABEL
+            text = url,
+            clipLabel = WEB_PAGE_CLIP_LABEL
         )
     }
 
@@ -52,9 +52,9 @@ class WebPageInteractor @Inject constructor(
         // When no share text is produced, an empty string is shared rather than aborting.
         shareRepository.shareText(
             text = sharedTextInteractor.getTextForShare(
-                profileLink = link,
+                url = link,
             ).orEmpty(),
-            dialogHint = resourcesProvider.getString(featurebaseR.string.ft_share),
+            description = resourcesProvider.getString(featurebaseR.string.ft_share),
         )
     }
 

@@ -1,5 +1,8 @@
 package ru.torlalin.masters.design.system.component.texts
 
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,6 +37,7 @@ import ru.torlalin.masters.design.system.theme.DSTheme
  * @param [visualTransformation] определяет,являются ли строки, которые видит пользователь, другими, чем сохранённые, по умолчанию [VisualTransformation.None]
  * @param [modifier] модификатор
  * @param [alignment] горизонтальное выравнивание содержимого, по умолчанию [Alignment.Start]
+ * @param [autoFocus] запросить фокус при первом показе, по умолчанию false
  * @param [onValueChange] вызывается с новым текстом и позицией каретки
  */
 @Composable
@@ -45,9 +49,13 @@ fun DSTextField(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     modifier: Modifier = Modifier,
     alignment: Alignment.Horizontal = Alignment.Start,
+    autoFocus: Boolean = false,
     onValueChange: (String, Int) -> Unit,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
+    // autoFocus asks for the focus once, when the field first enters the composition.
+    val focusRequester = remember { FocusRequester() }
+    if (autoFocus) LaunchedEffect(Unit) { focusRequester.requestFocus() }
     // The IME composition range is kept locally because DSTextItem carries no composition. Passing
     // it back on every recomposition keeps underlined in-progress input from being cut short when
     // the caller rebuilds the item.
@@ -88,7 +96,7 @@ fun DSTextField(
     BasicTextField(
         value = textFieldValue,
         onValueChange = onValueChangeCallback,
-        modifier = modifier,
+        modifier = if (autoFocus) modifier.focusRequester(focusRequester) else modifier,
         enabled = isEnabled,
         textStyle = textStyle,
         keyboardOptions = keyboardOptions,

@@ -37,7 +37,7 @@ class TimeTableMasterInteractor @Inject constructor(
         .flatMapConcat { privateProfile ->
             val masterIdsAll = getAllMasterIds(masterIds, privateProfile)
             publicProfileRepository.observeProfilesNew(masterIdsAll)
-                .combine(observeStaffNameOrder(privateProfile)) { masterList, nameOrder ->
+                .combine(observeStaffNameOrder(privateProfile)) { profiles, nameOrder -> val masterList = profiles.filterNotNull()
                     val result = mutableListOf<TimeTableMaster>()
                     // The result follows the confirmed order, not the order the repository
                     // returns. A confirmed id with no loaded profile is skipped.
@@ -94,8 +94,8 @@ class TimeTableMasterInteractor @Inject constructor(
     ) = TimeTableMaster(
         id = masterProfile.id,
         avatar = downloadBitmapRepository.downloadBitmap(masterProfile.avatarUrl),
-        name = getFullName(masterProfile, nameOrder),
-        isHiddenInApp = masterProfile.isHideInApp,
+        fullName = getFullName(masterProfile, nameOrder),
+        isHideIfNoData = masterProfile.isHideInApp,
         isBackButtonAvailable = isBackButtonAvailable,
     )
 

@@ -58,8 +58,8 @@ class TimeTableWeekInteractor @Inject constructor(
                     placeId
                 ).map { eventModels ->
                     timeTableMapper.map(
-                        events = eventModels,
-                        today = dayOfWeekMapper.todayToColumnIndex(anchorDate, firstDayOfWeek),
+                        list = eventModels,
+                        selectedColumn = dayOfWeekMapper.todayToColumnIndex(anchorDate, firstDayOfWeek),
                         workHours = workHoursModel,
                         income = getIncomeMaster(anchorDate, eventModels),
                     )
@@ -189,7 +189,7 @@ class TimeTableWeekInteractor @Inject constructor(
         masterId: String?
     ): TimeTableData {
         val todayIndex = dayOfWeekMapper.todayToColumnIndex(
-            currentDate = time,
+            today = time,
             firstDayOfWeek = firstDayOfWeek
         )
 
@@ -204,9 +204,9 @@ class TimeTableWeekInteractor @Inject constructor(
                 // range. Otherwise find returns null and !! throws.
                 val master = masters.find { it.id == masterId }!!
                 timeTableMapper.mapBySelectedMaster(
-                    events = eventModels,
+                    list = eventModels,
                     master = master,
-                    today = todayIndex,
+                    selectedColumn = todayIndex,
                     workHours = workHoursModel,
                     income = income
                 )
@@ -214,12 +214,12 @@ class TimeTableWeekInteractor @Inject constructor(
 
             is TimeTableWorkHours.TimeTableWorkHoursSalon -> {
                 timeTableMapper.mapByMasters(
-                    events = eventModels,
+                    list = eventModels,
                     masters = masters,
-                    today = todayIndex,
+                    selectedColumn = todayIndex,
                     workHours = workHoursModel,
                     income = income,
-                    time = time
+                    anchorDate = time
                 )
             }
         }

@@ -56,8 +56,8 @@ class WorkHoursWeekInteractor @Inject constructor(
         timezone: DateTimeZone,
     ): Flow<TimeTableWorkHours.TimeTableWorkHoursMaster> {
         return workHoursRepository.observeWorkHourModel(
-            startDate = startDate,
-            endDate = endDate,
+            startInMills = startDate,
+            endInMills = endDate,
             placeId = placeId,
         )
             .map { models ->
@@ -75,12 +75,12 @@ class WorkHoursWeekInteractor @Inject constructor(
                         }
                     }
                     TimeTableWorkHours.WorkHoursMaster(
-                        startTime = date,
-                        timeRanges = timeRanges,
+                        date = date,
+                        workRange = timeRanges,
                     )
                 }
                 TimeTableWorkHours.TimeTableWorkHoursMaster(
-                    data = dataList,
+                    days = dataList,
                 )
             }
     }
@@ -92,8 +92,8 @@ class WorkHoursWeekInteractor @Inject constructor(
         masters: List<String>,
     ): Flow<TimeTableWorkHours.TimeTableWorkHoursSalon> {
         return workHoursRepository.observeWorkHourSalonModel(
-            startDate = startDate,
-            endDate = endDate,
+            startInMills = startDate,
+            endInMills = endDate,
             masters = masters,
         )
             .map { models ->
@@ -111,12 +111,12 @@ class WorkHoursWeekInteractor @Inject constructor(
                         }
                     }
                     data[it] = TimeTableWorkHours.WorkHoursMaster(
-                        startTime = date,
-                        timeRanges = timeRanges,
+                        date = date,
+                        workRange = timeRanges,
                     )
                 }
                 TimeTableWorkHours.TimeTableWorkHoursSalon(
-                    data = data,
+                    masters = data,
                 )
             }
     }
@@ -128,8 +128,8 @@ class WorkHoursWeekInteractor @Inject constructor(
         masterId: String,
     ): Flow<TimeTableWorkHours.TimeTableWorkHoursMaster> {
         return workHoursRepository.observeWorkHourSalonModelForMaster(
-            startDate = startDate,
-            endDate = endDate,
+            startInMills = startDate,
+            endInMills = endDate,
             masterId = masterId,
         )
             .map { models ->
@@ -146,12 +146,12 @@ class WorkHoursWeekInteractor @Inject constructor(
                         }
                     }
                     TimeTableWorkHours.WorkHoursMaster(
-                        startTime = date,
-                        timeRanges = timeRanges,
+                        date = date,
+                        workRange = timeRanges,
                     )
                 }
                 TimeTableWorkHours.TimeTableWorkHoursMaster(
-                    data = dataList,
+                    days = dataList,
                 )
             }
     }

@@ -13,7 +13,7 @@ import ru.torlalin.masters.featurecalendar.ui.main.domain.ImageSource
 /**
  * The sealed set of popup items is not enforced; any class may implement this interface.
  */
-interface EventModel {
+sealed interface EventModel {
     val startDateTime: DateTime
     val endDateTime: DateTime
     /**

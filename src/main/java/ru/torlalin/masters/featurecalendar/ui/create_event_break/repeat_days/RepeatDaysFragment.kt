@@ -3,7 +3,7 @@ package ru.torlalin.masters.featurecalendar.ui.create_event_break.repeat_days
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.masters.featurecalendar.R

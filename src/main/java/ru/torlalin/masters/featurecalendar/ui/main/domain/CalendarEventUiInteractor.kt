@@ -202,7 +202,7 @@ class CalendarEventUiInteractor @Inject constructor(
                     masterSelectedId != null &&
                             event.clientId == masterSelectedId -> {
                         textsStorage.getStringResource(
-                            resource = R.string.salon_sch_masterasclient
+                            res = R.string.salon_sch_masterasclient
                         )
                     }
 
@@ -225,7 +225,7 @@ class CalendarEventUiInteractor @Inject constructor(
         val isOwn = isOwnEvent(event)
         return when {
             isOwn -> textsStorage.getStringResource(R.string.nsc_youevent)
-            else -> event.clientNameOrdered
+            else -> event.clientNameOrdered.orEmpty()
         }
     }
 
@@ -291,7 +291,7 @@ class CalendarEventUiInteractor @Inject constructor(
     /**
      * Salon mode picks the avatar by master id, otherwise it is taken from the event's client.
      */
-    fun getAvatar(event: EventJoinedEntity, masterId: String?): ImageSource? {
+    fun getAvatar(event: EventJoinedEntity, masterId: String?): ImageSource {
         return when {
             featureController.isSalon() -> salonCalendarEventMasterAvatarGetUseCase
                 .invoke(masterId = masterId)

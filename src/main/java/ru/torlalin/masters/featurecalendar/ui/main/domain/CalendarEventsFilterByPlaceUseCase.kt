@@ -36,8 +36,8 @@ class CalendarEventsFilterByPlaceUseCase @Inject constructor(
                 when {
                     // A minisalon place matches events where it is the companion, or the user's
                     // own bookings made with it as master.
-                    place.isMinisalon() && event.companionId == place.id -> true
-                    place.isMinisalon() && event.clientId == profileId && event.masterId == place.id -> true
+                    place.isMinisalon && event.companionId == place.id -> true
+                    place.isMinisalon && event.clientId == profileId && event.masterId == place.id -> true
                     // A plain place matches only events at that place with no companion.
                     event.placeId == place.id && event.companionId.isNullOrEmpty() -> true
                     else -> false

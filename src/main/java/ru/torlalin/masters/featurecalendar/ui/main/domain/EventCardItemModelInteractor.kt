@@ -297,13 +297,13 @@ class EventCardItemModelInteractor @Inject constructor(
      */
     private fun startScheduleInMillis(
         date: LocalDate,
-        timezone: DateTimeZone,
+        timezone: DateTimeZone?,
         dayScheduleTimeRange: TimeRange
     ): Long {
         // Hours and minutes are summed as plain durations, so e.g. 9:30 gives 9 × 3,600,000 + 30 ×
         // 60,000 = 34,200,000 ms after midnight.
-        val startMillis = TimeUnit.HOURS.toMillis(dayScheduleTimeRange.startHours)
-        val startMinutes = TimeUnit.MINUTES.toMillis(dayScheduleTimeRange.startMinutes)
+        val startMillis = TimeUnit.HOURS.toMillis(dayScheduleTimeRange.startHours.toLong())
+        val startMinutes = TimeUnit.MINUTES.toMillis(dayScheduleTimeRange.startMinutes.toLong())
         val startOffset = startMillis + startMinutes
         // Working hours are added to the instant of local midnight rather than built as a
         // wall-clock time, so a day with a DST transition before the start time shifts the result
@@ -323,11 +323,11 @@ class EventCardItemModelInteractor @Inject constructor(
      */
     private fun endScheduleInMillis(
         date: LocalDate,
-        timezone: DateTimeZone,
+        timezone: DateTimeZone?,
         dayScheduleTimeRange: TimeRange
     ): Long {
-        val endMillis = TimeUnit.HOURS.toMillis(dayScheduleTimeRange.endHours)
-        val endMinutes = TimeUnit.MINUTES.toMillis(dayScheduleTimeRange.endMinutes)
+        val endMillis = TimeUnit.HOURS.toMillis(dayScheduleTimeRange.endHours.toLong())
+        val endMinutes = TimeUnit.MINUTES.toMillis(dayScheduleTimeRange.endMinutes.toLong())
         val startOffset = endMillis + endMinutes
         // The offset is added to the real instant of local midnight, so on a DST-change day the
         // result is shifted by the transition; e.g. 00:00 plus 18:00 on a 23-hour day lands at

@@ -13,7 +13,7 @@ class EventIncomeUseCase @Inject constructor(
     private val placeRepository: PlaceRepository
 ) {
 
-    suspend fun invoke(event: EventJoinedEntity): Double {
+    suspend operator fun invoke(event: EventJoinedEntity): Double {
         // Salon places use the salon income rule; an unknown place or a non-salon place falls back
         // to the event price.
         return placeRepository.getPlaceByIdNew(event.placeId)

@@ -17,7 +17,7 @@ class MasterCalendarEventClientAvatarGetUseCase @Inject constructor(
     operator fun invoke(event: EventJoinedEntity) : ImageSource {
 
         val clientProfile = event.clientId?.let(publicProfileRepository::getProfile)
-        val isClientAuthorized = event.isClientAuthorized
+        val isClientAuthorized = event.isClientAuthorized()
 
         // A client with no loaded profile counts as out of service, except when the event belongs
         // to the current user.

@@ -61,7 +61,7 @@ class MastersWorkTimesInteractor @Inject constructor(
         val overrideTime = calendarRepository.getWorkHours(date.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis, placeId)
         // An override is used only when both bounds are set; one set bound alone falls back to the
         // weekly schedule.
-        return if (overrideTime?.isStartTimeSet == true && overrideTime.isEndTimeSet) {
+        return if (overrideTime?.isStartTimeSet() == true && overrideTime.isEndTimeSet()) {
             listOf(overrideTime.timeStartSeconds, overrideTime.timeEndSeconds)
         } else null
     }
@@ -69,7 +69,7 @@ class MastersWorkTimesInteractor @Inject constructor(
     private suspend fun getCustomTime(date: LocalDate, placeId: String): List<Int>? {
         val schedule = profileRepository.getProfileNew().profileId.let { calendarRepository.getProfileCalendar(it) }
         // Joda dayOfWeek runs from 1 for Monday to 7 for Sunday.
-        return schedule.places[placeId]?.get(date.dayOfWeek)
+        return schedule?.places?.get(placeId)?.get(date.dayOfWeek)
     }
 
     private fun getDefaultWorkTime(): List<Int> = listOf(DEFAULT_START_TIME, DEFAULT_END_TIME)

@@ -36,24 +36,24 @@ class ObserveDashboardDayIncomeUseCase @Inject constructor(
                     if (featureController.isSalon()) {
                         eventsRepository
                             .observeSalonAllEventsInRange(
-                                day = day,
-                                dayNext = dayPlus,
-                                order = profile.nameOrder.value,
+                                startDate = day,
+                                endDate = dayPlus,
+                                nameOrder = profile.nameOrder.value,
                             )
                             .map {
                                 dayIncomeSalonUseCase(
-                                    areas = it,
-                                    masterId = null
+                                    events = it,
+                                    selectedMasterId = null
                                 )
                             }
                     } else {
                         eventsRepository
                             .observeClientEventsInRange(
-                                day = day,
-                                dayNext = dayPlus,
-                                order = profile.nameOrder.value,
-                                masterId = ALL_PLACES,
-                                ownerId = profile.profileId
+                                startDate = day,
+                                endDate = dayPlus,
+                                nameOrder = profile.nameOrder.value,
+                                placeId = ALL_PLACES,
+                                masterId = profile.profileId
                             )
                             .map(daysIncomeUseCase::invoke)
                     }

@@ -154,7 +154,7 @@ class PrepayInteractor @Inject constructor(
      */
     private fun isPrepayButtonsVisibleFlow(
         startDate: Long,
-        status: String,
+        status: String?,
         prepay: Double,
         prepayData: PrepayDataDTO?
     ): Flow<Boolean> {
@@ -197,12 +197,12 @@ class PrepayInteractor @Inject constructor(
 
                 // The time left is read once when collection starts, so a late collector starts
                 // from the value current at that moment.
-                emit(timeDayConverter.formattedTime(prepayTimeout))
+                emit(timeDayConverter.formattedTime(prepayTimeout).orEmpty())
                 delay(TimeUnit.SECONDS.toMillis(timeoutSeconds))
 
                 // Then tick once per remaining minute
                 for (i in timeoutMinutes - 1 downTo 0) {
-                    emit(timeDayConverter.formattedTime(TimeUnit.MINUTES.toSeconds(i).toInt()))
+                    emit(timeDayConverter.formattedTime(TimeUnit.MINUTES.toSeconds(i).toInt()).orEmpty())
                     delay(TimeUnit.MINUTES.toMillis(1))
                 }
 

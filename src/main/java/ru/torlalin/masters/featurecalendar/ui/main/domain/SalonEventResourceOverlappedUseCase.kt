@@ -15,7 +15,7 @@ class SalonEventResourceOverlappedUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(eventId: String?): List<EventEntity> {
         // No event, or one with no resource, yields an empty list rather than an error.
-        val event = eventRepository.getEventById(eventId) ?: return emptyList()
+        val event = eventId?.let { eventRepository.getEventById(it) } ?: return emptyList()
         if (event.resourceId.isNullOrEmpty()) return emptyList()
 
         val eventStart = event.startDate

@@ -15,7 +15,7 @@ class SalonEventTimeOverlappedInteractor @Inject constructor(
 ) {
     suspend fun isStartTimeOverlap(eventId: String?, selectedMasterId: String?): Boolean {
         if (selectedMasterId.isNullOrEmpty()) return false
-        val event = eventRepository.getEvent(eventId) ?: return false
+        val event = eventId?.let { eventRepository.getEvent(it) } ?: return false
         val clients = getClientEventsInRange(event, selectedMasterId)
         // The nearest earlier event by start time; if this event is absent from the master's list,
         // the last one in the list is used.
@@ -26,7 +26,7 @@ class SalonEventTimeOverlappedInteractor @Inject constructor(
 
     suspend fun isEndTimeOverlap(eventId: String?, selectedMasterId: String?): Boolean {
         if (selectedMasterId.isNullOrEmpty()) return false
-        val event = eventRepository.getEvent(eventId) ?: return false
+        val event = eventId?.let { eventRepository.getEvent(it) } ?: return false
         val clients = getClientEventsInRange(event, selectedMasterId)
         val index = clients.indexOfFirst { it.eventId == event.eventId }
         // An event not in the master's list has no next event, so the end never counts as

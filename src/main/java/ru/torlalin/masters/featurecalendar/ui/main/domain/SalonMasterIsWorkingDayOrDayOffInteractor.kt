@@ -145,7 +145,7 @@ class SalonMasterIsWorkingDayOrDayOffInteractor @Inject constructor(
         val salonId = privateProfileRepository.getProfile().profileId
         val standardCalendar = calendarRepository.getProfileCalendar(salonId) // выгружаем стандартный календарь
         // The salon's own hours are stored under the place key "home", not under its profile id.
-        return standardCalendar.places["home"]
+        return standardCalendar?.places?.get("home")
     }
 
     fun getCustomMasterWorkTimeInSalon(

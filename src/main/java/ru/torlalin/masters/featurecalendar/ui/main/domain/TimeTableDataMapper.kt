@@ -49,26 +49,26 @@ class TimeTableDataMapper @Inject constructor(
         val firstEvent = column.clusters.firstOrNull()?.columns?.firstOrNull()?.content?.firstOrNull()?.let {
             // Splits minutes back into hours and minutes, e.g. 615 gives 10:15.
             val time = TimeRange(
-                hoursStart = it.startTimeInMinutes / MINS_IN_HOUR,
-                minutesStart = it.startTimeInMinutes % MINS_IN_HOUR,
-                hourEnd = it.endTimeInMinutes / MINS_IN_HOUR,
-                minutesEnd = it.endTimeInMinutes % MINS_IN_HOUR,
+                startHours = it.startTimeInMinutes / MINS_IN_HOUR,
+                startMinutes = it.startTimeInMinutes % MINS_IN_HOUR,
+                endHours = it.endTimeInMinutes / MINS_IN_HOUR,
+                endMinutes = it.endTimeInMinutes % MINS_IN_HOUR,
             )
             TimeModel(
-                timeRange = time,
-                minutes = it.startTimeInMinutes,
+                range = time,
+                inMinutes = it.startTimeInMinutes,
             )
         }
         val todayColumn = isToday(data)
         // On today's column the current date-time is used so the table can scroll to now.
         val dateTime = if (todayColumn) now else column.date
         return ScrollTimeTable(
-            date = dateTime,
-            timeNow = minutesNow,
+            selectedData = dateTime,
+            nowInMinutes = minutesNow,
             isToday = todayColumn,
-            firstEvent = firstEvent,
-            dayStart = dayStart,
-            dayEnd = dayEnd,
+            earliestEvent = firstEvent,
+            startWork = dayStart,
+            endWork = dayEnd,
         )
     }
 

@@ -23,7 +23,7 @@ class TimeToScrollTimeTableInteractor @Inject constructor(
 
         // Only today depends on the current time; other days look only at events and working
         // hours.
-        return if (model.isToday()) getByToday(model) else getBySomeDay(model)
+        return if (model.isToday) getByToday(model) else getBySomeDay(model)
     }
 
     /**

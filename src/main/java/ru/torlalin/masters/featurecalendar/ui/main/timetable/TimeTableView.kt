@@ -42,7 +42,7 @@ class TimeTableView @JvmOverloads constructor(
      * before that.
      */
     private var isInit: Boolean = false
-    private var adapter: TimeTableAdapter? = null
+    internal var adapter: TimeTableAdapter? = null
     private var latestModel: TimeTableData? = null
 
     @Inject

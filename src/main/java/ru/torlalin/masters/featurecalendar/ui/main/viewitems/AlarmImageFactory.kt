@@ -47,7 +47,7 @@ class AlarmImageFactory @Inject constructor(
         Timber.tag(TAG).d("getAlarmImage: isManualConfirmEventsDisabled: ${privateProfile.isManualConfirmEventsDisabled}")
         Timber.tag(TAG).d("getAlarmImage: isSmsEnabled: ${privateProfile.isSmsEnabled}")
         Timber.tag(TAG).d("getAlarmImage: clientConfirmationIconState: $clientConfirmationIconState")
-        Timber.tag(TAG).d("getAlarmImage: isSalon(): ${featureController.isSalon}")
+        Timber.tag(TAG).d("getAlarmImage: isSalon(): ${featureController.isSalon()}")
 
         val drawableRes: Int? = when {
             // Suppresses the icon for non-salon places of type OTHER only while manual
@@ -70,7 +70,7 @@ class AlarmImageFactory @Inject constructor(
             }
             // Reached only when the remind template is off. Applies outside salon mode to events
             // with a non-blank companion; other events get no icon.
-            !featureController.isSalon && event.companionId.isNullOrBlank().not() -> {
+            !featureController.isSalon() && event.companionId.isNullOrBlank().not() -> {
                 Timber.tag(TAG).d("getAlarmImage: isMasters and companionId not empty")
                 // With manual confirmation disabled, any alarm on the event shows the gray bell
                 // regardless of the client's confirmation state.

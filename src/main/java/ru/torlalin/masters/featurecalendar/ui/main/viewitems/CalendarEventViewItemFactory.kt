@@ -72,7 +72,7 @@ class CalendarEventViewItemFactory @Inject constructor(
         // The same event colour feeds either the side line or the background, depending on the
         // profile's eventColor mode. It is null whenever the event has no colour or the mode does
         // not match.
-        val personalEventsColorLine = if (eventProfile.eventColor.isLine() && event.color != null) {
+        val personalEventsColorLine = if (eventProfile.eventColor.isLine && event.color != null) {
             colorMapper.map(event.color!!)
         } else {
             null
@@ -80,7 +80,7 @@ class CalendarEventViewItemFactory @Inject constructor(
         // Built the same way as the line colour, but for the background mode. It is handed to
         // CalendarEventBackgroundProvider, which receives null when no personal background
         // applies.
-        val personalEventsColorBackground = if (eventProfile.eventColor.isBackground() && event.color != null) {
+        val personalEventsColorBackground = if (eventProfile.eventColor.isBackground && event.color != null) {
             colorMapper.map(event.color!!)
         } else {
             null
@@ -113,7 +113,7 @@ class CalendarEventViewItemFactory @Inject constructor(
         val canceledByMesColor = calendarEventUiInteractor.getCancelByMessageColor(event)
         val masterApprovePending = calendarEventUiInteractor.isMasterApprovePending(event)
         val cancelMessage: String = calendarEventUiInteractor.getCanceledByText(event)
-        val name: String = calendarItemMasterFullNameUseCase(publicProfile?.id)
+        val name: String = calendarItemMasterFullNameUseCase(publicProfile?.id).orEmpty()
         val showOnlineEventTag = calendarEventUiInteractor.isShowOnlineTag(event)
         val showMyEventTag = calendarEventUiInteractor.isShowMasterOrderTag(event)
         val avatar = calendarEventUiInteractor.getAvatar(event, publicProfile?.id)
@@ -138,65 +138,65 @@ class CalendarEventViewItemFactory @Inject constructor(
         // the place name. colorBackgroundRes is 0 when no place marker is drawn.
         return CalendarEventViewItem(
             id = event.eventId,
-            startDateDateTime = DateTime(event.startDate),
+            date = DateTime(event.startDate),
             title = SimpleTextSource(calendarEventUiInteractor.getTitle(event, selectedMasterId)),
-            description = SimpleTextSource(calendarEventUiInteractor.getSubtitle(event)),
-            colorBackgroundProvider = CalendarEventBackgroundProvider(personalEventsColorBackground),
-            imageSource = viewBindingImageSource,
-            colorBackgroundInt = if (event.placeId == "client" && !event.placeAddress.isNullOrEmpty())
+            subtitle = SimpleTextSource(calendarEventUiInteractor.getSubtitle(event)),
+            background = CalendarEventBackgroundProvider(personalEventsColorBackground),
+            avatar = viewBindingImageSource,
+            placeName = if (event.placeId == "client" && !event.placeAddress.isNullOrEmpty())
                 "$disablePlacePrefix${resourcesProvider.getString(R.string.w_workhours_drive)}: ${event.placeAddress}"
             else
                 (disablePlacePrefix + (event.placeName ?: "")),
-            colorBackgroundRes = if (showPlacePrefix) event.placeColorInt else 0,
-            colorBackgroundResDisabled = placesCount,
-            startDate = SimpleTextSource(timeHelper2.convertTimestampToTimeF(event.startDate)),
-            startDateColor = ResourceColorSource(if (startOverlap || isResourceOverlap) R.color.red else android.R.color.black),
-            endDate = SimpleTextSource(timeHelper2.convertTimestampToTimeF(event.endDate)),
-            endDateColor = ResourceColorSource(if (endOverlap || isResourceOverlap) R.color.red else R.color.grayLight),
+            placeColor = if (showPlacePrefix) event.placeColorInt else 0,
+            placesCount = placesCount,
+            fromTime = SimpleTextSource(timeHelper2.convertTimestampToTimeF(event.startDate)),
+            fromTimeColor = ResourceColorSource(if (startOverlap || isResourceOverlap) R.color.red else android.R.color.black),
+            toTime = SimpleTextSource(timeHelper2.convertTimestampToTimeF(event.endDate)),
+            toTimeColor = ResourceColorSource(if (endOverlap || isResourceOverlap) R.color.red else R.color.grayLight),
             price = SimpleTextSource(moneyFormatter.format(event.price)),
-            discount = SimpleTextSource(moneyFormatter.format(event.productsPrice)),
-            discountVisible = !event.discountId.isNullOrEmpty(),
-            commission = VisibleTextSource(null),
-            comment = if (event.tip > 0) ResourceTextSource(R.string.svc_chaj, moneyFormatter.format(event.tip)) else VisibleTextSource(null),
-            resourceVisible = !event.resourceName.isNullOrEmpty(),
+            productsPrice = SimpleTextSource(moneyFormatter.format(event.productsPrice)),
+            hasDiscount = !event.discountId.isNullOrEmpty(),
+            prepay = VisibleTextSource(null),
+            tip = if (event.tip > 0) ResourceTextSource(R.string.svc_chaj, moneyFormatter.format(event.tip)) else VisibleTextSource(null),
+            hasResource = !event.resourceName.isNullOrEmpty(),
             resourceName = event.resourceName.orEmpty(),
-            resourceColorInt = event.resourceColorInt,
-            showClientDiscount = event.isOnline() && !isOwnEvent && !isRequestWithoutApproval,
+            resourceColor = event.resourceColorInt,
+            isOnline = event.isOnline() && !isOwnEvent && !isRequestWithoutApproval,
             isRequest = EventStatus.isRequest(event.status) && !isOwnEvent,
-            isMyEventForMaster = isOwnEvent,
-            isDelete = isOwnEvent && EventStatus.isPending(event.status),
-            clientApprove = event.approvePending && EventStatus.isRequest(event.status),
-            clientApproveText = SimpleTextSource(textsStorage.getTextByKey("settings_waiting_salon_approve")),
-            commentMaster = if (event.reasonRemove.isNullOrEmpty()) VisibleTextSource(null) else VisibleTextSource("\"${event.reasonRemove}\""),
-            canceledByMesColor = ResourceColorSource(canceledByMesColor),
-            comemntClient = VisibleTextSource(event.commentClient),
-            comment1 = VisibleTextSource(event.comment),
-            isArchiveVisible = hasArchiveButton,
-            icon = alarmImage,
-            listenerButton = onArchiveClick,
-            isRequestWithoutApproval = isRequestWithoutApproval,
-            movedByClient = if (isRequestWithoutApproval) (event.movedByClient ?: false) else false,
-            clientLabelName = SimpleTextSource(clientDescription),
-            masterApprovePending = masterApprovePending,
-            cancelMessage = SimpleTextSource(name),
-            cancelByMessage = SimpleTextSource(cancelMessage),
-            isShowCancelMessage = isShowCancelMessage,
-            isShowMasterName = showMasterName,
-            isShowAvatar = showAvatar,
-            isShowMasterRemoved = showMasterRemoved,
-            isShowOnlineEventTag = showOnlineEventTag,
-            isShowMyMasterEventTag = showMyEventTag,
-            resourceBackgroundColor = ResourceColorSource(resourceTextColor),
-            hasImagesSalon = calendarEventUiInteractor.hasImagesSalon(event),
-            hasImagesMaster = calendarEventUiInteractor.hasImagesMaster(event),
-            chooseVisible = alarmImage != null && !featureController.isSalon(),
-            createOrderVisible = alarmImage != null && featureController.isSalon(),
-            eventColor = personalEventsColorLine,
-            prepayTimerStringFlow = prepayTimerStringFlow.asLiveData(Dispatchers.Main),
-            prepayButtonText = prepayButtonText,
-            prepayButtonTextColor = prepayButtonColor,
-            prepayButtonBackground = prepayButtonBackground,
-            prepayButtonsVisibleFlow = prepayButtonsVisibleFlow.asLiveData(Dispatchers.Main),
+            isOwnEvent = isOwnEvent,
+            isOwnPending = isOwnEvent && EventStatus.isPending(event.status),
+            approvePending = event.approvePending && EventStatus.isRequest(event.status),
+            approvePendingText = SimpleTextSource(textsStorage.getTextByKey("settings_waiting_salon_approve")),
+            cancelMessage = if (event.reasonRemove.isNullOrEmpty()) VisibleTextSource(null) else VisibleTextSource("\"${event.reasonRemove}\""),
+            cancelMessageColor = ResourceColorSource(canceledByMesColor),
+            clientComment = VisibleTextSource(event.commentClient),
+            masterNote = VisibleTextSource(event.comment),
+            canArchived = hasArchiveButton,
+            alarmImage = alarmImage,
+            onArchiveClick = onArchiveClick,
+            showButtons = isRequestWithoutApproval,
+            clientMoveVisible = if (isRequestWithoutApproval) (event.movedByClient ?: false) else false,
+            myPendingEventStatus = SimpleTextSource(clientDescription),
+            isMasterApprovePending = masterApprovePending,
+            masterName = SimpleTextSource(name),
+            canceledByText = SimpleTextSource(cancelMessage),
+            canceledByIsShow = isShowCancelMessage,
+            masterNameIsShow = showMasterName,
+            avatarIsShow = showAvatar,
+            masterRemovedIsShow = showMasterRemoved,
+            showOnlineTag = showOnlineEventTag,
+            showMasterOrderTag = showMyEventTag,
+            resourceTextColor = ResourceColorSource(resourceTextColor),
+            showHasImagesSalon = calendarEventUiInteractor.hasImagesSalon(event),
+            showHasImagesMaster = calendarEventUiInteractor.hasImagesMaster(event),
+            showAlarmMaster = alarmImage != null && !featureController.isSalon(),
+            showAlarmSalon = alarmImage != null && featureController.isSalon(),
+            colorLine = personalEventsColorLine,
+            prepayTimer = prepayTimerStringFlow.asLiveData(Dispatchers.Main),
+            newPrepay = prepayButtonText,
+            prepayColor = prepayButtonColor,
+            prepayBackground = prepayButtonBackground,
+            showPrepayButtons = prepayButtonsVisibleFlow.asLiveData(Dispatchers.Main),
         )
     }
 

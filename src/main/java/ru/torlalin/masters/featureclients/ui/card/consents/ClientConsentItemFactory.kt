@@ -22,16 +22,16 @@ class ClientConsentItemFactory @Inject constructor(
     fun createPersonalDataItem(date: LocalDate?, type: RevokeClientConsent, country: Country): ClientConsentsMviState.Item {
         val dateFormat = country.formatDate.mobstyle5
         return ClientConsentsMviState.Item(
-            consentsType = type,
-            title = when (type) {
+            type = type,
+            text = when (type) {
                 // Every type other than PERSONAL_DATA gets the advertising title.
                 RevokeClientConsent.PERSONAL_DATA -> resourcesProvider.getString(R.string.clientconsents_personaldata)
                 else -> resourcesProvider.getString(R.string.client_consents_adv)
             },
-            date = date?.let { appDateFormatter.formatDate(it, dateFormat) }
+            detailsText = date?.let { appDateFormatter.formatDate(it, dateFormat) }
                 ?: resourcesProvider.getString(R.string.client_consents_not_received),
-            isRevokePossible = date != null,
-            isRevoked = date != null
+            isRevokeButtonVisible = date != null,
+            isGreen = date != null
         )
     }
 

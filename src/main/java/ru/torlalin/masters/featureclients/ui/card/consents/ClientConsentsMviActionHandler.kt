@@ -27,11 +27,11 @@ class ClientConsentsMviActionHandler @AssistedInject constructor(
     override suspend fun handleActionFeature(
         action: ClientConsentsMviAction,
         state: ClientConsentsMviState
-    ) = when (action) {
+    ) { when (action) {
         is ClientConsentsMviAction.InitAction -> handleInitAction(action)
         is ClientConsentsMviAction.OnItemRevokeClicked -> onItemRevokeClicked(state, action)
         is ClientConsentsMviAction.OnDataLoaded -> skip()
-    }
+    } }
 
     private fun handleInitAction(action: ClientConsentsMviAction.InitAction) {
         // Emits only once both the country and the public profile are non-null; until then no
@@ -60,7 +60,7 @@ class ClientConsentsMviActionHandler @AssistedInject constructor(
             publicProfileGate.revokeConsents(state.clientId, action.item.type)
         }
         // A failed revoke is passed on as an error display; on success nothing is sent from here.
-        showErrorIfNeed(result)
+        result.showErrorIfNeed()
     }
 
     @AssistedFactory

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.domain.models.common.RevokeClientConsent
 import ru.torlalin.masters.design.domain.Theme
@@ -37,8 +37,7 @@ class ClientConsentsMviFragment :
     /**
      * Marks this fragment as drawn with the design-system components.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem() = true
 
     @Composable
     override fun getProcessor(): ClientConsentsMviProcessor {
@@ -73,10 +72,10 @@ class ClientConsentsMviFragment :
             DSCard(padding = DSCardPaddingValuesDefault()) {
                 // The last item gets no separator, so the card ends without a trailing divider
                 // line; an empty list draws an empty card.
-                state.listItems.forEachIndexed { index, item ->
+                state.items.forEachIndexed { index, item ->
                     ItemContent(
                         item = item,
-                        isEndList = index == state.listItems.lastIndex,
+                        isEndList = index == state.items.lastIndex,
                         onAction = onAction
                     )
                 }
@@ -98,20 +97,20 @@ class ClientConsentsMviFragment :
             content = {
                 Column {
                     // Name and status are each cut to one line so every row keeps the same height.
-                    Text(text = item.name, maxLines = 1)
+                    Text(text = item.text, maxLines = 1)
                     Text(
-                        item.status,
+                        item.detailsText,
                         maxLines = 1,
                     )
                 }
             },
             separator = if (isEndList.not()) ListSeparator.Full else ListSeparator.No,
             trailing = {
-                if (item.isGranted && item.showButton) TextButton(
+                if (item.isGreen && item.isRevokeButtonVisible) TextButton(
                     onClick = {
                         onAction(
-                            ClientConsentsMviAction.RevokeConsentClickAction(
-                                item.type
+                            ClientConsentsMviAction.OnItemRevokeClicked(
+                                item
                             )
                         )
                     }
@@ -129,10 +128,10 @@ class ClientConsentsMviFragment :
             ItemContent(
                 item = ClientConsentsMviState.Item(
                     type = RevokeClientConsent.PERSONAL_DATA,
-                    name = "Обработка персональных данных",
-                    status = "Согласие дано 15.10.2024",
-                    isGranted = true,
-                    showButton = true
+                    text = "Обработка персональных данных",
+                    detailsText = "Согласие дано 15.10.2024",
+                    isGreen = true,
+                    isRevokeButtonVisible = true
                 ),
                 onAction = {}
             )
@@ -149,10 +148,10 @@ class ClientConsentsMviFragment :
             ItemContent(
                 item = ClientConsentsMviState.Item(
                     type = RevokeClientConsent.PERSONAL_DATA,
-                    name = "Обработка персональных данных",
-                    status = "Согласие дано 15.10.2024",
-                    isGranted = false,
-                    showButton = true
+                    text = "Обработка персональных данных",
+                    detailsText = "Согласие дано 15.10.2024",
+                    isGreen = false,
+                    isRevokeButtonVisible = true
                 ),
                 onAction = {}
             )
@@ -168,11 +167,11 @@ class ClientConsentsMviFragment :
         DSTheme {
             ItemContent(
                 item = ClientConsentsMviState.Item(
-                    showButton = false,
+                    isRevokeButtonVisible = false,
                     type = RevokeClientConsent.INFO_ADVERTISING_AGREEMENT,
-                    name = "Информационно-рекламное согласие",
-                    status = "Согласие не предоставлено",
-                    isGranted = true
+                    text = "Информационно-рекламное согласие",
+                    detailsText = "Согласие не предоставлено",
+                    isGreen = true
                 ),
                 onAction = {}
             )
@@ -188,27 +187,27 @@ class ClientConsentsMviFragment :
         DSTheme {
             val state = ClientConsentsMviState(
                 clientId = "123",
-                listItems = listOf(
+                items = listOf(
                     ClientConsentsMviState.Item(
                         type = RevokeClientConsent.PERSONAL_DATA,
-                        name = "Обработка персональных данных",
-                        status = "Согласие дано 15.10.2024",
-                        isGranted = false,
-                        showButton = true
+                        text = "Обработка персональных данных",
+                        detailsText = "Согласие дано 15.10.2024",
+                        isGreen = false,
+                        isRevokeButtonVisible = true
                     ),
                     ClientConsentsMviState.Item(
                         type = RevokeClientConsent.INFO_ADVERTISING_AGREEMENT,
-                        name = "Информационно-рекламное согласие",
-                        status = "Согласие не предоставлено",
-                        isGranted = true,
-                        showButton = false
+                        text = "Информационно-рекламное согласие",
+                        detailsText = "Согласие не предоставлено",
+                        isGreen = true,
+                        isRevokeButtonVisible = false
                     ),
                     ClientConsentsMviState.Item(
                         type = RevokeClientConsent.PERSONAL_DATA,
-                        name = "Согласие на использование данных",
-                        status = "Согласие дано 20.09.2024",
-                        isGranted = true,
-                        showButton = true
+                        text = "Согласие на использование данных",
+                        detailsText = "Согласие дано 20.09.2024",
+                        isGreen = true,
+                        isRevokeButtonVisible = true
                     ),
                 )
             )
@@ -226,27 +225,27 @@ class ClientConsentsMviFragment :
         DSTheme(Theme.DARK) {
             val state = ClientConsentsMviState(
                 clientId = "123",
-                listItems = listOf(
+                items = listOf(
                     ClientConsentsMviState.Item(
                         type = RevokeClientConsent.PERSONAL_DATA,
-                        name = "Обработка персональных данных",
-                        status = "Согласие дано 15.10.2024",
-                        isGranted = false,
-                        showButton = true
+                        text = "Обработка персональных данных",
+                        detailsText = "Согласие дано 15.10.2024",
+                        isGreen = false,
+                        isRevokeButtonVisible = true
                     ),
                     ClientConsentsMviState.Item(
                         type = RevokeClientConsent.INFO_ADVERTISING_AGREEMENT,
-                        name = "Информационно-рекламное согласие",
-                        status = "Согласие не предоставлено",
-                        isGranted = true,
-                        showButton = false
+                        text = "Информационно-рекламное согласие",
+                        detailsText = "Согласие не предоставлено",
+                        isGreen = true,
+                        isRevokeButtonVisible = false
                     ),
                     ClientConsentsMviState.Item(
                         type = RevokeClientConsent.PERSONAL_DATA,
-                        name = "Согласие на использование данных",
-                        status = "Согласие дано 20.09.2024",
-                        isGranted = true,
-                        showButton = true
+                        text = "Согласие на использование данных",
+                        detailsText = "Согласие дано 20.09.2024",
+                        isGreen = true,
+                        isRevokeButtonVisible = true
                     ),
                 )
             )

@@ -21,13 +21,13 @@ class ClientConsentsReducer @Inject constructor(
         is ClientConsentsMviAction.OnDataLoaded -> state.copy(
             items = listOf(
                 itemFactory.createPersonalDataItem(
-                    validUntilDate = action.publicProfile.datePersonalData,
-                    consent = RevokeClientConsent.PERSONAL_DATA,
+                    date = action.publicProfile.datePersonalData,
+                    type = RevokeClientConsent.PERSONAL_DATA,
                     country = action.country
                 ),
                 itemFactory.createPersonalDataItem(
-                    validUntilDate = action.publicProfile.dateInfoAdvertisingAgreement,
-                    consent = RevokeClientConsent.INFO_ADVERTISING_AGREEMENT,
+                    date = action.publicProfile.dateInfoAdvertisingAgreement,
+                    type = RevokeClientConsent.INFO_ADVERTISING_AGREEMENT,
                     country = action.country
                 )
             )

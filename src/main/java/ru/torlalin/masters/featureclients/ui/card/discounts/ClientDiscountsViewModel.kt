@@ -124,8 +124,7 @@ class ClientDiscountsViewModel @Inject constructor(
 
         _avatar.postValue(
             AvatarClientImageSource(
-                avatarUri = client.avatar,
-                isRounded = true
+                avatarUri = client.avatar
             )
         )
 

@@ -3,7 +3,7 @@ package ru.torlalin.masters.featureclients.ui.card.profile
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.featurebase.utils.addHighlightedLink
 import ru.torlalin.masters.featureclients.R
@@ -39,7 +39,7 @@ class ClientAppealFragment : BaseDataBindingFragment<FragmentClientAppealBinding
         // the SMS templates.
         viewModel.nicknameFooterHighlighted.observe(viewLifecycleOwner) {
             with(binding.clientnameFooter) {
-                addHighlightedLink(this, it!!) { viewModel.openSmsTemplates() }
+                addHighlightedLink(it!!) { viewModel.openSmsTemplates() }
             }
         }
     }

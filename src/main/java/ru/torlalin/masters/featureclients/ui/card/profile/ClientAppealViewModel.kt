@@ -87,7 +87,7 @@ class ClientAppealViewModel @Inject constructor(
         }
         // Null emissions are dropped and repeated equal profiles are skipped, so clientName is
         // re-posted only when the stored profile actually changes.
-        publicProfileDao.observeProfile(clientId)
+        publicProfileDao.observeProfile(clientId.orEmpty())
             .filterNotNull()
             .distinctUntilChanged()
             .onEach { processClient(it) }
@@ -114,7 +114,7 @@ class ClientAppealViewModel @Inject constructor(
         _progressAlertShowed.postValue(true)
         // The profile is re-read from the database instead of reusing client, and if none is found
         // nothing is saved but true is still returned.
-        val profile = ioContext { publicProfileDao.getProfile(clientId) }
+        val profile = ioContext { publicProfileDao.getProfile(clientId.orEmpty()) }
         profile?.let { client ->
             client.nickname = clientName.value
 

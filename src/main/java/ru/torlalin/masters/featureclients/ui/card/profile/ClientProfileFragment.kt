@@ -36,13 +36,13 @@ internal class ClientProfileFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel.isInstagramVisible().observe(viewLifecycleOwner) {
+    viewModel.isInstagramVisible.observe(viewLifecycleOwner) {
       binding.frameInstagram.isVisible = it
     }
-    viewModel.isVkVisible().observe(viewLifecycleOwner) {
+    viewModel.isVkVisible.observe(viewLifecycleOwner) {
       binding.frameVk.isVisible = it
     }
-    viewModel.isFacebookVisible().observe(viewLifecycleOwner) {
+    viewModel.isFacebookVisible.observe(viewLifecycleOwner) {
       binding.frameFacebook.isVisible = it
     }
     with(binding) {
@@ -66,7 +66,7 @@ internal class ClientProfileFragment :
       }
       addToContactsBtn.setOnClickListener {
         // Treats null as false, so the first tap turns the flag on.
-        viewModel.putIntoContactList.value = viewModel.putIntoContactList.value != true
+        this@ClientProfileFragment.viewModel.putIntoContactList.value = this@ClientProfileFragment.viewModel.putIntoContactList.value != true
       }
       toolbar.menu.findItem(R.id.menu_save)?.setOnMenuItemClickListener {
         if (args.clientId.isNullOrEmpty()) {
@@ -74,7 +74,7 @@ internal class ClientProfileFragment :
           // state; only done when adding a client.
           findNavController().previousBackStackEntry?.savedStateHandle?.set(KEY_CLIENT_ADDED, true)
         }
-        viewModel.onSaveClick()
+        this@ClientProfileFragment.viewModel.onSaveClick()
         // Returning true marks the menu click as consumed.
         true
       }

@@ -171,7 +171,7 @@ class ClientProfileViewModel @Inject constructor(
         putIntoContactList.observeForever { invalidateChanges() }
     }
 
-    private suspend fun processClient(client: PublicProfileEntity) {
+    internal suspend fun processClient(client: PublicProfileEntity) {
         // Database emissions are applied only while the phone field is blank or nothing has been
         // edited, so later updates never overwrite unsaved input. On the first emission the phone
         // is still blank, so hasChanges, which reads the lateinit client, is not reached before
@@ -197,7 +197,7 @@ class ClientProfileViewModel @Inject constructor(
                     birth = it
                     val age = Years.yearsBetween(it, LocalDate.now())
                     val birthdayString = dateFormatter.formatDate(
-                        dateTime = it.toDateTimeAtCurrentTime(TimeHelper.jodaTimeZone),
+                        date = it.toDateTimeAtCurrentTime(TimeHelper.getJodaTimeZone()),
                         pattern = country?.formatDate?.mobstyle4
                     )
                     // Age zero uses a separate string because the plural form needs a count of at
@@ -212,7 +212,7 @@ class ClientProfileViewModel @Inject constructor(
                 SimpleTextSource("")
             }
             _birthday.postValue(birthday)
-            _avatar.postValue(AvatarClientImageSource(client.avatar, isEditable = false))
+            _avatar.postValue(AvatarClientImageSource(client.avatar))
             email.postValue(client.email ?: "")
             address.postValue(client.address)
             instagram.postValue(client.instagram)
@@ -254,7 +254,7 @@ class ClientProfileViewModel @Inject constructor(
     private fun prefillNewClient(): Job = viewModelWorkerScope.launch {
         country = profileRepository.getProfileNew().countryId?.let { countryRepository.getCountryById(it) }
         client = PublicProfileEntity()
-        _avatar.postValue(AvatarClientImageSource(null, false))
+        _avatar.postValue(AvatarClientImageSource(avatarUri = null, active = false))
         // A new client starts with the contact-list toggle taken from the master's client_to_book
         // setting, or off if there is no current profile.
         putIntoContactList.postValue(profileDao.getCurrentProfile()?.client_to_book ?: false)
@@ -286,9 +286,9 @@ class ClientProfileViewModel @Inject constructor(
         // With no birthday yet, the picker opens thirty years before today.
         val currentDate = birth?.let { LocalDate(it) } ?: LocalDate.now().minusYears(30)
         val newBirth = dialogService.showDatePicker(
-            currentDate = currentDate,
-            isFuture = true,
-            clearLabel = appContext.getString(R.string.cm_clear)
+            initialDate = currentDate,
+            forbidFutureDates = true,
+            thirdButtonLabel = appContext.getString(R.string.cm_clear)
         ) {
             // Clear callback of the picker: it drops the birthday and re-evaluates changes itself,
             // since newBirth is then not used.
@@ -300,7 +300,7 @@ class ClientProfileViewModel @Inject constructor(
             birth = newBirth
             val age = Years.yearsBetween(newBirth, LocalDate.now())
             val birthdayString = dateFormatter.formatDate(
-                dateTime = newBirth,
+                date = newBirth,
                 pattern = country?.formatDate?.mobstyle4
             )
             val ageString = if (age.years == 0) {
@@ -411,7 +411,7 @@ class ClientProfileViewModel @Inject constructor(
         return true
     }
 
-    private suspend fun addToContacts() {
+    internal suspend fun addToContacts() {
         val avatar = if (capabilityRequestService.requestContactsPermission()) {
             if (avatar.value?.avatarUri?.startsWith("file://") == true) {
                 ioContext {
@@ -446,21 +446,21 @@ class ClientProfileViewModel @Inject constructor(
         // last name comes first.
         val nameFormat = SimpleNameFormatter(profile!!.contactsNameOrder)
             .format(firstName.value, lastName.value)
-        val birth = birth?.toDateTimeAtCurrentTime(TimeHelper.jodaTimeZone)?.millis
+        val birth = birth?.toDateTimeAtCurrentTime(TimeHelper.getJodaTimeZone())?.millis
         val client = ContactPublicProfile(
-            clientId = client.id,
-            fullName = nameFormat,
-            birth = birth,
-            avatar = avatar.convertBitmapToByteArray(),
-            emails = email.value,
-            instagram = TextHelper.formatInstagramLink(instagram.value, false),
+            profileId = client.id,
+            name = nameFormat,
+            birthday = birth,
+            avatarBitmap = avatar.convertBitmapToByteArray(),
+            email = email.value,
+            instagramLink = TextHelper.formatInstagramLink(instagram.value, false),
             phone = phone.value,
             notes = this.client.comment,
         )
         contactsService.addToContactList(client)
     }
 
-    private suspend fun saveProfile() {
+    internal suspend fun saveProfile() {
         // Existing clients are re-read from the database so that fields not edited on this screen
         // keep their stored values. If the read returns null, nothing is saved.
         val client = if (clientId == null) PublicProfileEntity() else ioContext {
@@ -471,7 +471,7 @@ class ClientProfileViewModel @Inject constructor(
             lastName = this@ClientProfileViewModel.lastName.value?.trim()
             birth = this@ClientProfileViewModel.birth?.let {
                 TimeHelper.formatServerDate(
-                    date =
+                    dateTime =
                     it
                 )
             }
@@ -495,15 +495,11 @@ class ClientProfileViewModel @Inject constructor(
             coroutineScope {
                 // The local write and the remote add or update run concurrently; both are awaited
                 // before saveProfile returns.
-                val localJob = async { publicProfileGate.setLocalData(profile) }
+                val localJob = async { localJob(this@ClientProfileViewModel, profile) }
                 val remoteJob = async {
-                    if (this@ClientProfileViewModel.clientId == null) {
-                        // avatarOption tells the repository whether to keep, remove or replace the
-                        // avatar.
-                        publicProfileRepository.addClient(profile, avatarOption)
-                    } else {
-                        publicProfileRepository.updateClient(profile, avatarOption)
-                    }
+                    // avatarOption tells the repository whether to keep, remove or replace the
+                    // avatar; a null clientId adds the client, otherwise it is updated.
+                    addUpdateJob(this@ClientProfileViewModel, profile)
                 }
 
                 localJob.await()

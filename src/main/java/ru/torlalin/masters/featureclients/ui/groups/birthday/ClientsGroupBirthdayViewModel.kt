@@ -64,7 +64,7 @@ class ClientsGroupBirthdayViewModel @Inject constructor(
     init {
         // The name order is read once here, so a later change to contactsNameOrder does not
         // re-order this observed list.
-        publicProfileDao.observeProfilesNameOrdered(profileRepository.profile.contactsNameOrder.value)
+        publicProfileDao.observeProfilesNameOrdered(profileRepository.getProfile().contactsNameOrder.value)
             .filterNotNull()
             .map { mapProfiles(it) }
             .onEach { _clients.postValue(it) }
@@ -101,10 +101,10 @@ class ClientsGroupBirthdayViewModel @Inject constructor(
                 // runs in the worker scope.
                 mainContext {
                     val answer = dialogService.showConfirmationDialog(
-                        titleRes = R.string.empty_string,
-                        msgRes = R.string.wl_smsdis,
-                        okRes = R.string.dm_settings,
-                        cancelRes = R.string.cancel
+                        titleResId = R.string.empty_string,
+                        messageResId = R.string.wl_smsdis,
+                        confirmResId = R.string.dm_settings,
+                        cancelResId = R.string.cancel
                     )
                     if (answer == true) {
                         navigator.open(screens.clientsNotifications(TEMPLATE_BIRTHDAY))
@@ -116,10 +116,10 @@ class ClientsGroupBirthdayViewModel @Inject constructor(
             if (!profile.isSmsDeviceEnabled) {
                 mainContext {
                     val answer = dialogService.showConfirmationDialog(
-                        titleRes = R.string.empty_string,
-                        msgRes = R.string.wl_smsdis,
-                        okRes = R.string.dm_settings,
-                        cancelRes = R.string.cancel
+                        titleResId = R.string.empty_string,
+                        messageResId = R.string.wl_smsdis,
+                        confirmResId = R.string.dm_settings,
+                        cancelResId = R.string.cancel
                     )
                     if (answer == true) {
                         navigator.open(screens.clientsNotificationsList())
@@ -133,7 +133,7 @@ class ClientsGroupBirthdayViewModel @Inject constructor(
     internal fun mapProfiles(it: List<PublicProfileShortEntity>): List<DataLayoutViewItem> {
         // Refreshed on every emission so that the date format follows the profile's current
         // country. An unset country id is looked up as "".
-        country = countryDao.getById(profileRepository.profile.countryId ?: "")
+        country = countryDao.getById(profileRepository.getProfile().countryId ?: "")
 
         val dictYear = SimpleDateFormat(
             "LLLL",
@@ -168,8 +168,8 @@ class ClientsGroupBirthdayViewModel @Inject constructor(
             val result = mutableListOf<DataLayoutViewItem>()
 
             result += PeriodHeaderViewItem(
-                title = monthFormatted + month.value.size,
-                textSource = ResourceTextSource(
+                id = monthFormatted + month.value.size,
+                text = ResourceTextSource(
                     R.string.clients_group_month_with_count,
                     monthFormatted,
                     month.value.size
@@ -208,19 +208,19 @@ class ClientsGroupBirthdayViewModel @Inject constructor(
                     ClientActionViewItem(
                         profile.id,
                         avatar = AvatarClientImageSource(profile.avatar, profile.isAuthorized),
-                        title = SimpleTextSource(profile.nameOrdered),
-                        descriptionTextSource = if (isCurrentDay) {
+                        name = SimpleTextSource(profile.nameOrdered),
+                        subtitle = if (isCurrentDay) {
                             ResourceTextSource(R.string.s_today)
                         } else {
                             SimpleTextSource(date.capitalize(Locale.getDefault()))
                         },
-                        actionTextSource = congratulate,
-                        descriptionColorSource = if (isCurrentDay)
+                        actionLabel = congratulate,
+                        subtitleColor = if (isCurrentDay)
                             ResourceColorSource(R.color.attentionColor)
                         else
                             ResourceColorSource(R.color.subtitleColor),
-                        isCurrentDay,
-                        false
+                        showAction = isCurrentDay,
+                        showNavigation = false
                     )
 
                 }

@@ -2,7 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.editable
 
 import timber.log.Timber
 
-private suspend fun ClientsEditableGroupViewModel.changeGroupForIds(
+internal suspend fun ClientsEditableGroupViewModel.changeGroupForIdsOnServer(
     ids: List<String>,
     groupId: String,
     toRemove: Boolean,

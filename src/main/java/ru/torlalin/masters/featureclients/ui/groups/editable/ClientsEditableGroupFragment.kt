@@ -39,7 +39,7 @@ class ClientsEditableGroupFragment : BaseDataBindingFragment<FragmentClientsGrou
         super.onViewCreated(view, savedInstanceState)
         // A new group starts with the name field focused
         if (viewModel.selectedGroupId.isNullOrEmpty()) {
-            showKeyboard(binding.groupName)
+            binding.groupName.showKeyboard()
         }
 
         viewModel.name.observe(viewLifecycleOwner) { newName ->

@@ -91,7 +91,7 @@ class ClientsEditableGroupViewModel @Inject constructor(
             // The worker-scope coroutine is passed in with the view model as receiver; loadGroup
             // fills state through the internal mappers, which use postValue because they may run
             // off the main thread.
-            loadGroup(groupId, this@ClientsEditableGroupViewModel)
+            initBlock(groupId)
         }
     }
 
@@ -109,7 +109,7 @@ class ClientsEditableGroupViewModel @Inject constructor(
     fun toggleEditMode() {
         val enable = _editMode.value != true
         _editMode.value = enable
-        _clients.value = _clients.value?.map { it.copy(isChecked = false, isEditMode = enable)}
+        _clients.value = _clients.value?.map { it.copy(isChecked = false, showCheckbox = enable)}
     }
 
     fun deleteGroup() = viewModelUiScope.launch{
@@ -131,7 +131,7 @@ class ClientsEditableGroupViewModel @Inject constructor(
             ) == true)
         {
             withProgress {
-                deleteGroupOnServer(this@ClientsEditableGroupViewModel)
+                deleteGroupBlock()
             }
             // Navigation waits for the progress-wrapped server call to finish, so the screen
             // closes only after the delete completes.
@@ -143,7 +143,7 @@ class ClientsEditableGroupViewModel @Inject constructor(
         if (hasChanges()) {
             sendUiEvent(UIBaseEventsHideKeyboard)
             withProgress {
-                saveChangesOnServer(this@ClientsEditableGroupViewModel)
+                saveChangesBody()
             }
         }
     }
@@ -211,7 +211,7 @@ class ClientsEditableGroupViewModel @Inject constructor(
 
     private suspend fun changeGroupForIds(ids: List<String>, groupId: String, toRemove: Boolean){
         withProgress {
-            changeGroupForIdsOnServer(ids, this@ClientsEditableGroupViewModel, groupId, toRemove)
+            changeGroupForIdsOnServer(ids, groupId, toRemove)
         }
     }
 
@@ -280,7 +280,7 @@ class ClientsEditableGroupViewModel @Inject constructor(
 
             ClientViewItem(
                 it.id,
-                AvatarClientImageSource(it.avatar, profile.isAuthorized, it.outOfService),
+                AvatarClientImageSource(it.avatar, profile.isAuthorized(), it.outOfService),
                 SimpleTextSource(sortedNameList.joinToString(NAME_SEPARATOR)),
                 SimpleTextSource(phoneFormatter.format(it.phone?: "")?.formattedNumber?:""),
                 ResourceColorSource(R.color.subtitleColor),
@@ -305,7 +305,7 @@ class ClientsEditableGroupViewModel @Inject constructor(
         val clientList = profiles.map {
             ClientViewItem(
                 it.id,
-                AvatarClientImageSource(it.avatar, it.isAuthorized),
+                AvatarClientImageSource(it.avatar, it.isAuthorized()),
                 SimpleTextSource(nameFormatter.format(it)),
                 SimpleTextSource(phoneFormatter.format(it.phone?: "")?.formattedNumber?:""),
                 ResourceColorSource(R.color.subtitleColor),

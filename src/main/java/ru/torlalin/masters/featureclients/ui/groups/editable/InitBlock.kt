@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import ru.torlalin.featurebase.utils.helpers.ClientGroupSleep
 import ru.torlalin.models.NameOrder
 
-private suspend fun ClientsEditableGroupViewModel.initBlock(groupId: String?) {
+internal suspend fun ClientsEditableGroupViewModel.initBlock(groupId: String?) {
     // A null id means a new group, so only edit mode is enabled.
     if (groupId == null) _editMode.postValue(true)
     else profileRepository.getProfile().countryId.let {
@@ -28,7 +28,7 @@ private suspend fun ClientsEditableGroupViewModel.initBlock(groupId: String?) {
                 )
                     .also {
                         showDiscounts(null)
-                        mapSleepingProfiles(profile, it)
+                        mapSleepingProfiles(profile, it.filterNotNull())
                         _addClientsButtonVisible.postValue(false)
                     }
             }

@@ -5,6 +5,6 @@ import ru.torlalin.database.models.PublicProfileShortEntity
 /**
  * Member reference target for onEach in initBlock.
  */
-internal suspend fun ClientsEditableGroupViewModel.mapShortProfilesReference(list: List<PublicProfileShortEntity>) {
-    mapShortProfiles(list)
+internal suspend fun ClientsEditableGroupViewModel.mapShortProfilesReference(list: List<PublicProfileShortEntity?>) {
+    mapShortProfiles(list.filterNotNull())
 }

@@ -35,7 +35,7 @@ class ClientsGroupNewFragment :
         // not populated mid-transition; on return the shimmer and wait are skipped.
         viewLifecycleOwner.lifecycleScope.launch {
             // Не показываем загрузку если юзер вернулся в это вью
-            if (!savedInstanceState.isGoingBack) {
+            if (!isGoingBack(savedInstanceState)) {
                 binding.shimmer.isVisible = true
                 waitFragmentCreateAnimationEnd()
             }

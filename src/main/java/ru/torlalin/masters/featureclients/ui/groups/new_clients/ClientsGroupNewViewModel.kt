@@ -61,7 +61,7 @@ class ClientsGroupNewViewModel @Inject constructor(
             // distinctUntilChanged skips re-mapping when the DAO emits an equal list.
             publicProfileDao.observeNotBanned("55890a8b796f011d438b4567")
                 .distinctUntilChanged()
-                .map { mapProfiles(it) }
+                .map { mapProfiles(it.filterNotNull()) }
                 .onEach(_clients::postValue)
                 .launchIn(viewModelWorkerScope)
 
@@ -144,15 +144,15 @@ class ClientsGroupNewViewModel @Inject constructor(
                         val name = SimpleNameFormatter(profileRepository.getProfile().contactsNameOrder).format(it)
                         ClientActionViewItem(
                             id = it.id,
-                            avatarSource = AvatarClientImageSource(it.avatar, it.isAuthorized),
-                            title = SimpleTextSource(name),
+                            avatar = AvatarClientImageSource(it.avatar, it.isAuthorized()),
+                            name = SimpleTextSource(name),
                             subtitle = SimpleTextSource(
                                 phoneFormatter.format(it.phone.orEmpty())?.formattedNumber
                             ),
-                            counter = SimpleTextSource(null),
-                            counterColor = ResourceColorSource(R.color.subtitleColor),
-                            shouldNotify = false,
-                            false,
+                            actionLabel = SimpleTextSource(null),
+                            subtitleColor = ResourceColorSource(R.color.subtitleColor),
+                            showAction = false,
+                            showNavigation = false,
                         )
                     }
                 )

@@ -2,7 +2,7 @@ package ru.torlalin.masters.featureclients.ui.groups.sleeping
 
 import ru.torlalin.masters.featureclients.R
 
-private suspend fun ClientsGroupSleepingViewModel.remindAndOpenNotificationsList() {
+internal suspend fun ClientsGroupSleepingViewModel.remindAndOpenNotificationsList() {
 	val isConfirm = dialogService.showConfirmationDialog(
 		R.string.empty_string,
 		R.string.wl_smsdis,

@@ -5,6 +5,6 @@ import ru.torlalin.domain.models.common.MessageResult
 /**
  * Sends whatever ids are in clientsSelected at call time.
  */
-private suspend fun ClientsGroupSleepingViewModel.removeSelectedClients(): MessageResult<Any> {
+internal suspend fun ClientsGroupSleepingViewModel.removeSelectedClients(): MessageResult<Any> {
 	return clientsRepository.removeClients(clientsSelected.value)
 }

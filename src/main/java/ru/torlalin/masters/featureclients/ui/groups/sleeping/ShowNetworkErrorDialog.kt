@@ -5,9 +5,9 @@ import ru.torlalin.masters.featureclients.R
 /**
  * Both title and text come from string resources, unlike the remove-error dialog.
  */
-private suspend fun ClientsGroupSleepingViewModel.showNetworkErrorDialog() {
+internal suspend fun ClientsGroupSleepingViewModel.showNetworkErrorDialog() {
 	dialogService.showInformationDialog(
-		messageTitle = R.string.error,
-		messageText = R.string.jms_nonetworkalert
+		titleResId = R.string.error,
+		messageResId = R.string.jms_nonetworkalert
 	)
 }

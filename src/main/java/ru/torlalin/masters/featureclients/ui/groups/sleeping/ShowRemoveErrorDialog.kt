@@ -5,7 +5,7 @@ import ru.torlalin.domain.models.common.MessageResult
 /**
  * Callers must pass only an Error result; any other result throws ClassCastException.
  */
-private suspend fun ClientsGroupSleepingViewModel.showRemoveErrorDialog(result: MessageResult<Any>) {
+internal suspend fun ClientsGroupSleepingViewModel.showRemoveErrorDialog(result: MessageResult<Any>) {
 	dialogService.showInformationDialog(
 		null,
 		(result as MessageResult.Error).value.message

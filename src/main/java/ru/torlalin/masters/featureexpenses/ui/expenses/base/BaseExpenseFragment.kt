@@ -6,14 +6,15 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.featurebase.ui.common.ValidationError
 import ru.torlalin.featurebase.utils.addCurrencyFormatter
 import ru.torlalin.masters.featureexpenses.R
 import ru.torlalin.masters.featureexpenses.databinding.FragmentBaseExpenseBinding
 
 @AndroidEntryPoint
-open class BaseExpenseFragment : BaseInputFragment<FragmentBaseExpenseBinding, BaseExpenseViewModel>(
-    layoutResource = R.layout.fragment_base_expense
+open class BaseExpenseFragment : BaseDataBindingFragment<FragmentBaseExpenseBinding, BaseExpenseViewModel>(
+    layoutId = R.layout.fragment_base_expense
 ) {
 
     override val viewModel: BaseExpenseViewModel by viewModels()

@@ -329,14 +329,14 @@ open class BaseExpenseViewModel @Inject constructor(
                 R.string.exps_del_msg,
                 R.string.delete,
                 R.string.cancel,
-                emptyArray()
+                *emptyArray<Any?>()
             )
 
             // The delete is launched on the worker scope, and navigation back happens without
             // waiting for it to finish.
             if (res == true) {
                 viewModelWorkerScope.launch {
-                    expensesRepository.deleteExpense(state.value.id)
+                    ExpenseDeleter(this@BaseExpenseViewModel).delete()
                 }
                 navigator.goBack()
             }
@@ -360,17 +360,7 @@ open class BaseExpenseViewModel @Inject constructor(
         val saveExpense: suspend () -> Unit = {
             val mode = expensesMode.value
             if (mode != null) {
-                expensesRepository.createExpense(
-                    name.value ?: mode.name.orEmpty(),
-                    pricePerOne.value ?: mode.price ?: 0.0f,
-                    quantity.value ?: mode.amount,
-                    0.0f,
-                    state.value.expenseDate,
-                    providerId.value ?: mode.providerId,
-                    categoryId.value ?: mode.categoryId,
-                    mode.resourceId,
-                    comment.value ?: mode.comment
-                )
+                ExpenseSaver(this@BaseExpenseViewModel).save()
             }
         }
 
@@ -429,24 +419,24 @@ open class BaseExpenseViewModel @Inject constructor(
         val isCategoryColorSet = categoryColor != null
 
         return ExpenseViewItem(
-            dateTitle = dateTitle,
+            dateText = dateTitle,
             expenseDate = newDate,
             name = nameSimpleText,
-            providerName = providerName1,
-            categoryName = categoryName1,
+            provider = providerName1,
+            category = categoryName1,
             providerId = providerId1,
             categoryId = categoryId1,
-            priceTitle = priceField,
+            price = priceField,
             total = totalField,
             comment = commentField,
-            counter = count,
+            count = count,
             categoryColor = categoryColor,
-            isCategoryColorExists = isCategoryColorSet,
-            isEditable = true,
-            isBtnsExists = true,
-            appbatText = expensesMode.appbarText,
-            isDelBtnEnabled = expensesMode.isDeleteAvailable,
-            isDuplicateExists = expensesMode.isDuplicateAvailable
+            showCategory = isCategoryColorSet,
+            showComment = true,
+            showProvider = true,
+            appbarName = expensesMode.appbarText,
+            showDeleteIcon = expensesMode.isDeleteAvailable,
+            showDuplicateBtn = expensesMode.isDuplicateAvailable
         )
     }
 
@@ -460,27 +450,27 @@ open class BaseExpenseViewModel @Inject constructor(
         // With no original snapshot there is nothing to compare against, so the view model reports
         // no changes.
         val originalState = originalState ?: return false
-        val originalDate = toJodaDate(originalState.expenseDate)
-        val expensesModeDate = toJodaDate(state.value.expenseDate)
+        val originalDate = originalState.expenseDate.toJodaDate()
+        val expensesModeDate = state.value.expenseDate.toJodaDate()
         // The total is rewrapped from its string form on both sides, so equal text compares equal
         // whatever TextSource instance holds it.
         val stateNow = originalState.copy(
             expenseDate = -1,
-            providerName = null,
-            categoryName = null,
+            provider = null,
+            category = null,
             total = SimpleTextSource(originalState.total.toString()),
             categoryColor = null,
-            isCategoryColorExists = null,
-            isEditable = null
+            showCategory = null,
+            showComment = null
         )
         val stateAfter = state.value.copy(
             expenseDate = -1,
-            providerName = null,
-            categoryName = null,
+            provider = null,
+            category = null,
             total = SimpleTextSource(state.value.total.toString()),
             categoryColor = null,
-            isCategoryColorExists = null,
-            isEditable = null
+            showCategory = null,
+            showComment = null
         )
         val change = stateNow != stateAfter
         val dateChanged = originalDate != expensesModeDate

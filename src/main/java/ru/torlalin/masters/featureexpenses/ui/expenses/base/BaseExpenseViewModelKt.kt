@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import org.joda.time.LocalDateTime
 
-internal fun String.asFlow(): Flow<String> = listOf(this).asFlow()
+internal fun String?.asFlow(): Flow<String?> = listOf(this).asFlow()
 
 /**
  * Keeps only the date part of the ISO text that LocalDateTime.toString gives, so a value printing

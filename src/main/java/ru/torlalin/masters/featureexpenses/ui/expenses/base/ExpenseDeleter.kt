@@ -12,8 +12,8 @@ internal class ExpenseDeleter(
     suspend fun delete() {
         val message: OutMessage =
             RemoveExpenseDTO(
-                GUID = viewModel.profileRepository.profile.profileId,
-                id = viewModel.expensesMode.value?.id.orEmpty()
+                profileId = viewModel.profileRepository.getProfile().profileId,
+                expenseId = viewModel.expensesMode.value?.id.orEmpty()
             )
         viewModel.mastersQueueService.send(message)
         // The local delete is skipped when the mode has no id.

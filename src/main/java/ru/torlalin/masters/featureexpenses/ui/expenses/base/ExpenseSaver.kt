@@ -13,16 +13,15 @@ internal class ExpenseSaver(
     suspend fun save() {
         val message: OutMessage =
             UpdateExpenseDTO(
-                GUID = viewModel.profileRepository.profile.profileId,
-                id = viewModel.expensesMode.value?.id.orEmpty(),
-                date = viewModel.state.value.expenseDate.toULong().div(1000U).toLong(),
+                profileId = viewModel.profileRepository.getProfile().profileId,
+                expenseId = viewModel.expensesMode.value?.id.orEmpty(),
+                dateSecondsUnix = viewModel.state.value.expenseDate.toULong().div(1000U),
                 name = (viewModel.state.value.name as SimpleTextSource).text ?: "",
                 categoryId = viewModel.state.value.categoryId ?: "",
                 providerId = viewModel.state.value.providerId ?: "",
                 price = viewModel.moneyFormatter.doubleFromPrice(viewModel.state.value.price.toString()),
                 count = viewModel.state.value.count ?: 0,
-                commentary = (viewModel.state.value.comment as SimpleTextSource).text ?: "",
-                null
+                comment = (viewModel.state.value.comment as SimpleTextSource).text ?: "",
             )
         // Navigation follows only after this call returns, so the screen stays open until a
         // SuccessInputResult arrives.

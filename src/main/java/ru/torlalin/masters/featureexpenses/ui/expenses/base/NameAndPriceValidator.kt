@@ -18,7 +18,7 @@ internal class NameAndPriceValidator(
                 // Sent when the trimmed name is non-empty; blank or null names send nothing.
                 viewModel.sendUiEvent(
                     UIBaseEventsHideInvalidInput(
-                        invalidError = ValidationError.NAME_REQUIRED
+                        error = ValidationError.NAME_REQUIRED
                     ))
             }
 
@@ -26,7 +26,7 @@ internal class NameAndPriceValidator(
         if (price.toString().isNotEmpty() || price.toString() == "0") {
             viewModel.sendUiEvent(
                 UIBaseEventsHideInvalidInput(
-                    invalidError = ValidationError.PRICE_REQUIRED
+                    error = ValidationError.PRICE_REQUIRED
                 )
             )
 

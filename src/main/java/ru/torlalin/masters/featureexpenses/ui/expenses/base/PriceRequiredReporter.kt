@@ -12,7 +12,7 @@ internal class PriceRequiredReporter(
     fun report() {
         viewModel.sendUiEvent(
             UIBaseEventsInvalidInput(
-                invalidError = ValidationError.PRICE_REQUIRED
+                error = ValidationError.PRICE_REQUIRED
             )
         )
     }

@@ -22,7 +22,7 @@ import ru.torlalin.presentation.MoneyFormatter
 
 /** Дополнительная логика для показа экрана расходов в виде чистого листа */
 class CreateExpenseViewModel @Inject constructor(
-    private val navigator: Navigator,
+    navigator: Navigator,
     screens: ExpensesScreens,
     dialogService: DialogService,
     mastersQueueService: MastersQueueService,

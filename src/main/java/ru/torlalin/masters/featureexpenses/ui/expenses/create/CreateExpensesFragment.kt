@@ -3,9 +3,10 @@ package ru.torlalin.masters.featureexpenses.ui.expenses.create
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
+import ru.torlalin.masters.featureexpenses.ui.expenses.base.BaseExpenseFragment
 
 @AndroidEntryPoint
-class CreateExpensesFragment : BaseCreateExpenseFragment<CreateExpenseViewModel>() {
+class CreateExpensesFragment : BaseExpenseFragment() {
 
     /**
      * The view model is scoped to this fragment, so it is recreated with each new fragment

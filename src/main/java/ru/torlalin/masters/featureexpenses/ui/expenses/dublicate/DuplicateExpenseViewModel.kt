@@ -24,7 +24,7 @@ import ru.torlalin.presentation.MoneyFormatter
  * BaseExpenseViewModel, this class only seeds the form and routes the picker screens.
  */
 internal class DuplicateExpenseViewModel @Inject constructor(
-    private val navigator: Navigator,
+    navigator: Navigator,
     screens: ExpensesScreens,
     dialogService: DialogService,
     mastersQueueService: MastersQueueService,

@@ -21,11 +21,11 @@ import ru.torlalin.masters.featureexpenses.ui.viewitems.ExpenseViewItem
 import ru.torlalin.presentation.MoneyFormatter
 
 class EditExpenseViewModel @Inject constructor(
-    private val navigator: Navigator,
+    navigator: Navigator,
     screens: ExpensesScreens,
     dialogService: DialogService,
     mastersQueueService : MastersQueueService,
-    @Named("expense") private val moneyFormatter: MoneyFormatter,
+    @Named("expense") moneyFormatter: MoneyFormatter,
     providersRepository: ExpenseProvidersRepository,
     categoryRepository: ExpenseCategoriesRepository,
     resourcesProvider: ResourcesProvider,
@@ -44,7 +44,7 @@ class EditExpenseViewModel @Inject constructor(
         resourcesProvider = resourcesProvider,
         expensesRepository = expensesRepository,
         profileRepository = profileRepository,
-        appDateFormatter = appDateFormatter
+        appDateFormatterImpl = appDateFormatter
       ) {
 
     init {
@@ -56,8 +56,8 @@ class EditExpenseViewModel @Inject constructor(
                 name = savedStateHandle.get<String>("name"),
                 comment = savedStateHandle.get<String>("comment"),
                 price = savedStateHandle.get<Float>("price") ?: 0f,
-                count = savedStateHandle.get<Int>("amount") ?: 0,
-                expenseDate = savedStateHandle.get<Long>("date") ?: 0L,
+                amount = savedStateHandle.get<Int>("amount") ?: 0,
+                date = savedStateHandle.get<Long>("date") ?: 0L,
                 categoryId = savedStateHandle.get<String>("categoryId"),
                 providerId = savedStateHandle.get<String>("providerId")
             )
@@ -67,9 +67,9 @@ class EditExpenseViewModel @Inject constructor(
             // Category and provider ids are passed again separately from the request, read from
             // the same keys.
             setDefaultStateIfNeeded(
-                request = editIncomeRequest,
-                providerId = savedStateHandle.get<String>("providerId"),
-                categoryId = savedStateHandle.get<String>("categoryId")
+                expenseFlow = editIncomeRequest,
+                provId = savedStateHandle.get<String>("providerId"),
+                catId = savedStateHandle.get<String>("categoryId")
             )
         }
     }
@@ -106,8 +106,8 @@ class EditExpenseViewModel @Inject constructor(
                 // a non-numeric text goes to doubleFromPrice unchecked.
                 if (it.text != null) moneyFormatter.doubleFromPrice(it.text!!).toFloat() else 0f
             },
-            count =(state.value as ExpenseViewItem).count,
-            expenseDate =(state.value as ExpenseViewItem).expenseDate,
+            amount =(state.value as ExpenseViewItem).count,
+            date =(state.value as ExpenseViewItem).expenseDate,
             categoryId = (state.value as ExpenseViewItem).categoryId,
             providerId =(state.value as ExpenseViewItem).providerId
         )

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Common shape of every selectable entry; equality of the data class variants covers all fields,
  * so a change in isSelected makes a different value.
  */
-interface Option {
+sealed interface Option {
     val id: String
     val isSelected: Boolean
 

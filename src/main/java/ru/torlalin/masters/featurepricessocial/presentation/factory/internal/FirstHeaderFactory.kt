@@ -34,8 +34,8 @@ class FirstHeaderFactory @Inject constructor(
         return Element.Header(
             name = name,
             address = address,
-            phoneNumber = phoneNumber,
-            uri = uri
+            phone = phoneNumber,
+            imageUrl = uri
         )
     }
 }

@@ -77,12 +77,12 @@ class PageModelFactory @Inject constructor(
                 // changed.
                 dataPageModels.add(
                     DataPageModel(
-                        index = dataPageModels.size,
-                        size = args.size,
+                        id = dataPageModels.size,
+                        pageSize = args.size,
                         backgroundPage = backgroundPage,
                         footerPage = FooterPage(),
                         headerPage = headerPage,
-                        content = PageContent(updateDividerVisibility(convertedItem).toList())
+                        pageContent = PageContent(updateDividerVisibility(convertedItem).toList())
                     )
                 )
                 convertedItem.clear()
@@ -109,12 +109,12 @@ class PageModelFactory @Inject constructor(
         if (convertedItem.isNotEmpty() || pageItems.isEmpty()) {
             dataPageModels.add(
                 DataPageModel(
-                    index = dataPageModels.size,
-                    size = args.size,
+                    id = dataPageModels.size,
+                    pageSize = args.size,
                     backgroundPage = backgroundPage,
                     footerPage = FooterPage(),
                     headerPage = headerPage,
-                    content = PageContent(updateDividerVisibility(convertedItem).toList())
+                    pageContent = PageContent(updateDividerVisibility(convertedItem).toList())
                 )
             )
         }
@@ -204,11 +204,11 @@ class PageModelFactory @Inject constructor(
     private fun toHeaderPage(
         args: PageModelArguments
     ) = HeaderPage(
-        avatarString = args.avatarString,
+        avatarUrl = args.avatarString,
         masterName = args.masterName,
         masterAddress = args.masterAddress,
         masterPhone = args.masterPhone,
-        defaultAvatarRes = if (featureController.isSalon()) {
+        placeHolderRes = if (featureController.isSalon()) {
             R.drawable.ic_masters_default
         } else {
             R.drawable.ic_avatar_client
@@ -220,7 +220,7 @@ class PageModelFactory @Inject constructor(
     ) = BackgroundPage(
         gradColorStart = args.gradColorStart,
         gradColorEnd = args.gradColorEnd,
-        defaultBackgroundName = args.backgroundImageName
+        backgroundImageName = args.backgroundImageName
     )
 
     private fun logMessageTooBig(item: MeasuredItem, fullContentSize: Float): String {

@@ -26,10 +26,10 @@ class PriceAsImageColorOptionFactory @Inject constructor(
             val endColor = Color(it.endColor).copy(alpha = 1f)
             Option.ColorOption(
                 id = id,
-                selected = selectedWorkspaceId == id,
-                title = title,
-                startColor = startColor,
-                endColor = endColor
+                isSelected = selectedWorkspaceId == id,
+                name = title,
+                colorTop = startColor,
+                colorBottom = endColor
             )
         }
 
@@ -37,7 +37,7 @@ class PriceAsImageColorOptionFactory @Inject constructor(
         // category, with no options in it.
         return listOf(
             OptionsCategory(
-                categoryTitle = null,
+                title = null,
                 options = colorOptions
             )
         )

@@ -19,17 +19,17 @@ class PriceAsImageFormatOptionFactory @Inject constructor(
         // Story comes before square, and this order is the order the list is shown in.
         return listOf(
             OptionsCategory(
-                categoryTitle = null,
+                title = null,
                 options = listOf(
                     Option.FormatOption(
                         id = FormatType.STORY.id,
-                        selected = selectedWorkspaceId == FormatType.STORY.id,
-                        title = resourcesProvider.getString(R.string.pl_fmtstories),
+                        isSelected = selectedWorkspaceId == FormatType.STORY.id,
+                        name = resourcesProvider.getString(R.string.pl_fmtstories),
                     ),
                     Option.FormatOption(
                         id = FormatType.SQUARE.id,
-                        selected = selectedWorkspaceId == FormatType.SQUARE.id,
-                        title = resourcesProvider.getString(R.string.pl_fmtsquare),
+                        isSelected = selectedWorkspaceId == FormatType.SQUARE.id,
+                        name = resourcesProvider.getString(R.string.pl_fmtsquare),
                     ),
                 ),
             )

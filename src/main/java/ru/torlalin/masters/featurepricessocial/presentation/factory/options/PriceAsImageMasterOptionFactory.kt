@@ -58,7 +58,7 @@ class PriceAsImageMasterOptionFactory @Inject constructor(
         // the filters.
         return listOf(
             OptionsCategory(
-                categoryTitle = null,
+                title = null,
                 options = listOf(allMasterOption) + masterOptions
             )
         )

@@ -33,9 +33,9 @@ class PriceAsImageWorkspaceOptionFactory @Inject constructor(
                     Option.WorkspaceOption(
                         id = id,
                         isSelected = id == selectedWorkspaceId,
-                        title = title,
-                        subtitle = subtitle,
-                        backgroundColor = Color(place.color).copy(alpha = 1f)
+                        name = title,
+                        address = subtitle,
+                        dotColor = Color(place.color).copy(alpha = 1f)
                     )
                 )
             }
@@ -51,9 +51,9 @@ class PriceAsImageWorkspaceOptionFactory @Inject constructor(
                     Option.WorkspaceOption(
                         id = id,
                         isSelected = id == selectedWorkspaceId,
-                        title = title,
-                        subtitle = subtitle,
-                        backgroundColor = Color(minisalon.color).copy(alpha = 1f)
+                        name = title,
+                        address = subtitle,
+                        dotColor = Color(minisalon.color).copy(alpha = 1f)
                     )
                 )
             }

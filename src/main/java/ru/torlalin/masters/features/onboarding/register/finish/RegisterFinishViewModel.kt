@@ -90,7 +90,7 @@ class RegisterFinishViewModel @Inject constructor(
             } ?: run {
                 registerViewModel?.saveStage(WizardStage.None)
                 if (featureDashboardInteractor.isNewDashboardEnabled()) {
-                    navigator.coOpen(onboardingScreens.getRegisterFinishToDashboardRedesign())
+                    navigator.coOpen(onboardingScreens.registerFinishToDashboardRedesign)
                 } else {
                     navigator.coOpen(onboardingScreens.registerFinishToDashboard())
                 }

@@ -179,7 +179,7 @@ internal class ObAddClientFragment :
             enabled = enabled,
             visualTransformation = transformation,
             keyboardOptions = options,
-            onValueChange = {
+            onValueChanged = {
                 if (validator(it.text)) {
                     // Rejected input never reaches the local copy, so the field keeps showing the
                     // last accepted text and the state is not updated.

@@ -266,7 +266,7 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
             withDivider = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             visualTransformation = transformation,
-            onValueChange = remember(onAction) {
+            onValueChanged = remember(onAction) {
                 { value: TextFieldValue ->
                     val price = value.text.toDoubleOrNull() ?: 0.0
                     // The cursor end is sent with the text so that the rebuilt field state above
@@ -303,7 +303,7 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
                     onAction(UpdateNameAction(state.value.text))
                 }
             },
-            onValueChange = remember(state, onAction) {
+            onValueChanged = remember(state, onAction) {
                 { value: TextFieldValue ->
                     state.value = value
                     onAction(UpdateNameAction(value.text))

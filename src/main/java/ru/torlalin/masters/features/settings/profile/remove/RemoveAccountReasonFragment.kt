@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRemoveAccountReasonBinding
 
+@AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class RemoveAccountReasonFragment :
     BaseDataBindingFragment<FragmentRemoveAccountReasonBinding, RemoveAccountReasonViewModel>(R.layout.fragment_remove_account_reason) {
@@ -35,7 +37,7 @@ class RemoveAccountReasonFragment :
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         // Keys must be set before init(), since init() may depend on them; the array from the nav
         // args is copied into a list.
-        viewModel.setArgsKeys(args.keys.toList())
+        viewModel.argsKeys = args.keys.toList()
         viewModel.init()
         viewModel.isNextButtonHighlighted.observe(viewLifecycleOwner, ::setNextButtonHighlighted)
         // Items from the shared list view model go through this view model before reaching the

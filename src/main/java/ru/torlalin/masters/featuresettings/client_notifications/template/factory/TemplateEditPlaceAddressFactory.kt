@@ -6,7 +6,7 @@ import ru.torlalin.domain.models.Place
 import ru.torlalin.domain.models.profile.priv.PrivateProfile
 import ru.torlalin.domain.repository.CountryRepository
 
-internal class TemplateEditPlaceAddressFactory @Inject constructor(
+class TemplateEditPlaceAddressFactory @Inject constructor(
     private val countryRepository: CountryRepository
 ) {
 

@@ -22,10 +22,10 @@ class TemplateEditSaveModelFactory @Inject constructor(
         )
 
         updatedTemplate = updatedTemplate.copy(
-            currentText = template.currentText,
-            isEnabled = template.isEnabled,
+            text = template.currentText,
+            isActive = template.isEnabled,
             mode = typeToSelectMapper.map(template.currentMode),
-            isReserveSendingBySmsEnabled = template.isReserveSendingBySmsEnabled
+            isDublicateSms = template.isReserveSendingBySmsEnabled
         )
 
         val alarms = mutableListOf<Int>()
@@ -35,7 +35,7 @@ class TemplateEditSaveModelFactory @Inject constructor(
                 is TemplateMviState.NotificationField.AlarmAfter -> {
                     alarms.add(field.periodInDays)
                     updatedTemplate = updatedTemplate.copy(
-                        alarms = alarms
+                        periodsInSec = alarms
                     )
                 }
 
@@ -43,7 +43,7 @@ class TemplateEditSaveModelFactory @Inject constructor(
                     field.periodInSeconds?.let {
                         alarms.add(it)
                         updatedTemplate = updatedTemplate.copy(
-                            alarms = alarms
+                            periodsInSec = alarms
                         )
                     }
                 }
@@ -52,7 +52,7 @@ class TemplateEditSaveModelFactory @Inject constructor(
                     field.alarmPeriods.first?.let(alarms::add)
                     field.alarmPeriods.second?.let(alarms::add)
                     updatedTemplate = updatedTemplate.copy(
-                        alarms = alarms
+                        periodsInSec = alarms
                     )
                 }
 
@@ -64,13 +64,13 @@ class TemplateEditSaveModelFactory @Inject constructor(
 
                 is TemplateMviState.NotificationField.IntervalSending -> {
                     updatedTemplate = updatedTemplate.copy(
-                        sendingInterval = if (field.isEnabled) field.intervalInMinutes else 0
+                        interval = if (field.isEnabled) field.intervalInMinutes else 0
                     )
                 }
 
                 is TemplateMviState.NotificationField.TimeToSend -> {
                     updatedTemplate = updatedTemplate.copy(
-                        timeToSend = Joda.toSeconds(field.time)
+                        timeInSec = Joda.toSeconds(field.time)
                     )
                 }
 

@@ -130,7 +130,7 @@ class TemplateEditTextFactory @Inject constructor(
             result[KEY_LINK] = profileNew.recommendationUrl ?: ""
         }
 
-        result[KEY_TIME] = dateFormatter.formatTime(time, country.formatDate?.mobstyle5)
+        result[KEY_TIME] = dateFormatter.formatTime(time, country.formatDate?.mobstyle5.orEmpty())
         result[KEY_DATE] = dateFormatter.formatDate(time, country.formatDate.smsDate)
 
         // With no saved place the place key is left out of the map.

@@ -19,14 +19,14 @@ class TemplateEditBaseToProfileMapper @Inject constructor(
                 timeInSec = it.timeInSec,
                 group = it.group,
                 interval = it.interval,
-                isAnyCycle = true,
+                isActive = true,
                 mode = it.mode,
                 isDublicateSms = it.isDublicateSms
             )
         }
-        // With no profile template for this key the base settings are kept and isAnyCycle is
+        // With no profile template for this key the base settings are kept and isActive is
         // forced to false.
-        return baseTemplate.copy(isAnyCycle = false)
+        return baseTemplate.copy(isActive = false)
     }
 
 }

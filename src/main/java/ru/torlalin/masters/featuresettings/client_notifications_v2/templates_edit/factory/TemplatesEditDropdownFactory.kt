@@ -22,7 +22,7 @@ class TemplatesEditDropdownFactory @Inject constructor(
             val mappedType = templatesEditTypeToSelectMapper.mapChannelToType(it)
             DSDropdownItem(
                 value = mappedType,
-                label = templatesEditTypeToSelectMapper.getStringFromViewType(mappedType)
+                name = templatesEditTypeToSelectMapper.getStringFromViewType(mappedType)
             )
         }
         // Always-on templates never get the DISABLED option, so the user cannot switch them off
@@ -30,7 +30,7 @@ class TemplatesEditDropdownFactory @Inject constructor(
         return if (template.isAlwaysOn) typesList else {
             typesList + DSDropdownItem(
                 value = TypeToSelect.DISABLED,
-                label = templatesEditTypeToSelectMapper.getStringFromViewType(TypeToSelect.DISABLED)
+                name = templatesEditTypeToSelectMapper.getStringFromViewType(TypeToSelect.DISABLED)
             )
         }
     }

@@ -29,13 +29,13 @@ class FixTimesForDatesSelectedSlotsMapper @Inject constructor(
         locale: Locale,
     ): List<String> = fixTimesForDatesInteractor.getSelectedTimesForDates(
         isActivated = isActivated,
-        fixTimesForDate = fixTimesForDates,
+        fixTimesForDates = fixTimesForDates,
         selectedDates = selectedDates,
     ).map { time: LocalTime ->
         fixTimesForDatesInteractor.getTimeSlotText(
-            timeSlot = time,
+            time = time,
             locale = locale,
-            is24HourFormat = timeHelper2.is24HourFormat()
+            is24Format = timeHelper2.is24HourFormat()
         )
     }
 }

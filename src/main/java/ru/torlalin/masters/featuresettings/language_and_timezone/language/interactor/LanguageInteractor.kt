@@ -60,8 +60,8 @@ class LanguageInteractor @Inject constructor(
             languages.map { language ->
                 languageItemMapper.map(
                     language = language,
-                    privateProfile = profile,
-                    type = LanguageSelectType.APP
+                    profile = profile,
+                    appType = LanguageSelectType.APP
                 )
             }
         }
@@ -76,8 +76,8 @@ class LanguageInteractor @Inject constructor(
             languages.map { language ->
                 languageItemMapper.map(
                     language = language,
-                    privateProfile = profile,
-                    type = LanguageSelectType.WEB
+                    profile = profile,
+                    appType = LanguageSelectType.WEB
                 )
             }
         }

@@ -26,6 +26,6 @@ class SettingsBookingTimeFixTimeDataUpdateReducer
                 state.byDayOfWeekItem,
                 state.firstDayOfWeek
             ),
-            isDataChanged = newData != state.dataInit,
+            isSaveVisible = newData != state.dataInit,
         )
 }

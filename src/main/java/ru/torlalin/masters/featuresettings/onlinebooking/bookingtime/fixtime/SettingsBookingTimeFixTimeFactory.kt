@@ -15,7 +15,7 @@ class SettingsBookingTimeFixTimeFactory
     fun getTime(time: LocalTime): TimeItem =
         TimeItem(
             time = time,
-            timeText = timeHelper.getText(time),
+            text = timeHelper.getText(time),
         )
 
     // A null list yields an empty list, so callers need no null check; order of the input times is

@@ -26,10 +26,10 @@ class SettingsBookingTimeFixTimeItemFactory
 
             // In by-days mode this section stays visible but closed with no times, so the two
             // sections are never open together.
-            isFixTimesByDays -> ForAllDaysItem(isOpened = false, emptyList())
+            isFixTimesByDays -> ForAllDaysItem(isSelected = false, emptyList())
             else -> ForAllDaysItem(
-                isOpened = true,
-                times = timeFactory.getTimes(fixTimesForAllDays),
+                isSelected = true,
+                selectedTimes = timeFactory.getTimes(fixTimesForAllDays),
             )
         }
     }
@@ -50,8 +50,8 @@ class SettingsBookingTimeFixTimeItemFactory
             // The day items get the current item and the first day of the week, which
             // getDayOfWeekItems uses to build and order the days.
             isFixTimesByDays -> ByDayOfWeekItem(
-                isOpened = true,
-                dayItems = dayOfWeekItemFactory.getDayOfWeekItems(
+                isSelected = true,
+                dayOfWeeks = dayOfWeekItemFactory.getDayOfWeekItems(
                     fixTimesByDaysOfWeek,
                     locale,
                     item,
@@ -59,7 +59,7 @@ class SettingsBookingTimeFixTimeItemFactory
                 ),
             )
 
-            else -> ByDayOfWeekItem(isOpened = false, dayItems = emptyList())
+            else -> ByDayOfWeekItem(isSelected = false, dayOfWeeks = emptyList())
         }
     }
 

@@ -39,7 +39,7 @@ class SettingsBookingTimeFixTimeMviActionHandler @AssistedInject constructor(
     override suspend fun handleActionFeature(
         action: SettingsBookingTimeFixTimeMviAction,
         state: SettingsBookingTimeFixTimeMviState
-    ) = when (action) {
+    ) { when (action) {
         is SettingsBookingTimeFixTimeMviAction.InitAction -> handleInitAction(action)
         is SettingsBookingTimeFixTimeMviAction.InitDataLoaded -> skip()
         SettingsBookingTimeFixTimeMviAction.OnAddTimeClicked -> skip()
@@ -61,12 +61,12 @@ class SettingsBookingTimeFixTimeMviActionHandler @AssistedInject constructor(
         is SettingsBookingTimeFixTimeMviAction.DayOfWeekUpdated -> skip()
         SettingsBookingTimeFixTimeMviAction.OnSaveClicked -> handleOnSave(state)
         SettingsBookingTimeFixTimeMviAction.OnDialogCanceled -> skip()
-    }
+    } }
 
     private suspend fun handleInitAction(action: SettingsBookingTimeFixTimeMviAction.InitAction) {
         // The notice text is read once, before the flow starts, and reused for every emitted
         // model.
-        val notice = textsRepository.settingsOnlineBookingFixTimeNoticeV2
+        val notice = textsRepository.getSettingsOnlineBookingFixTimeNoticeV2()
 
         // The collection lives in the helper's scope, so every update to the place's online
         // settings sends a fresh InitDataLoaded.
@@ -79,8 +79,8 @@ class SettingsBookingTimeFixTimeMviActionHandler @AssistedInject constructor(
                     val firstDayOfWeek = firstDayOfWeekRepository.getDayOfWeekFromProfile()
                     helper.sendAction(
                         SettingsBookingTimeFixTimeMviAction.InitDataLoaded(
-                            onlineModel = it,
-                            bookingTimeDisabledText = notice,
+                            placeOnline = it,
+                            notice = notice,
                             locale = locale,
                             firstDayOfWeek = firstDayOfWeek
                         )
@@ -99,9 +99,9 @@ class SettingsBookingTimeFixTimeMviActionHandler @AssistedInject constructor(
             // init action.
             onlineSettingsRepository.updateFixTimes(
                 isFixTimesByDays = state.data.isFixTimesByDays,
-                contentId = state.contextId,
-                fixTimesForAllDays = state.data.fixTimesForAllDays,
-                fixTimesByDaysOfWeek = state.data.fixTimesByDaysOfWeek
+                contextId = state.contextId,
+                fixTimes = state.data.fixTimesForAllDays,
+                fixTimesByDays = state.data.fixTimesByDaysOfWeek
             )
         }.showErrorIfNeed {
             // Leaves the screen only after a successful save; on failure the error is shown and

@@ -22,7 +22,7 @@ class SettingsBookingTimeFixTimeReducer @Inject constructor(
         state: SettingsBookingTimeFixTimeMviState,
         action: SettingsBookingTimeFixTimeMviAction
     ): SettingsBookingTimeFixTimeMviState = when (action) {
-        is SettingsBookingTimeFixTimeMviAction.InitAction -> state.copy(contentId = action.contentId)
+        is SettingsBookingTimeFixTimeMviAction.InitAction -> state.copy(contextId = action.contentId)
 
         is SettingsBookingTimeFixTimeMviAction.OnByDayOfWeekClicked -> reduceOnByDayOfWeekClicked(state)
         is SettingsBookingTimeFixTimeMviAction.OnForAllDaysClicked -> reduceOnForAllDaysClicked(state)
@@ -38,16 +38,16 @@ class SettingsBookingTimeFixTimeReducer @Inject constructor(
         is SettingsBookingTimeFixTimeMviAction.OnDayOfWeekClicked -> state
         is SettingsBookingTimeFixTimeMviAction.DayOfWeekUpdated -> settingsBookingTimeFixTimeDataUpdateReducer.reduce(
             state,
-            data = state.data.copy(
+            newData = state.data.copy(
                 fixTimesByDaysOfWeek = state.data.fixTimesByDaysOfWeek + (action.day to action.times)
             )
         )
         is SettingsBookingTimeFixTimeMviAction.OnAddTimeSelected -> onFixTimesForAllDaysChanged(
             state,
             state.data.fixTimesForAllDays + action.time
-        ).copy(timeDialog = null)
+        ).copy(addTimeDialog = null)
         is SettingsBookingTimeFixTimeMviAction.OnDialogCanceled -> state.copy(
-            timeDialog = null
+            addTimeDialog = null
         )
     }
 
@@ -55,7 +55,7 @@ class SettingsBookingTimeFixTimeReducer @Inject constructor(
         state: SettingsBookingTimeFixTimeMviState,
         action: SettingsBookingTimeFixTimeMviAction.InitDataLoaded
     ): SettingsBookingTimeFixTimeMviState {
-        // Data and uiData start out equal, so the loaded settings are the baseline for later
+        // Data and dataInit start out equal, so the loaded settings are the baseline for later
         // edits.
         val data = SettingsBookingTimeFixTimeMviState.Data(
             isFixTimesByDays = action.placeOnline.isFixTimesByDays,
@@ -63,25 +63,24 @@ class SettingsBookingTimeFixTimeReducer @Inject constructor(
             fixTimesByDaysOfWeek = action.placeOnline.fixTimesByDays
         )
 
-        // doClose is reset on every load, and clickedDay is null, so no day starts expanded.
+        // The item is null, so no day starts expanded.
         return state.copy(
             locale = action.locale,
             notice = action.notice,
             data = data,
-            uiData = data,
-            forAllDays = settingsBookingTimeFixTimeItemFactory.getForAllDaysItem(
+            dataInit = data,
+            forAllDaysItem = settingsBookingTimeFixTimeItemFactory.getForAllDaysItem(
                 data.isFixTimesByDays,
                 data.fixTimesForAllDays
             ),
-            byDays = settingsBookingTimeFixTimeItemFactory.getByDayOfWeekItem(
-                isByDayOfWeek = data.isFixTimesByDays,
+            byDayOfWeekItem = settingsBookingTimeFixTimeItemFactory.getByDayOfWeekItem(
+                isFixTimesByDays = data.isFixTimesByDays,
                 fixTimesForAllDays = data.fixTimesForAllDays,
                 fixTimesByDaysOfWeek = data.fixTimesByDaysOfWeek,
                 locale = action.locale,
-                clickedDay = null,
-                firstDayOfWeek = action.firstDayOfWeek
+                item = null,
+                week = action.firstDayOfWeek
             ),
-            doClose = false,
             firstDayOfWeek = action.firstDayOfWeek
         )
     }
@@ -112,7 +111,7 @@ class SettingsBookingTimeFixTimeReducer @Inject constructor(
         // Otherwise the dialog opens preset to the interactor's next time after the current list;
         // the data changes only once OnAddTimeSelected arrives.
         return state.copy(
-            timeDialog = SettingsBookingTimeFixTimeMviState.TimeDialog(
+            addTimeDialog = SettingsBookingTimeFixTimeMviState.TimeDialog(
                 settingsBookingTimeFixTimeInteractor.getNextTimeForSelect(state.data.fixTimesForAllDays)
             )
         )
@@ -128,7 +127,7 @@ class SettingsBookingTimeFixTimeReducer @Inject constructor(
     ): SettingsBookingTimeFixTimeMviState {
         return settingsBookingTimeFixTimeDataUpdateReducer.reduce(
             state,
-            data = state.data.copy(
+            newData = state.data.copy(
                 fixTimesForAllDays = fixTimesForAllDays
             )
         )
@@ -141,7 +140,7 @@ class SettingsBookingTimeFixTimeReducer @Inject constructor(
     private fun reduceOnByDayOfWeekClicked(state: SettingsBookingTimeFixTimeMviState): SettingsBookingTimeFixTimeMviState {
         return settingsBookingTimeFixTimeDataUpdateReducer.reduce(
             state,
-            data = state.data.copy(
+            newData = state.data.copy(
                 isFixTimesByDays = !state.data.isFixTimesByDays,
             )
         )
@@ -150,7 +149,7 @@ class SettingsBookingTimeFixTimeReducer @Inject constructor(
     private fun reduceOnForAllDaysClicked(state: SettingsBookingTimeFixTimeMviState): SettingsBookingTimeFixTimeMviState {
         return settingsBookingTimeFixTimeDataUpdateReducer.reduce(
             state,
-            data = state.data.copy(
+            newData = state.data.copy(
                 isFixTimesByDays = !state.data.isFixTimesByDays,
             )
         )

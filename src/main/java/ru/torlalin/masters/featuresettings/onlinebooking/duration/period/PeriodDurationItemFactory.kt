@@ -35,7 +35,7 @@ class PeriodDurationItemFactory @Inject constructor(
         // share one onSelected callback.
         val selectionMode = SelectionMode.RangeDays(
             selected = range?.let { it.start..it.endInclusive },
-            onSelected = onSelected
+            onSelect = onSelected
         )
 
         val nowYearMonth = now.toYearMonth()
@@ -49,8 +49,8 @@ class PeriodDurationItemFactory @Inject constructor(
         val calendarMonthModels = datesForTitle.map { datetime ->
             CalendarMonthModel(
                 month = datetime,
-                decorators = listOf(),
-                markers = listOf()
+                blockedDays = listOf(),
+                markedDays = listOf()
             )
         }
 
@@ -58,7 +58,7 @@ class PeriodDurationItemFactory @Inject constructor(
             now = now,
             firstDayOfWeek = firstDayOfWeek,
             selectionMode = selectionMode,
-            calendarMonthModels = calendarMonthModels
+            models = calendarMonthModels
         )
 
         // The initial page is the one holding the current month, which is index 24 given the
@@ -66,8 +66,8 @@ class PeriodDurationItemFactory @Inject constructor(
         return PeriodDurationMviState.CalendarItem(
             firstDayOfWeek = firstDayOfWeek,
             selectionMode = selectionMode,
-            initialCalendarDatePickerModel = calendarDatePickerModel,
-            initialPageNumberValue = calendarMonthModels
+            model = calendarDatePickerModel,
+            initialMonthIndex = calendarMonthModels
                 .indexOfFirst { it.month.toYearMonth() == now.toYearMonth() }
                 .takeIf { it != -1 }
                 ?: 0

@@ -76,8 +76,8 @@ class PeriodDurationMviActionHandler @AssistedInject constructor(
                             .start
                             ?.let { start ->
                                 navigator.save(
-                                    resultKey = RESUL,
-                                    parcelable = PeriodDurationResult(start, range.endInclusive)
+                                    key = RESUL,
+                                    value = PeriodDurationResult(start, range.endInclusive)
                                 )
                                 // Going back happens only after the result has been saved, so the
                                 // previous screen can read it on return.

@@ -18,7 +18,7 @@ data class PeriodDurationMviState(
   val now: LocalDate = LocalDate.now(),
   val locale: Locale = Locale.getDefault(),
   val calendarItem: CalendarItem? = null,
-  val onSelected: (date: ClosedRange<LocalDate>) -> Unit = {},
+  val onSelected: (date: ClosedRange<LocalDate>?) -> Unit = {},
   val isSaveVisible: Boolean = false,
   val firstDayOfWeek: DayOfWeek = DayOfWeek.MONDAY,
 ) : MviState {

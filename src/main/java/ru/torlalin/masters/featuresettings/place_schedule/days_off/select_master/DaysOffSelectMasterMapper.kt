@@ -9,8 +9,8 @@ class DaysOffSelectMasterMapper @Inject constructor() {
     fun mapSalonMastersToItems(salonMasters: List<SalonMaster>): List<DaysOffSelectMasterMviState.Item> = salonMasters.map {
         DaysOffSelectMasterMviState.Item(
             id = it.profile?.id.orEmpty(),
-            title = it.fullName,
-            avatarUrl = it.profile?.avatarUrl
+            name = it.fullName,
+            imageUrl = it.profile?.avatarUrl
         )
     }
 
@@ -20,8 +20,8 @@ class DaysOffSelectMasterMapper @Inject constructor() {
     fun mapPrivateProfileToItems(privateProfile: PrivateProfile?): List<DaysOffSelectMasterMviState.Item> = listOf(
         DaysOffSelectMasterMviState.Item(
             id = privateProfile?.profileId.orEmpty(),
-            title = privateProfile?.fullName.orEmpty(),
-            avatarUrl = privateProfile?.avatarUrl
+            name = privateProfile?.fullName.orEmpty(),
+            imageUrl = privateProfile?.avatarUrl
         )
     )
 }

@@ -44,7 +44,7 @@ class DaysOffSelectMasterMviActionHandler @AssistedInject constructor(
                 helper.sendAction(
                     action = DaysOffSelectMasterMviAction.OnDataLoaded(
                         salonMasters = salonMasters,
-                        profile = profile,
+                        privateProfile = profile,
                     )
                 )
             }

@@ -62,7 +62,7 @@ class DaysOffSelectPlaceMviActionHandler @AssistedInject constructor(
         val itemsList = itemsFactory.createItemsList(
             places = places,
             selectedPlace = selectedPlace,
-            isSalonSettings = profile.settingsSalons,
+            settingsSalons = profile.settingsSalons,
         )
         helper.sendAction(DaysOffSelectPlaceMviAction.UpdateItems(itemsList))
     }

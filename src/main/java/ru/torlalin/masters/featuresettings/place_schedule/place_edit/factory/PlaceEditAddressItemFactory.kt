@@ -18,9 +18,9 @@ class PlaceEditAddressItemFactory @Inject constructor(
   fun build(place: Place?, key: String, address: FormatAddressModel): PlaceEditMviState.PlaceEditAddressItem {
     return PlaceEditMviState.PlaceEditAddressItem(
       key = key,
-      placeholder = placeFormatInteractor.getFormattedAddressPlaceholder(address),
-      mandatory = address.isRequired,
-      value = place?.let {
+      name = placeFormatInteractor.getFormattedAddressPlaceholder(address),
+      isRequired = address.isRequired,
+      text = place?.let {
         when (address.key) {
           ADDRESS1 -> place.address1
           ADDRESS2 -> place.address2

@@ -26,7 +26,7 @@ class PlaceListInteractor @Inject constructor(
                 .map { place -> placeListItemMapper.map(place) }
                 // The first item carries the section header
                 .mapIndexed { index, item ->
-                    if (index == 0) item.copy(title = resourcesProvider.getString(R.string.ws_mysalon).uppercase()) else item
+                    if (index == 0) item.copy(cardHeader = resourcesProvider.getString(R.string.ws_mysalon).uppercase()) else item
                 }
         }
 
@@ -47,7 +47,7 @@ class PlaceListInteractor @Inject constructor(
                 .map { place -> placeListItemMapper.map(place) }
                 .mapIndexed { index, item ->
                     if (index == 0) item.copy(
-                        title = resourcesProvider.getString(R.string.ws_salonsadded).uppercase()
+                        cardHeader = resourcesProvider.getString(R.string.ws_salonsadded).uppercase()
                     ) else item
                 }
         }

@@ -25,30 +25,28 @@ class PlaceListItemMapper @Inject constructor(
         val calendar = calendarRepository.getProfileCalendar(profileId)
 
         // May be null. The week-day mapper then gives every day a null start and end.
-        val placePeriod = calendar.placesWorkHours.getByPlace(place.id)
+        val placePeriod = calendar?.placesWorkHours?.getByPlace(place.id)
         val profileDaysOfWeek = placeDayOfWeekInteractor.getProfileDaysOfWeek()
 
         val isChangesProhibitedBySalon =
             placeEditInteractor.isChangesProhibitedBySalon(place.id)
         val isOnlyPlace = placeEditInteractor.isOnlyPlace()
 
-        // Delete controls appear only for a priority place not locked by the salon, and the delete
-        // button also needs another place to exist. The star is hidden when this is the only
-        // place.
+        // The priority label and the colour dot are hidden when this is the only place.
         return PlaceListMviState.PlaceItem(
             id = place.id,
             name = place.name,
             color = Color(place.color),
             address = place.address,
             comment = place.comment,
-            weekDays = profileDaysOfWeek.map {
+            days = profileDaysOfWeek.map {
                 // One row per profile day of week, in the order the interactor returns them.
                 placeListWeekDayTimeMapper.map(it, placePeriod)
             },
-            showPrimaryDeleteIcon = place.isPriority && !isChangesProhibitedBySalon,
-            showDeleteButton = !isOnlyPlace && place.isPriority && !isChangesProhibitedBySalon,
-            showStarIcon = !isOnlyPlace,
-            showLockIcon = isChangesProhibitedBySalon
+            isPriorityPlace = place.isPriority,
+            showPriorityLabel = !isOnlyPlace,
+            showColor = !isOnlyPlace,
+            isChangesProhibited = isChangesProhibitedBySalon
         )
     }
 }

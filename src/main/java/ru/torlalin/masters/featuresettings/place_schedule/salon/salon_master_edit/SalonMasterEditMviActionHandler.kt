@@ -77,10 +77,10 @@ class SalonMasterEditMviActionHandler @AssistedInject constructor(
                 listOf(it.first.toSecondOfDay(), it.second.toSecondOfDay()).let { times ->
                     UpdateWeekDayTime(
                         weekDayTime.copy(
-                            text = placeFormatInteractor.getPeriodTimeForEdit(
+                            time = placeFormatInteractor.getPeriodTimeForEdit(
                                 it.first.toSecondOfDay(), it.second.toSecondOfDay()
                             ),
-                            times = times
+                            workHours = times
                         )
                     )
                 }
@@ -93,10 +93,10 @@ class SalonMasterEditMviActionHandler @AssistedInject constructor(
         if (state !is LoadedState) return
 
         val result = withProgress(
-            block = {
+            action = {
                 val localProfile = privateProfileRepository.getProfileNew()
                 val workDays = salonMasterWeekDaysMapper.mapToSendable(state.currentDays)
-                if (state.isSalon()) {
+                if (state.isSalon) {
                     // Salon state writes to the fixed "home" place, the same key initialize reads
                     // for the own profile; a different key would save hours that are never loaded
                     // back.
@@ -113,11 +113,7 @@ class SalonMasterEditMviActionHandler @AssistedInject constructor(
 
         // Navigation back happens only through the success callback, so on an error the user stays
         // on the screen with the edits kept.
-        showErrorIfNeed(
-            result,
-            false,
-            { navigator.coGoBack() }
-        )
+        result.showErrorIfNeed(false) { navigator.coGoBack() }
     }
 
     private suspend fun onBackClick(state: SalonMasterEditMviState) {
@@ -138,29 +134,29 @@ class SalonMasterEditMviActionHandler @AssistedInject constructor(
         // other id is loaded as a salon master.
         if (profile.profileId != id) {
             val project = salonMasterRepository.getSalonMasterNew(id)
-            val masterProfile = project.profile
+            val masterProfile = project?.profile
 
-            // Without a master profile the work hours cannot be requested, so a logic error is
-            // shown and no LoadedAction is sent, leaving the state unloaded.
-            if (masterProfile == null) {
+            // Without a master or its profile the work hours cannot be requested, so a logic error
+            // is shown and no LoadedAction is sent, leaving the state unloaded.
+            if (project == null || masterProfile == null) {
                 helper.sendAlertAction(AlertAction.LogicError(false))
                 return
             }
 
             // A null result is treated as no work hours, so the screen still loads with every day
-            // empty instead of failing.
+            // empty instead of failing; a day without hours is left out and filled as a day off.
             val workHours = salonMasterRepository.getMasterWorkHoursBySalonIdNew(
                 masterProfile, id
-            ) ?: emptyMap()
+            )?.mapNotNull { (day, hours) -> hours?.let { day to it } }?.toMap() ?: emptyMap()
 
             helper.sendAction(
                 LoadedAction(
                     id = id,
                     name = project.fullName,
-                    avatarUrl = project.profile?.avatarUrl,
-                    tip = resourcesProvider.getString(R.string.smwh_footer),
-                    weekDays = salonMasterWeekDaysMapper.mapMasterWorkhours(workHours),
-                    isMyHomeType = false
+                    avatar = project.profile?.avatarUrl,
+                    footer = resourcesProvider.getString(R.string.smwh_footer),
+                    currentDays = salonMasterWeekDaysMapper.mapMasterWorkhours(workHours),
+                    isSalon = false
                 )
             )
         } else {
@@ -169,17 +165,17 @@ class SalonMasterEditMviActionHandler @AssistedInject constructor(
             // A calendar without a "home" entry falls back to an empty map, the same as a profile
             // with no hours set.
             val workHours =
-                calendar.placesWorkHours.getByPlace("home")?.dayWorkHours
+                calendar?.placesWorkHours?.getByPlace("home")?.dayWorkHours
                     ?: emptyMap()
 
             helper.sendAction(
                 LoadedAction(
                     id = id,
                     name = profile.firstName ?: "",
-                    avatarUrl = profile.avatarUrl,
-                    tip = resourcesProvider.getString(R.string.ha_help2),
-                    weekDays = salonMasterWeekDaysMapper.mapSalonWorkhours(workHours),
-                    isMyHomeType = true
+                    avatar = profile.avatarUrl,
+                    footer = resourcesProvider.getString(R.string.ha_help2),
+                    currentDays = salonMasterWeekDaysMapper.mapSalonWorkhours(workHours),
+                    isSalon = true
                 )
             )
         }

@@ -48,7 +48,7 @@ class AccountEmailMviActionHandler @AssistedInject constructor(
                     // The dialog is shown only after the confirmation mail was sent without error;
                     // its single OK button feeds OnSendEmailDialogConfirmed back in, and the
                     // handler skips that action.
-                    val alertAction: AlertAction = AlertAction.OptionDialog(
+                    val alertAction: AlertAction<AccountEmailMviAction> = AlertAction.OptionDialog(
                         resourcesProvider.getString(R.string.mp_p_sendmail),
                         resourcesProvider.getString(R.string.mp_p_mailsended),
                         false,
@@ -72,9 +72,9 @@ class AccountEmailMviActionHandler @AssistedInject constructor(
         val errors = accountInteractor.getEmailValidationErrors(email, true)
         helper.sendAction(
             AccountEmailMviAction.ShowInitial(
-                initialEmail = email,
-                emailErrors = errors,
-                isConfirmed = profile.isEmailConfirmed
+                email = email,
+                errors = errors,
+                isEmailConfirmed = profile.isEmailConfirmed
             )
         )
     }
@@ -100,7 +100,7 @@ class AccountEmailMviActionHandler @AssistedInject constructor(
         if (previousState !is AccountEmailMviState.DataState) return
         val errors = accountInteractor.getEmailValidationErrors(
             email = email,
-            isFirstTime = !previousState.hasChanges,
+            isSaved = !previousState.hasChanges,
         )
         helper.sendAction(AccountEmailMviAction.UpdateErrors(errors = errors))
     }

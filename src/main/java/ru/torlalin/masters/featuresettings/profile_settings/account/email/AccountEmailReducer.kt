@@ -3,7 +3,7 @@ package ru.torlalin.masters.featuresettings.profile_settings.account.email
 import javax.inject.Inject
 import ru.torlalin.masters.design.mvi2.Reducer
 
-internal class AccountEmailReducer @Inject constructor() : Reducer<AccountEmailMviState, AccountEmailMviAction>() {
+class AccountEmailReducer @Inject constructor() : Reducer<AccountEmailMviState, AccountEmailMviAction>() {
     override fun reduceFeature(state: AccountEmailMviState, action: AccountEmailMviAction): AccountEmailMviState {
         return when (action) {
             // These actions only trigger side effects in the handler, so the state is returned
@@ -22,15 +22,15 @@ internal class AccountEmailReducer @Inject constructor() : Reducer<AccountEmailM
                 isShowConfirmEmailButton = !action.isEmailConfirmed
             )
 
-            is AccountEmailMviAction.UpdateErrors -> state.reduceOnlyIf<AccountEmailMviState.DataState> {
+            is AccountEmailMviAction.UpdateErrors -> state.reduceOnlyIf<AccountEmailMviState.DataState> { it.run {
                 // Errors replace the whole list rather than adding to it; while still loading, the
                 // update is dropped.
                 copy(
                     errors = action.errors
                 )
-            }
+            } }
 
-            is AccountEmailMviAction.UpdateEmail ->  state.reduceOnlyIf<AccountEmailMviState.DataState> {
+            is AccountEmailMviAction.UpdateEmail ->  state.reduceOnlyIf<AccountEmailMviState.DataState> { it.run {
                 // Typing back the original email clears hasChanges and brings the confirm button
                 // back if the address is unconfirmed. For example, with initial "a@b" unconfirmed,
                 // typing "a@c" hides the button, and returning to "a@b" shows it again.
@@ -39,7 +39,7 @@ internal class AccountEmailReducer @Inject constructor() : Reducer<AccountEmailM
                     hasChanges = (initialEmail != action.email),
                     isShowConfirmEmailButton = !isEmailConfirmed && (initialEmail == action.email)
                 )
-            }
+            } }
         }
     }
 }

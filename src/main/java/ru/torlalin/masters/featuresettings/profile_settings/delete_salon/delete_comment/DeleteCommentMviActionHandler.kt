@@ -43,7 +43,7 @@ class DeleteCommentMviActionHandler
 
     // Keeps only items whose key is in keys; an empty list yields no reasons, and keys absent from
     // the texts are dropped silently.
-    private suspend fun initialize(keys: List<String>) = textsRepository.settingsRemoveAccountTexts
+    private suspend fun initialize(keys: List<String>) = textsRepository.getSettingsRemoveAccountTexts()
         .let { t ->
             val items = t.items.filter { keys.contains(it.key) }
             // Items with an input become editable fields, the rest are kept as default reasons.

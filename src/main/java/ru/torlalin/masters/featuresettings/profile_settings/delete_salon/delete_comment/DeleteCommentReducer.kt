@@ -21,7 +21,7 @@ class DeleteCommentReducer @Inject constructor() : Reducer<DeleteCommentMviState
             is DeleteCommentMviAction.OnFieldChanged -> {
                 // Field edits are applied only in LoadedState; in other states the action leaves
                 // the state unchanged.
-                reduceOnlyIf<DeleteCommentMviAction, LoadedState, DeleteCommentMviState>(state) {
+                reduceOnlyIf<LoadedState>(state) { it.run {
                     // Matches by data-class equality, so every reason equal to action.item is
                     // updated, duplicates included.
                     val list = reasons.map { if (it == action.item) it.copy(field = action.text) else it }
@@ -30,7 +30,7 @@ class DeleteCommentReducer @Inject constructor() : Reducer<DeleteCommentMviState
                         reasons = list,
                         isDisableContinueButton = list.takeIf { it.isNotEmpty() }?.any { it.field.isBlank() } ?: false
                     )
-                }
+                } }
             }
 
             // Continue click does not change state here; any effect of it is outside the reducer.

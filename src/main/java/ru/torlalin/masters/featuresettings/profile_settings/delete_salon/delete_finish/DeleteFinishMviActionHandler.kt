@@ -51,7 +51,7 @@ class DeleteFinishMviActionHandler @AssistedInject constructor(
      * reasons.
      */
     private suspend fun initialize(reasons: List<DeleteReason>) {
-        val texts = textsRepository.settingsRemoveAccountTexts
+        val texts = textsRepository.getSettingsRemoveAccountTexts()
         helper.sendAction(
             DeleteFinishMviAction.LoadedAction(
                 title = texts.finishTitle,

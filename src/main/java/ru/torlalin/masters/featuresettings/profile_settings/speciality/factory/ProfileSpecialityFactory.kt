@@ -21,7 +21,7 @@ class ProfileSpecialityFactory @Inject constructor(
             val isChecked = list2.contains(it)
             Speciality(
                 name = it,
-                value = isChecked
+                isSelected = isChecked
             )
         }
     }

@@ -22,7 +22,7 @@ class DiscountListItemMapper @Inject constructor(
             id = id,
             title = title,
             description = description.takeIf { !it.isNullOrEmpty() },
-            valueText = if (percents > 0) "$percents %" else moneyFormatter.format(money)
+            amount = if (percents > 0) "$percents %" else moneyFormatter.format(money)
         )
     }
 }

@@ -34,7 +34,7 @@ class DiscountsGeneralMviActionHandler @AssistedInject constructor(
      * InitAction starts a long-lived subscription, so sending it twice would start a second
      * collector and emit duplicate updates.
      */
-    override suspend fun handleActionFeature(action: DiscountsGeneralMviAction, state: DiscountsGeneralMviState) =
+    override suspend fun handleActionFeature(action: DiscountsGeneralMviAction, state: DiscountsGeneralMviState) {
         when (action) {
 
             is DiscountsGeneralMviAction.InitAction -> helper.launchIn(
@@ -54,7 +54,7 @@ class DiscountsGeneralMviActionHandler @AssistedInject constructor(
             )
 
             is DiscountsGeneralMviAction.UpdateDiscounts -> skip()
-        }
+        } }
 
     /**
      * Sorting happens before mapping because the comparator works on domain items, not view items.

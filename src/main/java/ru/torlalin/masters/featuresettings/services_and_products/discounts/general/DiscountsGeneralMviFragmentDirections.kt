@@ -12,9 +12,9 @@ class DiscountsGeneralMviFragmentDirections private constructor() {
     private data class ActionDiscountsGeneralMviFragmentToDiscountsGeneralAddMviFragment(
             val discountId: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_discountsGeneralMviFragment_to_discountsGeneralAddMviFragment
+        override val actionId: Int = R.id.action_discountsGeneralMviFragment_to_discountsGeneralAddMviFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null discountId is stored as-is under the "discountId" key, so the receiving
             // screen must accept a missing id.

@@ -84,7 +84,7 @@ internal class ServicesListMviActionHandler @AssistedInject constructor(
     }
 
     private suspend fun actionCreateService() {
-        navigator.coOpen(servicesAndProductsScreens.forkToCreateServiceGroup)
+        navigator.coOpen(servicesAndProductsScreens.getForkToCreateServiceGroup())
     }
 
     private suspend fun actionCreateGroup(action: ServicesListMviAction.CreateServiceAction) {

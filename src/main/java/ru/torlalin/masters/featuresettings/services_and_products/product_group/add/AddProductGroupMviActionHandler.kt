@@ -60,7 +60,7 @@ class AddProductGroupMviActionHandler @AssistedInject constructor(
         if (state.hasChanges) {
             helper.sendAlertAction(
                 AlertAction.LostDataDialog(
-                    onConfirmAction = { AddProductGroupMviAction.GoBack }
+                    onAgree = { AddProductGroupMviAction.GoBack }
                 )
             )
         } else {
@@ -73,9 +73,8 @@ class AddProductGroupMviActionHandler @AssistedInject constructor(
             productGate.addProductGroup(state.name)
         }
 
-        // On success the screen closes; failures are reported without a dialog and the user stays
-        // on the screen.
-        showErrorIfNeed(result, isShowDialog = false) {
+        // On success the screen closes; on a failure the user stays on the screen.
+        result.showErrorIfNeed(false) {
             navigator.coGoBack()
         }
     }
@@ -88,10 +87,10 @@ class AddProductGroupMviActionHandler @AssistedInject constructor(
         val profile = profileRepository.getProfileNew()
         val exists = profile.productCategories.contains(state.name)
         if (exists) {
-            val action = AlertAction.InformationDialog(
+            val action = AlertAction.InformationDialog<AddProductGroupMviAction>(
                 title = resourcesProvider.getString(R.string.product_group_add_dialog_already_exists_title),
-                message = resourcesProvider.getString(R.string.product_group_add_dialog_already_exists_message),
-                okText = resourcesProvider.getString(R.string.just_continue)
+                information = resourcesProvider.getString(R.string.product_group_add_dialog_already_exists_message),
+                customButtonText = resourcesProvider.getString(R.string.just_continue)
             )
             helper.sendAlertAction(action)
         } else {

@@ -58,7 +58,7 @@ class EditProductGroupMviActionHandler @AssistedInject constructor(
         // including while loading, back navigates at once.
         if (state is EditProductGroupMviState.LoadedState && state.hasChanges) {
             helper.sendAlertAction(
-                AlertAction.LostDataDialog(navigateAction = { EditProductGroupMviAction.GoBack })
+                AlertAction.LostDataDialog(onAgree = { EditProductGroupMviAction.GoBack })
             )
         } else {
             navigator.coGoBack()
@@ -73,14 +73,14 @@ class EditProductGroupMviActionHandler @AssistedInject constructor(
             // The group is found by its initial name and renamed to the current one; the product
             // list is sent as ids in display order.
             productGate.updateProductGroup(
-                currentGroupName = state.initialData.name,
-                newGroupName = state.currentData.name,
-                products = state.currentData.products.map { it.id },
+                oldName = state.initialData.name,
+                newName = state.currentData.name,
+                productIdsOrdered = state.currentData.products.map { it.id },
             )
         }
         // Navigation back happens only on success; on failure the screen stays open with the edits
         // intact.
-        showErrorIfNeed(result, false) { navigator.coGoBack() }
+        result.showErrorIfNeed(false) { navigator.coGoBack() }
     }
 
     private suspend fun initialize(initialGroupName: String) {
@@ -104,7 +104,7 @@ class EditProductGroupMviActionHandler @AssistedInject constructor(
             // exist on the server yet.
             productGate.removeProductGroup(state.initialData.name)
         }
-        showErrorIfNeed(result, false) { navigator.coGoBack() }
+        result.showErrorIfNeed(false) { navigator.coGoBack() }
     }
 
     private suspend fun onDeleteClick(state: EditProductGroupMviState) {
@@ -123,12 +123,12 @@ class EditProductGroupMviActionHandler @AssistedInject constructor(
             helper.sendAlertAction(
                 AlertAction.OptionDialog(
                     title = resourcesProvider.getString(R.string.sce_deletegroup),
-                    description = msg,
-                    cancelable = false,
-                    positiveText = resourcesProvider.getString(R.string.yes),
-                    positiveAction = { EditProductGroupMviAction.OnDeleteConfirmed },
-                    negativeText = resourcesProvider.getString(R.string.no),
-                    negativeAction = null,
+                    message = msg,
+                    isCancelInversed = false,
+                    firstOption = resourcesProvider.getString(R.string.yes),
+                    onFirstOptionClicked = { EditProductGroupMviAction.OnDeleteConfirmed },
+                    cancelOption = resourcesProvider.getString(R.string.no),
+                    onCancel = null,
                 )
             )
         }

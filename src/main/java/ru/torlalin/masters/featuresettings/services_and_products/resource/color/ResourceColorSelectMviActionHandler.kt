@@ -49,7 +49,7 @@ class ResourceColorSelectMviActionHandler @AssistedInject constructor(
      * the screen always opens with some color selected.
      */
     private suspend fun loading(selectedColor: String, resultName: String) {
-        val scheme = colorMapper.map(selectedColor) ?: colorInteractor.defaultColor
+        val scheme = colorMapper.map(selectedColor) ?: colorInteractor.getDefaultColor()
         // The currently selected color is never shown as busy
         val schemes = colorInteractor.getColors().map {
             // Only the busy flag of the matching entry is cleared; every other entry keeps its
@@ -89,7 +89,7 @@ class ResourceColorSelectMviActionHandler @AssistedInject constructor(
             // A visible save button means there are unsaved changes, so the user is asked before
             // leaving; confirming sends the forced back action.
             if (it.isSaveButtonVisible) {
-                helper.sendAlertAction(AlertAction.LostDataDialog { ResourceColorSelectMviAction.BackForceAction })
+                helper.sendAlertAction(AlertAction.LostDataDialog({ ResourceColorSelectMviAction.BackForceAction }))
             } else {
                 navigator.coGoBack()
             }

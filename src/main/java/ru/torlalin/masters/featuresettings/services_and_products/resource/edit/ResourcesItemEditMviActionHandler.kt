@@ -36,6 +36,7 @@ class ResourcesItemEditMviActionHandler @AssistedInject constructor (
         when (action) {
             is ResourcesItemEditMviAction.ColorChangedAction -> skip()
             is ResourcesItemEditMviAction.CommentChangedAction -> skip()
+            is ResourcesItemEditMviAction.NameChangedAction -> skip()
             is ResourcesItemEditMviAction.InitAction -> loading(action.id)
             ResourcesItemEditMviAction.BackForcedAction -> navigator.coGoBack()
             ResourcesItemEditMviAction.BackAction ->onBack(state as? ResourcesItemEditMviState.LoadedState)
@@ -129,9 +130,9 @@ class ResourcesItemEditMviActionHandler @AssistedInject constructor (
         else resourcesProvider.getString(R.string.res_title)
         val action = ResourcesItemEditMviAction.LoadedAction(
             title = title,
-            color = defaultColor,
-            model = model,
-            isSaveVisible = id != null
+            defaultColor = defaultColor,
+            resource = model,
+            isRemoveVisible = id != null
         )
         helper.sendAction(action)
     }

@@ -41,7 +41,7 @@ class ResourcesItemEditReducer @Inject constructor(
             // With no resource, a new item gets a fresh uid, an empty name and the default color,
             // so it starts invalid until a name is typed.
             val resourcesItem = action.resource?.let(resourcesItemMapper::map) ?: ResourcesItem(
-                uid = uidGenerator.getUid(),
+                id = uidGenerator.getUid(),
                 name = "",
                 comment = null,
                 color = action.defaultColor,
@@ -59,7 +59,7 @@ class ResourcesItemEditReducer @Inject constructor(
         }
         is ColorChangedAction -> {
             // Applies only in LoadedState; in LoadingState the edit is dropped.
-            reduceOnlyIf<ResourcesItemEditMviState, LoadedState>(state) { loadedState ->
+            reduceOnlyIf<LoadedState>(state) { loadedState ->
                 val resourcesItem = loadedState.current.copy(
                     color = colorMapper.map(action.color) ?: loadedState.defaultColor
                 )
@@ -72,7 +72,7 @@ class ResourcesItemEditReducer @Inject constructor(
         }
         is CommentChangedAction -> {
             // The comment does not affect validity, but changing it alone can make save visible.
-            reduceOnlyIf<ResourcesItemEditMviState, LoadedState>(state) { loadedState ->
+            reduceOnlyIf<LoadedState>(state) { loadedState ->
                 val resourcesItem = loadedState.current.copy(
                     comment = action.text,
                 )
@@ -85,7 +85,7 @@ class ResourcesItemEditReducer @Inject constructor(
         }
         is NameChangedAction -> {
             // Typing only spaces keeps save hidden because the name must not be blank.
-            reduceOnlyIf<ResourcesItemEditMviState, LoadedState>(state) { loadedState ->
+            reduceOnlyIf<LoadedState>(state) { loadedState ->
                 val resourcesItem = loadedState.current.copy(
                     name = action.text,
                 )

@@ -21,8 +21,8 @@ class GroupServicesModelMapper @Inject constructor() {
                 services = it.value.map { model ->
                     Pair(
                         ServiceModel(
-                            uid = model.first.uid,
-                            title = model.first.name.orEmpty()
+                            id = model.first.uid,
+                            name = model.first.name.orEmpty()
                         ),
                         model.second
                     )

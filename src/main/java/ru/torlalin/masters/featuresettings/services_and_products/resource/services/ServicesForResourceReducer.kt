@@ -24,7 +24,7 @@ constructor(
                 id = action.id,
                 init = content,
                 current = content,
-                isEdited = false
+                isSaveVisible = false
             )
         }
 
@@ -52,7 +52,7 @@ constructor(
                 // twice returns it to false.
                 state.copy(
                     current = newContent,
-                    isEdited = state.init != newContent,
+                    isSaveVisible = state.init != newContent,
                 )
             }
             content

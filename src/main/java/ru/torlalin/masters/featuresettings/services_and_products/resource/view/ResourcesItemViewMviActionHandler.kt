@@ -29,13 +29,13 @@ class ResourcesItemViewMviActionHandler @AssistedInject constructor(
     /**
      * LoadedAction is only skipped here because the reducer consumes it.
      */
-    override suspend fun handleActionFeature(action: ResourcesItemViewMviAction, state: ResourcesItemViewMviState) =
+    override suspend fun handleActionFeature(action: ResourcesItemViewMviAction, state: ResourcesItemViewMviState) {
         when (action) {
             is ResourcesItemViewMviAction.InitAction -> onInit(action.id)
             is ResourcesItemViewMviAction.ChangeResource -> onResourceChange(state as? ResourcesItemViewMviState.Loaded)
             is ResourcesItemViewMviAction.ChangeServices -> onServicesChange(state as? ResourcesItemViewMviState.Loaded)
             is ResourcesItemViewMviAction.LoadedAction -> skip()
-        }
+        } }
 
     private fun onInit(id: String) {
         // The combined flow emits only after both sources have emitted once, and then on every

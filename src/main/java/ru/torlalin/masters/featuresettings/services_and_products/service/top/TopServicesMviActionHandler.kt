@@ -44,7 +44,7 @@ class TopServicesMviActionHandler @AssistedInject constructor(
             // resultArgName.
             mainContext {
                 navigator.save(
-                    name = it.resultArgName,
+                    key = it.resultArgName,
                     value = name,
                 )
                 navigator.goBack()

@@ -57,11 +57,11 @@ class AddServiceGroupMviActionHandler @AssistedInject constructor(
     }
 
     /**
-     * Errors are swallowed without an alert; navigation back happens only on success.
+     * Navigation back happens only on success.
      */
     private suspend fun save(state: AddServiceGroupMviState) = withProgress {
-        serviceGate.addServiceGroup(newName = state.name)
-    }.showErrorIfNeed(needErrorAlert = false) { _ ->
+        serviceGate.addServiceGroup(group = state.name)
+    }.showErrorIfNeed(false) {
         navigator.coGoBack()
     }
 

@@ -17,7 +17,7 @@ class EditServiceGroupMviProcessor @Inject constructor(
     mviExceptionHandler: CoroutineExceptionHandler,
 ) : MviProcessor<EditServiceGroupMviState, EditServiceGroupMviAction, EditServiceGroupMviSingleEvent>(
     reducer = reducer,
-    exceptionHandler = mviExceptionHandler
+    mviExceptionHandler = mviExceptionHandler
 ) {
 
     /**
@@ -31,5 +31,5 @@ class EditServiceGroupMviProcessor @Inject constructor(
      * A new handler is built for each helper, so it is bound to this processor's state and events.
      */
     override fun getMviActionHandler(helper: HandlerHelper<EditServiceGroupMviState, EditServiceGroupMviAction, EditServiceGroupMviSingleEvent>): MviActionHandler<EditServiceGroupMviState, EditServiceGroupMviAction, EditServiceGroupMviSingleEvent> =
-        handlerFactory.create(handlerHelper = helper)
+        handlerFactory.create(helper = helper)
 }

@@ -31,20 +31,20 @@ class EditServiceGroupReducer @Inject constructor() :
 
         is ShowInitial -> LoadedState(action.data, action.data)
 
-        is UpdateName -> state.reduceOnlyIf<LoadedState> {
+        is UpdateName -> state.reduceOnlyIf<LoadedState> { it.run {
             // hasChanges is recomputed from a full equality check against initialData, so typing a
             // name and then restoring the original text sets it back to false.
             copy(currentData = currentData.copy(name = action.name)).let { updState ->
                 updState.copy(hasChanges = updState.currentData != initialData)
             }
-        }
+        } }
 
-        is UpdateOrder -> state.reduceOnlyIf<LoadedState> {
+        is UpdateOrder -> state.reduceOnlyIf<LoadedState> { it.run {
             // Reordering counts as a change because list equality depends on order: swapping two
             // items sets hasChanges to true, and swapping them back sets it to false.
             copy(currentData = currentData.copy(services = action.items.toList())).let { updState ->
                 updState.copy(hasChanges = updState.currentData != initialData)
             }
-        }
+        } }
     }
 }

@@ -18,7 +18,7 @@ class NoteProcessor @Inject constructor(
     override suspend fun handleAction(action: NoteAction, state: NoteState): NoteAction? {
         return when (action) {
             is NoteAction.InitAction -> {
-                skip
+                skip()
             }
             is NoteAction.Save -> {
                 save(state)
@@ -26,7 +26,7 @@ class NoteProcessor @Inject constructor(
             }
             is NoteAction.NoteTextChanged -> checkChanges(state)
             is NoteAction.HasChanges -> {
-                skip
+                skip()
             }
         }
     }

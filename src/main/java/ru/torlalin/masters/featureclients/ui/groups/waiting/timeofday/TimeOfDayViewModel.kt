@@ -49,7 +49,7 @@ class TimeOfDayViewModel @Inject constructor(
     }
 
     init {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             // A missing text skips the footer entirely; a missing "footer_wl" key is only logged.
             // Malformed JSON throws outside the try.
             textsStorage.getTextByKey("settings_settings_waiting_list")?.let {

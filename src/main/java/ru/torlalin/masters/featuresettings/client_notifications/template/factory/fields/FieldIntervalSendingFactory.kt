@@ -12,7 +12,7 @@ class FieldIntervalSendingFactory @Inject constructor() {
         // days.
         return TemplateMviState.NotificationField.IntervalSending(
             isEnabled = template.interval > 0,
-            days = template.interval,
+            intervalInMinutes = template.interval,
         )
     }
 }

@@ -32,9 +32,9 @@ class GroupProductMapper @Inject constructor(
                 .map { productItemMapper.map(it) }
 
             GroupProducts(
-                category = category,
-                products = products,
-                buttonCreateProductFromGroup = getButtonTextValue()
+                title = category,
+                items = products,
+                buttonText = getButtonTextValue()
             )
         }
     }

@@ -14,7 +14,7 @@ class ProductItemMapper @Inject constructor(
 ) {
 
     fun map(product: ProductModel): ProductItem = ProductItem(
-        id = product.id,
+        productId = product.id,
         title = product.name.ifBlank { null },
         subtitle = getSubtitle(product)
     )

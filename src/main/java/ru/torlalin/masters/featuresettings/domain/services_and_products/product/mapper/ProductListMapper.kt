@@ -25,8 +25,8 @@ class ProductListMapper @Inject constructor(
             sortedCategories.isEmpty() && isQueryEmpty -> {
                 textsRepository.getServiceAndProductsText().let { serviceAndProductsText ->
                     ProductList.NoData(
-                        title = serviceAndProductsText.productNotFound,
-                        buttonCreateGroupTitle = serviceAndProductsText.goodsCreateGroupButton
+                        text = serviceAndProductsText.productNotFound,
+                        buttonText = serviceAndProductsText.goodsCreateGroupButton
                     )
                 }
             }
@@ -34,7 +34,7 @@ class ProductListMapper @Inject constructor(
             // The not-found message is shown only while searching. Without a query, the Items
             // branch is used, so empty categories still show.
             products.isEmpty() && !isQueryEmpty -> ProductList.SearchEmptyResult(
-                searchTitle = resourcesProvider.getString(R.string.settings_products_not_found)
+                text = resourcesProvider.getString(R.string.settings_products_not_found)
             )
 
             else -> ProductList.Items(

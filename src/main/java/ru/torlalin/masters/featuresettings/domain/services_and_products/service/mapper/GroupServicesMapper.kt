@@ -28,9 +28,9 @@ class GroupServicesMapper @Inject constructor(
                             null
                         } else {
                             GroupServices(
-                                category = category,
-                                services = services.map(serviceItemMapper::map),
-                                emptyServiceText = resourcesProvider.getString(R.string.sag_addnewservice)
+                                title = category,
+                                items = services.map(serviceItemMapper::map),
+                                buttonText = resourcesProvider.getString(R.string.sag_addnewservice)
                             )
                         }
                     }

@@ -18,8 +18,8 @@ class ServiceItemMapper @Inject constructor(
 
     fun map(service: Service): ServiceItem =
         ServiceItem(
-            id = service.uid,
-            name = service.name.orEmpty().takeIf { it.isNotBlank() },
+            serviceId = service.uid,
+            title = service.name.orEmpty().takeIf { it.isNotBlank() },
             subtitle = getSubtitle(service),
             color = service.color,
             isSelected = false

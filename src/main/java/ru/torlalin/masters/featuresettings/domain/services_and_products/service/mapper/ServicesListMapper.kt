@@ -23,8 +23,8 @@ class ServicesListMapper @Inject constructor(
         if(services.isEmpty() && sortedCategories.isEmpty() && isQueryEmpty) {
             val textTemplate = textsRepository.getServiceAndProductsText()
             ServicesList.NoData(
-                textTemplate = textTemplate.servicesNotFound,
-                addSettingsButtonText = textTemplate.servicesCreateGroupButton
+                text = textTemplate.servicesNotFound,
+                buttonText = textTemplate.servicesCreateGroupButton
             )
         } else if(services.isEmpty() && !isQueryEmpty) {
             ServicesList.SearchEmptyResult(resourcesProvider.getString(R.string.settings_services_not_found))

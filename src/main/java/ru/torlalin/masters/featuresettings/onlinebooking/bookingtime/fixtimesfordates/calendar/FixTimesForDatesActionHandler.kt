@@ -101,8 +101,8 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         if (!action.isApproved) return
         withProgress {
             fixTimesForDatesRepository.removeForDate(
-                contextResId = state.contextId,
-                selectedDates = state.selectedDates
+                contextId = state.contextId,
+                dates = state.selectedDates
             )
         }.showErrorIfNeed {
             // Navigates back inside the error-handling step, which runs after the removal attempt.
@@ -139,7 +139,7 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         state: FixTimesForDatesState,
         action: FixTimesForDatesAction.Init
     ) = ioContext {
-        val fixHint = textsRepository.fixTimesForDates.calendarHint
+        val fixHint = textsRepository.getFixTimesForDates().calendarHint
         val locale = localeRepository.getProfileLocaleOrDefault()
         val firstDayOfWeek = firstDayOfWeekRepository.determineDayOfWeek()
         val localDateNowWithTimeZone = timeProvider.getLocalDateNowWithTimeZone()
@@ -175,8 +175,8 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         if (state.isActivated) return
         withProgress {
             onlineSettingsRepository.updateFixTimesForDateActivation(
-                contextResId = state.contextId,
-                isEnabled = true
+                placeId = state.contextId,
+                isActivated = true
             )
         }
     }
@@ -190,8 +190,8 @@ class FixTimesForDatesActionHandler @AssistedInject constructor(
         if (!deactivateWarningResult.isConfirmed) return
         withProgress {
             onlineSettingsRepository.updateFixTimesForDateActivation(
-                contextResId = state.contextId,
-                isEnabled = false
+                placeId = state.contextId,
+                isActivated = false
             )
         }
     }

@@ -34,8 +34,8 @@ class FixTimesForDatesCalendarItemFactory @Inject constructor(
         val preselectedDates = fixTimesForDates.map { it.date }
 
         val mode = SelectionMode.MultipleDays(
-            selectedList = selected.toList(),
-            onSelectDays = { days -> onSelected(days ?: emptyList()) }
+            selected = selected.toList(),
+            onSelect = { days -> onSelected(days ?: emptyList()) }
         )
 
         // Joda's YearMonth.toLocalDate(1) gives the first day of the selected month (for example,
@@ -45,20 +45,20 @@ class FixTimesForDatesCalendarItemFactory @Inject constructor(
 
         val calendarMonthModel = CalendarMonthModel(
             month = monthToDisplay,
-            unavailableDates = fixTimesForDatesInteractor.getBlockedDates(currentDate, selectedMonth),
-            preselectedDates = preselectedDates,
+            blockedDays = fixTimesForDatesInteractor.getBlockedDates(currentDate, selectedMonth),
+            markedDays = preselectedDates,
         )
 
         val calendarDatePickerModel = calendarDatePickerModelFactory.build(
-            currentDate = currentDate,
+            now = currentDate,
             firstDayOfWeek = firstDayOfWeek,
             selectionMode = mode,
-            calendarMonthModel = calendarMonthModel,
+            model = calendarMonthModel,
         )
 
         return CalendarItem(
-            mode = mode,
-            calendarDatePickerModel = calendarDatePickerModel,
+            selectionMode = mode,
+            calendarPickerModel = calendarDatePickerModel,
         )
     }
 

@@ -83,7 +83,7 @@ class FixTimesForDatesReducer @Inject constructor(
             selectedMonth,
             onSelected,
         ),
-        isResetButtonVisible = fixTimesForDatesInteractor.isResetButtonVisible(
+        isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(
             isActivated,
             action.fixTimesForDates,
             selectedDates
@@ -104,7 +104,7 @@ class FixTimesForDatesReducer @Inject constructor(
             selectedMonth,
             onSelected,
         ),
-        isResetButtonVisible = fixTimesForDatesInteractor.isResetButtonVisible(
+        isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(
             isActivated,
             fixTimesForDates,
             action.selected
@@ -126,7 +126,7 @@ class FixTimesForDatesReducer @Inject constructor(
             selectedMonth,
             onSelected,
         ),
-        isResetButtonVisible = fixTimesForDatesInteractor.isResetButtonVisible(
+        isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(
             action.isActivated,
             fixTimesForDates,
             selectedDates
@@ -136,7 +136,7 @@ class FixTimesForDatesReducer @Inject constructor(
     )
 
     private fun FixTimesForDatesState.reduce(action: UpdatePastDateNotAvailableDialogAction) = copy(
-        pastDateNotAvailableDialog = action.dialog,
+        pastDatesNotAvailableDialog = action.dialog,
     )
 
     // Keeps onSelected so that every later calendar rebuild passes the same callback.
@@ -149,7 +149,7 @@ class FixTimesForDatesReducer @Inject constructor(
     // later action recomputes it.
     private fun FixTimesForDatesState.reduce(action: InitData) = copy(
         locale = action.locale,
-        mainHint = action.hint,
+        hintText = action.hint,
         currentDate = action.currentDate,
         firstDayOfWeek = action.firstDayOfWeek
     )

@@ -19,7 +19,7 @@ import ru.torlalin.masters.design.mvi2.MviActionHandler
  */
 class TimeSettingsActionHandler @AssistedInject constructor(
     @Assisted private val helper: HandlerHelper<TimeSettingsState, TimeSettingsAction, TimeSettingsSingleEvent>,
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     private val privateProfileRepository: PrivateProfileRepository,
     private val countryRepository: CountryRepository,
     private val fixTimesForDatesRepository: FixTimesForDatesRepository,
@@ -61,9 +61,9 @@ class TimeSettingsActionHandler @AssistedInject constructor(
         helper.sendAction(
             TimeSettingsAction.InitDataAction(
             locale = locale,
-            timeSettingsDomain = fixTimesForDatesRepository.getByDatesAndContext(
-                idContext = action.contextId,
-                datesLocal = action.dates,
+            fixTimesForDates = fixTimesForDatesRepository.getByDatesAndContext(
+                context = action.contextId,
+                dates = action.dates,
             )
         ))
     }
@@ -73,18 +73,16 @@ class TimeSettingsActionHandler @AssistedInject constructor(
      * finds no error, so a failed save keeps the screen open.
      */
     private suspend fun handleSave(state: TimeSettingsState) {
-        showErrorIfNeed(
-            result = withProgress {
+        withProgress {
                 fixTimesForDatesRepository.update(
-                    idContexts = state.contextId,
+                    contextId = state.contextId,
                     dates = state.dates.toList(),
                     timeStart = state.timeStart,
                     timeEnd = state.timeEnd,
-                    timeStep = state.timeStep,
-                    needEstimateTimeSaved = state.selected,
+                    step = state.timeStep,
+                    times = state.selected,
                 )
-            }
-        ) {
+        }.showErrorIfNeed {
             // Saving the result before goBack lets the previous screen read SAVE_RESULT as true
             // once it resumes; both calls run on the main context.
             mainContext {

@@ -27,8 +27,8 @@ class CalendarMonthModelsFactory @Inject constructor() {
             .map { yearMonth ->
                 CalendarMonthModel(
                     month = yearMonth.toLocalDate(1),
-                    availableDays = emptyList(),
-                    closedDays = emptyList()
+                    markedDays = emptyList(),
+                    blockedDays = emptyList()
                 )
             }
     }

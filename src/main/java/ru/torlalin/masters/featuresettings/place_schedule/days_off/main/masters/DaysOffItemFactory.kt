@@ -52,10 +52,10 @@ class DaysOffItemFactory @Inject constructor(
         val months = monthModelsFactory.create(now, MONTH_OFFSET_BEFORE_NOW, MONTH_OFFSET_AFTER_NOW)
         val model = factory.build(now, firstDayOfWeek, selectionMode, months)
         return DaysOffMviState.CalendarItem(
-            startWeek = firstDayOfWeek,
+            firstDayOfWeek = firstDayOfWeek,
             selectionMode = selectionMode,
             model = model,
-            scrollTo = months.indexOfFirst { it.month.toYearMonth() == now.toYearMonth() }.takeIf { it != -1 } ?: 0
+            initialMonthIndex = months.indexOfFirst { it.month.toYearMonth() == now.toYearMonth() }.takeIf { it != -1 } ?: 0
         )
     }
 }

@@ -1,5 +1,6 @@
 package ru.torlalin.masters.featuresettings.place_schedule.days_off.main.masters
 
+import ru.torlalin.domain.models.workhours.PlacesWorkHours
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -42,7 +43,7 @@ class DaysOffMviActionHandler @AssistedInject constructor(
     override suspend fun handleActionFeature(
         action: Action,
         state: State
-    ) = when (action) {
+    ) { when (action) {
         is Action.InitAction -> handleInitAction()
         is Action.OnDateSelected -> skip()
         is Action.OnSelectPlaceAction -> handleSelectPlaceAction(state)
@@ -52,7 +53,7 @@ class DaysOffMviActionHandler @AssistedInject constructor(
         is Action.OnBackAction -> handleBackAction(state)
         is Action.OnBackConfirmedAction -> handleOnBackConfirmedAction()
         is Action.DataLoadedAction -> skip()
-    }
+    } }
 
     private suspend fun handleOnPlaceSelectedAction(action: Action.OnPlaceSelectedAction, state: State) {
         val placeId = action.placeId
@@ -77,7 +78,7 @@ class DaysOffMviActionHandler @AssistedInject constructor(
         val locale = localeRepository.getProfileLocaleOrDefault()
 
         val calendar = calendarRepository.getProfileCalendar(profile.profileId)
-        val placesWorkHours = calendar.placesWorkHours
+        val placesWorkHours = calendar?.placesWorkHours ?: PlacesWorkHours(emptyList())
 
         // Each emission of calendar days re-reads the first day of the week, so a changed setting
         // is picked up on the next emission, while place count, work hours, locale and today stay
@@ -96,8 +97,8 @@ class DaysOffMviActionHandler @AssistedInject constructor(
     private suspend fun handleSelectPlaceAction(state: State) {
         navigator.coOpen(
             screen = settingsDaysOffScreens.getDaysOffSelectPlace(
-                initialSelectedPlaceId = state.selectedPlaceId,
-                selectPlaceKey = SELECT_PLACE_KEY
+                selectedPlaceId = state.selectedPlaceId,
+                keySelectedPlace = SELECT_PLACE_KEY
             )
         )
     }
@@ -117,7 +118,7 @@ class DaysOffMviActionHandler @AssistedInject constructor(
 
         // Navigation back happens only when the save succeeds; on failure the screen stays open
         // with the error.
-        showErrorIfNeed(result) {
+        result.showErrorIfNeed {
             navigator.coGoBack()
         }
     }
@@ -127,9 +128,9 @@ class DaysOffMviActionHandler @AssistedInject constructor(
         // confirming the lost-data dialog, which sends OnBackConfirmedAction.
         if (state.isSaveVisible) {
             helper.sendAlertAction(
-                AlertAction.LostDataDialog {
+                AlertAction.LostDataDialog({
                     Action.OnBackConfirmedAction
-                }
+                })
             )
         } else {
             navigator.coGoBack()

@@ -50,7 +50,7 @@ class DaysOffMviReducer @Inject constructor(
                     locale = action.locale,
                     now = action.now,
                     calendarItem = calendarItem,
-                    changed = false,
+                    isSaveVisible = false,
                     firstDayOfWeek = action.firstDayOfWeek
                 )
             }
@@ -65,7 +65,7 @@ class DaysOffMviReducer @Inject constructor(
                     state.onSelected,
                     state.firstDayOfWeek
                 ),
-                changed = action.selected != state.initSelectedDates
+                isSaveVisible = action.selected != state.initSelectedDates
             )
             is OnPlaceUpdated -> if (state.selectedPlaceId != action.place?.id) {
                 // Only a different place id recomputes the dates; reselecting the same place keeps
@@ -88,7 +88,7 @@ class DaysOffMviReducer @Inject constructor(
                         state.onSelected,
                         state.firstDayOfWeek
                     ),
-                    changed = false
+                    isSaveVisible = false
                 )
             } else state
             is OnBackAction -> state

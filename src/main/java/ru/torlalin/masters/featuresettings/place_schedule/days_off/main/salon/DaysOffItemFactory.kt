@@ -43,19 +43,18 @@ class DaysOffItemFactory @Inject constructor(
         onSelected: (Set<LocalDate>) -> Unit,
         firstDayOfWeek: DayOfWeek,
     ): CalendarItem {
-        // The picker may report null for the selection; that is passed on as an empty set, so
-        // callers always get a set.
+        // The picker's selection is passed on as a set.
         val mode = SelectionMode.MultipleDays(
-            selectedDate = selected.toList(),
-            onSelected = { onSelected(it?.toSet() ?: emptySet()) }
+            selected = selected.toList(),
+            onSelect = { onSelected(it.toSet()) }
         )
 
         // Months span from 24 before to 36 after the current one, the signs coming from the
         // constants below.
         val months = monthModelsFactory.create(
-            fromNow = now,
-            before = MONTH_OFFSET_BEFORE_NOW,
-            after = MONTH_OFFSET_AFTER_NOW,
+            now = now,
+            monthOffsetBeforeNow = MONTH_OFFSET_BEFORE_NOW,
+            monthOffsetAfterNow = MONTH_OFFSET_AFTER_NOW,
         )
 
         return CalendarItem(
@@ -65,10 +64,10 @@ class DaysOffItemFactory @Inject constructor(
                 now = now,
                 firstDayOfWeek = firstDayOfWeek,
                 selectionMode = mode,
-                monthModels = months,
+                models = months,
             ),
             // Scroll to the current month, or to the first one if it is not in the list
-            scrollTo = months.indexOfFirst { it.month.toYearMonth() == now.toYearMonth() }.coerceAtLeast(0)
+            initialMonthIndex = months.indexOfFirst { it.month.toYearMonth() == now.toYearMonth() }.coerceAtLeast(0)
         )
     }
 
@@ -88,7 +87,7 @@ class DaysOffItemFactory @Inject constructor(
     ) = MasterItem(
         id = masterId,
         name = master.fullName,
-        avatarUrl = master.profile?.avatarUrl
+        imageUrl = master.profile?.avatarUrl
     )
 
     /**
@@ -97,7 +96,7 @@ class DaysOffItemFactory @Inject constructor(
     private fun getSalonItem(privateProfile: PrivateProfile) = SalonItem(
         id = privateProfile.profileId,
         name = privateProfile.firstName ?: "",
-        avatarUrl = privateProfile.avatarUrl
+        imageUrl = privateProfile.avatarUrl
     )
 
     companion object {

@@ -1,5 +1,6 @@
 package ru.torlalin.masters.featuresettings.place_schedule.days_off.main.salon
 
+import ru.torlalin.domain.models.workhours.PlacesWorkHours
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -84,7 +85,7 @@ class DaysOffMviActionHandler @AssistedInject constructor(
             salonMasterRepository.observeSalonMastersNew(),
         ) { calendarDate, profileNew, salonMasters ->
             val selectedDates =
-                calendarRepository.getProfileCalendar(profileNew.profileId).placesWorkHours
+                calendarRepository.getProfileCalendar(profileNew.profileId)?.placesWorkHours ?: PlacesWorkHours(emptyList())
 
 
             val firstDayOfWeek = firstDayOfWeekRepository.determineDayOfWeek()
@@ -96,8 +97,8 @@ class DaysOffMviActionHandler @AssistedInject constructor(
                     salonMasters,
                     locale,
                     nowDate,
-                    isSalonProfile = isSalonProfile,
-                    dayOfWeek = firstDayOfWeek
+                    isSalon = isSalonProfile,
+                    firstDayOfWeek = firstDayOfWeek
                 )
             )
         }.let { helper.launchIn(it) }
@@ -131,9 +132,9 @@ class DaysOffMviActionHandler @AssistedInject constructor(
 
         val result = withProgress {
             updateCalendarGate.updateDays(
-                daysOn = selectedDays,
-                daysOff = unSelectedDays,
-                profileId = profileId
+                offDays = selectedDays,
+                workingDays = unSelectedDays,
+                contextId = profileId.orEmpty()
             )
         }
 
@@ -147,7 +148,7 @@ class DaysOffMviActionHandler @AssistedInject constructor(
         // With unsaved changes the user must confirm through the lost-data dialog, which then
         // sends OnBackConfirmedAction to go back.
         if (state.isSaveVisible) {
-            helper.sendAlertAction(AlertAction.LostDataDialog { DaysOffMviAction.OnBackConfirmedAction })
+            helper.sendAlertAction(AlertAction.LostDataDialog({ DaysOffMviAction.OnBackConfirmedAction }))
         } else {
             navigator.coGoBack()
         }

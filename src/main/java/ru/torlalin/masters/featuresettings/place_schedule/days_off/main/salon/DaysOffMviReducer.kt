@@ -24,7 +24,7 @@ class DaysOffMviReducer @Inject constructor(
                 val placesWorkHours = action.placesWorkHours
                 val now = action.now
                 // The starting selection is computed once per load and becomes both the baseline
-                // and the current selection, so hasChanges starts as false.
+                // and the current selection, so isSaveVisible starts as false.
                 val dates =
                         interactor.getInitSelected(
                             privateProfile = action.privateProfile,
@@ -33,13 +33,13 @@ class DaysOffMviReducer @Inject constructor(
                             isSalon = salon,
                             salonMasters = action.salonMasters,
                             calendarDays = calendar,
-                            placeWorkHours = placesWorkHours
+                            placesWorkHours = placesWorkHours
                         )
 
-                // Loading replaces every stored input and clears the saving flag, so a reload
+                // Loading replaces every stored input and clears the loading flag, so a reload
                 // drops any unsaved date edits.
                 state.copy(
-                        salon = salon,
+                        isSalon = salon,
                         privateProfile = action.privateProfile,
                         calendarDays = action.calendarDays,
                         placesWorkHours = placesWorkHours,
@@ -63,8 +63,8 @@ class DaysOffMviReducer @Inject constructor(
                             onSelected = state.onSelected,
                             firstDayOfWeek = action.firstDayOfWeek
                         ),
-                        hasChanges = false,
-                        isSaving = false,
+                        isSaveVisible = false,
+                        isLoading = false,
                         firstDayOfWeek = action.firstDayOfWeek
                 )
             }
@@ -84,7 +84,7 @@ class DaysOffMviReducer @Inject constructor(
                             onSelected = state.onSelected,
                             firstDayOfWeek = state.firstDayOfWeek
                         ),
-                        hasChanges = action.selected != state.initSelectedDates
+                        isSaveVisible = action.selected != state.initSelectedDates
                 )
             }
             is DaysOffMviAction.OnMasterSelected -> {
@@ -106,13 +106,13 @@ class DaysOffMviReducer @Inject constructor(
                                 isSalon = salon,
                                 salonMasters = state.salonMasters,
                                 calendarDays = calendar,
-                                placeWorkHours = placesWorkHours
+                                placesWorkHours = placesWorkHours
                             )
                     // Switching owner resets both the baseline and the selection to that owner's
                     // stored dates and discards any unsaved edits.
                     state.copy(
                             selectedId = action.selectedId,
-                            salon = salon,
+                            isSalon = salon,
                             initSelectedDates = dates,
                             selectedDates = dates,
                             item =
@@ -130,7 +130,7 @@ class DaysOffMviReducer @Inject constructor(
                                 onSelected = state.onSelected,
                                 firstDayOfWeek = state.firstDayOfWeek
                             ),
-                            hasChanges = false
+                            isSaveVisible = false
                     )
                 } else {
                     state

@@ -41,7 +41,7 @@ class SalonDaysOffInteractor @Inject constructor(
 
         // Candidate days span 24 months back to 36 months ahead of now, so days off outside that
         // window are never reported as initially selected.
-        return now.plusMonths(-24).datesBetween(now.plusMonths(36))
+        return datesBetween(now.plusMonths(-24), now.plusMonths(36))
             .filter(
                 salonDayOffFilterFactory.create(
                     isSalon = isSalon,

@@ -14,9 +14,9 @@ class SalonMasterSelectMapper @Inject constructor() {
         // same id.
         return salonMasters.map {
             SalonMasterSelectMviState.Item(
-                masterId = it.profile?.id.orEmpty(),
-                fullName = it.fullName,
-                avatarUrl = it.profile?.avatarUrl
+                id = it.profile?.id.orEmpty(),
+                name = it.fullName,
+                imageUrl = it.profile?.avatarUrl
             )
         }
     }
@@ -30,9 +30,9 @@ class SalonMasterSelectMapper @Inject constructor() {
     ): List<SalonMasterSelectMviState.Item> {
         return listOf(
             SalonMasterSelectMviState.Item(
-                masterId = privateProfile?.profileId.orEmpty(),
-                fullName = privateProfile?.fullName.orEmpty(),
-                avatarUrl = privateProfile?.avatarUrl
+                id = privateProfile?.profileId.orEmpty(),
+                name = privateProfile?.fullName.orEmpty(),
+                imageUrl = privateProfile?.avatarUrl
             )
         )
     }

@@ -19,7 +19,7 @@ class ReasonFieldMapper @Inject constructor() {
                 is SettingsRemoveAccountListItem.DefaultItem -> ""
                 is SettingsRemoveAccountListItem.ItemWithInput -> item.placeholder
             },
-            text = ""
+            field = ""
         )
     }
 

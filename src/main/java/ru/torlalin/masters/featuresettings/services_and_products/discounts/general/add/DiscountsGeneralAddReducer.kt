@@ -28,7 +28,7 @@ class DiscountsGeneralAddReducer @Inject constructor(
             val discountId = action.discountId
             state.copy(
                 discountId = discountId,
-                isDeleteButtonVisible = discountId != null,
+                isShowDelete = discountId != null,
                 title = discountAddInteractor.getTitle(discountId)
             )
         }
@@ -49,9 +49,9 @@ class DiscountsGeneralAddReducer @Inject constructor(
                 titlePlaceHolder = action.titlePlaceHolder,
                 descriptionPlaceHolder = action.descriptionPlaceHolder,
                 amountPlaceHolder = action.amountPlaceHolder,
-                amountText = discountAddInteractor.getPercentText(action.percents),
+                percentsText = discountAddInteractor.getPercentText(action.percents),
                 amountTransformation = action.amountTransformation,
-                isSaveButtonEnabled = discountAddInteractor.isSaveEnabled(data, data)
+                isSaveEnabled = discountAddInteractor.isSaveEnabled(data, data)
             )
         }
 
@@ -59,7 +59,7 @@ class DiscountsGeneralAddReducer @Inject constructor(
             val data = state.data.copy(title = action.title)
             state.copy(
                 data = data,
-                isSaveButtonEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
+                isSaveEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
             )
         }
 
@@ -67,7 +67,7 @@ class DiscountsGeneralAddReducer @Inject constructor(
             val data = state.data.copy(description = action.description)
             state.copy(
                 data = data,
-                isSaveButtonEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
+                isSaveEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
             )
         }
 
@@ -76,7 +76,7 @@ class DiscountsGeneralAddReducer @Inject constructor(
             val data = state.data.copy(isPercents = true)
             state.copy(
                 data = data,
-                isSaveButtonEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
+                isSaveEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
             )
         }
 
@@ -85,8 +85,8 @@ class DiscountsGeneralAddReducer @Inject constructor(
             val data = state.data.copy(percents = action.percent)
             state.copy(
                 data = data,
-                amountText = discountAddInteractor.getPercentText(action.percent),
-                isSaveButtonEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
+                percentsText = discountAddInteractor.getPercentText(action.percent),
+                isSaveEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
             )
         }
 
@@ -94,7 +94,7 @@ class DiscountsGeneralAddReducer @Inject constructor(
             val data = state.data.copy(amount = action.amount)
             state.copy(
                 data = data,
-                isSaveButtonEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
+                isSaveEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
             )
         }
 
@@ -102,7 +102,7 @@ class DiscountsGeneralAddReducer @Inject constructor(
             val data = state.data.copy(isPercents = true)
             state.copy(
                 data = data,
-                isSaveButtonEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
+                isSaveEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
             )
         }
 
@@ -111,7 +111,7 @@ class DiscountsGeneralAddReducer @Inject constructor(
             val data = state.data.copy(isPercents = false)
             state.copy(
                 data = data,
-                isSaveButtonEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
+                isSaveEnabled = discountAddInteractor.isSaveEnabled(state.initialData, data)
             )
         }
     }

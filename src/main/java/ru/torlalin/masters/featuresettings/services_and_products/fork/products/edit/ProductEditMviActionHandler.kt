@@ -38,7 +38,7 @@ class ProductEditMviActionHandler @AssistedInject constructor(
     override suspend fun handleActionFeature(action: ProductEditMviAction, state: ProductEditMviState) {
         // Actions that only change state are skipped here and handled by the reducer.
         when (action) {
-            ProductEditMviAction.OnGroupClick -> navigator.coOpen(screens.productEditToSelectProduct)
+            ProductEditMviAction.OnGroupClick -> navigator.coOpen(screens.getProductEditToSelectProduct())
             ProductEditMviAction.OnBackClick -> onBack(state)
             ProductEditMviAction.OnBackConfirm -> navigator.coGoBack()
             is ProductEditMviAction.InitAction -> initialize(action.id, action.group)
@@ -65,17 +65,17 @@ class ProductEditMviActionHandler @AssistedInject constructor(
         val okText = resourcesProvider.getString(R.string.yes)
         val cancelText = resourcesProvider.getString(R.string.no)
 
-        // The "yes" text is bound to the dismiss button and carries OnDeleteConfirm, while the
-        // "no" text sits on the confirm button with no action, so only the dismiss button deletes.
+        // The "yes" option carries OnDeleteConfirm, while the "no" option has no action, so only
+        // "yes" deletes.
         helper.sendAlertAction(
             AlertAction.OptionDialog(
                 title = title,
                 message = message,
-                isMessageCentered = false,
-                dismissButtonText = okText,
-                dismissButtonAction = { ProductEditMviAction.OnDeleteConfirm },
-                confirmButtonText = cancelText,
-                confirmButtonAction = null,
+                isCancelInversed = false,
+                firstOption = okText,
+                onFirstOptionClicked = { ProductEditMviAction.OnDeleteConfirm },
+                cancelOption = cancelText,
+                onCancel = null,
             )
         )
     }
@@ -87,7 +87,7 @@ class ProductEditMviActionHandler @AssistedInject constructor(
             if (state !is ProductEditMviState.DataState) return@ioContext
             // Deleting needs the product id, so it is skipped until a DataState exists.
             val result = withProgress { productGate.deleteProduct(state.productId) }
-            showErrorIfNeed(result, false) {
+            result.showErrorIfNeed(false) {
                 navigator.coGoBack()
             }
         }
@@ -105,7 +105,7 @@ class ProductEditMviActionHandler @AssistedInject constructor(
         }
     }
 
-    private suspend fun initialize(id: String? = null, group: String?) {
+    private suspend fun initialize(id: String? = null, group: String) {
         val title = resourcesProvider.getString(if (id == null) R.string.crepro_newtitle else R.string.modify)
         // A new product gets a fresh uid here, yet createData still receives the original null id,
         // so the factory builds blank data while the state already holds the id that save will
@@ -123,22 +123,20 @@ class ProductEditMviActionHandler @AssistedInject constructor(
         if (state !is ProductEditMviState.DataState) return
 
         val result = withProgress {
-            // The price goes to the gate as raw text, so parsing and checking it is left to the
-            // gate.
             productGate.save(
                 name = state.currentData.name,
-                id = state.productId,
-                priceText = state.currentData.price,
+                productId = state.productId,
+                price = state.currentData.price,
                 group = state.currentData.group,
                 vendor = state.currentData.vendor,
-                description = state.currentData.description,
+                comment = state.currentData.description,
                 isHideFromOnline = state.currentData.isHideFromOnline,
-                isHideFromPriceList = state.currentData.isHideFromPriceList,
+                isHideFromPrice = state.currentData.isHideFromPriceList,
             )
         }
         // The screen closes only when saving succeeds; on failure it stays open with the entered
         // data kept.
-        showErrorIfNeed(result, false) {
+        result.showErrorIfNeed(false) {
             navigator.coGoBack()
         }
     }

@@ -23,21 +23,21 @@ class SelectServiceGroupReducer @Inject constructor() : Reducer<SelectServiceGro
         is InitAction -> LoadingState
         is LoadedAction -> LoadedState(
             initSelected = action.selected,
-            selected = action.selected,
+            currentSelected = action.selected,
             groups = action.groups,
-            changed = false,
+            isSaveButtonVisible = false,
             resultArgumentName = action.resultArgumentName,
         )
         is SelectAction ->
             state.reduceOnlyIf<LoadedState> {
-                // Only applies once loaded; in LoadingState the selection is dropped. changed
+                // Only applies once loaded; in LoadingState the selection is dropped. isSaveButtonVisible
                 // compares against the value from LoadedAction, so picking the original group
                 // again resets it to false.
                 LoadedState(
                     initSelected = it.initSelected,
-                    selected = action.selected,
+                    currentSelected = action.selected,
                     groups = it.groups,
-                    changed = action.selected != it.initSelected,
+                    isSaveButtonVisible = action.selected != it.initSelected,
                     resultArgumentName = it.resultArgumentName
                 )
             }

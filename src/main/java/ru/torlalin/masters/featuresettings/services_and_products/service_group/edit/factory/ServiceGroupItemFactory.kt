@@ -14,9 +14,9 @@ class ServiceGroupItemFactory @Inject constructor(
 
     /**
      * Loads the services of one group and maps each to a row for the edit screen. The name is
-     * passed to the repository as is, so a null group name is the repository's to handle.
+     * passed to the repository as is.
      */
-    suspend fun getServicesByGroupName(name: String?): List<EditServiceGroupMviState.ServiceGroupItem> =
+    suspend fun getServicesByGroupName(name: String): List<EditServiceGroupMviState.ServiceGroupItem> =
         ioContext {
             val services = serviceRepository.getByCategory(name)
             services.map {

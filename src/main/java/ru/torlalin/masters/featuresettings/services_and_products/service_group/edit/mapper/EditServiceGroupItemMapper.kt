@@ -21,7 +21,7 @@ class EditServiceGroupItemMapper @Inject constructor(
     fun map(service: Service): EditServiceGroupMviState.ServiceGroupItem {
         val priceText = moneyFormatter.format(service.price)
 
-        val duration = service.durationInMins
+        val duration = service.durationInMins.toLong()
         // Splits total minutes into whole hours plus remainder, e.g. 135 minutes gives 2 hours and
         // 15 minutes.
         val hours = TimeUnit.MINUTES.toHours(duration)
@@ -34,7 +34,7 @@ class EditServiceGroupItemMapper @Inject constructor(
         return EditServiceGroupMviState.ServiceGroupItem(
             name = service.name.orEmpty(),
             subtitle = "$priceText, $timeText",
-            serviceUid = service.uid,
+            id = service.uid,
             color = service.color?.let { Color(it) },
         )
     }

@@ -3,7 +3,7 @@ package ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual
 import android.view.View
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
 import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment

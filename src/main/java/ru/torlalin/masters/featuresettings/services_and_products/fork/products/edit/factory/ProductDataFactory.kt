@@ -14,28 +14,28 @@ class ProductDataFactory @Inject constructor(
      * the user picked is never replaced by stored data.
      */
     fun createData(id: String?, group: String): ProductEditMviState.ProductData {
-        val product = productRepository.findById(id)
+        val product = id?.let { productRepository.findById(it) }
         return if (product != null) {
             ProductEditMviState.ProductData(
                 name = product.name,
-                comment = product.comment.orEmpty(),
-                cost = product.price,
+                description = product.comment.orEmpty(),
+                price = product.price,
                 vendor = product.vendor,
                 group = group,
-                hideWeb = product.hideWeb,
-                showEveryone = product.hideWeb,
+                isHideFromOnline = product.hideWeb,
+                isHideFromPriceList = product.hidePrice,
             )
         } else {
             // When the lookup returns null, a blank form with zero cost and both flags false is
             // built.
             ProductEditMviState.ProductData(
                 name = "",
-                comment = "",
-                cost = 0.0,
+                description = "",
+                price = 0.0,
                 vendor = "",
                 group = group,
-                hideWeb = false,
-                showEveryone = false,
+                isHideFromOnline = false,
+                isHideFromPriceList = false,
             )
         }
     }

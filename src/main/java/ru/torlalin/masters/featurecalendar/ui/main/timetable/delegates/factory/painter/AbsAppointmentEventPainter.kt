@@ -325,10 +325,10 @@ abstract class AbsAppointmentEventPainter(
         data.titlePointF.y = rectF.top + titlePaint.baselineShift
         val titleLayout = getTextRect(
             text = title,
-            textPaint = titlePaint,
-            textWidth = titleTextWidth,
+            paint = titlePaint,
+            width = titleTextWidth,
             textMaxHeight.toInt(),
-            maxTextLines = MAX_TITLE_LINES
+            maxLines = MAX_TITLE_LINES
         )
         // The subtitle width ignores the place dot, so it can be positive even after the title
         // check passed with a narrower width.

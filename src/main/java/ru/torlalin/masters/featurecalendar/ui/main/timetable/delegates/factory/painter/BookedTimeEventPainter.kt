@@ -94,7 +94,7 @@ class BookedTimeEventPainter(
                     // Cleared first so a new press is accepted once this one finishes; the click
                     // is delivered only after the full flash.
                     animator = null
-                    data.pressed = false
+                    data.isPressed = false
                     timeTableViewCallbacks(false)
                     onEventClick(item.rawData)
                 }
@@ -108,7 +108,7 @@ class BookedTimeEventPainter(
                 data.backgroundAlpha = it.animatedValue as Int
                 timeTableViewCallbacks(false)
             }
-            data.pressed = true
+            data.isPressed = true
             up.start()
             animator = up
         } else {

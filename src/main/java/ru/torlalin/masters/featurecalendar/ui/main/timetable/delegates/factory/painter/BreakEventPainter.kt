@@ -78,7 +78,7 @@ class BreakEventPainter(
                 // Called when the animation ends.
                 override fun onAnimationEnd(animation: Animator?) {
                     animator = null
-                    data.pressed = false
+                    data.isPressed = false
                     timeTableViewCallbacks(false)
                     onEventClick(item.rawData)
                 }
@@ -93,7 +93,7 @@ class BreakEventPainter(
                 data.backgroundPaint.alpha = it.animatedValue as Int
                 timeTableViewCallbacks(false)
             }
-            data.pressed = true
+            data.isPressed = true
             up.start()
             animator = up
         } else {

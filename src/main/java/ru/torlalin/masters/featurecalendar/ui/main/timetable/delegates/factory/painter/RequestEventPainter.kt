@@ -197,7 +197,7 @@ class RequestEventPainter(
                     // Cleared before the click callback so a later press can start a new animation
                     // even if the callback triggers a redraw.
                     animator = null
-                    data.pressed = false
+                    data.isPressed = false
                     timeTableViewCallbacks(false)
 
                     // The click fires only after the reverse pass ends, so the flash is seen
@@ -211,7 +211,7 @@ class RequestEventPainter(
                 override fun onAnimationRepeat(animation: Animator) {
                 }
             })
-            data.pressed = true
+            data.isPressed = true
             start()
         }
     }
@@ -230,7 +230,7 @@ class RequestEventPainter(
 
         data.pathBackground.reset()
         data.pathBackground.addRoundRect(
-            data.backgroundRect, getCorners(), Path.Direction.CW
+            data.backgroundRect, corners, Path.Direction.CW
         )
 
         // Inset by the full padding so the filled body sits inside the half-inset border.
@@ -294,9 +294,9 @@ class RequestEventPainter(
         // Sized to foregroundRect, so prepareBackground must run before this.
         data.titleTextRect = getTextRect(
             text = event.title,
-            textPaint = titlePaint,
-            maxWidth = data.foregroundRect.width().toInt(),
-            maxHeight = data.foregroundRect.height().toInt(),
+            paint = titlePaint,
+            width = data.foregroundRect.width().toInt(),
+            height = data.foregroundRect.height().toInt(),
             maxLines = 1,
             isAlignCenter = true
         )

@@ -151,6 +151,7 @@ class ChatProcessor @Inject constructor(
         if (isGroup) {
             val newslettersFlow = chatRepository
                 .observeChatNewsletters(chatId)
+                .filterNotNull()
                 .distinctUntilChanged()
 
             ChatProcessorInitMap1Flow(
@@ -788,7 +789,7 @@ class ChatProcessor @Inject constructor(
                     val buttonsList = JSONObject(it)
                     val buttonColorFormatter = GetColorFromStringFunction(buttonsList)
 
-                    return (5 downTo 0).map { index ->
+                    (5 downTo 0).map { index ->
                         ChatState.MessageChatItem.RateButton(
                             rating = index,
                             text = buttonsList.getString("${(index + 1)}"),

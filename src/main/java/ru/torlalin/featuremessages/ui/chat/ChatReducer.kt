@@ -7,7 +7,7 @@ import ru.torlalin.masters.design.mvi.MviProcessor
  * Pure state transitions; actions that only trigger side effects in the processor return the state
  * unchanged.
  */
-internal class ChatReducer @Inject constructor() :
+class ChatReducer @Inject constructor() :
     MviProcessor.Reducer<ChatState, ChatAction> {
 
     override fun reduce(

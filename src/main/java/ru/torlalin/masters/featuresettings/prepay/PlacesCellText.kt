@@ -13,6 +13,6 @@ internal fun PlacesCellText(
     // Fixed places label, with the places text from state shown beneath it.
     DSText(
         text = stringResource(R.string.prepay_sd_places_cell),
-        subText = state.placesText,
+        secondaryText = state.placesText,
     )
 }

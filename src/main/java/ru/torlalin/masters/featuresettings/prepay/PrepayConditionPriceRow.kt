@@ -16,7 +16,7 @@ internal class PrepayConditionPriceRow(
      */
     @Composable
     operator fun invoke(scope: RowScope) {
-        DSLabel(text = item.price)
+        DSLabel(label = item.price)
 
         DSChevron()
     }

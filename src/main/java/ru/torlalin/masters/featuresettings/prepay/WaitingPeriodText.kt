@@ -13,6 +13,6 @@ internal fun WaitingPeriodText(
     // Fixed waiting period label, with the waiting subtitle from state shown beneath it.
     DSText(
         text = stringResource(R.string.prepay_waiting_period),
-        subText = state.waitingSubtitle,
+        secondaryText = state.waitingSubtitle,
     )
 }

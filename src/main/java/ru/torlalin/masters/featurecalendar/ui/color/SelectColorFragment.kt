@@ -50,7 +50,7 @@ internal class SelectColorFragment : MviFragmentWithArgs<
         SelectColorActions,
         SingleEvent,
         SelectColorMviProcessor,
-        String
+        String?
         >() {
 
     private val args: SelectColorFragmentArgs by navArgs()
@@ -108,7 +108,7 @@ internal class SelectColorFragment : MviFragmentWithArgs<
             topBar = {
                 SaveToolbar(
                     title = stringResource(R.string.service_color_title),
-                    onLeftIconClick = { onAction(SelectColorActions.BackAction) },
+                    onNavigationIconClick = { onAction(SelectColorActions.BackAction) },
                     isSaveVisible = state.isSaveVisible,
                     onSaveClick = { onAction(SelectColorActions.SaveAction) }
                 )
@@ -140,7 +140,7 @@ internal class SelectColorFragment : MviFragmentWithArgs<
             topBar = {
                 StandardToolbar(
                     title = stringResource(R.string.service_color_title),
-                    onLeftIconClick = { onAction(SelectColorActions.BackForceAction) }
+                    onNavigationIconClick = { onAction(SelectColorActions.BackForceAction) }
                 )
             }
         ) {

@@ -57,9 +57,9 @@ class DiscountSalonFragment:
             // Requires the divider drawable to exist and throws if it is missing.
             val divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider_padding_base)!!
             return BottomDividerItemDecoration(
-                res = R.layout.item_selected_discount,
+                viewType = R.layout.item_selected_discount,
                 divider = divider,
-                ignoreLastItem = false
+                showIfNextIsOtherType = false
             )
         }
 }

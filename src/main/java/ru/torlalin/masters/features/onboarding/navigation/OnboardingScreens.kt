@@ -87,7 +87,7 @@ interface OnboardingScreens {
   fun obWorkhoursToObServices(): Screen
   fun obCreateServiceToPopularServices(): Screen
   fun obPhoneToTerms(): Screen
-  fun obServicesToCreateService(serviceId: String): Screen
+  fun obServicesToCreateService(serviceId: String?): Screen
   fun obServicesToObClients(): Screen
   fun obClientsToObAddClient(clientId: String?): Screen
   fun obClientsToObNotifications(): Screen

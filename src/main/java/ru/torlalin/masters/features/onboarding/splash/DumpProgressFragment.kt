@@ -3,7 +3,7 @@ package ru.torlalin.masters.features.onboarding.splash
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.torlalin.featurebase.presentation.log.SendLogByShakeDelegate

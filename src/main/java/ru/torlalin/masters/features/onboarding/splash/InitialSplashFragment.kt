@@ -67,16 +67,16 @@ class InitialSplashFragment : Hilt_InitialSplashFragment<FragmentInitialSplashBi
             // isChecked above does not report the same server back to the view model.
             splashServerGroup.setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
-                    R.id.radio_dev -> viewModel.onServerSelected(Server.DEV_1)
-                    R.id.radio_dev2 -> viewModel.onServerSelected(Server.DEV_2)
-                    R.id.radio_dev3 -> viewModel.onServerSelected(Server.DEV_3)
-                    R.id.radio_dev4 -> viewModel.onServerSelected(Server.DEV_4)
-                    R.id.radio_dev5 -> viewModel.onServerSelected(Server.DEV_5)
-                    R.id.radio_dev6 -> viewModel.onServerSelected(Server.DEV_6)
-                    R.id.radio_pdev5 -> viewModel.onServerSelected(Server.PDEV_5)
-                    R.id.radio_pdev6 -> viewModel.onServerSelected(Server.PDEV_6)
-                    R.id.radio_prod -> viewModel.onServerSelected(Server.PROD)
-                    R.id.radio_test -> viewModel.onServerSelected(Server.TEST)
+                    R.id.radio_dev -> this@InitialSplashFragment.viewModel.onServerSelected(Server.DEV_1)
+                    R.id.radio_dev2 -> this@InitialSplashFragment.viewModel.onServerSelected(Server.DEV_2)
+                    R.id.radio_dev3 -> this@InitialSplashFragment.viewModel.onServerSelected(Server.DEV_3)
+                    R.id.radio_dev4 -> this@InitialSplashFragment.viewModel.onServerSelected(Server.DEV_4)
+                    R.id.radio_dev5 -> this@InitialSplashFragment.viewModel.onServerSelected(Server.DEV_5)
+                    R.id.radio_dev6 -> this@InitialSplashFragment.viewModel.onServerSelected(Server.DEV_6)
+                    R.id.radio_pdev5 -> this@InitialSplashFragment.viewModel.onServerSelected(Server.PDEV_5)
+                    R.id.radio_pdev6 -> this@InitialSplashFragment.viewModel.onServerSelected(Server.PDEV_6)
+                    R.id.radio_prod -> this@InitialSplashFragment.viewModel.onServerSelected(Server.PROD)
+                    R.id.radio_test -> this@InitialSplashFragment.viewModel.onServerSelected(Server.TEST)
                     else -> return@setOnCheckedChangeListener
                 }
             }

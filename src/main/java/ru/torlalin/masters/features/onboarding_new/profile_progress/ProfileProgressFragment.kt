@@ -95,7 +95,7 @@ internal class ProfileProgressFragment :
                 .weight(1f)
                 .padding(horizontal = 16.dp),
                 contentAlignment = Alignment.Center) {
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = state.loading,
                     enter = fadeIn(),
                     exit = fadeOut()
@@ -103,7 +103,7 @@ internal class ProfileProgressFragment :
                     loadingContent(state = state)
                 }
 
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = !state.loading,
                     enter = fadeIn(),
                     exit = fadeOut(),

@@ -126,8 +126,8 @@ class ObServicesFragment :
                     val desc = service.subtitle
                     OnboardingNewTwoRowsItem(
                         title, desc,
-                        onDelete = remember(onAction, service) { { onAction(ObServicesAction.DeleteServiceClickedAction(service)) } },
-                        onItemClick = remember(onAction, service) { { onAction(ObServicesAction.ServiceClickedAction(service)) } }
+                        onDeleteClick = remember(onAction, service) { { onAction(ObServicesAction.DeleteServiceClickedAction(service)) } },
+                        onClick = remember(onAction, service) { { onAction(ObServicesAction.ServiceClickedAction(service)) } }
                     )
                     Spacer(Modifier.height(8.dp))
                 }

@@ -87,7 +87,7 @@ class ObSmsProcessor @Inject constructor(
      * restarts the footer countdown in CALL mode.
      */
     private suspend fun onCallDialogContinuedAction(phone: String) {
-        authRepository.requestCode(requestCall = true, phone = phone, countryId = profileRepository.getProfileNew().countryId ?: "")
+        authRepository.requestCode(isCall = true, phone = phone, countryId = profileRepository.getProfileNew().countryId ?: "")
         startRequestTitleWithTimer(RequestTimerType.CALL)
     }
 

@@ -52,7 +52,8 @@ class AwaitListViewModel @Inject constructor(
     val eveningText: LiveData<String> = MutableLiveData(texts.evening)
 
     private val initialIsOn: Boolean = profileRepository.getProfile().isWaitingList
-    private val reduceIntervalMinutes: Long = profileRepository.getProfile().interval_waitinglist
+    private val initialReduceIntervalMinutes: Long = profileRepository.getProfile().interval_waitinglist
+    private val reduceIntervalMinutes = MutableLiveData(initialReduceIntervalMinutes)
     private val initialTimeRange: TimeRangeData = profileTimeRange()
 
     /** Two-way bound to the switch. */
@@ -65,13 +66,17 @@ class AwaitListViewModel @Inject constructor(
     val dayTimeRangeText: LiveData<SimpleTextSource> = _timeRange.map { SimpleTextSource(rangeText(it.dayTime)) }
     val eveningTimeRange: LiveData<SimpleTextSource> = _timeRange.map { SimpleTextSource(rangeText(it.eveningTime)) }
 
-    val waitingInterval: LiveData<TextSource> = MutableLiveData(SimpleTextSource(intervalText(reduceIntervalMinutes)))
+    val waitingInterval: LiveData<TextSource> = reduceIntervalMinutes.map { SimpleTextSource(intervalText(it)) }
 
     /** True while the switch or one of the ranges differs from the profile. */
     val hasChanges: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        val update = { _: Any? -> value = isOn.value != initialIsOn || _timeRange.value != initialTimeRange }
+        val update = { _: Any? ->
+            value = isOn.value != initialIsOn || _timeRange.value != initialTimeRange ||
+                reduceIntervalMinutes.value != initialReduceIntervalMinutes
+        }
         addSource(isOn, update)
         addSource(_timeRange, update)
+        addSource(reduceIntervalMinutes, update)
     }
 
     fun handleChanges(hasChanges: Boolean) {
@@ -82,12 +87,21 @@ class AwaitListViewModel @Inject constructor(
         viewModelUiScope.launch { AwaitListViewModelOnShowTimeRangeDialog(interval, this@AwaitListViewModel)() }
     }
 
+    /** The waiting-interval row: the picker works in minutes. */
+    fun onShowIntervalDialogClick() {
+        viewModelUiScope.launch {
+            val current = (reduceIntervalMinutes.value ?: initialReduceIntervalMinutes).toInt()
+            val minutes = dialogService.showIntervalPicker(dialogs.waitingListInterval(), current)
+            reduceIntervalMinutes.value = minutes.toLong()
+        }
+    }
+
     suspend fun save() {
         val range = _timeRange.value ?: initialTimeRange
         _uiEvents.value = UIEvents.ShowProgress
         val result = profileGate.saveWaitListData(
             isWaitingListEnabled = isOn.value ?: false,
-            reduceIntervalMinutes = reduceIntervalMinutes,
+            reduceIntervalMinutes = reduceIntervalMinutes.value ?: initialReduceIntervalMinutes,
             ranges = mapOf(
                 WaitingDayType.MORNING.value to range.morningTime.second,
                 WaitingDayType.DAY.value to range.dayTime.second,

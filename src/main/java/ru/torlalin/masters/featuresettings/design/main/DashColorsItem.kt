@@ -15,8 +15,8 @@ import ru.torlalin.masters.featuresettings.R
  */
 @Composable
 internal fun dashColorsItem() {
-    DSCircleImage(icon = DSIconsCollections.Icons.filling,
-        backgroundCircleColor = DSTheme.colors.palette.system.yellow3)
+    DSCircleImage(iconRes = DSIconsCollections.Icons.filling,
+        background = DSTheme.colors.palette.system.yellow3)
     DSText(
         text = stringResource(R.string.set_dashcolors)
     )

@@ -15,8 +15,8 @@ import ru.torlalin.masters.featuresettings.R
  */
 @Composable
 internal fun eventStyleItem() {
-    DSCircleImage(icon = DSIconsCollections.Icons.view,
-        backgroundCircleColor = DSTheme.colors.palette.system.pink2)
+    DSCircleImage(iconRes = DSIconsCollections.Icons.view,
+        background = DSTheme.colors.palette.system.pink2)
     DSText(
         text = stringResource(R.string.event_style)
     )

@@ -15,8 +15,8 @@ import ru.torlalin.masters.featuresettings.R
  */
 @Composable
 internal fun widgetsSortItem() {
-    DSCircleImage(icon = DSIconsCollections.Icons.widgets,
-        backgroundCircleColor = DSTheme.colors.palette.system.purple3)
+    DSCircleImage(iconRes = DSIconsCollections.Icons.widgets,
+        background = DSTheme.colors.palette.system.purple3)
     DSText(
         text = stringResource(R.string.set_widgetssort)
     )

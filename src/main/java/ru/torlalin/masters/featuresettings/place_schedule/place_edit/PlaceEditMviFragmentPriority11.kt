@@ -12,7 +12,7 @@ internal class PlaceEditMviFragmentPriority11(
     @Composable
     override operator fun invoke() {
         DSText(
-            mainText = state.priorityTitle,
+            text = state.priorityTitle,
         )
     }
 }

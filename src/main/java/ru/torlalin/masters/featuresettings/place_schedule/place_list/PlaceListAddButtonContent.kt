@@ -17,7 +17,7 @@ internal class PlaceListAddButtonContent(
         // different callback arrives. Each tap sends OnAddPlaceClick.
         DSButtonGhostPrimaryDefault(
             text = stringResource(id = R.string.see_addw),
-            leftIcon = painterResource(id = DSIconsCollections.Icons.plusCircleOutline),
+            icon = painterResource(id = DSIconsCollections.Icons.plusCircleOutline),
             onClick = remember(onAction) {
                 {
                     onAction(PlaceListMviAction.OnAddPlaceClick)

@@ -107,6 +107,6 @@ class ClientEventsFragment : Hilt_ClientEventsFragment<FragmentClientEventsBindi
     }
 
     private fun search(query: String) {
-        viewModel.setQueryText(query)
+        viewModel.queryText = query
     }
 }

@@ -166,16 +166,16 @@ class ClientEventsViewModel @Inject constructor(
                         event = event,
                         textsStorage = textsStorage,
                         moneyFormatter = moneyFormatter,
-                        place = placeRepository.getPlaceById(event.placeId),
-                        showPlace = placesCount > 1,
-                        current = event.clientId == profile.profileId,
+                        eventPlace = placeRepository.getPlaceById(event.placeId),
+                        showPlacesColor = placesCount > 1,
+                        isOwnEvent = event.clientId == profile.profileId,
                         resourcesProvider = resourcesProvider,
-                        profile = profile,
+                        privateProfile = profile,
                         clientConfirmationIconState = eventRepository.getClientConfirmationIconState(event),
-                        reasonOfCancellation = reasonOfCancellation,
+                        canceledByText = reasonOfCancellation,
                         featureController = featureController,
                         country = country,
-                        publicProfileEntity = publicProfileEntity,
+                        masterProfile = publicProfileEntity,
                         colorMapper = colorMapper,
                         prepayInteractor = prepayInteractor
                     )
@@ -187,7 +187,7 @@ class ClientEventsViewModel @Inject constructor(
         // This runs after every item exists, because one colored event changes the margin of all
         // of them. For example, if one of five events has a color, all five get the extra margin.
         if (eventItems.any { it.color != null }) {
-            eventItems.forEach { it.additionalLeftMargin = true }
+            eventItems.forEach { it.isAdditionalLeftMargin = true }
         }
 
         return items

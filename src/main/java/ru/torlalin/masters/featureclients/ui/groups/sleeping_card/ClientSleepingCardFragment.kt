@@ -128,22 +128,22 @@ class ClientSleepingCardFragment : BaseDataBindingFragment<FragmentClientSleepin
         val dividerDrawable = ContextCompat.getDrawable(requireContext(), itemDecoration)!!
 
         return BottomDividerItemDecoration(
-            itemLayoutRes = R.layout.item_client_event,
-            dividerDrawable = dividerDrawable,
-            showBeforeMyElement = true,
-            drawAtTheEnd = false,
-            showForMyElement = false
+            viewType = R.layout.item_client_event,
+            divider = dividerDrawable,
+            showIfNextIsOtherType = true,
+            showIfLast = false,
+            showIfNextIsSameType = false
         )
     }
 
     private fun inflateItemDivider(@DrawableRes itemDecoration: Int): RecyclerView.ItemDecoration {
         val dividerDrawable = ContextCompat.getDrawable(requireContext(), itemDecoration)!!
         return BottomDividerItemDecoration(
-            itemLayoutRes = R.layout.item_client_event,
-            dividerDrawable = dividerDrawable,
-            showBeforeMyElement = false,
-            drawAtTheEnd = false,
-            showForMyElement = true
+            viewType = R.layout.item_client_event,
+            divider = dividerDrawable,
+            showIfNextIsOtherType = false,
+            showIfLast = false,
+            showIfNextIsSameType = true
         )
     }
 }

@@ -97,7 +97,7 @@ class ClientSleepingCardViewModel @Inject constructor(
     val events: LiveData<List<DataLayoutViewItem>> get() = _events
 
     fun init(clientId: String, eventType: ClientEventType) {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             // The country is resolved before the flows start so the first mapEvents call already
             // has date formats; a missing countryId is looked up with an empty id.
             country = countryRepository.getById(profileRepository.getProfile().countryId ?: "")
@@ -114,7 +114,7 @@ class ClientSleepingCardViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .map { mapEvents(it) }
                 .onEach { _events.postValue(it) }
-                .launchIn(getViewModelWorkerScope())
+                .launchIn(viewModelWorkerScope)
 
             // The profile flow also sets client, so goToClient and sendReminder must not run
             // before the first non-null profile arrives or the lateinit access throws.
@@ -122,12 +122,12 @@ class ClientSleepingCardViewModel @Inject constructor(
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach { showProfile(it) }
-                .launchIn(getViewModelWorkerScope())
+                .launchIn(viewModelWorkerScope)
         }
     }
 
     fun sendReminder() {
-        getViewModelScope().launch {
+        viewModelScope.launch {
             val clientProfile = ioContext { publicProfileDao.getProfile(client.id) }
             val templates = smsTemplateInteractor.getAssociatedTemplates()
             val template = templates.find { it.key == TEMPLATE_SLEEPING_CLIENT }
@@ -210,21 +210,21 @@ class ClientSleepingCardViewModel @Inject constructor(
                     event,
                     textsStorage,
                     moneyFormatter,
-                    resource = PlaceEntity(
+                    eventPlace = PlaceEntity(
                         "-1",
                         color = event.resourceColor
                     ),
-                    isProfileClient = true,
-                    hidePrepaid = event.clientId == currentProfile!!.profileId,
-                    resourcesProvider,
-                    profile = currentProfile!!,
-                    iconState = eventRepository.getClientConfirmationIconState(event),
-                    cancelledBy,
-                    featureController,
-                    country,
-                    master,
-                    colorMapper,
-                    prepayInteractor
+                    showPlacesColor = true,
+                    isOwnEvent = event.clientId == currentProfile!!.profileId,
+                    resourcesProvider = resourcesProvider,
+                    privateProfile = currentProfile!!,
+                    clientConfirmationIconState = eventRepository.getClientConfirmationIconState(event),
+                    canceledByText = cancelledBy,
+                    featureController = featureController,
+                    country = country,
+                    masterProfile = master,
+                    colorMapper = colorMapper,
+                    prepayInteractor = prepayInteractor
                 )
             }
 
@@ -237,7 +237,7 @@ class ClientSleepingCardViewModel @Inject constructor(
         // default margin; e.g. three items with one colored all get the extra margin.
         if (clientViewItems.isNotEmpty()) {
             if (clientViewItems.any { it.color != null }) {
-                clientViewItems.forEach { it.additionalLeftMargin = true }
+                clientViewItems.forEach { it.isAdditionalLeftMargin = true }
             }
         }
         return viewItems
@@ -257,7 +257,7 @@ class ClientSleepingCardViewModel @Inject constructor(
         val beautifiedNumber = phoneFormatter.format(profile.phone ?: "")?.formattedNumber ?: ""
         _phone.postValue(beautifiedNumber)
 
-        _avatar.postValue(AvatarClientImageSource(profile.avatar, profile.isAuthorized))
+        _avatar.postValue(AvatarClientImageSource(profile.avatar, profile.isAuthorized()))
     }
 
     fun getFormattedDate(date: Long): String {
@@ -265,6 +265,6 @@ class ClientSleepingCardViewModel @Inject constructor(
         // year always kept.
         val dateTime = DateTime(date, profileRepository.getProfileDateTimeZone())
         val formatDate = country?.formatDate?.mobstyle4
-        return dateFormatter.formatDate(dateTime, formatDate, keepYear = YearFormatStrategy.Keep)
+        return dateFormatter.formatDate(dateTime, formatDate, yearFormat = YearFormatStrategy.Keep)
     }
 }

@@ -12,9 +12,9 @@ class RegisterClientsFragmentDirections private constructor() {
      * key.
      */
     private data class ActionClientsToAddClientShort(val clientId: String?) : NavDirections {
-        override fun getActionId() = R.id.action_clients_to_add_client_short
+        override val actionId: Int get() = R.id.action_clients_to_add_client_short
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key "clientId" must match the argument name the destination reads, or the value
             // is lost.
             putString("clientId", this@ActionClientsToAddClientShort.clientId)

@@ -47,7 +47,7 @@ internal fun PopularServicesContent(
                 onAction,
                 service,
             ) {
-                { onAction(PopularServicesAction.ServiceClick(service)) }
+                { onAction(PopularServicesAction.SelectAction(service)) }
             }
             // Modifier order matters: clickable comes before padding, so the 4dp gaps above and
             // below also take taps and show the ripple, while the rounded background is drawn only

@@ -17,8 +17,6 @@ internal class ForAllDaysBadgeContent(
         DSBadgeMedium(
             selected = false,
             text = time.text,
-            // The badge itself does nothing on dismiss; removal is handled separately
-            onDismiss = remember { {} },
         )
     }
 }

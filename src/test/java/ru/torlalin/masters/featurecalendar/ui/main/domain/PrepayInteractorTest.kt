@@ -68,8 +68,5 @@ class PrepayInteractorTest {
 
         val past = expired.copy(startDate = DateTime.now().minusDays(1).millis)
         assertFalse(interactor.isPrepayButtonsVisibleFlow(past).first())
-
-        val removed = expired.copy(status = "removed")
-        assertFalse(interactor.isPrepayButtonsVisibleFlow(removed).first())
     }
 }

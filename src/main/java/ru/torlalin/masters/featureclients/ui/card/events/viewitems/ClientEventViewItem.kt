@@ -109,7 +109,7 @@ data class ClientEventViewItem(
             // The salon pending text wins over the approve-pending text when both conditions hold,
             // as the first matching branch is taken.
             val approvePendingText = when {
-                featureController.isSalon && EventStatus.isPending(event.status) ->
+                featureController.isSalon() && EventStatus.isPending(event.status) ->
                     textsStorage.getTextByKey("settings_salon_event_pending_description")
                 event.approvePending == true && EventStatus.isRequest(event.status) ->
                     textsStorage.getTextByKey("settings_waiting_salon_approve")
@@ -121,7 +121,7 @@ data class ClientEventViewItem(
 
             // Only salons show the master name; for other modes an empty string is passed and
             // masterNameVisible is false.
-            val masterName = if (featureController.isSalon) {
+            val masterName = if (featureController.isSalon()) {
                 FullNameFormatter.format(
                     masterProfile?.firstName.orEmpty(),
                     masterProfile?.lastName.orEmpty(),
@@ -133,7 +133,7 @@ data class ClientEventViewItem(
 
             // In a salon, the pending check comes first, so a pending event keeps the pending
             // background even if it also matches the rejected-by-master rule.
-            val background = if (featureController.isSalon) {
+            val background = if (featureController.isSalon()) {
                 when {
                     EventStatus.isPending(event.status) -> ResourceColorSource(R.color.salonWaitPendingEventBackground)
                     // In a salon, this branch needs both the rejected status and removal by the
@@ -189,7 +189,7 @@ data class ClientEventViewItem(
 
                 approvePending = event.approvePending == true && EventStatus.isRequest(event.status),
 
-                masterNameVisible = featureController.isSalon,
+                masterNameVisible = featureController.isSalon(),
                 masterName = SimpleTextSource(masterName),
 
                 hasDiscount = !event.discount_id.isNullOrEmpty(),
@@ -209,7 +209,7 @@ data class ClientEventViewItem(
                 background = background,
 
                 //настройка для отображения серым внешнего вида эвентов, заблокированных ожиданием одобрения мастера
-                masterApprovePending = featureController.isSalon && event.status == EventStatus.PENDING.status,
+                masterApprovePending = featureController.isSalon() && event.status == EventStatus.PENDING.status,
                 color = event.color?.let { colorMapper.map(it) },
                 isAdditionalLeftMargin = false,
                 prepayTimer = prepayInteractor.getPrepayTimerStringFlow(event).asLiveData(Dispatchers.Main),

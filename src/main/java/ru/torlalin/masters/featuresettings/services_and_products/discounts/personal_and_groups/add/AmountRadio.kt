@@ -29,7 +29,7 @@ class AmountRadio(
         }
 
         DSRadioButton(
-            width = 38.dp,
+            size = 38.dp,
             state = checked,
             onClick = onSelect
         )

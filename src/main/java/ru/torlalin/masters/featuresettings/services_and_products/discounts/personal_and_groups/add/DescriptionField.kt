@@ -25,8 +25,6 @@ class DescriptionField(
                 cursorPosition = cursorPosition.intValue,
                 placeholder = state.descriptionPlaceHolder
             ),
-            isError = false,
-            readOnly = false,
             onValueChange = remember(onAction) {
                 { value, newPosition ->
                     cursorPosition.intValue = newPosition

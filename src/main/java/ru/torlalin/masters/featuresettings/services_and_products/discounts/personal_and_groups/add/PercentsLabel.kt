@@ -14,7 +14,7 @@ class PercentsLabel(
     @Composable
     operator fun RowScope.invoke() {
         DSLabel(
-            value = state.percentsText,
+            label = state.percentsText,
             onClick = remember(focusManager, onAction) {
                 {
                     // Focus is dropped before the action so the keyboard from the description

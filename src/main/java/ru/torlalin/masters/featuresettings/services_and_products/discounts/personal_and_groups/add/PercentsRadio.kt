@@ -36,7 +36,7 @@ class PercentsRadio(
         }
 
         DSRadioButton(
-            width = 38.dp,
+            size = 38.dp,
             state = checked,
             onClick = onSelect
         )

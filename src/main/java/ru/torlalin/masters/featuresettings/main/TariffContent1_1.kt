@@ -16,7 +16,7 @@ internal class TariffContent1_1(private val tariffItem: SettingsMainMviState.Tar
     operator fun invoke() {
         DSText(
             text = tariffItem.type,
-            description = tariffItem.description
+            secondaryText = tariffItem.description
         )
     }
 }

@@ -177,7 +177,7 @@ class DayOffEventViewModel @AssistedInject constructor(
                 .filterNotNull()
                 .onEach { profile ->
                     this@DayOffEventViewModel.profile = profile
-                    country = countryDao.getCountryById(profile.countryId)
+                    country = countryDao.getById(profile.countryId)
                 }.launchIn(viewModelWorkerScope)
 
             _dayOffTitle.postValue(
@@ -388,7 +388,7 @@ class DayOffEventViewModel @AssistedInject constructor(
                     listActualWork.clear()
                     this.profile = profile
                     val calendar = calendarRepository.getProfileCalendar(profile.profileId)
-                    calendar.places.forEach {
+                    calendar?.places?.forEach {
                         val currentDayOfWeek = currentDayLocal.dayOfWeek.value
                         val hasDay = it.value.containsKey(currentDayOfWeek)
 
@@ -547,7 +547,7 @@ class DayOffEventViewModel @AssistedInject constructor(
         val m = DateTime(dateInMillis, dateTimeZone)
         val profile = profileRepository.getProfile()
         val calendar = calendarRepository.getProfileCalendar(profile.profileId)
-        val workHours = calendar.places[placeId]
+        val workHours = calendar?.places?.get(placeId)
         if (workHours != null) {
             var dayOfWeek = m.dayOfWeek
             repeat(DAYS_PER_WEEK) {
@@ -577,7 +577,7 @@ class DayOffEventViewModel @AssistedInject constructor(
             val calendar = calendarRepository.getProfileCalendar(profile.profileId)
             // The weekly schedule for the weekday wins. Otherwise the first future calendar day
             // that marks this place as working is used, and after that the fixed 09:00–21:00.
-            val undatedScheduleHours = calendar.places[placeId]?.get(localDate.dayOfWeek)
+            val undatedScheduleHours = calendar?.places?.get(placeId)?.get(localDate.dayOfWeek)
             if (undatedScheduleHours != null) {
                 return@ioContext undatedScheduleHours
             }
@@ -607,7 +607,7 @@ class DayOffEventViewModel @AssistedInject constructor(
             val localDate = DateTime(dateInMillis, timeZone)
 
             val calendar = calendarRepository.getProfileCalendar(profile.profileId)
-            return@ioContext calendar.places[placeId]?.get(localDate.dayOfWeek)
+            return@ioContext calendar?.places?.get(placeId)?.get(localDate.dayOfWeek)
         }
     }
 
@@ -885,13 +885,13 @@ class DayOffEventViewModel @AssistedInject constructor(
             // for the salon only. The callbacks start their own coroutines.
             if (masterId == null) {
                 dialogService.showTwoOptionsDialog(
-                    title = ResourceTextSource(R.string.cddec_alerttoallmasters),
-                    message = ResourceTextSource(R.string.cddec_alertonlysalon),
-                    cancelOptionText = ResourceTextSource(R.string.cancel),
-                    firstOptionCallback = {
+                    firstOption = ResourceTextSource(R.string.cddec_alerttoallmasters),
+                    secondOption = ResourceTextSource(R.string.cddec_alertonlysalon),
+                    cancelOption = ResourceTextSource(R.string.cancel),
+                    onFirstOptionClicked = {
                         saveForAllMastersAndSalon()
                     },
-                    secondOptionCallback = {
+                    onSecondOptionClicked = {
                         saveForSalon()
                     },
                 )

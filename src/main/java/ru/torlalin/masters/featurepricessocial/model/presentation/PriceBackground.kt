@@ -4,10 +4,9 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.Color
 
 /**
- * The constructor is private, so instances come only from members of this class; backgroundBitmap
- * may be null.
+ * The page background: a gradient from gradColorStart to gradColorEnd; backgroundBitmap may be null.
  */
-data class PriceBackground private constructor(
+data class PriceBackground(
     val gradColorStart: Color,
     val gradColorEnd: Color,
     val backgroundBitmap: Bitmap?

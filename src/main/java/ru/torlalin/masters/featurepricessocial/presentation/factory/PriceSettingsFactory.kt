@@ -47,8 +47,8 @@ class PriceSettingsFactory @Inject constructor(
         // Color(Int) reads each value as packed ARGB, so the repository must store alpha in the
         // top byte; 0xFF000000 is opaque black, while 0 would be fully transparent.
         val background = PriceBackground(
-            backgroundColorTop = Color(backgroundColorTop),
-            backgroundColorBottom = Color(backgroundColorBottom),
+            gradColorStart = Color(backgroundColorTop),
+            gradColorEnd = Color(backgroundColorBottom),
             backgroundBitmap = bitmap,
         )
         val pattern = getPatternName()

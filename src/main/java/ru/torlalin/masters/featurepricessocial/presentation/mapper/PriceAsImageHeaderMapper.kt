@@ -39,7 +39,7 @@ class PriceAsImageHeaderMapper @Inject constructor(
     private suspend fun getSelectedMaster(masters: List<SalonMaster>): SalonMaster? {
         val selectedMasterProfile = selectMasterRepository.getValue()
 
-        return if (selectedMasterProfile.isEmpty()) {
+        return if (selectedMasterProfile.isEmpty) {
             null
         } else {
             // A stored selection whose id matches no master falls back to null, giving the

@@ -19,7 +19,7 @@ internal class ClientConfirmationRowContent(
      */
     @Composable
     operator fun invoke(rowScope: RowScope) {
-        DSLabel(text = fieldsTexts.clientConfirmationText)
+        DSLabel(label = fieldsTexts.clientConfirmationText)
         DSChevron()
     }
 }

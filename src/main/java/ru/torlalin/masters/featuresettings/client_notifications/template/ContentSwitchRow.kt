@@ -19,7 +19,7 @@ internal class ContentSwitchRow(
     operator fun RowScope.invoke() {
         // The cast throws if the state is not DataState, so this row must be built only for a
         // loaded template.
-        val value = (state as TemplateMviState.DataState).currentTemplate.isEnabled()
+        val value = (state as TemplateMviState.DataState).currentTemplate.isEnabled
         // The switch only sends a toggle action, and its checked value changes after the reducer
         // updates currentTemplate.
         DSSwitch(

@@ -20,7 +20,7 @@ internal class SmsSendingMviHeaderBalance(
     @Composable
     operator fun invoke(scope: RowScope) {
         DSLabel(
-            text = state.balanceValue,
+            label = state.balanceValue,
         )
 
         DSChevron()

@@ -34,10 +34,10 @@ class PriceAsImageMasterOptionFactory @Inject constructor(
                 if (it.profile != null && masterId != null) {
                     Option.MasterOption(
                         id = masterId,
-                        title = it.fullName,
-                        subtitle = it.profile?.avatarUrl,
-                        icon = R.drawable.ic_masters_default,
-                        selected = masterId == selectedMaster.id
+                        name = it.fullName,
+                        avatarUrl = it.profile?.avatarUrl,
+                        placeHolderRes = R.drawable.ic_masters_default,
+                        isSelected = masterId == selectedMaster.id
                     )
                 } else {
                     null
@@ -48,10 +48,10 @@ class PriceAsImageMasterOptionFactory @Inject constructor(
         // stored master is empty. Its selection does not depend on the masters list.
         val allMasterOption = Option.MasterOption(
             id = SelectedMaster().id,
-            title = resourcesProvider.getString(R.string.mc_allmasters),
-            subtitle = null,
-            icon = R.drawable.ic_masters_all_28,
-            selected = selectedMaster.isEmpty()
+            name = resourcesProvider.getString(R.string.mc_allmasters),
+            avatarUrl = null,
+            placeHolderRes = R.drawable.ic_masters_all_28,
+            isSelected = selectedMaster.isEmpty
         )
 
         // "All masters" always comes first, so the list is never empty even when no master passes

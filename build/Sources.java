@@ -17,7 +17,10 @@ public class Sources {
     public static void main(String[] args) throws IOException {
         Path out = Paths.get(args[0]), testOut = Paths.get(args[1]);
         List<String> in = new ArrayList<>(), out_ = new ArrayList<>();
-        for (String entry : String.join(" ", Arrays.copyOfRange(args, 2, args.length)).trim().split("\\s+")) {
+        String list = String.join(" ", Arrays.copyOfRange(args, 2, args.length)).trim();
+        // "@file": the entries are read from that file (a list too long for one command line).
+        if (list.startsWith("@")) list = Files.readString(Paths.get(list.substring(1))).trim();
+        for (String entry : list.split("\\s+")) {
             if (entry.isEmpty()) continue;
             if (entry.startsWith("!")) out_.add(entry.substring(1)); else in.add(entry);
         }

@@ -7,8 +7,17 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The twelve-flow combine hands each source's latest value in order; the three-flow zip pairs by position. */
+/**
+ * The twelve-flow combine hands each source's latest value in order; the three-flow zip pairs by position.
+ * Robolectric: a flow that ends early throws inside kotlinx.coroutines, whose exception helpers probe
+ * android.os.Build (on the classpath here) and would break it for the Robolectric tests of the same JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FlowCombineExtensionsTest {
 
     @Test

@@ -38,7 +38,7 @@ class RemoveAccountListViewModelTest {
             if (name == "getTextByKey" && args[0] == "settings_remove_account") json else null
         }
         val screens = fake<SettingsScreens> { name, args ->
-            routes += name + (args.firstOrNull() as? Array<*>)?.toList().orEmpty()
+            routes += name + ((args.firstOrNull() as? Array<*>)?.toList()?.toString() ?: "")
             Screen { ActionOnlyNavDirections(1) }
         }
         val viewModel = RemoveAccountListViewModel(texts, screens, Navigator(NavTracker(RuntimeEnvironment.getApplication())))

@@ -12,7 +12,10 @@
 //     (<target>/generated-sources/kapt/compile) each file that the compiled sources (<target>/src)
 //     already hold, such as the checked-in X_GeneratedInjector.java, and hilt_aggregated_deps/
 //     (the component is checked in); the Hilt_X bases stay. Empties <target>/generated-sources/dagger,
-//     which the Dagger pass then fills again.
+//     which the Dagger pass then fills again. Then the checked-in component, MastersApp_HiltComponents.java,
+//     as the build compiles it: its link in <target>/src becomes a copy without the project's modules, entry
+//     points and injectors that the build does not compile (yet), so that Dagger builds the graph of what is in;
+//     and each DataBinderMapperImpl.java that gathers other modules' mappers, without those not compiled (yet).
 //
 //   java -cp '<target>/hilt-tool/*' build/Hilt.java transform <target>
 //     after javac: Hilt's own bytecode transform (AndroidEntryPointClassVisitor of the Hilt Gradle
@@ -84,6 +87,107 @@ public class Hilt {
         deleteTree(target.resolve("generated-sources/dagger"));
         System.out.println("Hilt sources: " + kept + " generated files kept, " + dropped + " that the sources hold dropped");
         reportMissingBases(target, generated, src);
+        for (Path file : files(src, "_HiltComponents.java")) components(target, file);
+        for (Path file : files(src, "DataBinderMapperImpl.java")) mappers(target, file);
+    }
+
+    static final java.util.regex.Pattern MAPPER = java.util.regex.Pattern.compile("^\\s*(?:result\\.add|addMapper)\\(new ([\\w.]+)\\(\\)\\);\\s*$");
+
+    /** A data-binding mapper that gathers the mappers of the other modules (packages) likewise: without
+     *  those of the project that the build does not compile (yet). */
+    static void mappers(Path target, Path file) throws IOException {
+        List<String> lines = Files.readAllLines(file), out = new ArrayList<>(), dropped = new ArrayList<>();
+        for (String line : lines) {
+            var m = MAPPER.matcher(line);
+            if (m.matches() && !inBuild(target, m.group(1))) dropped.add(m.group(1)); else out.add(line);
+        }
+        if (dropped.isEmpty()) return;
+        Files.delete(file);
+        Files.write(file, out);
+        System.out.println("Data-binding mapper " + target.resolve("src").relativize(file) + " without " + dropped.size()
+                + " mappers that the build does not compile: " + String.join(", ", dropped));
+    }
+
+    static final java.util.regex.Pattern IMPORT = java.util.regex.Pattern.compile("^import ([\\w.]+);$"),
+            NAMES = java.util.regex.Pattern.compile("^(\\s*(?:public abstract static class \\w+ implements )?)"
+                    + "((?:[\\w.]+\\s*,\\s*)*[\\w.]+\\s*,?)(\\s*\\{)?\\s*$");
+
+    /** Writes the component file anew, leaving out each name (import, module, entry point, injector) of a
+     *  class of the project's sources that the build does not compile; names of libraries stay. */
+    static void components(Path target, Path file) throws IOException {
+        List<String> lines = Files.readAllLines(file), out = new ArrayList<>(), dropped = new ArrayList<>();
+        Map<String, String> imports = new HashMap<>();
+        for (String line : lines) {
+            var m = IMPORT.matcher(line);
+            if (m.matches()) imports.put(m.group(1).substring(m.group(1).lastIndexOf('.') + 1), m.group(1));
+        }
+        String pkg = lines.get(0).replaceAll("^package ([\\w.]+);$", "$1");
+        Set<String> own = new HashSet<>(); // the component's own nested classes
+        for (String line : lines) {
+            var m = java.util.regex.Pattern.compile("\\b(?:class|interface) (\\w+)").matcher(line);
+            if (m.find() && !line.trim().startsWith("*")) own.add(m.group(1));
+        }
+        boolean pendingBrace = false;
+        String pendingHead = null;
+        for (String line : lines) {
+            var i = IMPORT.matcher(line);
+            if (i.matches()) {
+                if (inBuild(target, i.group(1))) out.add(line); else dropped.add(i.group(1));
+                continue;
+            }
+            var m = NAMES.matcher(line);
+            if (m.matches() && !line.trim().startsWith("package ") && !line.trim().startsWith("return")) {
+                List<String> kept = new ArrayList<>();
+                for (String name : m.group(2).split(",")) {
+                    name = name.trim();
+                    if (name.isEmpty()) continue;
+                    String bare = name.endsWith(".class") ? name.substring(0, name.length() - 6) : name;
+                    String first = bare.contains(".") ? bare.substring(0, bare.indexOf('.')) : bare;
+                    String fqn = Character.isLowerCase(first.charAt(0)) ? bare
+                            : imports.containsKey(first) ? imports.get(first) + bare.substring(first.length())
+                            : pkg + "." + bare;
+                    if (own.contains(first) || inBuild(target, fqn)) kept.add(name); else dropped.add(fqn);
+                }
+                boolean last = !m.group(2).trim().endsWith(",");
+                String head = pendingHead != null ? pendingHead : m.group(1);
+                if (kept.isEmpty()) {
+                    if (m.group(3) != null && pendingHead == null && m.group(1).isBlank()) pendingBrace = true;
+                    else if (!m.group(1).isBlank()) pendingHead = m.group(1); // "class X implements " goes on the next names
+                    continue;
+                }
+                pendingHead = null;
+                line = head + String.join(", ", kept) + (last ? "" : ",") + (m.group(3) == null ? "" : " {");
+            }
+            if (pendingBrace) { // the names that ended the list are gone: the last kept one ends it
+                int at = out.size() - 1;
+                out.set(at, out.get(at).replaceAll(",$", "") + " {");
+                pendingBrace = false;
+            }
+            String trimmed = line.trim();
+            if ((trimmed.startsWith("}") || trimmed.startsWith(")")) && !out.isEmpty())
+                out.set(out.size() - 1, out.get(out.size() - 1).replaceAll(",$", ""));
+            out.add(line);
+        }
+        Files.delete(file); // a link to the checked-in file
+        Files.write(file, out);
+        System.out.println("Hilt component: " + file.getFileName() + " without " + dropped.size()
+                + " names of classes that the build does not compile (" + file.getFileName() + ".dropped)");
+        Files.write(target.resolve(file.getFileName() + ".dropped"), dropped.stream().sorted().distinct().toList());
+    }
+
+    /** A class of a library (its package is not in src/main/java), or one whose top-level class the build compiles. */
+    static boolean inBuild(Path target, String fqn) {
+        String[] parts = fqn.split("\\.");
+        StringBuilder path = new StringBuilder();
+        int i = 0;
+        for (; i < parts.length && (parts[i].isEmpty() || Character.isLowerCase(parts[i].charAt(0))); i++) path.append(parts[i]).append('/');
+        if (i == parts.length) return true; // a package
+        if (!Files.isDirectory(Path.of("src/main/java").resolve(path.toString()))) return true;
+        String top = path + parts[i];
+        for (String candidate : List.of("src/" + top + ".java", "src/" + top + ".kt", "kaptStubs/compile/" + top + ".java",
+                "generated-sources/kapt/compile/" + top + ".java"))
+            if (Files.exists(target.resolve(candidate))) return true;
+        return false;
     }
 
     /** Names each entry point of the build that got no Hilt_X, with Hilt's message from javac's log. */

@@ -957,6 +957,7 @@ final class Store {
                       byCid.put(c.a.cid, target); byId.remove(c.a.id); // the old cid keeps working until the app stores the new one
                       c.answer("PrivateProfile", privateProfile(target, c.base));
                   } else { c.a.phone = c.a.authPhone; c.a.active = "normal"; c.a.profile.addProperty("country_id", c.a.countryId); c.profileChanged = true; }
+                  c.answer("ProgressDump", obj("title", "dump", "progress", 0, "profile_id", target.id)); // the app's code screens wait for it after a login
                }, "ConfirmAuth");
         on(c -> { String ph = digits(c.req("phone")); boolean exist = byId.values().stream().anyMatch(o -> ph.equals(digits(o.phone)));
                   c.answer("ExistPhoneResult", obj("country_id", Objects.toString(str(c.d, "country_id"), c.a.countryId), "exist", exist,

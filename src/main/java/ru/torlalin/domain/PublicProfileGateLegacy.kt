@@ -37,7 +37,7 @@ interface PublicProfileGateLegacy : PublicProfileGate {
      * The bitmap and URI overloads differ only in where the avatar comes from.
      */
     suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarBitmap: Bitmap): String?
-    suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarUri: Uri): String?
+    suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarUri: Uri?): String?
 
     @Deprecated(
         "",

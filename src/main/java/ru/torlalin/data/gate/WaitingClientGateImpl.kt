@@ -19,15 +19,15 @@ class WaitingClientGateImpl(
 
     override suspend fun updateWaitingClient(
         uid: String,
-        placeId: String,
-        clientId: String,
-        masterId: String,
-        eventServices: List<EventService>,
-        dateBegin: String,
-        dateEnd: String,
+        placeId: String?,
+        clientId: String?,
+        masterId: String?,
+        eventServices: List<EventService>?,
+        dateBegin: String?,
+        dateEnd: String?,
         durationSeconds: Long,
-        comment: String,
-        time: List<String>
+        comment: String?,
+        time: List<String>?
     ): MessageResult<Any> {
         // Both calls switch to the IO context, and the profile lookup happens inside it, just
         // before the message is built.

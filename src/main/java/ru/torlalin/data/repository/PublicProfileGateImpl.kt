@@ -84,7 +84,7 @@ internal class PublicProfileGateImpl(
      * needs both; the birth date is converted to the server format, and a null birth is sent as
      * null.
      */
-    override suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarUri: Uri): String? = ioContext {
+    override suspend fun addClientProfileNew(clientProfile: PublicProfile, avatarUri: Uri?): String? = ioContext {
         val profileId = profileRepository.getProfileNew().profileId
         val avatarId = avatarUri?.let { uploadImageRepository.uploadByUri(avatarUri) }
         val result = messageQueueService.sendForResult<ProfileListResultDto>(

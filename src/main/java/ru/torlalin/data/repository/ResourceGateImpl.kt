@@ -39,7 +39,7 @@ class ResourceGateImpl(
 ) : ResourceGate {
 
     override suspend fun selectResourceId(
-        placeId: String,
+        placeId: String?,
         intersected: List<String>,
         date: DateTime
     ): String? {

@@ -20,18 +20,18 @@ class SalonWorkTimeGateImpl(
     private val formatter = dateTimeFormatterFactory.get("yyyy-MM-dd")
 
     override suspend fun saveWorkTimeForProfile(
-        isWorking: Boolean,
-        hours: List<Int>,
-        date: LocalDate,
-        note: String
+        isWorkingDay: Boolean,
+        workTime: List<Int>,
+        chosenDate: LocalDate,
+        masterId: String?
     ): MessageResult<Any> {
         // The work hours are always sent as a single entry with place id "home", repeating the
         // isWorking flag that is also sent at message level.
         val workHours = listOf(
             WorkhoursDto(
                 placeId = "home",
-                workingday = isWorking,
-                time = hours
+                workingday = isWorkingDay,
+                time = workTime
             )
         )
         // The profile is fetched on every save, so the message carries whichever profile is
@@ -44,10 +44,10 @@ class SalonWorkTimeGateImpl(
             outputClass = SuccessInputResult::class,
             outMessage = UpdateCalendarDays2OutMessage(
                 profileId = profile.profileId,
-                date = formatter.format(date),
-                workingDay = isWorking,
+                date = formatter.format(chosenDate),
+                workingDay = isWorkingDay,
                 places = workHours,
-                masterId = note
+                masterId = masterId
             )
         )
     }

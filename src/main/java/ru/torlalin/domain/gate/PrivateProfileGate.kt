@@ -120,7 +120,7 @@ interface PrivateProfileGate {
      */
     suspend fun removeProfile(reasons: Map<String, String>)
 
-    suspend fun removeProfile(reason: String)
+    suspend fun removeProfile(reason: String?)
 
     suspend fun saveClientBookEnabled(isClientBookEnabled: Boolean)
 

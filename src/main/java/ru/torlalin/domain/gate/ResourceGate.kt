@@ -27,7 +27,7 @@ interface ResourceGate {
      * Chooses one resource id for the place at the given date, given the intersected ids.
      */
     suspend fun selectResourceId(
-        placeId: String,
+        placeId: String?,
         intersected: List<String>,
         date: DateTime
     ): String?

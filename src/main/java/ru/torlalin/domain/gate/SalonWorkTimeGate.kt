@@ -6,12 +6,12 @@ import ru.torlalin.domain.models.common.MessageResult
 
 interface SalonWorkTimeGate {
     /**
-     * isOpen and times apply to the single given date for the salon.
+     * isWorkingDay and workTime apply to the single given date, for the master (null: the salon).
      */
     suspend fun saveWorkTimeForProfile(
-        isOpen: Boolean,
-        times: List<Int>,
-        date: LocalDate,
-        salonId: String,
+        isWorkingDay: Boolean,
+        workTime: List<Int>,
+        chosenDate: LocalDate,
+        masterId: String?,
     ): MessageResult<*>
 }

@@ -10,15 +10,15 @@ interface WaitingClientGate {
      */
     suspend fun updateWaitingClient(
         uid: String,
-        placeId: String,
-        clientId: String,
-        masterId: String,
-        eventServices: List<EventService>,
-        dateBegin: String,
-        dateEnd: String,
+        placeId: String?,
+        clientId: String?,
+        masterId: String?,
+        eventServices: List<EventService>?,
+        dateBegin: String?,
+        dateEnd: String?,
         durationSeconds: Long,
-        comment: String,
-        time: List<String>
+        comment: String?,
+        time: List<String>?
     ): MessageResult<Any>
 
     /**

@@ -49,7 +49,7 @@ class CreateEventNavigationImpl @Inject constructor(
         // and the same start date.
         if (featureDashboardInteractor.isNewDashboardEnabled()) {
             val uri = dashboardRedesignScreens.getDashboardCalendarUri(
-                startDateMillis = chosenDateMillis
+                chosenDate = chosenDateMillis
             )
             navigator.coOpen(uri, navOptions.build())
         } else {

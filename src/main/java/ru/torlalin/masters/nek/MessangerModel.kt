@@ -11,7 +11,7 @@ data class MessangerModel(val key:String) : SugarRecord() {
     var order:Int = 0
     var dis:Boolean = false
     @SerializedName("is")
-    var Is: Boolean = false
+    var `is`: Boolean = false
 
     init {
         order =
@@ -28,6 +28,6 @@ data class MessangerModel(val key:String) : SugarRecord() {
         // Only sms, wa, wab and vb start enabled; dis is true for every other key.
         dis = key != "sms" && key != "wa" && key != "wab" && key != "vb"
         // Only sms starts selected.
-        Is = key == "sms"
+        `is` = key == "sms"
     }
 }

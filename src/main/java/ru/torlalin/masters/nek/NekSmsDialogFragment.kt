@@ -13,7 +13,7 @@ import ru.torlalin.masters.events.SyncMessagesEvent
 import ru.torlalin.masters.helpers.LogHelper
 import ru.torlalin.masters.helpers.PrefsHelper
 
-private fun updateProfile(profile: PublicProfile) {
+fun updateProfile(profile: PublicProfile) {
     EventBus.getDefault().post(SyncMessagesEvent())
     Api3.sendMessage(UpdateProfileClientMessage(profile))
 }

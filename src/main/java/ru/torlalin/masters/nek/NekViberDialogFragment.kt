@@ -63,8 +63,8 @@ class NekViberDialogFragment : androidx.fragment.app.DialogFragment() {
             // The checkbox state is saved under "viber_dialog" on every press, even when it is
             // unchecked.
             PrefsHelper.addBooleanProperty(
-                key = "viber_dialog",
-                value = requireView().findViewById<CheckBox>(R.id.viber_donot_repeat_checkBox).isChecked
+                "viber_dialog",
+                requireView().findViewById<CheckBox>(R.id.viber_donot_repeat_checkBox).isChecked
             )
             // The dialog is dismissed before context!! and activity!! are read below; the
             // following steps depend on those still being available once it is closed.

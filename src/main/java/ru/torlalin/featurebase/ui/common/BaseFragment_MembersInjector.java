@@ -61,6 +61,7 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
    * The qualifier annotation records which binding this field expects; it has to match the field's
    * own qualifier.
    */
+  @dagger.internal.InjectedFieldSignature("ru.torlalin.featurebase.ui.common.BaseFragment.navigatorBase")
   @Named("Base")
   public static void injectNavigatorBase(BaseFragment instance, Navigator navigatorBase) {
     instance.navigatorBase = navigatorBase;

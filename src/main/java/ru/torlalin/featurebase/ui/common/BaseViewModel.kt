@@ -47,7 +47,7 @@ abstract class BaseViewModel : ViewModel() {
      * Progress bar has unbreakable visibility
      * Visibility disappears only after all actions are done.
      */
-    protected suspend fun withProgress(
+    suspend fun withProgress(
         isWithTimeout: Boolean = true,
         action: suspend () -> Unit
     ) {

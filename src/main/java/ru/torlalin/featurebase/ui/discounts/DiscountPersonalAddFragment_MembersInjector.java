@@ -79,6 +79,7 @@ public final class DiscountPersonalAddFragment_MembersInjector implements Member
 
   // The qualifier here records which MoneyFormatter binding the field asks for, and it must stay
   // in line with that field.
+  @dagger.internal.InjectedFieldSignature("ru.torlalin.featurebase.ui.discounts.DiscountPersonalAddFragment.moneyFormatter")
   @Named("default")
   public static void injectMoneyFormatter(DiscountPersonalAddFragment instance,
       MoneyFormatter moneyFormatter) {

@@ -32,7 +32,7 @@ class MessagesAdapter(val imageHelper: ImageHelper) :
     override fun onBindViewHolder(holder: DataBindingViewHolder<DataLayoutViewItem>, position: Int) {
         // Set before super.onBindViewHolder so the base binding step already sees the flag for
         // this bind.
-        holder.setIgnoreExecutePendingBinding(true)
+        holder.ignoreExecutePendingBinding = true
         super.onBindViewHolder(holder, position)
 
         // Every item reaching this adapter is cast to MessageViewItem, so the bound layout must
@@ -84,7 +84,7 @@ class MessagesAdapter(val imageHelper: ImageHelper) :
                 } else {
                     message.preview!!
                 }
-                loadSquareImage(photoFrom, fileMessage, 32f, R.color.gray_message, imageHelper)
+                photoFrom.loadSquareImage(fileMessage, 32f, R.color.gray_message, imageHelper)
                 val playFrom = holder.binding.root.findViewById<ImageView>(R.id.iv_play_from)
 
                 if (message.isVideo) {
@@ -135,7 +135,7 @@ class MessagesAdapter(val imageHelper: ImageHelper) :
                 if (FileUtils.isLocal(message.file)) {
                     photoTo.setImageBitmap(FileUtils.getImageBitmap(message.file))
                 } else {
-                    loadSquareImage(photoTo, message.preview, 32f, R.color.green_message, imageHelper)
+                    photoTo.loadSquareImage(message.preview, 32f, R.color.green_message, imageHelper)
 
                     val playTo = holder.binding.root.findViewById<ImageView>(R.id.iv_play_to)
 

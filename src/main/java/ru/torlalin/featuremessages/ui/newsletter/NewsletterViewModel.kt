@@ -75,11 +75,11 @@ class NewsletterViewModel @Inject constructor(
     lateinit var profile: PrivateProfile
     val clearText: LiveData<Boolean> = _clearText
 
-    fun init(chatId: String?) {
+    fun init(chatId: String) {
         chatId?.let {
             // This throws if no profile is loaded. Later calls rely on profile and _chatId being
             // set here.
-            profile = profileDao.currentProfile!!
+            profile = profileDao.getCurrentProfile()!!
             _chatId = chatId
 
             // Each emission rebuilds the whole list. The flow lives as long as
@@ -121,7 +121,7 @@ class NewsletterViewModel @Inject constructor(
             ChatMessage().run {
                 // A fresh ObjectId gives each message its own uid before it is saved.
                 uid = ObjectId().toString()
-                fromProfileId = profileDao.currentProfile?.profileId
+                fromProfileId = profileDao.getCurrentProfile()?.profileId
                 this.text = this@NewsletterViewModel.text.value
                 toProfileId = _chatId
                 type = ChatMessageType.GROUP.type
@@ -130,7 +130,7 @@ class NewsletterViewModel @Inject constructor(
                 // Saving runs on the worker scope, so sendMessage returns before the save
                 // finishes.
                 viewModelWorkerScope.launch {
-                    chatRepository.saveMessage(message = this@run, fromProfileId = _chatId)
+                    chatRepository.saveMessage(message = this@run, toProfileId = _chatId)
                 }
             }
         }
@@ -275,24 +275,24 @@ class NewsletterViewModel @Inject constructor(
                 }
             }
             MessageViewItem(
-                _id = it.uid,
-                text = SimpleTextSource(time),
-                date = SimpleTextSource(dateStr),
+                id = it.uid,
+                createTime = SimpleTextSource(time),
+                createDate = SimpleTextSource(dateStr),
                 type = it.type,
                 chatId = it.chatId,
-                isRead = it.read,
-                isReceived = it.received,
-                isSent = it.sent,
-                isError = it.sentError,
+                read = it.read,
+                received = it.received,
+                sent = it.sent,
+                sentError = it.sentError,
                 toProfileId = it.toProfileId,
                 fromProfileId = it.fromProfileId,
-                message = SimpleTextSource(it.text),
-                isOwnMessage = profile.run { this.profileId } == it.fromProfileId,
+                text = SimpleTextSource(it.text),
+                isAuthorMaster = profile.run { this.profileId } == it.fromProfileId,
                 preview = it.preview,
                 file = it.file,
                 isVideo = FileUtils.isVideo(it.file),
                 localFile = it.localFile,
-                _reaction = ""
+                isSendSms = context.getString(R.string.cm_sendsms)
             )
         }
 

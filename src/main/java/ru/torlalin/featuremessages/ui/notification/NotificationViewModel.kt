@@ -28,9 +28,10 @@ import ru.torlalin.data.api.data.ProfileDao
 import ru.torlalin.data.api.data.PublicProfileDao
 import ru.torlalin.data.api.data.SmsDao
 import ru.torlalin.data.api.data.models.TaskSMS
+import ru.torlalin.data.api.dto.ContactGroup
 import ru.torlalin.data.api.messages.notification.SetStatusSmsMessage
 import ru.torlalin.data.extentions.ioContext
-import ru.torlalin.data.model.NameOrder
+import ru.torlalin.models.NameOrder
 import ru.torlalin.data.utils.SimpleNameFormatter
 import ru.torlalin.data.utils.TimeHelper2
 import ru.torlalin.featurebase.formatters.AppDateFormatter
@@ -135,6 +136,13 @@ public class NotificationViewModel @Inject constructor(
     }
   }
 
+  /**
+   * Whether a group notification matches the search: the group's name, the title or the text holds
+   * the query (case ignored).
+   */
+  private fun contains(query: String, group: ContactGroup?, task: TaskSMS): Boolean =
+    listOfNotNull(group?.name, task.title, task.message).any { it.contains(query, ignoreCase = true) }
+
   private fun mapNotifications(listNotifications: List<TaskSMS>): List<DataLayoutViewItem> {
     val resultList = mutableListOf<DataLayoutViewItem>()
 
@@ -152,13 +160,13 @@ public class NotificationViewModel @Inject constructor(
       // standalone month name, capitalized for the header.
       val monthName = SimpleDateFormat(if (displayYear) "LLLL" else "LLLL yyyy", Locale.getDefault()).format(displayDate.toDate()).capitalize(Locale.getDefault())
 
-      resultList.add(MonthHeaderItem(simpleTextSource = SimpleTextSource(monthName)))
+      resultList.add(MonthHeaderItem(name = SimpleTextSource(monthName)))
 
       // The selection flags are read from the list currently shown, so re-mapping after a data
       // change keeps the ticks the user already set.
       val existedItems = _events.value
       val notificationViewItems = list.sortedBy { it.dateJob }.map { task ->
-        val nameOrder = profileDao.getCurrentProfile()?.contactsNameOrder
+        val nameOrder = profileDao.getCurrentProfile()?.getContactsNameOrder()
         val countryId = profileDao.getCurrentProfile()?.countryId ?: ""
         val formatDate = (countryDao.getById(countryId))?.formatDate?.mobstyle6 ?: ""
         val groups = profileDao.getCurrentProfile()?.groups
@@ -166,7 +174,7 @@ public class NotificationViewModel @Inject constructor(
         val chatName = if (task.type == "group") {
           groups?.find { it.id == task.type_id }?.name.orEmpty()
         } else {
-          SimpleNameFormatter(nameOrder ?: NameOrder.FirstName).format(publicProfileDao.getProfile(task.toId)?.firstName, publicProfileDao.getProfile(task.toId)?.lastName)
+          SimpleNameFormatter(NameOrder.getByString(nameOrder?.value)).format(publicProfileDao.getProfile(task.toId)?.firstName, publicProfileDao.getProfile(task.toId)?.lastName)
         }
 
         val rowItem = NotificationsViewItem.fromTaskSMS(task, chatName, timeDayConverter, appDateFormatter, formatDate, context, timeHelper2)

@@ -31,9 +31,9 @@ internal class NotificationListReducer @Inject constructor() : MviProcessor.Redu
                     "unsent" -> NotificationListState.Type.UNSENT
                     else -> NotificationListState.Type.DEFAULT
                 },
-                isNoFilter = action.argument.eventId.isNullOrBlank() && action.argument.type.isNullOrBlank()
+                isShowDefaultActions = action.argument.eventId.isNullOrBlank() && action.argument.type.isNullOrBlank()
             )
-            is NotificationListAction.OnSearchQuery -> state.copy(searchQuery = action.query)
+            is NotificationListAction.OnSearchQuery -> state.copy(toolbarQuery = action.query)
             is NotificationListAction.ShowDeleteConfirmDialog -> state.copy(dialog = if (action.show) DELETE else NONE)
             is NotificationListAction.ShowRemovedNotifications -> state.copy(removedNotifications = action.notifications)
             is NotificationListAction.TabClicked -> state.copy(selectedScreen = action.selectedScreen)
@@ -43,7 +43,7 @@ internal class NotificationListReducer @Inject constructor() : MviProcessor.Redu
             is NotificationListAction.UpdateSelectedCount -> state.copy(selectedCount = action.count)
             is NotificationListAction.UpdateToolbarTitle -> state.copy(toolbarTitle = action.title)
             is NotificationListAction.ShowNotifications -> state.copy(
-                canCreateNotifications = action.isCanCreateNotifications && !state.eventId.isNullOrBlank(),
+                isShowAddButton = action.isCanCreateNotifications && !state.eventId.isNullOrBlank(),
                 notifications = action.notifications
             )
         }

@@ -300,6 +300,7 @@ public class ProfileDAO {
             List<Service> services = new ArrayList<>();
             for (int i = 0; i < rModel.services.length; i++) {
                 Service service = ServiceHelper.getServiceForSave(rModel.services[i], dbUser.profileId);
+                service.type = ServiceType.SERVICE_PUBLIC.type;
                 services.add(service);
             }
             if (!services.isEmpty()) {

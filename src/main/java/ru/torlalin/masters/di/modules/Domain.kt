@@ -120,6 +120,13 @@ object Domain {
     @Provides
     @IntoSet
     @Singleton
+    fun provideRemoveAccountFeatureToggle(): FeatureToggle {
+        return ru.torlalin.masters.features.settings.profile.RemoveAccountFeatureToggle()
+    }
+
+    @Provides
+    @IntoSet
+    @Singleton
     fun provideHideEmulatorFeatureToggle(): FeatureToggle {
         return HideEmulatorFeatureToggle()
     }

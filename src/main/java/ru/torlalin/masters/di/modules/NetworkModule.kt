@@ -15,6 +15,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.torlalin.data.api.ApplicationInfo
+import ru.torlalin.data.api.ErrorProcessor
+import ru.torlalin.data.api.ServerHelper
 import ru.torlalin.data.di.mastersExceptionHandler
 import ru.torlalin.data.remote.MastersServiceConfigurator
 import ru.torlalin.data.remote.OkHttpClientHelper
@@ -124,6 +126,24 @@ object NetworkModule {
         featureController = featureController,
         sharedPreferences = sharedPreferences
     )
+
+    @Provides
+    @Singleton
+    fun provideServerHelper(
+        @ApplicationContext
+        context: Context,
+        applicationInfo: ApplicationInfo
+    ) = ServerHelper(context, applicationInfo)
+
+    @Provides
+    @Singleton
+    fun provideErrorProcessor(
+        @ApplicationContext
+        context: Context,
+        serverHelper: ServerHelper,
+        prefs: SharedPreferences,
+        sessionStorage: ru.torlalin.data.storages.SessionStorage
+    ) = ErrorProcessor(context, serverHelper, prefs, sessionStorage)
 
     @Provides
     @Singleton

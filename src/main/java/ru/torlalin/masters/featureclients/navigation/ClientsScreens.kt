@@ -56,22 +56,22 @@ interface ClientsScreens {
     /**
      * The date is passed as a Long.
      */
-    fun calendar(date: Long, masterId: String?, placeId: String?): Uri?
+    fun calendar(date: Long, masterId: String?, placeId: String?): Uri
 
     fun discounts(clientId: String): Screen
     fun mainToAddDeviceContactsNew(): Screen
 
-    fun addWaitingToEditService(service: EventService?): Screen?
+    fun addWaitingToEditService(service: EventService?): Screen
 
-    fun addWaitingToPlaceSelect(selectedId: String, showAllPlaces: Boolean): Screen?
+    fun addWaitingToPlaceSelect(selectedId: String, showAllPlaces: Boolean): Screen
     fun addWaitingToServiceSelect(
         placeId: String?,
         clientId: String?,
         fromSrc: String?,
         masterId: String?
-    ): Screen?
+    ): Screen
 
-    fun addWaitingToClientCard(clientId: String): Screen?
+    fun addWaitingToClientCard(clientId: String): Screen
 
     fun addWaitingToClientSelect(): Screen
 
@@ -79,28 +79,28 @@ interface ClientsScreens {
      * This overload and the parameterless one are separate members; calling with no arguments
      * resolves to the parameterless version, not to this one's defaults.
      */
-    fun addWaitingToClientSelect(fromSrc: String? = null, isFromWaitingList: Boolean = false): Screen?
+    fun addWaitingToClientSelect(fromSrc: String? = null, isFromWaitingList: Boolean = false): Screen
 
-    fun groupWaitingToArchive(): Screen?
+    fun groupWaitingToArchive(): Screen
 
     suspend fun clientsNotifications(templateId: String?): Uri
 
     suspend fun clientsNotificationsList(): Uri
 
-    fun getConsents(publicProfileId: String): Screen?
+    fun getConsents(publicProfileId: String): Screen
 
     fun openSupportChat(): Uri
 
     /**
      * The waiting-list editor is opened for an existing record by its id.
      */
-    fun waitingGroupToAddWaiting(recordId: String?): Screen?
+    fun waitingGroupToAddWaiting(recordId: String?): Screen
 
     fun newGroupEditable(): Screen
 
-    fun editToSelectResource(resources: String): Screen?
+    fun editToSelectResource(resources: String): Screen
 
-    fun waitingArchiveToAddWaiting(recordId: String): Screen?
+    fun waitingArchiveToAddWaiting(recordId: String): Screen
 
     fun groupEditable(groupId: String?, clientMode: String?): Screen
 

@@ -15,7 +15,7 @@ internal fun SettingsOnlineBookingList(
     if (state.shouldShowSwitchTitle) {
         DSList(
             headerSeparator = ListSeparator.Full,
-            title = {
+            content = {
                 SalonTitleHeader(state)
             },
         )
@@ -23,8 +23,8 @@ internal fun SettingsOnlineBookingList(
     // Zero padding lets this row sit flush against the surrounding layout.
     DSList(
         horizontalPadding = 0.dp,
-        verticalPadding = 0.dp,
-        title = {
+        topSpacing = 0.dp, bottomSpacing = 0.dp,
+        content = {
             ActivationTitle()
         },
         value = {

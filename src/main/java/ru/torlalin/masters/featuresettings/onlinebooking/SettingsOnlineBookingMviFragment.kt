@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import ru.torlalin.masters.design.mvi2.AlertAction
@@ -57,7 +57,7 @@ class SettingsOnlineBookingMviFragment : MviFragment<SettingsOnlineBookingFragme
         state: SettingsOnlineBookingFragmentMviState,
         eventFlow: Flow<SettingsOnlineBookingFragmentMviSingleEvent>,
         onAction: (SettingsOnlineBookingFragmentMviAction) -> Unit,
-        onAlertAction: (AlertAction<SettingsOnlineBookingFragmentMviAction>) -> Unit
+        onAlertAction: (AlertAction<out SettingsOnlineBookingFragmentMviAction>) -> Unit
     ) {
         // Handles one-off screen events
         LaunchedEffect(key1 = Unit) {
@@ -85,14 +85,14 @@ class SettingsOnlineBookingMviFragment : MviFragment<SettingsOnlineBookingFragme
                     icon = DSIconsCollections.Icons.calendarEdit,
                     color = DSTheme.colors.palette.system.purple3,
                     description = DSHowToDescription.DSHowToDescriptionAnnotated(
-                        description = state.headerDescription,
+                        text = state.headerDescription,
                         annotatedText = stringResource(id = R.string.nf_detail),
-                        onClick = { onAction(SettingsOnlineBookingFragmentMviAction.MoreClicked) }
+                        onLinkClick = { onAction(SettingsOnlineBookingFragmentMviAction.MoreClicked) }
                     )
                 )
                 val bottomSpacer = 24.dp
                 Spacer(modifier = Modifier.height(bottomSpacer))
-                DSCard(description = stringResource(id = R.string.set_online_booking_actiovation_description)) {
+                DSCard(footer = stringResource(id = R.string.set_online_booking_actiovation_description)) {
                     descriptionCardContent(state, onAction)
                 }
                 // The second card and its trailing spacer appear only while online booking is
@@ -100,7 +100,7 @@ class SettingsOnlineBookingMviFragment : MviFragment<SettingsOnlineBookingFragme
                 if (state.isOnlineBookingActivated) {
                     Spacer(modifier = Modifier.height(bottomSpacer))
                     // Reuses the banner's title string in upper case as this card's heading.
-                    DSCard(title = stringResource(id = R.string.set_onlinezapis).uppercase()) {
+                    DSCard(header = stringResource(id = R.string.set_onlinezapis).uppercase()) {
                         activatedCardContent(state, onAction)
                     }
                     Spacer(modifier = Modifier.height(32.dp))

@@ -59,7 +59,7 @@ class AddEditWaitingClientActivity : BaseActivity(), Observer<WaitingClientModel
         return true
     }
 
-    override fun onChanged(waitingClientModel: WaitingClientModel?) {
+    override fun onChanged(waitingClientModel: WaitingClientModel) {
         waitingClientModel?.let {
             // The toolbar is set up once, on the first non-null model. Its title depends on
             // whether a UID was passed in: none means a new entry, one means editing an existing

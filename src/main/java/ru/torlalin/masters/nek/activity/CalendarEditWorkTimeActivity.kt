@@ -47,7 +47,7 @@ class CalendarEditWorkTimeActivity : BaseActivity() {
     }
 
     private val dayCalendarObs = object : Observer<DayCalendar> {
-        override fun onChanged(calendar: DayCalendar?) {
+        override fun onChanged(calendar: DayCalendar) {
             if (calendar == null) {
                 findViewById<SwitchCompat>(R.id.calendareditworktime_switcher).isChecked = false
             } else {

@@ -152,7 +152,7 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
 
             // This runs on every emission, after all the code that may have set the status text,
             // so the status always ends up lowercase whichever branch wrote it.
-            clientprofile_status.text = clientprofile_status.text.toString().toLowerCase()
+            clientprofile_status.text = clientprofile_status.text.toString().lowercase()
         }
     }
 

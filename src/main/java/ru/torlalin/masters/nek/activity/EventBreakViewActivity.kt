@@ -196,7 +196,7 @@ class EventBreakViewActivity : BaseActivity() {
     }
 
     private val eventObs  = object : Observer<Event>{
-        override fun onChanged(event: Event?) {
+        override fun onChanged(event: Event) {
             // Stored before the null check so the menu handlers see a null event once the record
             // is gone.
             this@EventBreakViewActivity.event = event

@@ -12,7 +12,7 @@ import ru.torlalin.masters.db.model.Event
 internal class EventsListObserver(
     val activity: MasterScheduleActivity
 ) : Observer<List<Event>> {
-    override fun onChanged(events: List<Event>?) {
+    override fun onChanged(events: List<Event>) {
         // A null list leaves the adapter and total untouched.
         if (events == null) return
 

@@ -159,7 +159,7 @@ class MasterSettingsActivityNew : BaseActivity() {
             val tariffInfo = currentProfile.tariffInfo
             if (tariffInfo.isSettings) {
                 mastersettings_userstarif_status_btn.visibility = View.VISIBLE
-                master_user_tarif_next.text = tariffInfo.btn.toUpperCase()
+                master_user_tarif_next.text = tariffInfo.btn.uppercase()
                 master_user_tarif_next.visibility = if (tariffInfo.settingsIsBtn) View.VISIBLE else View.INVISIBLE
                 mastersetting_user_tarif_status.text = tariffInfo.name
                 mastersettings_user_tarif_dateline.text = tariffInfo.settingsInfo
@@ -224,7 +224,7 @@ class MasterSettingsActivityNew : BaseActivity() {
      * the previous profile stays.
      */
     private val privPrfObs = object : Observer<PrivateProfile> {
-        override fun onChanged(profile: PrivateProfile?) {
+        override fun onChanged(profile: PrivateProfile) {
             if (profile != null) {
                 currentProfile = profile
                 setUpUserBar()
@@ -271,7 +271,7 @@ class MasterSettingsActivityNew : BaseActivity() {
 
     private fun setCalendar() {
         masterSettingsViewModel.calendarPrivateProfileLiveData().observe(this, object : Observer<PrivateProfileCalendar> {
-            override fun onChanged(calendar: PrivateProfileCalendar?) {
+            override fun onChanged(calendar: PrivateProfileCalendar) {
                 // The observed value is only used for its period; limits and dates are re-read
                 // from CalendarDAO, and currentProfile must already be set by the profile observer
                 // or this throws.

@@ -33,7 +33,7 @@ class SetUpPrivateProfMsgsActivity : BaseActivity(){
     private var onSave = false
 
     private val privProfObs = object : Observer<PrivateProfile> {
-        override fun onChanged(t: PrivateProfile?) {
+        override fun onChanged(t: PrivateProfile) {
 
             // Returning early keeps the adapter from being reset to server data before the screen
             // closes.

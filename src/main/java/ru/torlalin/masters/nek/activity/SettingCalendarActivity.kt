@@ -31,7 +31,7 @@ class SettingCalendarActivity :BaseActivity() {
     private val profileObs = Observer<PrivateProfile>{ profile ->
 
         hideProgress()
-        settingscalendar_btn.text = (if(profile.systemCalendar) "Удалить из календаря телефона" else "Добавить в календарь телефона").toUpperCase()
+        settingscalendar_btn.text = (if(profile.systemCalendar) "Удалить из календаря телефона" else "Добавить в календарь телефона").uppercase()
         settingscalendar_txt.text = if(profile.systemCalendar) "Расписание Masters уже добавлено в календарь Вашего телефона" else "Все мероприятия из вашего Расписания Masters будут добавлены в календарь вашего телефона"
         settingscalendar_btn.setOnClickListener {
             showProgress(null)

@@ -16,7 +16,7 @@ internal class PreloadRequestListener(private val task: PreloadBackgroundRunnabl
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         task.splashActivity.goNext()
@@ -25,10 +25,10 @@ internal class PreloadRequestListener(private val task: PreloadBackgroundRunnabl
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         task.splashActivity.goNext()

@@ -83,7 +83,7 @@ class CalendarEventLentAdapter(private val eventCallBack : CalendarEventAdapterN
                     data.forEach{
                         val listEvents = arrayListOf<Event>()
                         it.value!!.forEach{
-                            if(it.name.toLowerCase().contains(Regex.escape(contraint.toString().toLowerCase()).toRegex()))
+                            if(it.name.lowercase().contains(Regex.escape(contraint.toString().lowercase()).toRegex()))
                                 listEvents.add(it)
                             else
                                 Log.d("NekEventFound", "NO")

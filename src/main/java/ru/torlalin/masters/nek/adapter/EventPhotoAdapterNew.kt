@@ -58,14 +58,14 @@ class EventPhotoAdapterNew(val activity: BaseActivity) : RecyclerView.Adapter<Ev
                 .listener(object : RequestListener<Drawable> {
                     // Returning false lets Glide set the drawable on the target itself; the
                     // progress bar is only hidden once an image has arrived.
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         holder.event_photo_progressBar.visibility = View.GONE
                         return false
                     }
 
                     // Returning true marks the failure as handled, so no error drawable is set and
                     // the progress bar stays visible.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return true
                     }
                 })

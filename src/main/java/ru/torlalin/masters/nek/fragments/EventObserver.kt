@@ -39,7 +39,7 @@ import ru.torlalin.masters.ui.base.BaseActivity
  */
 class EventObserver(val fragment: AddEditBookEventFragment) : Observer<Event> {
 
-    override fun onChanged(value: Event?) {
+    override fun onChanged(value: Event) {
         fragment.event = value
 
         // A null event throws here, and a startDate of 0 or below is treated as unset, so both

@@ -41,7 +41,7 @@ class EventSeriveSelectAdapter(
                             // Case-insensitive substring match. Escaping makes characters like "+"
                             // or "." match literally. A group is kept if any one service matches,
                             // and break adds it only once.
-                            if (service.name.toLowerCase().contains(Regex.escape(constraint.toString().toLowerCase()).toRegex())) {
+                            if (service.name.lowercase().contains(Regex.escape(constraint.toString().lowercase()).toRegex())) {
                                 filteredList.add(serviceList)
                                 break
                             }

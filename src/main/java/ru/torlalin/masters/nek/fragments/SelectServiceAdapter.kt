@@ -48,7 +48,7 @@ class SelectServiceAdapter(val onServiceSelected: (CheckBox, Service, Boolean) -
                     // drops dividers.
                     for (item in dataListFull) {
                         if (item?.service != null) {
-                            if (item?.service?.name?.toLowerCase()!!.contains(Regex.escape(constraint.toString().toLowerCase()).toRegex())) {
+                            if (item?.service?.name?.lowercase()!!.contains(Regex.escape(constraint.toString().lowercase()).toRegex())) {
                                 // Add the category header once, before its first matching service
                                 if (!filteredList?.contains(SorterItem(item.service?.category)))
                                     filteredList?.add(SorterItem(item.service?.category))

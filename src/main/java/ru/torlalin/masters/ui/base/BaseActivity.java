@@ -19,6 +19,8 @@ import java.util.List;
 
 import ru.torlalin.masters.MastersApplication;
 import ru.torlalin.masters.db.model.TaskSMS;
+import ru.torlalin.masters.events.TaskSmsListChangedEvent;
+import ru.torlalin.masters.events.UserProfileChangedEvent;
 import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.nek.NekCheckMessangerFragment;
 import ru.torlalin.masters.nek.NekSmsDialogNew;
@@ -56,6 +58,16 @@ public class BaseActivity extends KBaseActivity {
         } else {
             loadSmsDialog();
         }
+    }
+
+    /**
+     * EventBus handlers that screens override (the bus calls them on the main thread once the screen
+     * registers): the profile and the SMS list changed.
+     */
+    public void onEventMainThread(UserProfileChangedEvent event) {
+    }
+
+    public void onEventMainThread(TaskSmsListChangedEvent event) {
     }
 
     @Override

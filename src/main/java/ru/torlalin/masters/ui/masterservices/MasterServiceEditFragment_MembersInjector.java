@@ -65,6 +65,7 @@ public final class MasterServiceEditFragment_MembersInjector implements MembersI
   /**
    * The formatter bound under the "default" name is the one injected here.
    */
+  @dagger.internal.InjectedFieldSignature("ru.torlalin.masters.ui.masterservices.MasterServiceEditFragment.moneyFormatter")
   @Named("default")
   public static void injectMoneyFormatter(MasterServiceEditFragment instance,
       MoneyFormatter moneyFormatter) {

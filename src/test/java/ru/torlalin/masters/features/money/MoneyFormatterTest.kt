@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.torlalin.database.models.CountryEntity
+import ru.torlalin.dto.FormatDate
 import ru.torlalin.database.models.PrivateProfileEntity
 import ru.torlalin.database.testDatabase
 
@@ -31,7 +32,7 @@ class MoneyFormatterTest {
         val f = formatter(
             CountryEntity(
                 countryId = "ru", code = "RU", lang = "ru", currencyView = "₽",
-                currencySymbolSpace = true, currencySymbolFirst = false, currencyOnlyInt = true
+                currencySymbolSpace = true, currencySymbolFirst = false, currencyOnlyInt = true, formatDate = NO_FORMAT_DATE
             )
         )
         assertEquals(0, f.maximumFractionDigits)
@@ -44,7 +45,7 @@ class MoneyFormatterTest {
         val f = formatter(
             CountryEntity(
                 countryId = "us", code = "US", lang = "en", currencyView = "$",
-                currencySymbolSpace = false, currencySymbolFirst = true
+                currencySymbolSpace = false, currencySymbolFirst = true, formatDate = NO_FORMAT_DATE
             )
         )
         assertEquals(2, f.maximumFractionDigits)
@@ -54,3 +55,5 @@ class MoneyFormatterTest {
         assertEquals(0.0, f.doubleFromPrice(""), 0.0)
     }
 }
+
+private val NO_FORMAT_DATE = FormatDate("", "", "", "", "", "", "", "", "", "", "", "", "", "")

@@ -1,10 +1,19 @@
 package ru.torlalin.featurebase.ui.notification.viewitems
 
+import android.content.Context
 import java.io.Serializable
+import org.joda.time.DateTime
 
+import ru.torlalin.converters.TimeDayConverter
+import ru.torlalin.data.api.data.models.TaskSMS
+import ru.torlalin.data.model.enums.TaskSmsStatus
+import ru.torlalin.data.utils.TimeHelper2
 import ru.torlalin.featurebase.R
+import ru.torlalin.featurebase.formatters.AppDateFormatter
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.featurebase.sources.ResourceColorSource
+import ru.torlalin.featurebase.sources.ResourceTextSource
+import ru.torlalin.featurebase.sources.SimpleTextSource
 import ru.torlalin.featurebase.sources.TextSource
 
 /**
@@ -28,4 +37,47 @@ data class NotificationsViewItem(
      */
     override val layoutId: Int = R.layout.event_notifications_item
 
+
+    companion object {
+        /**
+         * The row of one client notification: its title and text, the send time in the profile's
+         * date [format], the recipient's name and the status with its colour.
+         */
+        fun fromTaskSMS(
+            taskSMS: TaskSMS,
+            username: String,
+            timeDayConverter: TimeDayConverter,
+            appDateFormatter: AppDateFormatter,
+            format: String,
+            context: Context,
+            timeHelper2: TimeHelper2,
+        ): NotificationsViewItem {
+            val time = appDateFormatter.formatDateTimeWithTodayYesterday(
+                context,
+                DateTime(taskSMS.dateJob, timeHelper2.getJodaTimeZone()),
+                format,
+            )
+            val (statusRes, colorRes) = when (taskSMS.status) {
+                TaskSmsStatus.SENT.status -> R.string.sc_sended to R.color.green
+                TaskSmsStatus.REMOVED.status -> R.string.sc_deleted to R.color.disabledGray
+                TaskSmsStatus.FAIL.status -> R.string.sc_notsended to R.color.red
+                // Not sent yet: past its expiry date it will not go out any more.
+                else -> if (taskSMS.dateExpired in 1 until System.currentTimeMillis()) {
+                    R.string.sc_prosroc to R.color.red
+                } else {
+                    R.string.sc_awaiting to R.color.orange
+                }
+            }
+            return NotificationsViewItem(
+                id = taskSMS.id,
+                notification = SimpleTextSource(taskSMS.title.orEmpty()),
+                message = SimpleTextSource(taskSMS.message.orEmpty()),
+                status = ResourceTextSource(statusRes),
+                statusColor = ResourceColorSource(colorRes),
+                time = SimpleTextSource(time),
+                name = SimpleTextSource(username),
+                dateJob = taskSMS.dateJob,
+            )
+        }
+    }
 }

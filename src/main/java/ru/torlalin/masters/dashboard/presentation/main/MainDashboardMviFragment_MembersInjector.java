@@ -64,6 +64,7 @@ public final class MainDashboardMviFragment_MembersInjector implements MembersIn
    * Assigns the field directly, so baseNavigator cannot be private. The qualifier tells which
    * Navigator binding is expected.
    */
+  @dagger.internal.InjectedFieldSignature("ru.torlalin.masters.dashboard.presentation.main.MainDashboardMviFragment.baseNavigator")
   @Named("Base")
   public static void injectBaseNavigator(MainDashboardMviFragment instance,
       Navigator baseNavigator) {

@@ -176,7 +176,7 @@ class NewVersionInfoBottomSheetMviFragment : MviBottomSheetFragment<
                     text = stringResource(R.string.nf_looklater),
                     Color(0xFFF33C7E),
                     true,
-                    onAction = { onAction(NewVersionInfoMviAction.LaterButtonClickAction) }
+                    onClick = { onAction(NewVersionInfoMviAction.LaterButtonClickAction) }
                 )
 
                 TextButton(

@@ -27,6 +27,7 @@ object DSTheme {
     val colors: DSColors @Composable get() = LocalDSColors.current
     val typography: DSTypography @Composable get() = LocalDSTypography.current
     val theme: Theme @Composable get() = LocalDSTheme.current
+    val dimensions: DSDimensions = DSDimensions()
 }
 
 /**

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class NotificationsBreakAddViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NotificationsBreakAddViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class NotificationsBreakAddViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static Boolean provide() {
     // Throws NullPointerException if provide() returns null.
     return Preconditions.checkNotNullFromProvides(NotificationsBreakAddViewModel_HiltModules.KeyModule.provide());
   }

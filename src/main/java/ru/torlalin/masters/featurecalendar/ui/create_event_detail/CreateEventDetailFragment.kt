@@ -299,9 +299,9 @@ class CreateEventDetailFragment :
 
             dialogService.showSelectablePopup(
                 items = dropdownItems,
-                anchorView = anchor,
+                anchor = anchor,
                 offsetY = DROPDOWN_POPUP_OFFSET_Y_DP.toPx.toInt(),
-                onItemSelected = if (showAlarmSelectPopup.isFromFirstAlarm) {
+                onClick = if (showAlarmSelectPopup.isFromFirstAlarm) {
                     viewModel::onFirstAlarmSelected
                 } else {
                     viewModel::onSecondAlarmSelected
@@ -343,7 +343,7 @@ class CreateEventDetailFragment :
             containerFragment?.handleChanges()
         }
 
-        viewModel.colorModelLiveData.observe(viewLifecycleOwner, binding.colorSelector::setColorModel)
+        viewModel.colorModelLiveData.observe(viewLifecycleOwner) { model -> model?.let { binding.colorSelector.setColorModel(it) } }
         viewModel.colorSelectorEnabledLiveData.observe(viewLifecycleOwner) {
             binding.colorSelector.isEnabled = it
             binding.colorSelectorInfo.isVisible = !it

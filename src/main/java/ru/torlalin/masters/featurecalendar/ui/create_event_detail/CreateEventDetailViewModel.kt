@@ -3,6 +3,8 @@ package ru.torlalin.masters.featurecalendar.ui.create_event_detail
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.Ref
 import kotlin.Unit
 import org.joda.time.DateTimeZone
 import ru.torlalin.converters.TimeDayConverter
@@ -334,31 +336,31 @@ class CreateEventDetailViewModel @Inject constructor(
      * through the mutable field.
      */
     private val _placeVisible = MutableLiveData(true)
-    private val _notes = MutableLiveData<Notes>()
-    val notes: LiveData<Notes> get() = _notes
-    private val _serviceTitle = MutableLiveData<String>()
-    val serviceTitle: LiveData<String> get() = _serviceTitle
+    private val _notes = MutableLiveData<TextSource>()
+    val notes: LiveData<TextSource> get() = _notes
+    private val _serviceTitle = MutableLiveData<TextSource>()
+    val serviceTitle: LiveData<TextSource> get() = _serviceTitle
     internal val _isClientClickable = MutableLiveData(true)
     /**
      * These are held as MutableLiveData with no read-only view, so whoever holds them could also
      * write to them.
      */
     val hasReminder = MutableLiveData<Boolean>()
-    val alarmPeriods = MutableLiveData<List<Int>>()
+    val alarmPeriods = MutableLiveData<List<AlarmItem>>()
     /**
      * SingleLiveEvent carries a one-shot signal, used here for showing a popup and, below, for
      * handling changes. This keeps a popup from reappearing when an observer re-subscribes.
      */
-    private val _showAlarmSelectPopup = SingleLiveEvent<Boolean>()
-    val showAlarmSelectPopup: LiveData<Boolean> get() = _showAlarmSelectPopup
+    private val _showAlarmSelectPopup = SingleLiveEvent<AlarmSelectPopupData>()
+    val showAlarmSelectPopup: LiveData<AlarmSelectPopupData> get() = _showAlarmSelectPopup
     val showAddress = MutableLiveData<Boolean>(false)
-    val address = MutableLiveData<TextSource>()
+    val address = MutableLiveData<String>()
     internal val _handleChangesEvent = SingleLiveEvent<Unit>()
     val handleChangesEvent: LiveData<Unit> = _handleChangesEvent
     /**
      * Null means no error texts have been assigned. An empty list is a separate state.
      */
-    internal var resourceFreeErrorTextList: List<String>? = null
+    internal val resourceFreeErrorTextList: MutableList<String> = mutableListOf()
 
     private val _isMinisalon = MutableLiveData(false)
     /**
@@ -372,10 +374,10 @@ class CreateEventDetailViewModel @Inject constructor(
     val masterAvatar: LiveData<ImageSource?> get() = _masterAvatar
     private val _masterName = MutableLiveData<TextSource>()
     val masterName: LiveData<TextSource> get() = _masterName
-    private val _masterPercentSubtitle = MutableLiveData<TextSource>()
-    private val _masterPercentRightText = MutableLiveData<TextSource?>()
+    private val _masterPercentSubtitle = MutableLiveData<String>()
+    private val _masterPercentRightText = MutableLiveData<String>()
     private val _masterPercentVisible = MutableLiveData(false)
-    private val _discountName = MutableLiveData<String?>()
+    private val _discountName = MutableLiveData<TextSource>()
     val isSalon: LiveData<Boolean> = MutableLiveData(featureController.isSalon())
     private val _colorModelLiveData = MutableLiveData<ColorModel?>()
     val colorModelLiveData: LiveData<ColorModel?> get() = _colorModelLiveData
@@ -390,7 +392,7 @@ class CreateEventDetailViewModel @Inject constructor(
     internal var originalCompanionId: String? = null
 
     internal var isAutoSelectColorEnabled = false
-    private var selectedServiceByTime: MutableList<Time> = mutableListOf()
+    private var selectedServiceByTime: MutableList<String> = mutableListOf()
     internal val _prepayRuleName = MutableLiveData("")
     val prepayRuleName: LiveData<String> get() = _prepayRuleName
     internal val _prepayRuleNameVisible = MutableLiveData(false)
@@ -399,7 +401,7 @@ class CreateEventDetailViewModel @Inject constructor(
      * This starts false and has to be set explicitly when creating an event; otherwise the code
      * treats the event as an existing one.
      */
-    private var isNewEvent = false
+    internal var isNewEvent = false
 
     fun init(
         eventId: String,
@@ -421,13 +423,13 @@ class CreateEventDetailViewModel @Inject constructor(
         // This subscription is launched in viewModelWorkerScope and lives as long as that scope,
         // so calling init twice adds a second collector instead of replacing the first.
         serviceRepository.observeAllServices()
-            .onEach(serviceChangesHandler(this@CreateEventDetailViewModel))
+            .onEach(ServicesFilter(this@CreateEventDetailViewModel)::invoke)
             .launchIn(viewModelWorkerScope)
 
         // The draft is always read under the "temp" type, whatever eventId is passed in; eventId
         // only reaches preProcessEvent, which must run before the flow below starts emitting.
         val draft = eventRepository.get(eventType)
-        preProcessEvent(draft, eventId)
+        preProcessEventInIo(draft, eventId)
         // Null emissions are dropped, so the fields keep their last values until a non-null event
         // arrives; each emission refreshes every field through processEvent.
         eventRepository.getEventByIdAndType(eventType)
@@ -452,9 +454,9 @@ class CreateEventDetailViewModel @Inject constructor(
      * The draft is prepared in the IO context, and because this suspends, init waits for it before
      * subscribing to event updates.
      */
-    private suspend fun preProcessEvent(ev: EventEntity, eventId: String) =
+    private suspend fun preProcessEventInIo(ev: EventEntity, eventId: String) =
         ioContext {
-            preProcessEventBlock(ev, this@CreateEventDetailViewModel, eventId)
+            preProcessEvent(ev, eventId)
         }
 
     internal suspend fun isNotificationEnabled(): Boolean {
@@ -501,8 +503,8 @@ class CreateEventDetailViewModel @Inject constructor(
     /**
      * Updates the alarm periods displayed with the event's alarm list.
      */
-    private fun showAlarmPeriods(period: List<Int>) = viewModelWorkerScope.launch {
-        showAlarmPeriodsBlock(period, this@CreateEventDetailViewModel)
+    private fun showAlarmPeriods(period: List<Int>?) = viewModelWorkerScope.launch {
+        ShowAlarmPeriodsLambda(period, this@CreateEventDetailViewModel)()
     }
 
     /**
@@ -526,7 +528,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
         // firstAlarm does not depend on the entry, so every entry is compared against the same
         // first alarm; at most the entries whose key equals its periodId are marked.
-        alarmsData.entries.forEachIndexed { index, it ->
+        alarmsData.orEmpty().entries.forEachIndexed { index, it ->
             val firstAlarm = currentAlarms.firstOrNull()
             data.add(
                 SelectablePopupItem(
@@ -537,7 +539,7 @@ class CreateEventDetailViewModel @Inject constructor(
             )
             // Dividers go only between entries; for 3 alarm periods that gives entries 0, 1, 2
             // with dividers after 0 and 1 only.
-            if (index != alarmsData.size - 1) {
+            if (index != alarmsData.orEmpty().size - 1) {
                 data.add(FullThinDividerViewItem())
             }
         }
@@ -570,7 +572,7 @@ class CreateEventDetailViewModel @Inject constructor(
         )
         data.add(FullThinDividerViewItem())
 
-        alarmsData.entries.forEachIndexed { index, it ->
+        alarmsData.orEmpty().entries.forEachIndexed { index, it ->
             val secondAlarm = currentAlarms.lastOrNull()
             data.add(
                 SelectablePopupItem(
@@ -579,7 +581,7 @@ class CreateEventDetailViewModel @Inject constructor(
                     secondAlarm?.periodId == it.key
                 )
             )
-            if (index != alarmsData.size - 1) {
+            if (index != alarmsData.orEmpty().size - 1) {
                 data.add(FullThinDividerViewItem())
             }
         }
@@ -599,7 +601,7 @@ class CreateEventDetailViewModel @Inject constructor(
         // Selection is handled on the worker scope, so the popup callback returns at once and the
         // change reaches the UI through LiveData.
         viewModelWorkerScope.launch {
-            firstAlarmSelectedBlock(item, this@CreateEventDetailViewModel)
+            firstAlarmSelectedBlock(item)
         }
     }
 
@@ -609,7 +611,7 @@ class CreateEventDetailViewModel @Inject constructor(
      */
     fun onSecondAlarmSelected(item: DataLayoutViewItem) {
         viewModelWorkerScope.launch {
-            secondAlarmSelectedBlock(item, this@CreateEventDetailViewModel)
+            secondAlarmSelectedBlock(item)
         }
     }
 
@@ -617,7 +619,7 @@ class CreateEventDetailViewModel @Inject constructor(
      * Updates the event's date, time and duration
      */
     fun updateDateTimeAndDuration(datetime: String) = viewModelWorkerScope.launch {
-        updateDateTimeAndDurationBlock(datetime, this@CreateEventDetailViewModel)
+        updateDateTimeAndDurationBlock(datetime)
     }
 
     fun updatePlace(placeId: String?) {
@@ -664,7 +666,7 @@ class CreateEventDetailViewModel @Inject constructor(
                 // A placeId already on the service is kept; "home" is only a fallback.
                 serviceDto.copy(
                     placeId = serviceDto.placeId ?: "home",
-                    resources = it.resources,
+                    resources = it.resources?.filterNotNull(),
                     resource = placeResources?.firstOrNull { it.id == event.resourceId }
                 )
             } ?: serviceDto
@@ -726,8 +728,8 @@ class CreateEventDetailViewModel @Inject constructor(
                             dicServices.find { it.id == service.id && it.resources.isNullOrEmpty().not() }
                                 ?.let { undoneService ->
                                     service.copy(
-                                        resources = placeResources?.find { it.id == event.resourceId },
-                                        additionalResources = undoneService.resources
+                                        resource = placeResources?.find { it.id == event.resourceId },
+                                        resources = undoneService.resources
                                     )
                                 } ?: service
                         }
@@ -1031,7 +1033,7 @@ class CreateEventDetailViewModel @Inject constructor(
             // A coloured service shifts every service row to keep them aligned
             if (inSchedule.any { it.color != null }) {
                 inSchedule
-                    .forEach { it.setAdditionalLeftMargin(needToShowAdditionalLeftMargin = true) }
+                    .forEach { it.additionalLeftMargin = true }
             }
 
             event.productsList?.map { eventProductDto: EventProductDto ->
@@ -1062,7 +1064,7 @@ class CreateEventDetailViewModel @Inject constructor(
             val recentEvent = eventRepository.observeRecentEvents(profileId, clientId, DateTime.now().millis)
                 .firstOrNull()
                 ?.take(4)
-                ?.sortedByDescending { it.startTime }
+                ?.sortedByDescending { it.startDate }
                 ?.maxByOrNull { recent -> recent.servicesList?.count { it.id in selectedServiceByTime } ?: 0 }
             val recentColor = recentEvent?.color
 
@@ -1096,7 +1098,7 @@ class CreateEventDetailViewModel @Inject constructor(
     private fun getColorByServiceId(serviceWithDiffColor: String?): String? {
         if (serviceWithDiffColor == null) return null
 
-        return originalServiceEntities
+        return originalServiceEntities.orEmpty()
             .firstOrNull { it.uid == serviceWithDiffColor }
             ?.color?.let { colorMapper.revert(it) }
     }
@@ -1106,7 +1108,7 @@ class CreateEventDetailViewModel @Inject constructor(
         resourceFreeErrorText: String?
     ): EventServicesViewItem {
 
-        val originalService = originalServiceEntities.firstOrNull { it.uid == service.id }
+        val originalService = originalServiceEntities.orEmpty().firstOrNull { it.uid == service.id }
 
         var isPriceDiff = false
         var isDurationDiff = false
@@ -1124,43 +1126,43 @@ class CreateEventDetailViewModel @Inject constructor(
         }
 
         return EventServicesViewItem(
-            uniqueId = service.uniqueObjectId ?: service.id!!,
+            id = service.uniqueObjectId ?: service.id!!,
             name = service.name!!,
-            prices = SimpleTextSource(
+            price = SimpleTextSource(
                 text = moneyFormatter.format(
                     service.price,
                 ) + if (isPriceDiff) "*" else "",
             ),
             quantity = SimpleTextSource(text = service.quantity.toString()),
-            durations = DurationTextSource(
-                value = service.duration.toLong() / 60,
-                isDurationDiff = isDurationDiff,
+            duration = DurationTextSource(
+                durationInMinutes = service.duration.toLong() / 60,
+                withStar = isDurationDiff,
             ),
-            vendor = VisibleTextSource(text = null),
-            entity = service,
+            description = VisibleTextSource(text = null),
+            eventService = service,
             resource = service.resource,
-            isResourceError = service.resource != null,
-            resourceErrorText = resourceFreeErrorText,
-            colorId = service.color?.let { colorMapper.map(it) }
+            hasResource = service.resource != null,
+            resourceFreeErrorText = resourceFreeErrorText,
+            color = service.color?.let { colorMapper.map(it) }
         )
     }
 
     fun mapProduct(product: EventProductDto): EventServicesViewItem {
         return EventServicesViewItem(
-            uniqueId = product.uniqueObjectId ?: product.id!!,
+            id = product.uniqueObjectId ?: product.id!!,
             name = product.name!!,
-            prices = SimpleTextSource(
+            price = SimpleTextSource(
                 text = moneyFormatter.format(
                     product.price,
                 ),
             ),
             quantity = SimpleTextSource(text = product.quantity.toString()),
-            durations = VisibleTextSource(text = null),
-            vendor = VisibleTextSource(text = null),
-            entity = null,
-            product = product,
-            isVendorError = product.vendor.isNullOrEmpty().not(),
-            resourceErrorText = null,
+            duration = VisibleTextSource(text = null),
+            description = VisibleTextSource(text = null),
+            eventService = null,
+            eventProduct = product,
+            hasVendor = product.vendor.isNullOrEmpty().not(),
+            resourceFreeErrorText = null,
         )
     }
 
@@ -1246,7 +1248,7 @@ class CreateEventDetailViewModel @Inject constructor(
                 event.clientId ?: "",
                 event.startDate,
                 event.placeId,
-                if (event.eventId == "temp") null else event.eventId
+                if (event.eventId == "temp") "" else event.eventId
             ).also { result ->
                 when (
                     result
@@ -1528,7 +1530,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
     fun updateServices(service: String) {
         viewModelWorkerScope.launch {
-            updateServicesInScope(service)
+            updateServicesBlock(service)
         }
     }
 
@@ -1657,7 +1659,7 @@ class CreateEventDetailViewModel @Inject constructor(
         viewModelUiScope.launch {
             // Prepay rules are requested only for an existing event that has not received them
             // yet. If no request is made, the picker opens at once with whatever rules are cached.
-            if (isNewEvent() || rulesReceived) {
+            if (isNewEvent || rulesReceived) {
                 doShowSelectPrePayment()
             } else {
                 val requested = requestPrepayIfPossible(true)
@@ -1731,21 +1733,21 @@ class CreateEventDetailViewModel @Inject constructor(
     fun showClientSelectScreen() {
         // Navigation happens only when the clickable state is explicitly true; null counts as
         // false.
-        if (isClientClickable().value == true) {
+        if (isClientClickable.value == true) {
             navigator.open(screen.showClientSelectScreen("CreateEvent"))
         }
     }
 
-    fun showSelectServiceScreen() = getViewModelUiScope().launch {
+    fun showSelectServiceScreen() = viewModelUiScope.launch {
         val clientId = event.clientId
         if (clientId == null) {
-            dialogService.showInformationDialog(msgId = R.string.see_nclient)
+            dialogService.showInformationDialog(messageResId = R.string.see_nclient)
             return@launch
         }
         // In a salon a master must be picked first, because its id is passed on to narrow the
         // service list.
         if (featureController.isSalon() && master == null) {
-            dialogService.showInformationDialog(msgId = R.string.see_nmaster)
+            dialogService.showInformationDialog(messageResId = R.string.see_nmaster)
             return@launch
         }
         navigator.open(screen.showSelectServiceScreen(event.placeId, clientId, "fromCreateEvent", master?.id))
@@ -1774,7 +1776,7 @@ class CreateEventDetailViewModel @Inject constructor(
             navigator.open(screen.showEditServiceScreen(service = service, placeId = place?.id ?: "", canSelectResource = imStatic))
         }
         eventService.eventProduct?.let { product ->
-            navigator.open(screen.showEditProductScreenScreen(productId = "", eventProduct = product))
+            navigator.open(screen.showEditProductScreenScreen(fromSrc = "", product = product))
         }
     }
 
@@ -1783,15 +1785,15 @@ class CreateEventDetailViewModel @Inject constructor(
             // Events with services take a different date picker path; the choice runs off the main
             // thread, but the dialog is shown on the main context.
             if (!event.servicesList.isNullOrEmpty()) {
-                mainContext { showSelectDateWithServices() }
+                mainContext { showSelectDateOptions() }
             } else {
-                mainContext { showSelectDateWithoutServices() }
+                mainContext { showSeeAtLeastsDialog() }
             }
         }
     }
 
     fun showSelectTime() {
-        getViewModelScope().launch {
+        viewModelScope.launch {
             // A startDate of 0 is treated as no date chosen, so the time picker is blocked until a
             // date is set.
             if (event.startDate == 0L) {
@@ -1831,7 +1833,7 @@ class CreateEventDetailViewModel @Inject constructor(
                 event.endDate = dateSelectedByUser.millis + dateDuration + event.break_duration * 1000
 
                 ioContext {
-                    saveEvent(showDialog = true)
+                    saveEvent()
                 }
             }
 
@@ -1841,7 +1843,7 @@ class CreateEventDetailViewModel @Inject constructor(
     }
 
     fun showSelectDuration() {
-        getViewModelUiScope().launch {
+        viewModelUiScope.launch {
             // Work length excluding the break, shown in whole minutes; a remainder under one
             // minute is dropped by toMinutes.
             val duration = event.endDate - TimeUnit.SECONDS.toMillis(event.break_duration) - event.startDate
@@ -1857,7 +1859,7 @@ class CreateEventDetailViewModel @Inject constructor(
             // s break ends 55 min after the start.
             event.endDate = event.startDate + event.duration + if (event.break_duration > 0) 1000 * event.break_duration else 0
             ioContext {
-                saveEvent(showDialog = true)
+                saveEvent()
             }
             showServicesAndProducts()
         }
@@ -1882,7 +1884,7 @@ class CreateEventDetailViewModel @Inject constructor(
                 // by 1000; a 15-minute pick stores 900 s and adds 900000 ms to the end.
                 event.endDate =
                     event.startDate + event.duration + if (event.break_duration > 0) event.break_duration * 1000 else 0
-                ioContext { invalidate() }
+                ioContext { invalidateChanges() }
             }
         }
     }
@@ -1900,33 +1902,33 @@ class CreateEventDetailViewModel @Inject constructor(
      */
     private suspend fun hasError(): Boolean = mainContext {
         if (event.clientId.isNullOrEmpty()) {
-            dialogService.showInformationDialog(message = R.string.see_nclient)
+            dialogService.showInformationDialog(messageResId = R.string.see_nclient)
             return@mainContext true
         }
         if (featureController.isSalon()) {
             if (master == null) {
-                dialogService.showInformationDialog(message = R.string.see_nmaster)
+                dialogService.showInformationDialog(messageResId = R.string.see_nmaster)
                 return@mainContext true
             }
             if (event.servicesList.isNullOrEmpty()) {
-                dialogService.showInformationDialog(message = R.string.see_nservice)
+                dialogService.showInformationDialog(messageResId = R.string.see_nservice)
                 return@mainContext true
             }
             if (needFillTimeAsNotSet) {
-                dialogService.showInformationDialog(message = R.string.see_ntime)
+                dialogService.showInformationDialog(messageResId = R.string.see_ntime)
                 return@mainContext true
             }
         }
         if (event.servicesList.isNullOrEmpty() && !featureController.isSalon()) {
-            dialogService.showInformationDialog(message = R.string.see_nservice)
+            dialogService.showInformationDialog(messageResId = R.string.see_nservice)
             return@mainContext true
         }
         if (event.duration == 0L) {
-            dialogService.showInformationDialog(message = R.string.see_ndur)
+            dialogService.showInformationDialog(messageResId = R.string.see_ndur)
             return@mainContext true
         }
         if (needFillTimeAsNotSet) {
-            dialogService.showInformationDialog(message = R.string.see_ntime)
+            dialogService.showInformationDialog(messageResId = R.string.see_ntime)
             return@mainContext true
         }
         // In salon mode, an event first rejected by this same master needs confirmation to resend.
@@ -1945,7 +1947,7 @@ class CreateEventDetailViewModel @Inject constructor(
         }
         // Prepayment may equal the price but never exceed it.
         if (event.prepay > event.price) {
-            dialogService.showInformationDialog(message = R.string.prepay_crev_wdiscount_prepay_higger_than_price)
+            dialogService.showInformationDialog(messageResId = R.string.prepay_crev_wdiscount_prepay_higger_than_price)
             return@mainContext true
         }
         return@mainContext false
@@ -1975,7 +1977,7 @@ class CreateEventDetailViewModel @Inject constructor(
             val nameOrder = profile.contactsNameOrder.value
             // Only the first emission of the flow is used; if the flow completes with nothing, an
             // empty list means no collision.
-            eventList = salonEventsRepository.observeSalonAllEventsInRange(start, end, masterId, nameOrder).firstOrNull()
+            eventList = salonEventsRepository.observeSalonAllEventsInRange(start, end, masterId.orEmpty(), nameOrder).firstOrNull()
                 ?: listOf()
             // The salon query is already limited to the master, so only the same id exclusions
             // apply here.
@@ -2150,12 +2152,12 @@ class CreateEventDetailViewModel @Inject constructor(
                 // prepay fields as they are.
                 if (!featureController.isSalon()) {
                     event.prepayData = PrepayDataDTO(
-                        externalId = null,
-                        ruleId = it.id.orEmpty(),
-                        paymentId = null,
+                        dateExpiredSeconds = null,
+                        id = it.id.orEmpty(),
+                        link = null,
                         name = it.name.orEmpty(),
                         sum = it.sum ?: 0.0,
-                        status = null,
+                        customSum = null,
                     )
                     event.prepayMethod = "link"
                     // The prepay sum lives in prepayData, so the plain prepay amount is reset to
@@ -2163,12 +2165,14 @@ class CreateEventDetailViewModel @Inject constructor(
                     event.prepay = 0.0
                 }
             }
+            val savedEvent = Ref.ObjectRef<Event>()
             withProgress {
-                result = saveWithProgress(clientId)
+                SaveEventLambda(this@CreateEventDetailViewModel, clientId, savedEvent)()
             }
+            result = savedEvent.element
             result?.also {
                 mainContext {
-                    saveResultOnMain(it).invoke()
+                    SaveNavigateLambda(this@CreateEventDetailViewModel, it)()
                 }
             }
         }
@@ -2196,7 +2200,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
     internal suspend fun onSaveError(result: MessageResult.Error<*>) {
         mainContext {
-            onSaveErrorBlock(result).invoke()
+            onSaveErrorBlock(result)
         }
     }
 
@@ -2226,7 +2230,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
     fun showSelectMaster() {
         navigator.open(
-            screen = screen.showSelectMaster(
+            deepLink = screen.showSelectMaster(
                 masterId = master?.id ?: "null",
                 withAll = false
             ),
@@ -2279,13 +2283,13 @@ class CreateEventDetailViewModel @Inject constructor(
         _hasMaster.postValue(true)
 
         // The break between events is taken from the master's public place
-        if (masterChanged || originalEventId.isEmpty()) {
+        if (masterChanged || originalEventId.isNullOrEmpty()) {
             val newPlace = publicPlaceRepository.getPublicPlace(
                 profileRepository.getProfile().profileId,
                 newMaster.id
             )
             val breakInSeconds =
-                (newPlace?.online?.intervalBetweenEventsInMinutes ?: 0L) * 60
+                (newPlace?.online?.intervalBetweenEventsInMinutes?.toLong() ?: 0L) * 60
 
             // endDate is in milliseconds and the break in seconds, so only the difference from the
             // old break is added, times 1000. Example: old break 600 s, new 900 s moves endDate
@@ -2333,12 +2337,12 @@ class CreateEventDetailViewModel @Inject constructor(
 
             // Services not found in originalServiceEntities, or with no settings for this master,
             // keep their current price.
-            val service = originalServiceEntities.firstOrNull(predicate = { it.uid == dto.id })
+            val service = originalServiceEntities.orEmpty().firstOrNull(predicate = { it.uid == dto.id })
             if (service != null) {
                 val settings = service.mastersSettings.firstOrNull(predicate = { it.id == master?.id })
                 if (settings != null) {
                     dto.price = settings.price
-                    dto.perMaster = settings.perPrice
+                    dto.perMaster = settings.perPrice.toDouble()
                 }
             }
         }
@@ -2381,7 +2385,7 @@ class CreateEventDetailViewModel @Inject constructor(
         // Recomputes the deduction only for a new event (empty originalEventId) or after the
         // master changed; an existing event keeps its stored percent settings. The flag is cleared
         // so the next call does not reapply the master again.
-        if (originalEventId.isEmpty() || masterChanged) {
+        if (originalEventId.isNullOrEmpty() || masterChanged) {
             masterChanged = false
 
             // When the caller chose the master as the source, the master's typePrice and perPrice

@@ -7,7 +7,7 @@ import ru.torlalin.masters.featurecalendar.ui.create_event_detail.viewItem.Alarm
 /**
  * Keeps at most two alarms; the chosen period replaces the first one, and "none" drops it.
  */
-private fun CreateEventDetailViewModel.onFirstAlarmSelected(item: DataLayoutViewItem) {
+internal fun CreateEventDetailViewModel.firstAlarmSelectedBlock(item: DataLayoutViewItem) {
     val selectedItem = item as? SelectablePopupItem ?: return
     val newAlarmItem = AlarmItem(
         selectedItem.id, if (selectedItem.id == "none") 0 else selectedItem.id.toInt(), selectedItem.title
@@ -22,13 +22,13 @@ private fun CreateEventDetailViewModel.onFirstAlarmSelected(item: DataLayoutView
         mutableListOf(newAlarmItem)
     } else if (list.size == 1) {
         val firstItem = list.first()
-        val copy = firstItem.copy(id = selectedItem.id, periodId = selectedItem.id.toInt(), title = selectedItem.title)
+        val copy = firstItem.copy(id = selectedItem.id, periodId = selectedItem.id.toInt(), time = selectedItem.title)
         mutableListOf(
             copy
         )
     } else {
         val firstItem = list.first()
-        val firstCopy = firstItem.copy(id = selectedItem.id, periodId = selectedItem.id.toInt(), title = selectedItem.title)
+        val firstCopy = firstItem.copy(id = selectedItem.id, periodId = selectedItem.id.toInt(), time = selectedItem.title)
         val lastItem = list.last()
         mutableListOf(
             firstCopy,

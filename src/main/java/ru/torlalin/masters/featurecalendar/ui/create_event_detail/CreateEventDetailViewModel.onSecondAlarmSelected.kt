@@ -7,7 +7,7 @@ import ru.torlalin.masters.featurecalendar.ui.create_event_detail.viewItem.Alarm
 /**
  * Replaces the second alarm, or appends one when fewer than two exist; "none" drops the last.
  */
-private fun CreateEventDetailViewModel.onSecondAlarmSelected(item: DataLayoutViewItem) {
+internal fun CreateEventDetailViewModel.secondAlarmSelectedBlock(item: DataLayoutViewItem) {
     val selectedItem = item as? SelectablePopupItem ?: return
     val newAlarmItem = AlarmItem(selectedItem.id, if (selectedItem.id == "none") 0 else selectedItem.id.toInt(), selectedItem.title)
     val list = alarmPeriods.value?.toMutableList() ?: mutableListOf()
@@ -17,7 +17,7 @@ private fun CreateEventDetailViewModel.onSecondAlarmSelected(item: DataLayoutVie
     } else if (list.size > 1) {
         val firstItem = list.first()
         val secondItem = list[1]
-        val secondCopy = secondItem.copy(id = selectedItem.id, periodId = selectedItem.id.toInt(), title = selectedItem.title)
+        val secondCopy = secondItem.copy(id = selectedItem.id, periodId = selectedItem.id.toInt(), time = selectedItem.title)
         mutableListOf(
             firstItem,
             secondCopy

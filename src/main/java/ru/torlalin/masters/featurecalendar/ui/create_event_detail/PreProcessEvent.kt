@@ -29,7 +29,7 @@ suspend fun CreateEventDetailViewModel.preProcessEvent(ev: EventEntity?, eventId
         // An existing event is edited as a "temp" copy, and its real id is kept in
         // originalEventId.
         if (eventId != "temp") {
-            setNewEvent(false)
+            isNewEvent = false
             if (event.prepayData != null) {
                 val prepayCustomSum = event.prepayData?.customSum ?: 0.0
                 // A custom prepay sum overrides the rule, so the rule name is hidden.
@@ -84,7 +84,7 @@ suspend fun CreateEventDetailViewModel.preProcessEvent(ev: EventEntity?, eventId
             updateMaster(event.companionId ?: "")
         }
         updateClient(event.clientId?.takeIf { it.isNotEmpty() }, true)
-        if (originalEventId.isNotEmpty()) {
+        if (!originalEventId.isNullOrEmpty()) {
             hasReminder.postValue(!event.alarmList.isNullOrEmpty())
         }
         else { // новое событие

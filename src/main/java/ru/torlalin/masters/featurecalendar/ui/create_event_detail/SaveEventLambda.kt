@@ -37,10 +37,10 @@ class SaveEventLambda(
                 viewModel.event.alarmsEnable = viewModel.hasReminder.value ?: false
                 // "temp" and empty ids are not carried over, so the event keeps its own eventId.
                 if (viewModel.originalEventId != "temp" && viewModel.originalEventId != "") {
-                    viewModel.event.eventId = viewModel.originalEventId
+                    viewModel.event.eventId = viewModel.originalEventId ?: viewModel.event.eventId
                 }
                 val place = ioContext {
-                    viewModel.placesGate.getPlace(viewModel.event.placeId)
+                    viewModel.getPlaceForSave()
                 }
                 // For the "client" place id, the address typed on screen wins over the stored
                 // place address.
@@ -67,7 +67,7 @@ class SaveEventLambda(
                     }
                 } else {
                     ioContext {
-                        viewModel.createEventRepository.saveSalonEvents(viewModel.event)
+                        viewModel.createSalonEventForSave()
                     }
                 }
                 // A timeout returns silently, leaving successEventResult untouched and reporting
@@ -78,10 +78,7 @@ class SaveEventLambda(
                         // returns.
                         successEventResult.element = result.value
                         ioContext {
-                            viewModel.saveEvent(
-                                success = true,
-                                event = result.value
-                            )
+                            viewModel.saveEvent()
                         }
                     }
                     is MessageResult.Error -> viewModel.onSaveError(result)

@@ -9,7 +9,7 @@ class ShowAlarmPeriodsLambda(
     suspend operator fun invoke() {
         periods?.map {
             // Periods missing from alarmsData get an empty label instead of being dropped.
-            AlarmItem(it.toString(), it, viewModel.alarmsData[it] ?: "")
+            AlarmItem(it.toString(), it, viewModel.alarmsData?.get(it) ?: "")
         }?.sortedWith(AlarmPeriodComparator()).let {
             // A null periods list posts an empty list, so observers never receive null.
             viewModel.alarmPeriods.postValue(it ?: emptyList())

@@ -11,9 +11,9 @@ import ru.torlalin.masters.featurecalendar.R
  */
 internal fun CreateEventDetailViewModel.showSelectDateOptions() {
     dialogService.showTwoOptionsDialog(
-        messageBottom = ResourceTextSource(R.string.see_seas),
-        messageTop = ResourceTextSource(R.string.see_freetime),
-        onActionBottom = {
+        firstOption = ResourceTextSource(R.string.see_seas),
+        secondOption = ResourceTextSource(R.string.see_freetime),
+        onFirstOptionClicked = {
             viewModelWorkerScope.launch {
                 // The trigger event is sent on the worker scope, while navigation below runs right
                 // away without waiting for it.
@@ -38,7 +38,7 @@ internal fun CreateEventDetailViewModel.showSelectDateOptions() {
                 }
             )
         },
-        onActionTop = {
+        onSecondOptionClicked = {
             viewModelWorkerScope.launch {
                 triggerGate.sendEvent(WizardLegacyEvent.BookingZones)
                 // Salon mode always uses the "home" place; otherwise a null place skips navigation
@@ -61,10 +61,10 @@ internal fun CreateEventDetailViewModel.showSelectDateOptions() {
                     mainContext {
                         navigator.open(
                             screen.selectDateFromFreetime(
-                                malinaSalonPlaceId = malinaPlaceId,
+                                placeId = malinaPlaceId,
                                 overallTimeMinutes = overallTimeMinutes.toInt(),
-                                evemtServices = event.services,
-                                malinaMasterId = salonMasterId,
+                                services = event.services,
+                                masterId = salonMasterId,
                                 resourceId = event.resourceId
                             )
                         )

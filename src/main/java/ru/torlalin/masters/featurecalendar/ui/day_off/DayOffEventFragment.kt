@@ -29,16 +29,7 @@ class DayOffEventFragment :
 
     // The view model is built from the navigation arguments by the injected factory
     override val viewModel: DayOffEventViewModel by hiltViewModels {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                // The factory ignores modelClass and always returns a DayOffEventViewModel, so the
-                // unchecked cast holds only for this view model type.
-                return dayOffEventViewModelFactory.create(
-                    args.chosenDateInMillis, args.masterId
-                ) as T
-            }
-        }
+        dayOffEventViewModelFactory.create(args.chosenDateInMillis, args.masterId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

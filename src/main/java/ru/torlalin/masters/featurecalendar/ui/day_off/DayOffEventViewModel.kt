@@ -177,7 +177,7 @@ class DayOffEventViewModel @AssistedInject constructor(
                 .filterNotNull()
                 .onEach { profile ->
                     this@DayOffEventViewModel.profile = profile
-                    country = countryDao.getById(profile.countryId)
+                    country = countryDao.getById(profile.countryId.orEmpty())
                 }.launchIn(viewModelWorkerScope)
 
             _dayOffTitle.postValue(
@@ -433,8 +433,11 @@ class DayOffEventViewModel @AssistedInject constructor(
     fun actionClick(item: DataLayoutViewItem) {
         viewModelUiScope.launch {
             val placeItem = item as? PlaceInfoWorkDay ?: return@launch
-            // A cancelled dialog returns null and leaves both the list and dataChanged untouched.
-            val workTime = settingsDialogs.showWorkTimeDialog(placeItem.startTime, placeItem.endTime) ?: return@launch
+            // The picked range comes back as seconds from midnight, e.g. 10:30 gives 37800.
+            val workTime = dialogService.showIntervalPicker(
+                settingsDialogs.timeRangePicker(),
+                TimeHelper.getTimeRange(listOf(placeItem.startTime, placeItem.endTime)),
+            ).let { listOf(it.startHours * 3600 + it.startMinutes * 60, it.endHours * 3600 + it.endMinutes * 60) }
             dataChanged = true
             val placesList = _places.value ?: return@launch
             placesList.updatePlaceWorkInfoTime(
@@ -953,10 +956,7 @@ class DayOffEventViewModel @AssistedInject constructor(
     fun showSaveChangesDialog() {
         viewModelWorkerScope.launch {
             mainContext {
-                settingsDialogs.showSaveChangesDialog(
-                    onSave = { onClickSaveNotes() },
-                    onDiscard = { navigator.goBack() },
-                )
+                confirmSaveChanges()
             }
         }
     }

@@ -4,11 +4,10 @@ import ru.torlalin.masters.featurecalendar.R
 
 internal suspend fun DayOffEventViewModel.confirmSaveChanges() {
     val saveChangesDialogResult = dialogService.showConfirmationDialog(
-        title = R.string.empty_string,
-        content = R.string.cd_savechange,
-        positiveText = ru.torlalin.data.R.string.save,
-        negativeText = ru.torlalin.data.R.string.no,
-        positiveTextInfo = R.string.empty_string
+        R.string.empty_string,
+        R.string.cd_savechange,
+        ru.torlalin.data.R.string.save,
+        ru.torlalin.data.R.string.no,
     )
     // A null result, such as a dismissed dialog, neither saves nor navigates, so the user stays on
     // the screen.

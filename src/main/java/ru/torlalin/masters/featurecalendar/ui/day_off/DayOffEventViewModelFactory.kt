@@ -10,6 +10,6 @@ interface DayOffEventViewModelFactory {
      */
     fun create(
         chosenDateInMillis: Long,
-        masterId: String
+        masterId: String?
     ): DayOffEventViewModel
 }

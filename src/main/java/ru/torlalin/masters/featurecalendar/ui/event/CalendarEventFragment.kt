@@ -86,7 +86,7 @@ internal class CalendarEventFragment : BaseDataBindingFragment<FragmentCalendarE
 
         if (featureController.isSalon()) {
             with(binding) {
-                viewModel.resourceOverlappingVisible.observe(viewLifecycleOwner, { flag ->
+                this@CalendarEventFragment.viewModel.resourceOverlappingVisible.observe(viewLifecycleOwner, { flag ->
                     if (flag) {
                         binding.resource.setTextColor(ContextCompat.getColor(requireContext(), R.color.rem_acc_attention))
                     } else {
@@ -105,7 +105,7 @@ internal class CalendarEventFragment : BaseDataBindingFragment<FragmentCalendarE
                 resource.setTextSize(TypedValue.COMPLEX_UNIT_SP, SALON_RESOURCE_FONT_SIZE)
                 resource.setTextColor(Color.BLACK)
 
-                viewModel.salonMasterDeleted.observe(viewLifecycleOwner, { flag ->
+                this@CalendarEventFragment.viewModel.salonMasterDeleted.observe(viewLifecycleOwner, { flag ->
                     if (flag) {
                         binding.salonMasterBtn.binding.value.setTextColor(ContextCompat.getColor(requireContext(), R.color.rem_acc_attention))
                     } else {
@@ -142,7 +142,7 @@ internal class CalendarEventFragment : BaseDataBindingFragment<FragmentCalendarE
 
             toolbar.setOnMenuItemClickListener {
                 if (it.itemId == R.id.menu_edit) {
-                    viewModel.editEvent()
+                    this@CalendarEventFragment.viewModel.editEvent()
                 }
                 // Returning false reports the click as unhandled, so other handlers of the menu
                 // item still run.

@@ -82,6 +82,7 @@ import kotlinx.coroutines.delay
 import ru.torlalin.data.remote.FileUploadResult
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.messages.receive.SuccessInputResult
+import ru.torlalin.messages.send.event.ApproveEventDTO
 import ru.torlalin.messages.send.OutMessage
 import ru.torlalin.messages.send.photo.UploadEventPhotoDTO
 import android.net.Uri
@@ -168,7 +169,7 @@ class CalendarEventViewModel @AssistedInject constructor(
 ) : BaseViewModel() {
     // This lateinit and the others below must be assigned by the event load before any method
     // reads them. A read before loading finishes throws instead of returning null.
-    private lateinit var country: CountryEntity
+    private var country: CountryEntity? = null
 
     internal lateinit var discountId: String
 
@@ -176,12 +177,12 @@ class CalendarEventViewModel @AssistedInject constructor(
     // Both are expected to describe eventId.
     private lateinit var event: EventEntity
     private lateinit var currentEvent: EventJoinedEntity
-    internal lateinit var masterProfile: PublicProfileEntity
+    internal var masterProfile: PublicProfileEntity? = null
 
     // This starts as false, so the move button uses the own-or-pending rule until the event is
     // known to be an online request.
     private val _isOnlineRequest = MutableLiveData(isOnlineRequest)
-    private lateinit var clientId: String
+    private var clientId: String? = null
 
     private var isChangeColorEnabled = false
 
@@ -336,6 +337,8 @@ class CalendarEventViewModel @AssistedInject constructor(
     val confirmDescription: LiveData<TextSource> = _confirmDescription
 
     private val _showConfirm = MutableLiveData<Boolean>()
+    private val _onMenuClickEvent = MutableLiveData<Int>()
+    private val _arrowTextLiveData = MutableLiveData<String>()
     val showConfirm: LiveData<Boolean> = _showConfirm
 
     private val _hasResource = MutableLiveData<Boolean>()
@@ -615,7 +618,7 @@ class CalendarEventViewModel @AssistedInject constructor(
 
     // This is read only after rulesReceived is true. Touching it earlier throws
     // UninitializedPropertyAccessException, because lateinit has no default.
-    internal lateinit var prepayRules: List<PrepayRule>
+    internal var prepayRules: List<PrepayRule>? = null
     // This flag guards prepayRules, since a lateinit list cannot be checked for emptiness before
     // it is assigned.
     internal var rulesReceived: Boolean = false
@@ -690,7 +693,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             smsRepository.observeEventSms(eventId)
                 .filterNotNull()
                 .distinctUntilChanged()
-                .onEach { _reminders.postValue(it) }
+                .onEach { processReminders(it.filterNotNull()) }
                 .launchIn(viewModelWorkerScope)
         }
         // postValue is used because this text is stored from init, before any observer is
@@ -779,7 +782,10 @@ class CalendarEventViewModel @AssistedInject constructor(
 
             viewModelWorkerScope.launch {
                 ioContext {
-                    approveEventWork(eventId)
+                    mastersQueueService.sendForResult(
+                        SuccessInputResult::class,
+                        ApproveEventDTO(profileRepository.getProfileNew().profileId, eventId)
+                    )
                 }
             }
             _isLoading.postValue(false)
@@ -792,7 +798,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             // the main context.
             viewModelWorkerScope.launch {
                 mainContext {
-                    declineEventWork(eventId)
+                    navigator.open(calendarScreens.showCancel(eventId))
                 }
             }
         }
@@ -827,7 +833,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             // Prepay rules have to be loaded first when prepayment is active for a non-salon place
             if (profile.prepay?.isActive == true && !rulesReceived && !isSalon) {
                 withProgress {
-                    showPrePaymentWork(eventInner, place)
+                    ShowPrePaymentLambda(eventInner, this@CalendarEventViewModel, place)()
                 }
             } else {
                 doShowPrePayment(place)
@@ -844,9 +850,9 @@ class CalendarEventViewModel @AssistedInject constructor(
                 navigator.open(
                     calendarScreens.showPrePayment(
                         eventId = currentEvent.eventId,
-                        prepayRules = prepayRules ?: emptyList(),
-                        isSalon = place?.isSalon == true,
-                        prepayId = currentEvent.prepayData?.id.orEmpty()
+                        rules = prepayRules ?: emptyList(),
+                        skipLink = place?.isSalon == true,
+                        selectedRuleId = currentEvent.prepayData?.id.orEmpty()
                     )
                 )
             }
@@ -885,7 +891,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             // Place lookup runs on the worker scope. Only showing the discount is switched to the
             // main context.
             ru.torlalin.data.extentions.mainContext {
-                showDiscountOnMain(place, this@CalendarEventViewModel, eventId, clientId)
+                ShowDiscountLambda(place, this@CalendarEventViewModel, eventId, clientId)()
             }
         }
 
@@ -903,8 +909,8 @@ class CalendarEventViewModel @AssistedInject constructor(
 
                 // A null eventId is sent as an empty string rather than stopping the upload.
                 val message = UploadEventPhotoDTO(
-                    senderId = profile.profileId,
-                    fileId = singlePhoto.second,
+                    profileId = profile.profileId,
+                    extension = singlePhoto.second,
                     eventId = eventId ?: "",
                     null,
                     fileUrl = fileUploadResult.fileUrl
@@ -926,8 +932,8 @@ class CalendarEventViewModel @AssistedInject constructor(
         if (fileUploadResult is FileUploadResult.Success) {
 
             val message = UploadEventPhotoDTO(
-                senderId = profile.profileId,
-                fileId = ext,
+                profileId = profile.profileId,
+                extension = ext,
                 eventId = eventId ?: "",
                 fileUrl = fileUploadResult.fileUrl
             )
@@ -953,10 +959,10 @@ class CalendarEventViewModel @AssistedInject constructor(
         else {
             // The dialog is shown only when the camera permission is refused.
             val result = dialogService.showConfirmationDialog(
-                title = R.string.empty_string,
-                message = R.string.permissions_camera_message,
-                positiveButtonText = R.string.set_caption,
-                negativeActionResId = android.R.string.cancel
+                R.string.empty_string,
+                R.string.permissions_camera_message,
+                R.string.set_caption,
+                android.R.string.cancel
             )
             // Settings open only on an explicit true. A false or null dialog result does nothing.
             if (result == true) systemLaunchService.openSettings()
@@ -990,7 +996,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             } else {
                 // The current color is looked up on the io context, then passed as the
                 // selectedColor query parameter of the picker route.
-                val selectedColor = ioContext { selectedColorOf(navigator) }
+                val selectedColor = ioContext { selectedColorParam() }
 
                 navigator.open(
                     Uri.parse("android-app://ru.torlalin.masters.featurecalendar.ui.select_color")
@@ -1061,10 +1067,10 @@ class CalendarEventViewModel @AssistedInject constructor(
             // Both flows are launched in viewModelWorkerScope, not in this job. They keep
             // collecting after this block finishes, and every call to processEvent adds another
             // pair of collectors.
-            isPrepayButtonsVisibleFlow.onEach(prepayButtonsVisibleCollector(this@CalendarEventViewModel))
+            isPrepayButtonsVisibleFlow.onEach { _prepayExtendVisible.postValue(it) }
                 .launchIn(viewModelWorkerScope)
 
-            prepayTimerStringFlow.onEach(prepayTimerCollector(this@CalendarEventViewModel))
+            prepayTimerStringFlow.onEach { _prepayTimer.postValue(it) }
                 .launchIn(viewModelWorkerScope)
 
             _newPrepay.postValue(newPrepay)
@@ -1344,7 +1350,7 @@ class CalendarEventViewModel @AssistedInject constructor(
                         timeDayConverter.getOfficeHoursFromSeconds2Version2((entity.duration / 1000L).toInt(), true)
                     ResourceTextSource(
                         resId = name,
-                        formatArgs = arrayOf(start, end, totalDuration)
+                        formatArgs = arrayOf(start.orEmpty(), end.orEmpty(), totalDuration.orEmpty())
                     )
                 }
             _timeRange.postValue(timeRange)
@@ -1383,7 +1389,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             _productsCost.postValue(SimpleTextSource(moneyFormatter.format(entity.productsPrice)))
             _productNames.postValue(
                 VisibleTextSource(
-                    getProductsName(entity.productsList)
+                    entity.productsList.getProductsName()
                 )
             )
             // The products section is shown only for a positive products price.
@@ -1496,8 +1502,8 @@ class CalendarEventViewModel @AssistedInject constructor(
             // Images are shown in reverse of their stored order. The same URL serves every size.
             val items = entity.images.reversed().map { imageUrl ->
                 eventMediaViewItemFactory.fromParams(
-                    thumbnail = imageUrl, small = imageUrl,
-                    medium = imageUrl, original = imageUrl, label = null
+                    id = imageUrl, src = imageUrl, localSrc = null,
+                    preview = imageUrl, dateCreatedDate = null
                 )
             }
             _images.postValue(items)
@@ -1564,8 +1570,8 @@ class CalendarEventViewModel @AssistedInject constructor(
 
         val text = dateFormatter.formatDate(
             date = dtDate,
-            formatDate = country?.formatDate?.mobstyle11,
-            yearFormatStrategy = YearFormatStrategy.Keep
+            pattern = country?.formatDate?.mobstyle11,
+            yearFormat = YearFormatStrategy.Keep
         )
         // A null result is possible only from the salon "rejected" branch when the text key is
         // missing; then the previous cancel message stays as it was. The rejected check comes
@@ -1724,7 +1730,7 @@ class CalendarEventViewModel @AssistedInject constructor(
     suspend fun processReminders(reminders: List<TaskSMS>) {
         val validReminders = reminders
             .filter { it.status != TaskSMS.BaseTaskSMSStatus.Removed }
-            .sortedByDescending { it.date }
+            .sortedByDescending { it.dateJob }
 
         if (validReminders.isEmpty()) {
             _remindersSubtitle.postValue(ResourceTextSource(R.string.e_mannotif_row_noactive))
@@ -1761,8 +1767,8 @@ class CalendarEventViewModel @AssistedInject constructor(
                     title = SimpleTextSource(item.title),
                     status = statusText,
                     statusColor = statusColor,
-                    isAuto = mode != null,
-                    autoTypeValue = resourcesProvider.getString(
+                    isShowAuto = mode != null,
+                    autoText = resourcesProvider.getString(
                         when (mode) {
                             ExtendedTemplateType.Sms -> R.string.Sms_Auto_Sms
                             ExtendedTemplateType.WhatsApp -> R.string.Sms_Auto_WhatsApp
@@ -1821,11 +1827,11 @@ class CalendarEventViewModel @AssistedInject constructor(
             val event: EventEntity? =
                 ioContext { eventRepository.getEventById(eventId) }
             // Renaming to "temp" before saving makes the repository store a temporary copy; the
-            // real id is still passed to the edit screen. If the event is missing, null is saved.
+            // real id is still passed to the edit screen. If the event is missing, nothing is saved.
             event?.eventId = "temp"
             // The save runs on the worker scope and is not awaited, so the edit screen may open
             // before the temporary copy is stored.
-            viewModelWorkerScope.launch { eventRepository.saveTemporaryEvent(event = event) }
+            viewModelWorkerScope.launch { event?.let { eventRepository.saveTemporaryEvent(event = it) } }
             navigator.open(
                 calendarScreens.showEditEvent(eventId, "edit_date")
             )
@@ -1834,7 +1840,7 @@ class CalendarEventViewModel @AssistedInject constructor(
 
     fun repeatEvent(): Job = viewModelUiScope.launch {
         val eventId: String = eventId ?: return@launch
-        val event: EventEntity = ioContext { eventRepository.getEventById(eventId) }
+        val event: EventEntity = ioContext { loadEventById(eventId) }
             ?: return@launch
         event.eventId = "temp"
         // The end is rebuilt from start plus duration, e.g. start 1000 ms and duration 3600000 ms
@@ -1847,38 +1853,26 @@ class CalendarEventViewModel @AssistedInject constructor(
         // In salon mode the workplace lookup is skipped and the copy goes straight to date
         // selection.
         if (featureController.isSalon()) {
-            ioContext {
-                eventRepository.saveTemporaryEvent(event = event)
-                eventRepository.createPlaceDayRecordForMove(model = event)
-            }
-            selectMoveOrRepeatEventFrom(event, SelectDateState.Repeat)
+            ioContext { saveTemporaryEventFirst(event) }
+            showSelectDateOptions(event, SelectDateState.Repeat)
             return@launch
         }
 
-        val place: PlaceEntity? = ioContext {
-            eventRepository.getPlaceForMoveJob(
-                selectedDate = event.startDate,
-                localPlaceId = event.placeId,
-                externalPlaceId = event.externalPlaceId
-            )
-        }
+        val place: PlaceEntity? = ioContext { loadPlaceOf(event) }
 
         if (place != null) {
-            ioContext {
-                eventRepository.saveTemporaryEvent(event = event)
-                eventRepository.createPlaceDayRecordForMove(model = event)
-            }
-            selectMoveOrRepeatEventFrom(event, SelectDateState.Repeat)
+            ioContext { saveTemporaryEventSecond(event) }
+            showSelectDateOptions(event, SelectDateState.Repeat)
             return@launch
         }
 
         // No workplace for the event: offer to create it in the currently selected place
         val createPlace: Boolean? =
             dialogService.showConfirmationDialog(
-                title = R.string.ns_title,
-                message = R.string.se_workplacenotfoundalert,
-                positive = R.string.create,
-                negative = R.string.cancel
+                R.string.ns_title,
+                R.string.se_workplacenotfoundalert,
+                R.string.create,
+                R.string.cancel
             )
         // Both a cancel and a dismissed dialog (null) end the repeat without saving.
         if (createPlace != true) return@launch
@@ -1891,28 +1885,25 @@ class CalendarEventViewModel @AssistedInject constructor(
         // date has already been changed in memory.
         event.placeId = calendarViewModel?.placeId?.value ?: return@launch
 
-        ioContext {
-            eventRepository.saveRepeatedEvent(model = event)
-            eventRepository.createPlaceDayRecordForMove(model = event)
-        }
+        ioContext { saveTemporaryEventThird(event) }
         navigator.open(
             calendarScreens.showCreateEventLink("temp", "viewing")
         )
     }
 
-    private fun selectMoveOrRepeatEventFrom(
+    private fun showSelectDateOptions(
         event: EventEntity,
         selectDateState: SelectDateState
     ): Job = viewModelUiScope.launch {
-        // Both options run the same action; only the dialog text differs.
+        // The first option picks the date in the calendar, the second in the free time screen.
         dialogService.showTwoOptionsDialog(
-            firstMessage = ResourceTextSource(R.string.see_seas),
-            secondMessage = ResourceTextSource(R.string.see_freetime),
-            onFirstClick = {
-                viewModelWorkerScope.launch { selectDateAction(event, selectDateState) }
+            firstOption = ResourceTextSource(R.string.see_seas),
+            secondOption = ResourceTextSource(R.string.see_freetime),
+            onFirstOptionClicked = {
+                viewModelWorkerScope.launch { selectMoveOrRepeatEventFrom(event, selectDateState) }
             },
-            onSecondClick = {
-                viewModelWorkerScope.launch { selectDateAction(event, selectDateState) }
+            onSecondOptionClicked = {
+                viewModelWorkerScope.launch { MoveOrRepeatEventLambda(this@CalendarEventViewModel, event, selectDateState)() }
             }
         )
     }
@@ -1931,7 +1922,7 @@ class CalendarEventViewModel @AssistedInject constructor(
         // The temporary copy is saved under "temp" first; the id is restored afterwards so the
         // move dialog works on the stored event, not on the temporary one.
         event.eventId = eventId
-        selectMoveOrRepeatEventFrom(event, SelectDateState.Move)
+        showSelectDateOptions(event, SelectDateState.Move)
     }
 
     fun updateColor(selectedColor: String?) {
@@ -2187,16 +2178,20 @@ class CalendarEventViewModel @AssistedInject constructor(
             val secondValue = data.secondValue
             val thirdValue = data.thirdValue
             viewModelUiScope.launch {
-                _showPrepayExtendWaiting.showPrepayExtendWaiting(
-                    title,
-                    zeroTitle,
-                    firstTitle,
-                    secondTitle,
-                    thirdTitle,
-                    zeroValue,
-                    firstValue,
-                    secondValue,
-                    thirdValue
+                // Each option title goes with the timeout at the same position; cancel does nothing.
+                val id = eventId ?: return@launch
+                dialogService.showPrepayExtendOptionsDialog(
+                    SimpleTextSource(title),
+                    SimpleTextSource(zeroTitle),
+                    SimpleTextSource(firstTitle),
+                    SimpleTextSource(secondTitle),
+                    SimpleTextSource(thirdTitle),
+                    ResourceTextSource(R.string.cancel),
+                    { sendDeferPrepay(id, zeroValue) },
+                    { sendDeferPrepay(id, firstValue) },
+                    { sendDeferPrepay(id, secondValue) },
+                    { sendDeferPrepay(id, thirdValue) },
+                    {}
                 )
             }
         }
@@ -2208,7 +2203,7 @@ class CalendarEventViewModel @AssistedInject constructor(
         // flight.
         viewModelWorkerScope.launch {
             withProgress {
-                sendDeferPrepayRequest(id, timeout)
+                SendDeferPrepayLambda(this@CalendarEventViewModel, id, timeout)()
             }
         }
     }

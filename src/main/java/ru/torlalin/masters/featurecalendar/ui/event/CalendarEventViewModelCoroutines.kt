@@ -28,17 +28,17 @@ internal suspend fun CalendarEventViewModel.saveTemporaryEventThird(event: Event
 }
 
 /** loadEvent — getEventById. */
-internal suspend fun CalendarEventViewModel.loadEventById(eventId: String): EventEntity {
+internal suspend fun CalendarEventViewModel.loadEventById(eventId: String): EventEntity? {
     return eventRepository.getEventById(eventId)
 }
 
 /** loadPlace — getPlaceById. */
-internal suspend fun CalendarEventViewModel.loadPlaceOf(event: EventEntity): PlaceEntity {
+internal suspend fun CalendarEventViewModel.loadPlaceOf(event: EventEntity): PlaceEntity? {
     return placeRepository.getPlaceById(event.placeId)
 }
 
 /** selectedColorParam — interactor.selectedColorToParam. */
-internal suspend fun CalendarEventViewModel.selectedColorParam(): String {
+internal suspend fun CalendarEventViewModel.selectedColorParam(): String? {
     return selectColorInteractor.selectedColorToParam(_colorModelLiveData.value)
 }
 
@@ -63,30 +63,30 @@ internal suspend fun CalendarEventViewModel.selectMoveOrRepeatEventFrom(
         navigator.coOpen(
             dashboardRedesignScreens.getDashboardCalendarUri(
                 eventId = event.eventId,
-                selectDateState = when (selectDateState) {
+                calendarMode = when (selectDateState) {
                     // Only Repeat maps to "repeat_date"; every other SelectDateState opens the
                     // calendar in "move_date" mode.
                     SelectDateState.Repeat -> "repeat_date"
                     else -> "move_date"
                 },
-                actualPlaceId = event.placeId,
-                dateMillis = TimeHelper.getToday().millis.toString(),
-                strCompanionId = event.companionId
+                chosenPlaceId = event.placeId,
+                chosenDate = TimeHelper.getToday().millis.toString(),
+                masterId = event.companionId
             )
         )
     } else {
         navigator.coOpen(
             calendarScreens.showCalendar(
                 eventId = event.eventId,
-                selectDateState = when (selectDateState) {
+                mode = when (selectDateState) {
                     // Same state mapping as the redesign branch. Keep both in step, or move and
                     // repeat will open differently depending on the flag.
                     SelectDateState.Repeat -> "repeat_date"
                     else -> "move_date"
                 },
-                companionId = event.companionId,
-                actualPlaceId = event.placeId,
-                dateMillis = TimeHelper.getToday().millis,
+                masterId = event.companionId,
+                placeId = event.placeId,
+                dateUtc = TimeHelper.getToday().millis,
             )
         )
     }

@@ -31,18 +31,18 @@ class MoveOrRepeatEventLambda(
                 val address = when (selectDateState) {
                     CalendarEventViewModel.SelectDateState.Repeat -> calendarScreens.repeatDateFromFreetime(
                         placeId = event.placeId,
-                        duration = minutes.toInt(),
-                        serviceList = event.services,
-                        targetMasterId = masterId,
+                        overallTimeMinutes = minutes.toInt(),
+                        services = event.services,
+                        masterId = masterId,
                         resourceId = event.resourceId
                     )
 
                     else -> calendarScreens.moveDateFromFreetime(
                         eventId = event.eventId,
                         placeId = event.placeId,
-                        duration = minutes.toInt(),
-                        serviceList = event.services,
-                        targetMasterId = masterId,
+                        overallTimeMinutes = minutes.toInt(),
+                        services = event.services,
+                        masterId = masterId,
                         resourceId = event.resourceId
                     )
                 }

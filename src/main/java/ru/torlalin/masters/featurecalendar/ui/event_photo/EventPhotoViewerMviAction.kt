@@ -5,7 +5,7 @@ import ru.torlalin.domain.models.event.EventPhoto
 import ru.torlalin.masters.design.mvi2.MviAction
 
 // === ACTIONS ===
-interface EventPhotoViewerMviAction : MviAction {
+sealed interface EventPhotoViewerMviAction : MviAction {
     data class InitAction(
         val eventId: String,
         val currentPhotoUrl: String

@@ -24,7 +24,7 @@ class EventPhotoViewerMviActionHandler @AssistedInject constructor(
 	private val calendarScreens: CalendarScreens,
 	@Assisted
 	private val helper: HandlerHelper<EventPhotoViewerMviState, EventPhotoViewerMviAction, EventPhotoViewerMviSingleEvent>,
-	override val navigator: Navigator
+	private val navigator: Navigator
 ) : MviActionHandler<EventPhotoViewerMviState, EventPhotoViewerMviAction, EventPhotoViewerMviSingleEvent>(
 	helper, navigator
 ) {
@@ -90,11 +90,11 @@ class EventPhotoViewerMviActionHandler @AssistedInject constructor(
 			AlertAction.OptionDialog(
 				title = title,
 				message = message,
-				false,
-				btnYes = btnOk,
-				actionYes = { EventPhotoViewerMviAction.OnRemoveConfirm },
-				btnNo = btnCancel,
-				null,
+				isCancelInversed = false,
+				firstOption = btnOk,
+				onFirstOptionClicked = { EventPhotoViewerMviAction.OnRemoveConfirm },
+				cancelOption = btnCancel,
+				onCancel = null,
 			)
 		)
 	}

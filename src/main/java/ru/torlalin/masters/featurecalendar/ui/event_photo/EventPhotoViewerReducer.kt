@@ -42,7 +42,7 @@ class EventPhotoViewerReducer @Inject constructor(
                         state.copy(
                             photos = action.photos,
                             currentPhotoIndex = currentPhotoIndex,
-                            comment = currentPhoto.comment,
+                            currentPhotoComment = currentPhoto.comment,
                             toolbarTitle = getToolbarTitle(
                                 photosSize = action.photos.size,
                                 currentPhotoIndex = currentPhotoIndex
@@ -56,7 +56,7 @@ class EventPhotoViewerReducer @Inject constructor(
             is EventPhotoViewerMviAction.UpdateBarsVisibility -> {
                 // Toggles rather than sets, so each action flips bar visibility; ignored while
                 // loading.
-                reduceOnlyIf<EventPhotoViewerMviState, _>(state, EventPhotoViewerMviState.LoadedState::class) { s ->
+                reduceOnlyIf(state, EventPhotoViewerMviState.LoadedState::class) { s ->
                     s.copy(isSystemBarsHidden = !s.isSystemBarsHidden)
                 }
             }
@@ -68,10 +68,10 @@ class EventPhotoViewerReducer @Inject constructor(
             is EventPhotoViewerMviAction.OnSwipe -> {
                 // Swipes are ignored until photos are loaded; pageIndex must be a valid index into
                 // the current photos.
-                reduceOnlyIf<EventPhotoViewerMviState, _>(state, EventPhotoViewerMviState.LoadedState::class) { s ->
+                reduceOnlyIf(state, EventPhotoViewerMviState.LoadedState::class) { s ->
                     s.copy(
                         currentPhotoIndex = action.pageIndex,
-                        comment = s.photos[action.pageIndex].comment,
+                        currentPhotoComment = s.photos[action.pageIndex].comment,
                         toolbarTitle = getToolbarTitle(
                             photosSize = s.photos.size,
                             currentPhotoIndex = action.pageIndex

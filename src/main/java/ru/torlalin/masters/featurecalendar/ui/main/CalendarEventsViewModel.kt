@@ -225,75 +225,54 @@ class CalendarEventsViewModel @AssistedInject constructor(
      */
     private var needRestorePlaceId: Boolean = false
 
-    private var repeatEventId: String? = null
+    var repeatEventId: String? = null
 
     /**
      * As a StateFlow this always holds a current profile, so readers may take value directly once
      * the property is set.
      */
-    val profile: StateFlow<PrivateProfileEntity?> = MutableStateFlow(profileRepository.getProfile())
-    private var country: StateFlow<CountryEntity?> = profile
-        .transformLatest { profile ->
-            val profileNotNull = profile ?: return@transformLatest
-            emit(countryDao.getCountryById(profileNotNull.countryId))
-        }
+    val profile: StateFlow<PrivateProfileEntity> = MutableStateFlow(profileRepository.getProfile())
+    private val country: StateFlow<CountryEntity?> = profile
+        .flatMapLatest { observeCountry(it) }
         .stateIn(viewModelWorkerScope, SharingStarted.Eagerly, null)
-    private var timezone: Flow<DateTimeZone> = profile.filterNotNull().map { it.getDateTimeZone() }
+    private val timezone: Flow<DateTimeZone> = profile.map { DateTimeZone.forID(it.timezone) }
     val calendarOpenMode = MutableStateFlow("viewing")
     // id события для фокуса и флаг показа поп апа
     private val _focusedEventId = MutableLiveData<Pair<String, Boolean>>()
     /**
      * This is the public view of _focusedEventId. It exposes only the String half of the pair.
      */
-    internal val focusedEventId: LiveData<String> = _focusedEventId.map { it.first }
-    private val calendarModeName: LiveData<TextSource> = calendarViewModel
-        .scheduleCalendarMode
-        .asFlow()
-        .map { mode ->
-            textsRepository.uiTexts.calendarMode(withMaster = mode == ScheduleCalendarMode.Editing)
-        }
-        .flowOn(Dispatchers.IO)
-        .asLiveData(Dispatchers.Main)
-    private val newRequests: SharedFlow<List<EventEntity>> = profile
-        .flatMapLatest { profile -> eventRepository.observeNewRequests(profile?.id) }
-        .distinctUntilChanged()
-        .map { requests -> requests.filter { it.masterId == selectedMasterId.value } }
-        .shareIn(viewModelWorkerScope, SharingStarted.Eagerly, 1)
-    private val newRequestCount: StateFlow<Int> = newRequests
-        .map { it.size }
+    val focusedEventId: LiveData<String> = _focusedEventId.map { it.first }
+    val calendarModeName: LiveData<TextSource> =
+        CalendarEventsViewModelCalendarModeNameFlow(calendarViewModel.scheduleCalendarMode.asFlow(), this)
+            .asLiveData()
+    private val newRequests: SharedFlow<List<EventEntity>> =
+        CalendarEventsViewModelNewRequestsFlow(profile.flatMapLatest { observeActiveEvents(it) }, this)
+            .shareIn(viewModelWorkerScope, SharingStarted.Eagerly, 1)
+    private val newRequestCount: StateFlow<Int> = CalendarEventsViewModelRequestCountFlow(newRequests)
         .stateIn(viewModelWorkerScope, SharingStarted.Eagerly, 0)
     /**
      * The underscore fields are the writable sources. Each one is paired with a read-only LiveData
      * that observers should use, so that only this class can post values.
      */
     val _timeTableData = MutableLiveData<TimeTableData>()
-    internal val timeTableData: LiveData<TimeTableData> = _timeTableData
+    val timeTableData: LiveData<TimeTableData> = _timeTableData
     val _showEventPopup = SingleLiveEvent<EventModel>()
-    internal val showEventPopup: LiveData<EventModel> = _showEventPopup
+    val showEventPopup: LiveData<EventModel> = _showEventPopup
     val _events = MutableLiveData<List<DataLayoutViewItem>>()
-    internal val events: LiveData<List<DataLayoutViewItem>> = _events
+    val events: LiveData<List<DataLayoutViewItem>> = _events
     val _daysIncome = MutableLiveData<String>()
-    private val chosenPlaceName: LiveData<TextSource> = calendarViewModel
-        .placeId
-        .map { TextSource.Just(it?.let { placeRepository.getPlaceById(it)?.name }.orEmpty()) }
-        .flowOn(Dispatchers.IO)
-        .asLiveData(Dispatchers.Main)
-    private val chosenPlaceColor: LiveData<ColorSource> = calendarViewModel
-        .placeId
-        .map { ColorSource.ResId(it?.let { placeRepository.getPlaceById(it)?.colorRes } ?: R.color.color_black_20) }
-        .flowOn(Dispatchers.IO)
-        .asLiveData(Dispatchers.Main)
+    val chosenPlaceName: LiveData<TextSource> =
+        CalendarEventsViewModelChosenPlaceNameFlow(calendarViewModel.placeId, this).asLiveData()
+    val chosenPlaceColor: LiveData<ColorSource> = ColorSourceFlow(calendarViewModel.placeId, this).asLiveData()
     /**
      * Показывать ли панель выбора режима отображения
      */
-    private val dayModeVisible: LiveData<Boolean> = calendarViewModel.scheduleCalendarMode
-        .asFlow()
-        .map { it == ScheduleCalendarMode.Viewing }
-        .flowOn(Dispatchers.IO)
-        .asLiveData(Dispatchers.Main)
+    val dayModeVisible: LiveData<Boolean> =
+        ModeDayVisibilityFlow(calendarViewModel.scheduleCalendarMode.asFlow(), this).asLiveData()
     // переключение режимов отображения (день - месяц)
     private val _showMonthCalendar = MutableLiveData<Boolean>()
-    internal val showMonthCalendar: LiveData<Boolean> = _showMonthCalendar
+    val showMonthCalendar: LiveData<Boolean> = _showMonthCalendar
     private val _showWeekCalendar = MutableLiveData<Boolean>()
     val showWeekCalendar: LiveData<Boolean> = _showWeekCalendar
     /**
@@ -303,109 +282,46 @@ class CalendarEventsViewModel @AssistedInject constructor(
         .map { it.size }
         .flowOn(Dispatchers.IO)
         .asLiveData(Dispatchers.Main)
-    /**
-     * As a MediatorLiveData, this recomputes the panel from the sources added to it. Each source
-     * must be added only once.
-     */
     private val _bottomPanel = MediatorLiveData<BottomPanel>()
-    internal val bottomPanel: LiveData<BottomPanel> = _bottomPanel
+    val bottomPanel: LiveData<BottomPanel> = _bottomPanel
     /**
-     * The pair holds a target time and an Int that goes with it.
+     * The pair holds a target time and the column of the focused event.
      */
-    internal val scrollToTime: LiveData<Pair<DateTime, Int>> = combine(
-        focusedEventId.asFlow(),
-        calendarViewModel.scheduleCalendarMode.asFlow(),
-        profile,
-        timezone,
-        timeTableData.asFlow(),
-    ) { eventId, mode, profile, timezone, df ->
-        val profileNotNull = profile ?: return@combine null
-        return@combine when (profileNotNull.timeStepType) {
-            0 -> {
-                val pos = df?.whereIsFirstSalonEventScreenCoordinates() ?: return@combine null
-                Pair(DateTime(0L, timezone), pos)
-            }
-            1 -> {
-                val pos = df?.findByEventId(checkNotNull(eventId))?.screenCoordinates?.getCenter()
-                    ?: return@combine null
-                Pair(pos.time, 0)
-            }
-            else -> error(Unit)
-        }
-    }
-        .filterNotNull()
-        .flowOn(Dispatchers.IO)
-        .asLiveData(Dispatchers.Main)
-    /**
-     * This field is writable and has no read-only twin, unlike the other view state here.
-     */
+    val scrollToTime: LiveData<Pair<DateTime, Int>> = ScrollTimeFlow(
+        combine(
+            focusedEventId.asFlow(),
+            calendarViewModel.scheduleCalendarMode.asFlow(),
+            profile,
+            timezone,
+            timeTableData.asFlow(),
+            scrollToTimeFunction,
+        ),
+        this,
+    ).asLiveData()
     private val bottomPanelVisible = MutableLiveData<Boolean>()
-    private val showPlaces: LiveData<Boolean> = if (featureController.isSalon()) {
+    val showPlaces: LiveData<Boolean> = if (featureController.isSalon()) {
         MutableLiveData(false)
     } else {
         placesCount.map { it > 1 }
     }
     private val _showEmployees = MutableLiveData(featureController.isSalon())
-    private val showEmployees: LiveData<Boolean> = _showEmployees
+    val showEmployees: LiveData<Boolean> = _showEmployees
     private val _showEmployeesBadges = MutableLiveData(true)
-    private val showEmployeesBadges: LiveData<Boolean> = _showEmployeesBadges
-    private val selectedMasterName: LiveData<TextSource?> = selectedMasterId
-        .map { masterId ->
-            if (featureController.isSalon().not()) return@map null
-            if (masterId == featureController.profileId) return@map TextSource.ResId(R.string.all_masters)
-            (if (featureController.isSalonSuperMaster) {
-                salonMasterGetFullNameUseCase.invoke(masterId)?.let { TextSource.Just(it) }
-            } else {
-                null
-            } ?: salonMasterRepository.getSalonMaster(masterId)
-                ?.publicProfileEntity
-                ?.let { TextSource.Just(it.nameTrimmed) })
-        }
-        .flowOn(Dispatchers.IO)
-        .asLiveData(Dispatchers.Main)
-    private val selectedMasterAvatar: LiveData<ImageSource?> = selectedMasterId
-        .map { masterId ->
-            if (featureController.isSalon().not()) return@map null
-            if (masterId != featureController.profileId) {
-                salonMasterRepository.getSalonMaster(masterId)
-                    ?.publicProfileEntity
-                    ?.let { ImageSource.Builder().setUri(it.thumbnailUrl).build() }
-            } else null
-        }
-        .flowOn(Dispatchers.IO)
-        .asLiveData(Dispatchers.Main)
-    /**
-     * A null value means the count is not shown.
-     */
+    val showEmployeesBadges: LiveData<Boolean> = _showEmployeesBadges
+    val selectedMasterName: LiveData<TextSource> = MasterNameFlow(selectedMasterId, this).asLiveData()
+    val selectedMasterAvatar: LiveData<ImageSource> = MasterAvatarFlow(selectedMasterId, this).asLiveData()
     private val _mastersInSalonCount = MutableLiveData<TextSource>(IntTextSource(0))
-    private val mastersInSalonCount: LiveData<TextSource> = _mastersInSalonCount
+    val mastersInSalonCount: LiveData<TextSource> = _mastersInSalonCount
     private val _selectMasterChevronVisible = MutableLiveData<Boolean>(true)
-    private val selectMasterChevronVisible: LiveData<Boolean> = _selectMasterChevronVisible
-    private val filterName: LiveData<TextSource> = filter.map {
-        when (it) {
-            CalendarListFilter.AllEvents -> textsRepository.uiTexts.filterAll
-            CalendarListFilter.OnlyConfirmed -> textsRepository.uiTexts.filterConfirmed
-            CalendarListFilter.OnlyUnconfirmed -> textsRepository.uiTexts.filterUnconfirmed
-        }
-    }
-        .flowOn(Dispatchers.IO)
-        .asLiveData(Dispatchers.Main)
-    private val filterIcon: LiveData<ImageSource?> = filter.map {
-        when (it) {
-            CalendarListFilter.AllEvents -> null
-            CalendarListFilter.OnlyConfirmed -> ImageSource.ResId(R.drawable.ic_filter_check_fill_24)
-            CalendarListFilter.OnlyUnconfirmed -> ImageSource.ResId(R.drawable.ic_filter_pencil_24)
-        }
-    }
-        .flowOn(Dispatchers.IO)
-        .asLiveData(Dispatchers.Main)
+    val selectMasterChevronVisible: LiveData<Boolean> = _selectMasterChevronVisible
+    val filterName: LiveData<TextSource> = FilterNameFlow(filter, this).asLiveData()
+    val filterIcon: LiveData<ImageSource> = FilterIconFlow(filter, this).asLiveData()
     private val _isLoading = MutableLiveData(false)
-    private val isLoading: LiveData<Boolean> = _isLoading
+    val isLoading: LiveData<Boolean> = _isLoading
     // EventRepeat
-    internal val repeatOrTransferEvent: LiveData<Boolean> =
-        calendarOpenMode.map { isRepeatOrTransferEvent(it) }.asLiveData()
+    val repeatOrTransferEvent: LiveData<Boolean> = RepeatOrTransferFlow(calendarOpenMode, this).asLiveData()
     // Title
-    val titleRepeat: LiveData<TextSource> =
+    val titleRepeat: LiveData<TextSource?> =
         CalendarEventsViewModelTitleRepeatFlow(calendarOpenMode, this).asLiveData()
     // дата и длительность
     private val _durationRepeat = MutableLiveData<DurationTextSource?>()
@@ -432,269 +348,59 @@ class CalendarEventsViewModel @AssistedInject constructor(
     val _closePopUp = SingleLiveEvent<Boolean>()
     val closePupUp: LiveData<Boolean> = _closePopUp
 
-    /**
-     * This starts at 0, not at GO_TO_NEW_REQUEST_CLICK_COUNT_DEFAULT. A reset to the default and a
-     * freshly created instance therefore hold different values.
-     */
     private var goToNewRequestClickCount: Int = 0
 
     init {
-
-        // Every subscription below is started from this one coroutine. The MediatorLiveData source
-        // must be attached on main before the flows that write _bottomPanel start.
+        // Every subscription below is started from this one coroutine.
         viewModelWorkerScope.launch {
             // MediatorLiveData sources have to be attached on the main thread
             mainContext {
-                _bottomPanel.addSource(bottomPanelVisible) { visible ->
-                    _bottomPanel.value = _bottomPanel.value?.copy(visible = visible)
-                }
+                _bottomPanel.addSource(bottomPanelVisible) { }
+                ObserveCalendarModes(this@CalendarEventsViewModel)()
             }
-            // Rebuilds the bottom panel whenever the calendar mode, the panel visibility, the day
-            // income or the new-request count changes. The combined flow emits only after every
-            // source has produced a value, so the panel stays unset until income and visibility
-            // are both known.
+            // The panel is rebuilt whenever the mode, its visibility, the day income or the
+            // number of new requests changes.
             combine(
-                calendarViewModel
-                    .scheduleCalendarMode
-                    .asFlow()
-                    .distinctUntilChanged(),
+                calendarViewModel.scheduleCalendarMode.asFlow().distinctUntilChanged(),
                 bottomPanelVisible.asFlow(),
                 _daysIncome.asFlow(),
                 newRequestCount,
-                ::updateBottomPanelValue,
-            ).launchIn(viewModelWorkerScope)
-            // Main timetable pipeline. It reruns on any change of date, mode, master, filter,
-            // timezone, place or country, and waits until a profile with a loadable country
-            // exists. A distinct date is compared with LocalDate::equals, so picking the same day
-            // again does not reload.
+            ) { mode, visible, income, count ->
+                UpdateBottomPanelValueRef(this@CalendarEventsViewModel)(mode, visible, income, count)
+            }.launchIn(viewModelWorkerScope)
+            // The mode switch loads the day, week or list screen.
+            calendarViewModel.scheduleCalendarMode
+                .asFlow()
+                .distinctUntilChanged()
+                .onEach { LoadCalendarViewModeAction(this@CalendarEventsViewModel)(it) }
+                .launchIn(viewModelWorkerScope)
+            // Events reload on any change of date, mode, master, filter, timezone, place or
+            // country.
             combine(
-                calendarViewModel
-                    .chosenDate
-                    .asFlow()
-                    .distinctUntilChanged(LocalDate::equals),
-                calendarViewModel
-                    .scheduleCalendarMode
-                    .asFlow()
-                    .distinctUntilChanged(),
-                selectedMasterId,
+                combine(
+                    calendarViewModel.chosenDate.asFlow().distinctUntilChanged(),
+                    calendarViewModel.scheduleCalendarMode.asFlow().distinctUntilChanged(),
+                    selectedMasterId,
+                ) { date, mode, masterId -> Triple(date, mode, masterId) },
                 filter,
                 timezone,
                 calendarViewModel.placeId,
                 country.filterNotNull(),
-            ) { chosenDate, mode, selectedId, filter, timezone, placeId, country ->
-
-                val isSalon = featureController.isSalon()
-
-                // Midnight of the chosen day in the profile's timezone. Every later range and day
-                // comparison is based on this instant, for example 2 March 00:00 in the profile
-                // zone, not in the device zone.
-                val chosenDate2 = DateTime(
-                    chosenDate.year,
-                    chosenDate.monthValue,
-                    chosenDate.dayOfMonth,
-                    0,
-                    0,
-                    timezone,
-                )
-                // This is a var because the non-salon branch later appends time-off and repeat
-                // entries. The list is reduced by the filter, then by place. Salons and the "all
-                // places" case (placeId null) keep every event, and the business-place stub
-                // matches every event.
-                var events = eventRepository
-                    .getEventModels(chosenDate2, selectedId, true, RepeatData.emptyData)
-                    .let { list -> eventModelConverter.deliteRepeatAndTimeOffIfNotEighLoaded(list) }
-                    .let { list -> filterByPlaceUseCase(list, filter)  }
-                    .let { list ->
-                        val result = if (placeId == null || isSalon) {
-                            list
-                        } else {
-                            list.filter { placeId == BusinessPlaceStub.placeId || it.placeId == placeId }
-                        }
-                        // Copies into a fresh list so that the += appends below never touch the
-                        // repository's list.
-                        result.toList()
-                    }
-
-                // A salon always gets a seven-day window starting at chosenDate2. Salon windows
-                // for the selected master are limited to those that fall on the chosen day itself.
-                val timeTableData = if (isSalon) {
-                    TimeTableDataFactory.salon(chosenDate2, chosenDate2.plusDays(7)).also {
-                        it.addAllItems(events, country, filter, timezone)
-                        it.addAllItems(
-                            calendarWindowsInteractor.salonWindows[selectedId]?.filter { it.dateTime.floorDay() == chosenDate2 }.orEmpty(),
-                            country,
-                            filter,
-                            timezone
-                        )
-                    }
-                } else {
-                    // In "availableTime" mode the range comes from the session's chosen finish
-                    // date rather than the calendar. If that date is unset, the whole emission is
-                    // dropped and the previous timetable stays on screen.
-                    val property = when (calendarOpenMode.value) {
-                        "availableTime" -> {
-                            val date = sessionStorage.chosenFinishEntryDate ?: return@combine
-                            TimeTableDataFactory.singleDay(date, date.plusDays(1))
-                        }
-                        else -> {
-                            // timeTableMode 1 gives a seven-day week. 0, null or any other value
-                            // falls back to a single day.
-                            when (profile.value?.timeTableMode) {
-                                0 -> TimeTableDataFactory.singleDay(chosenDate2, chosenDate2.plusDays(1))
-                                1 -> TimeTableDataFactory.week(chosenDate2, chosenDate2.plusDays(7))
-                                else -> {
-                                    TimeTableDataFactory.singleDay(chosenDate2, chosenDate2.plusDays(1))
-                                }
-                            }
-                        }
-                    }
-
-                    // Order matters here. Time-off and repeats are added to the events before the
-                    // events go into the table, the free slots are computed after the events are
-                    // placed, and the now-line goes last.
-                    property.also {
-                        events += eventModelConverter.getTimeOffFromMastersId(chosenDate2, selectedId)
-                        events += eventModelConverter.getRepeatFromMastersId(chosenDate2, selectedId, country)
-                        it.addAllEvents(events, country, filter, timezone)
-                        it.tryAddAvailableTime()
-                        it.fillAvailableTime(country, timezone)
-                        it.addAllNowLine(country, timezone)
-                    }
-                }
-                // The check inside mainContext skips publishing when the collector was cancelled
-                // while the table was being built. The event list is set before the table, so
-                // observers of the table see a list that matches it.
-                mainContext {
-                    if(isActive) {
-                        _events.value =
-                            TimeTableDataSimpleTransformer.toEventsList(timeTableData)
-                    }
-                    if(isActive) {
-                        _timeTableData.value = timeTableData
-                    }
-                }
+            ) { (date, mode, masterId), listFilter, zone, placeId, country ->
+                UpdateEventsRef(this@CalendarEventsViewModel)(date, mode, masterId, listFilter, zone, placeId, country)
             }.launchIn(viewModelWorkerScope)
-
-            // The week strip and the month calendar are mutually exclusive. An expanded calendar
-            // shows the month view only.
-            calendarViewModel
-                .isExpandedCalendar
+            calendarViewModel.isExpandedCalendar
                 .asFlow()
-                .onEach { isExpanded ->
-                    if (isExpanded) {
-                        _showWeekCalendar.value = false
-                        _showMonthCalendar.value = true
-                    } else {
-                        _showWeekCalendar.value = true
-                        _showMonthCalendar.value = false
-                    }
-                }
+                .onEach { CheckCalendarsAction(this@CalendarEventsViewModel)() }
                 .launchIn(viewModelWorkerScope)
-
-            calendarViewModel
-                .scheduleCalendarMode
-                .asFlow()
-                .distinctUntilChanged()
-                .onEach { mode ->
-                    when (mode) {
-                        // In viewing mode the panel is shown only while goToNewRequestClickCount
-                        // is negative. Editing mode always shows it.
-                        ScheduleCalendarMode.Viewing -> {
-                            bottomPanelVisible.mainValue = goToNewRequestClickCount < 0
-                            _bottomPanel.mainValue = _bottomPanel.value?.copy(visible = goToNewRequestClickCount < 0)
-                        }
-                        ScheduleCalendarMode.Editing -> {
-                            bottomPanelVisible.mainValue = true
-                            _bottomPanel.mainValue = _bottomPanel.value?.copy(visible = true)
-                        }
-                        else -> error(mode)
-                    }
-                }
+            profile
+                .onEach { UpdateMastersCountAction(this@CalendarEventsViewModel)(it) }
                 .launchIn(viewModelWorkerScope)
-
-            // Handles focus changes, but only for step type 0. Type 1 returns early because
-            // scrolling is then done through scrollToTime.
-            combine(
-                _focusedEventId.asFlow().filterNotNull(),
-                profile,
-            ) { focusedEventId, profile ->
-                (focusedEventId to profile)
-            }.onEach { (focusedEventId, profile) ->
-
-                val profileNotNull = profile ?: return@onEach
-
-                when (profileNotNull.timeStepType) {
-                    0 -> {}
-                    1 -> return@onEach
-                    else -> error(Unit)
-                }
-
-                // When the flag is true, focus moves on to the next real event (not time-off, not
-                // a repeat) that starts at or after the focused event's end. If there is none, the
-                // panel is shown again and focus stays where it is.
-                if (focusedEventId.second) {
-                    bottomPanelVisible.mainValue = false
-
-                    val sortAndFilteredEventStart = eventRepository
-                        .getEventModels(checkNotNull(calendarViewModel.chosenDate.value), selectedMasterId.value)
-                        .filter {
-                            !it.isTimeOff && !it.isRepeat
-                        }
-                        .sortedBy { it.dtStart }
-
-                    run {
-                        // If the focused id is not among the day's filtered events, the step stops
-                        // here and the panel stays hidden.
-                        val necessaryTime = sortAndFilteredEventStart
-                            .firstOrNull { it.id == focusedEventId.first && !it.isRepeat }
-                            ?.dtEnd ?: return@onEach
-
-                        sortAndFilteredEventStart
-                            .firstOrNull { it.dtStart >= necessaryTime && !it.isRepeat }
-                            ?.id
-                            ?: run {
-                                bottomPanelVisible.mainValue = true
-                                _bottomPanel.mainValue = _bottomPanel.value?.copy(visible = true)
-                                null
-                            }
-                    }.let { eventId ->
-                        eventId ?: return@let
-
-                        // Waits briefly before moving focus to the next event. Setting
-                        // _focusedEventId re-triggers this collector, so the chain keeps advancing
-                        // one event at a time.
-                        delay(100.milliseconds)
-                        mainContext {
-                            _focusedEventId.value = eventId to true
-                            bottomPanelVisible.mainValue = false
-                            _bottomPanel.mainValue = _bottomPanel.value?.copy(visible = false)
-                        }
-                    }
-                } else {
-                    // A focus with the flag false is re-posted with the flag true, which sends it
-                    // back through the branch above.
-                    _focusedEventId.value = focusedEventId.first to true
-                    bottomPanelVisible.mainValue = _bottomPanel.value?.visible == true
-                }
-            }.launchIn(viewModelWorkerScope)
-
-            profileRepository
-                .observeProfile()
-                .filterNotNull()
-                .onEach {
-                    // The panel is shown only when the profile has a calendar schedule and the
-                    // calendar is in viewing mode. An empty schedule always hides it.
-                    if (it.calendarSchedule.isNotEmpty()) {
-                        val visible = calendarViewModel.scheduleCalendarMode.value == ScheduleCalendarMode.Viewing
-                        bottomPanelVisible.mainValue = visible
-                        _bottomPanel.mainValue = _bottomPanel.value?.copy(visible = visible)
-                    } else {
-                        bottomPanelVisible.mainValue = false
-                        _bottomPanel.mainValue = _bottomPanel.value?.copy(visible = false)
-                    }
-                }
+            combine(_focusedEventId.asFlow(), profile) { (eventId, isNeedShowPopUp), profile ->
+                Triple(eventId, isNeedShowPopUp, profile)
+            }
+                .onEach { FocusRequestLogger(this@CalendarEventsViewModel)(it) }
                 .launchIn(viewModelWorkerScope)
-
             selectedMasterId
                 .onEach(calendarViewModel::onSelectedMasterChanged)
                 .launchIn(viewModelWorkerScope)
@@ -847,7 +553,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         val selectedMasterAvatarPath =
             publicProfileDao.getProfile(selectedMasterId)?.avatar
         return ImagePhotoSource(
-            avatarUrl = selectedMasterAvatarPath,
+            avatarUri = selectedMasterAvatarPath,
             placeholder = R.drawable.master_default_avatar,
         )
     }
@@ -869,7 +575,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         selectedMasterId: String,
         filter: CalendarListFilter,
         timezone: DateTimeZone,
-        placeId: String?,
+        placeId: String,
         country: CountryEntity
     ) {
         Timber.tag(TAG).i("updateEvents, date: $date, mode: $mode, selectedMasterId: $selectedMasterId, filter: $filter, timezone: $timezone, placeId: $placeId")
@@ -988,7 +694,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         checkShowWeekCalendar()
     }
 
-    private suspend fun updateDayEvents(date: LocalDate, selectedMasterId: String, profile: PrivateProfileEntity, timezone: DateTimeZone, placeId: String?) {
+    private suspend fun updateDayEvents(date: LocalDate, selectedMasterId: String, profile: PrivateProfileEntity, timezone: DateTimeZone, placeId: String) {
         // если есть несколько адресов, то нужно отфильтровать события по адресу
         val searchPlaceIds = if (placeRepository.getAllPlacesNew().size > 1) placeId else ""
         // The day range is half-open in epoch millis: start of this date up to start of the next
@@ -1007,12 +713,13 @@ class CalendarEventsViewModel @AssistedInject constructor(
         // The flow is collected on the worker scope under a job id from jobManagerInteractor;
         // countUpdateStep and countUpdateStep2 receive that same id.
         jobManagerInteractor.addJob { jobId ->
-            loadDate
-                .distinctUntilChanged()
-                .mapDayEventsCount(startTime)
-                .onEach { countUpdateStep(jobId, it) }
-                .mapDayEventsList(jobId, date, selectedMasterId, timezone, searchPlaceIds)
-                .onEach { countUpdateStep2(jobId, it) }
+            UpdateDayEventsFlow(
+                loadDate
+                    .distinctUntilChanged()
+                    .onEach { UpdateDayEventsCalculateStep(this, jobId)(it) },
+                this, jobId, date, selectedMasterId, timezone, searchPlaceIds,
+            )
+                .onEach { UpdateDayEventsPostStep(this, jobId)(it) }
                 .launchIn(viewModelWorkerScope)
         }
     }
@@ -1034,31 +741,31 @@ class CalendarEventsViewModel @AssistedInject constructor(
         val selectedDateStartDayInDefaultTimeZone =
             date.minusDays(360).atStartOfDay(timeZone.toTimeZone().toZoneId())
         val selectedDateStartDayInDefaultTimeZoneMills =
-            toMills(selectedDateStartDayInDefaultTimeZone)
+            selectedDateStartDayInDefaultTimeZone.toMills()
         // The range start is computed in the passed time zone while the end uses
         // TimeHelper.javaTimeZone, so both bounds agree only when these zones match.
         val selectedDateEndDayInDefaultTimeZone =
             date.plusDays(360).atStartOfDay(TimeHelper.javaTimeZone)
         val selectedDateEndDayInDefaultTimeZoneMills =
-            toMills(selectedDateEndDayInDefaultTimeZone)
+            selectedDateEndDayInDefaultTimeZone.toMills()
         val privateProfile = profileRepository.getProfile()
         showLoading()
         val flow = when (filterValue) {
             CalendarListFilter.LIST_FILTER_ALL -> {
                 if (featureController.isSalon()) {
                     salonEventsRepository.observeSalonAllEventsInRange(
-                        start = selectedDateStartDayInDefaultTimeZoneMills,
-                        end = selectedDateEndDayInDefaultTimeZoneMills,
-                        workerId = selectedId,
-                        orderBy = privateProfile.contactsNameOrder.value
+                        startDate = selectedDateStartDayInDefaultTimeZoneMills,
+                        endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                        masterProfileId = selectedId,
+                        nameOrder = privateProfile.contactsNameOrder.value
                     )
                 } else {
                     eventRepository.observeClientEventsInRange(
-                        start = selectedDateStartDayInDefaultTimeZoneMills,
-                        end = selectedDateEndDayInDefaultTimeZoneMills,
-                        orderBy = privateProfile.contactsNameOrder.value,
-                        zoneId = zoneId,
-                        clientId = privateProfile.profileId
+                        startDate = selectedDateStartDayInDefaultTimeZoneMills,
+                        endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                        nameOrder = privateProfile.contactsNameOrder.value,
+                        placeId = zoneId,
+                        masterId = privateProfile.profileId
                     )
                 }
             }
@@ -1067,19 +774,19 @@ class CalendarEventsViewModel @AssistedInject constructor(
                 // This branch and the next always query the salon repository, whatever isSalon()
                 // returns.
                 salonEventsRepository.observeSalonEventsPendingInRangeInRange(
-                    newEventMillsTimeStart = todayDate,
-                    end = selectedDateEndDayInDefaultTimeZoneMills,
-                    workerId = selectedId,
-                    orderBy = privateProfile.contactsNameOrder.value
+                    startDate = todayDate,
+                    endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                    masterProfileId = selectedId,
+                    nameOrder = privateProfile.contactsNameOrder.value
                 )
             }
 
             CalendarListFilter.LIST_FILTER_CANCELED_REQUEST_BY_MASTER -> {
                 salonEventsRepository.observeSalonClientEventsCanceledByMasterInRange(
-                    newEventMillsTimeStart = todayDate,
-                    end = selectedDateEndDayInDefaultTimeZoneMills,
-                    workerId = selectedId,
-                    orderBy = privateProfile.contactsNameOrder.value
+                    startDate = todayDate,
+                    endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                    masterProfileId = selectedId,
+                    nameOrder = privateProfile.contactsNameOrder.value
                 )
             }
 
@@ -1087,19 +794,19 @@ class CalendarEventsViewModel @AssistedInject constructor(
                 when {
                     featureController.isSalon() -> {
                         salonEventsRepository.observeEventsNewRequestMaster(
-                            start = selectedDateStartDayInDefaultTimeZoneMills,
-                            end = selectedDateEndDayInDefaultTimeZoneMills,
-                            orderBy = privateProfile.contactsNameOrder.value,
-                            zoneId = zoneId,
-                            workerId = selectedId
+                            startDate = selectedDateStartDayInDefaultTimeZoneMills,
+                            endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                            nameOrder = privateProfile.contactsNameOrder.value,
+                            placeId = zoneId,
+                            masterProfileId = selectedId
                         )
                     }
 
                     else -> eventRepository.observeClientEventsRequestInRange(
-                        start = selectedDateStartDayInDefaultTimeZoneMills,
-                        end = selectedDateEndDayInDefaultTimeZoneMills,
-                        orderBy = privateProfile.contactsNameOrder.value,
-                        zoneId = zoneId
+                        startDate = selectedDateStartDayInDefaultTimeZoneMills,
+                        endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                        nameOrder = privateProfile.contactsNameOrder.value,
+                        placeId = zoneId
                     )
                 }
             }
@@ -1108,21 +815,21 @@ class CalendarEventsViewModel @AssistedInject constructor(
                 when {
                     featureController.isSalon() -> {
                         salonEventsRepository.observeSalonClientEventsCanceledByClientInRange(
-                            newEventMillsTimeStart = todayDate,
-                            end = selectedDateEndDayInDefaultTimeZoneMills,
-                            workerId = selectedId,
-                            orderBy = privateProfile.contactsNameOrder.value
+                            startDate = todayDate,
+                            endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                            masterProfileId = selectedId,
+                            nameOrder = privateProfile.contactsNameOrder.value
                         )
                     }
 
                     else ->
                         eventRepository
                             .observeClientEventsCanceledByClientInRange(
-                                newEventMillsTimeStart = todayDate,
-                                end = selectedDateEndDayInDefaultTimeZoneMills,
-                                orderBy = privateProfile.contactsNameOrder.value,
-                                zoneId = zoneId,
-                                clientId = privateProfile.profileId
+                                startDate = todayDate,
+                                endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                                nameOrder = privateProfile.contactsNameOrder.value,
+                                placeId = zoneId,
+                                currentMasterProfileId = privateProfile.profileId
                             )
                 }
             }
@@ -1130,17 +837,17 @@ class CalendarEventsViewModel @AssistedInject constructor(
             CalendarListFilter.LIST_FILTER_CANCELED_ARCHIVE -> {
                 if (featureController.isSalon()) {
                     salonEventsRepository.observeSalonClientEventsCancelArchivedInRange(
-                        start = selectedDateStartDayInDefaultTimeZoneMills,
-                        end = selectedDateEndDayInDefaultTimeZoneMills,
-                        workerId = selectedId,
-                        orderBy = privateProfile.contactsNameOrder.value
+                        startDate = selectedDateStartDayInDefaultTimeZoneMills,
+                        endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                        masterProfileId = selectedId,
+                        nameOrder = privateProfile.contactsNameOrder.value
                     )
                 } else {
                     eventRepository.observeClientEventsArchInRange(
-                        start = selectedDateStartDayInDefaultTimeZoneMills,
-                        end = selectedDateEndDayInDefaultTimeZoneMills,
-                        orderBy = privateProfile.contactsNameOrder.value,
-                        zoneId = zoneId
+                        startDate = selectedDateStartDayInDefaultTimeZoneMills,
+                        endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                        nameOrder = privateProfile.contactsNameOrder.value,
+                        placeId = zoneId
                     )
                 }
             }
@@ -1153,16 +860,8 @@ class CalendarEventsViewModel @AssistedInject constructor(
         // The job manager receives the job id, which is handed both to mapEventsFlow and to the
         // update action for this collection.
         jobManagerInteractor.addJob {
-            flow
-                .mapEventsFlow(
-                    jobId = it,
-                    filterValue,
-                    selectedId,
-                    timeZone,
-                    currency,
-                    zoneId
-                )
-                .onEach(updateListEventsAction(it))
+            UpdateListEventsFlow(flow, this, it, filterValue, selectedId, timeZone, currency, zoneId)
+                .onEach(UpdateListEventsAction(this, it)::invoke)
                 .launchIn(viewModelWorkerScope)
         }
     }
@@ -1190,14 +889,14 @@ class CalendarEventsViewModel @AssistedInject constructor(
             val selectedDateStartDayInDefaultTimeZone =
                 currentDate.atStartOfDay(TimeHelper.javaTimeZone)
             val selectedDateStartDayInDefaultTimeZoneMills =
-                toMills(selectedDateStartDayInDefaultTimeZone)
+                selectedDateStartDayInDefaultTimeZone.toMills()
             val selectedDateStartYearAgoInDefaultTimeZone =
                 currentDate.minusDays(360).atStartOfDay(TimeHelper.javaTimeZone)
             val selectedDateStartYearAgoInDefaultTimeZoneMills =
-                toMills(selectedDateStartYearAgoInDefaultTimeZone)
+                selectedDateStartYearAgoInDefaultTimeZone.toMills()
             val selectedDateEndDayInDefaultTimeZone =
                 currentDate.plusDays(360).atStartOfDay(TimeHelper.javaTimeZone)
-            val selectedDateEndDayInDefaultTimeZoneMills = toMills(selectedDateEndDayInDefaultTimeZone)
+            val selectedDateEndDayInDefaultTimeZoneMills = selectedDateEndDayInDefaultTimeZone.toMills()
 
             // The master id is read once here, so all counters in one dialog refer to the same
             // worker even if the selection changes meanwhile.
@@ -1207,36 +906,36 @@ class CalendarEventsViewModel @AssistedInject constructor(
             // the next two always use the salon repository.
             val canceledByClientCount =
                 eventRepository.getClientEventsCanceledByClientInRangeCount(
-                    timeEventStart = selectedDateStartDayInDefaultTimeZoneMills,
-                    timeEventEnd = selectedDateEndDayInDefaultTimeZoneMills,
-                    zoneId = calendarViewModel.placeId.value,
-                    profileId = profile.profileId
+                    startDate = selectedDateStartDayInDefaultTimeZoneMills,
+                    endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                    placeId = calendarViewModel.placeId.value,
+                    currentMasterProfileId = profile.profileId
                 )
             val archivedCount = eventRepository.getClientEventsArchInRangeCount(
-                timeEventStart = selectedDateStartYearAgoInDefaultTimeZoneMills,
-                timeEventEnd = selectedDateEndDayInDefaultTimeZoneMills,
-                zoneId = calendarViewModel.placeId.value
+                startDate = selectedDateStartYearAgoInDefaultTimeZoneMills,
+                endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                placeId = calendarViewModel.placeId.value
             )
             val canceledByMasterCount =
                 salonEventsRepository.getSalonClientEventsCanceledByMasterInRangeCount(
-                    newEventMillsTimeStart = selectedDateStartDayInDefaultTimeZoneMills,
-                    end = selectedDateEndDayInDefaultTimeZoneMills,
-                    workerId = selectedMasterId
+                    startDate = selectedDateStartDayInDefaultTimeZoneMills,
+                    endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                    masterProfileId = selectedMasterId
                 )
             val waitingApprovedCount =
                 salonEventsRepository.getSalonEventsPendingInRangeCount(
-                    newEventMillsTimeStart = selectedDateStartDayInDefaultTimeZoneMills,
-                    end = selectedDateEndDayInDefaultTimeZoneMills,
-                    workerId = selectedMasterId
+                    startDate = selectedDateStartDayInDefaultTimeZoneMills,
+                    endDate = selectedDateEndDayInDefaultTimeZoneMills,
+                    masterProfileId = selectedMasterId
                 )
 
             // isSalon is sent so the dialog can choose which counters apply.
             val data = DialogFilterData(
-                newRequest = newRequestCount.value,
-                canceledByClient = canceledByClientCount,
-                archive = archivedCount,
-                waitingApproved = waitingApprovedCount,
-                canceledByMaster = canceledByMasterCount,
+                newOrderCount = newRequestCount.value,
+                canceledOrderCount = canceledByClientCount,
+                archivedOrderCount = archivedCount,
+                waitOrderCount = waitingApprovedCount,
+                canceledByMasterCount = canceledByMasterCount,
                 isSalon = featureController.isSalon()
             )
             _showDialogFilter.postValue(data)
@@ -1355,12 +1054,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
                         ) == true
                 ) {
 
-                    viewModelWorkerScope
-                        .launch {
-
-                            processService
-                                .processPrepaymentCancel(id)
-                        }
+                    cancelPrepay(id)
                 }
             }
 
@@ -1411,7 +1105,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
                                                                                                 viewModelUiScope
                                                                                                     .launch {
 
-                                                                                                        showPrepayExtend(
+                                                                                                        showPrepayExtendDialog(
                                                                                                             title,
                                                                                                             zeroTitle,
                                                                                                             firstTitle,
@@ -1450,27 +1144,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         showPrepayCancelDialog(rawData.eventId)
      }
 
-    private fun sendDeferPrepay(id: String, timeout: Int) {
 
-        viewModelWorkerScope
-            .launch {
-
-                processService
-                    .processPrepayWaiting(id, timeout)
-            }
-
-    }
-
-    fun showEvent(item: DataLayoutViewItem) {
-
-            viewModelWorkerScope
-                .launch {
-
-                    openEvent(item)
-                }
-
-
-        }
 
     fun onShowRequestEventClick(rawData: EventJoinedEntity) =
         viewModelWorkerScope.launch {
@@ -1576,7 +1250,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
             // The approve step runs inside withProgress, so progress is shown for that step only
             // and not for the profile and event lookups.
             this@CalendarEventsViewModel.withProgress {
-                approveEventStep(
+                approveEvent(
                     profileId,
                     eventId
                 )
@@ -1596,20 +1270,20 @@ class CalendarEventsViewModel @AssistedInject constructor(
                 if (repeatEventId != null) {
                     // This mode reads the "temp" copy written in "edit_date" rather than
                     // repeatEventId itself, so it only shows data once that copy has been saved.
-                    eventRepository.observeEventById("temp").onEach { event ->
-                            val client = ioContext { clientForSelect(event) }
+                    eventRepository.observeEventById("temp").filterNotNull().onEach { event ->
+                            val client = ioContext { ChangeOpenModeClientLookup1(this@CalendarEventsViewModel, event)() }
                             // Without a stored duration, sum up the durations of the event's services
                             if (event.duration == 0L)
                                 event.servicesList?.forEach {
                                     // Service durations are in seconds and are converted to
                                     // milliseconds before adding; two services of 1800 s each give
                                     // 3,600,000 ms, shown as 60 minutes.
-                                    event.duration += TimeUnit.SECONDS.toMillis(it.duration)
+                                    event.duration += TimeUnit.SECONDS.toMillis(it.duration.toLong())
                                 }
 
                             // Duration is stored in milliseconds and shown in whole minutes;
                             // toMinutes truncates, so 90,000 ms (1.5 min) shows as 1 minute.
-                            _durationRepeat.postValue(DurationTextSource(relativeDuration = TimeUnit.MILLISECONDS.toMinutes(event.duration), isShort = false))
+                            _durationRepeat.postValue(DurationTextSource(durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(event.duration)))
                             _nameEventRepeat.postValue(SimpleTextSource(event.serviceNames))
                             _nameClientRepeat.postValue(SimpleTextSource(client?.name))
 
@@ -1619,8 +1293,8 @@ class CalendarEventsViewModel @AssistedInject constructor(
                             // last value for them.
                             if (!featureController.isSalon())
                                 _repeatAvatar.postValue(AvatarClientImageSource(
-                                    url = client?.avatar,
-                                    flag = client?.isAuthorized ?: false
+                                    avatarUri = client?.avatar,
+                                    active = client?.isAuthorized() ?: false
                                 ))
 
                         }.launchIn(viewModelWorkerScope)
@@ -1632,7 +1306,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
                     viewModelWorkerScope.launch {
                         // The event is edited as a temporary copy
                         val event = eventRepository.getEvent(tempId)?.copy(
-                            id = "temp"
+                            eventId = "temp"
                         )
                         // If no event exists for tempId, nothing is saved, but the mode still
                         // changes and the screen still opens.
@@ -1654,10 +1328,10 @@ class CalendarEventsViewModel @AssistedInject constructor(
             }
             "move_date" -> {
                 repeatEventId?.let { tempId ->
-                    eventRepository.observeEventById(tempId).onEach { event ->
-                        val client = ioContext { clientForMove(event)!! }
+                    eventRepository.observeEventById(tempId).filterNotNull().onEach { event ->
+                        val client = ioContext { ChangeOpenModeClientLookup2(this@CalendarEventsViewModel, event)() }
 
-                        _durationRepeat.postValue(DurationTextSource(relativeDuration = TimeUnit.MILLISECONDS.toMinutes(event.duration), isShort = false))
+                        _durationRepeat.postValue(DurationTextSource(durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(event.duration)))
                         _nameEventRepeat.postValue(SimpleTextSource(event.serviceNames))
                         _nameClientRepeat.postValue(SimpleTextSource(client.name))
 
@@ -1665,18 +1339,18 @@ class CalendarEventsViewModel @AssistedInject constructor(
 
                         if (!featureController.isSalon())
                             _repeatAvatar.postValue(AvatarClientImageSource(
-                                url = client.avatar,
-                                flag = client.isAuthorized
+                                avatarUri = client.avatar,
+                                active = client.isAuthorized()
                             ))
                     }.launchIn(viewModelWorkerScope)
                 }
             }
             "repeat_date" -> {
                 repeatEventId?.let { tempId ->
-                    eventRepository.observeEventById(tempId).onEach { event ->
-                        val client = ioContext { clientForRepeat(event)!! }
+                    eventRepository.observeEventById(tempId).filterNotNull().onEach { event ->
+                        val client = ioContext { ChangeOpenModeClientLookup3(this@CalendarEventsViewModel, event)() }
 
-                        _durationRepeat.postValue(DurationTextSource(relativeDuration = TimeUnit.MILLISECONDS.toMinutes(event.duration), isShort = false))
+                        _durationRepeat.postValue(DurationTextSource(durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(event.duration)))
                         _nameEventRepeat.postValue(SimpleTextSource(event.serviceNames))
                         _nameClientRepeat.postValue(SimpleTextSource(client.name))
 
@@ -1684,8 +1358,8 @@ class CalendarEventsViewModel @AssistedInject constructor(
 
                         if (!featureController.isSalon())
                             _repeatAvatar.postValue(AvatarClientImageSource(
-                                url = client.avatar,
-                                flag = client.isAuthorized
+                                avatarUri = client.avatar,
+                                active = client.isAuthorized()
                             ))
                     }.launchIn(viewModelWorkerScope)
                 }
@@ -1738,7 +1412,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
 
     fun onEventClick(rawData: EventJoinedEntity) = viewModelWorkerScope.launch {
         Timber.e("---handleEventClick---")
-        rawData.handleEventClick(this@CalendarEventsViewModel)
+        showEventPopup(rawData)
     }
 
     private fun loadWeekMode() {
@@ -1778,11 +1452,11 @@ class CalendarEventsViewModel @AssistedInject constructor(
         // The flow is built inside the job manager rather than directly, and collected on the
         // worker scope.
         jobManagerInteractor.addJob {
-            val zoneDateTime: Flow<TransactionalTimetableWeekModel?> = if (featureController.isSalon())
+            val zoneDateTime: Flow<TimeTableData> = if (featureController.isSalon())
                 timeTableWeekInteractor.getEventModelSalon(date.toDateTime(zone), masterId, zone, filter, isBackButtonAvailable())
             else timeTableWeekInteractor.getEventModelMaster(date.toDateTime(zone), masterId, zone)
 
-            zoneDateTime.onEach(updateWeekEventsHandler(it)).launchIn(viewModelWorkerScope)
+            zoneDateTime.onEach(UpdateWeekEventsAction(this, it)::invoke).launchIn(viewModelWorkerScope)
 
         }
     }
@@ -1795,7 +1469,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
         // Without a pending event id, nothing is created.
         repeatEventId?.let {
             viewModelUiScope.launch {
-                timeInMills.createRepeatEvent(this@CalendarEventsViewModel, it)
+                RepeatEventAction(timeInMills, this@CalendarEventsViewModel, it)()
             }
         }
 
@@ -1805,7 +1479,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
 
         repeatEventId?.let {
             viewModelUiScope.launch {
-                timeInMills.createMoveEvent(this@CalendarEventsViewModel, it)
+                MoveEventAction(timeInMills, this@CalendarEventsViewModel, it)()
             }
         }
     }
@@ -1817,7 +1491,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
      * timeInMills is the start time in ms. selectedMasterId may be null or empty, and then no
      * companion is set.
      */
-    private suspend fun processCreateEventWithMaster(timeInMills: Long, selectedMasterId: String?) {
+    private suspend fun processCreateEventWithMaster(timeInMills: Long, selectedMasterId: String) {
         // This local draft only gets the companion and is saved in the IO block. The screen is
         // opened with the id of the event returned by the repository.
         val eventTemp = EventEntity().apply {
@@ -1883,7 +1557,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
     }
 
     private fun processSelectDate(timeInMillsSelected: Long) = viewModelWorkerScope.launch {
-        val eventTemp = eventRepository["temp"]
+        val eventTemp = eventRepository.get("temp")
         eventTemp?.startDate = timeInMillsSelected
         // The end is the start plus duration in ms plus break_duration, which is in seconds. For
         // example, start 0, duration 3600000 and break 900 give 4500000. If no "temp" event
@@ -1896,7 +1570,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
             eventRepository.save(it)
         }
         mainContext {
-            processSelectDateOnMain(this@CalendarEventsViewModel)
+            processSelectDate()
         }
     }
 
@@ -1995,7 +1669,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
                                 event = it,
                                 isStartTimeOverlap,
                                 isEndTimeOverlap,
-                                calendarViewModel::onEventClick,
+                                { eventId -> calendarViewModel.archiveEvent(eventId) },
                                 placesCount.value ?: 0,
                                 places.none { place -> place.id == it.placeId },
                                 selectedMasterId,
@@ -2049,7 +1723,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
                         newListViewItems
                             .filterIsInstance<HasAdditionalPadding>()
                             .forEach { hasAdditionalPadding ->
-                                hasAdditionalPadding.setAdditionalLeftMargin(true)
+                                hasAdditionalPadding.additionalLeftMargin = true
                             }
                     }
             }
@@ -2097,11 +1771,11 @@ class CalendarEventsViewModel @AssistedInject constructor(
         val localDate = date.toJodaLocalDate(timeZone)
 
         val masterCalendarEvents = eventCardItemModelInteractor.buildEventCardItemModels(
-            selectedDate = localDate,
+            dateWithTimeZone = localDate,
             events = finallyFilteredEvents,
-            masterWorkTime = timeRange,
-            isDayOff = dayTypes.contains(DayType.DayOff),
-            masterId = masterId
+            daySchedule = timeRange,
+            isHoliday = dayTypes.contains(DayType.DayOff),
+            selectedMasterId = masterId
         )
 
         // In salon mode with no master selected, the overlap lists stay empty and only the master
@@ -2114,12 +1788,12 @@ class CalendarEventsViewModel @AssistedInject constructor(
             )
 
         return dataLayoutViewItemMapper.buildEventWithWindows(
-            masterCalendarEvents = masterCalendarEvents,
-            masterId = masterId,
-            onEventClick = calendarViewModel::onEventClick,
-            placesMap = placeRepository.getAllPlacesNew(),
-            calendarEvents = calendarEvents,
-            cancelledEvents = cancelledEvents
+            items = masterCalendarEvents,
+            selectedMasterId = masterId,
+            onArchiveClick = { calendarViewModel.archiveEvent(it) },
+            places = placeRepository.getAllPlacesNew(),
+            overlapEventsTop = calendarEvents,
+            overlapEventsBottom = cancelledEvents
         ).also {
             // If any event card has a color line, every item with HasAdditionalPadding gets a left
             // margin so that rows line up.
@@ -2276,8 +1950,8 @@ class CalendarEventsViewModel @AssistedInject constructor(
                     // scope.
                     mainContext {
                         dialogService.showInformationDialog(
-                            getContext().getString(R.string.dialog_title_calendar_restricted_configuration),
-                            getContext().getString(
+                            context.getString(R.string.dialog_title_calendar_restricted_configuration),
+                            context.getString(
                                 R.string.dialog_message_calendar_restricted_configuration,
                                 place.name
                             )
@@ -2320,8 +1994,8 @@ class CalendarEventsViewModel @AssistedInject constructor(
                 }
                 mainContext {
                     dialogService.showInformationDialog(
-                        getContext().getString(R.string.dialog_title_calendar_restricted_configuration),
-                        getContext().getString(R.string.sched_cannotcreateevent, place.name)
+                        context.getString(R.string.dialog_title_calendar_restricted_configuration),
+                        context.getString(R.string.sched_cannotcreateevent, place.name)
                     )
                 }
             }

@@ -23,12 +23,12 @@ class CalendarEventsViewModelProviderFactory @Inject constructor(
         return object : ViewModelProvider.Factory {
 
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Fresh state flows are seeded from the fragment arguments on each create call.
                 val eventsViewModel = factory.create(
                     calendarViewModel,
                     MutableStateFlow(args.filter.toCalendarListFilter()),
-                    MutableStateFlow(args.masterId),
+                    MutableStateFlow(args.masterId.orEmpty()),
                     args.isRequest
                 )
                 return eventsViewModel as T

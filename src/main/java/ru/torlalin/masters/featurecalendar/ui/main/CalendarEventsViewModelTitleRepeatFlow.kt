@@ -10,8 +10,8 @@ import ru.torlalin.featurebase.sources.TextSource
  * Cold flow that maps each upstream string through the view model's title lookup, emitting one
  * text per upstream value in order.
  */
-class CalendarEventsViewModelTitleRepeatFlow(private val upstream: Flow<String>, private val model: CalendarEventsViewModel) : Flow<TextSource> {
-    override suspend fun collect(collector: FlowCollector<TextSource>) {
+class CalendarEventsViewModelTitleRepeatFlow(private val upstream: Flow<String>, private val model: CalendarEventsViewModel) : Flow<TextSource?> {
+    override suspend fun collect(collector: FlowCollector<TextSource?>) {
         upstream.collect {
             collector.emit (model.getTitleRepeat (it))
         }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Returns the key string; it holds no state, so one shared instance serves every caller.
  */
-public final class CalendarEventsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CalendarEventsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class CalendarEventsViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static Boolean provide() {
     // Fails fast if provide returns null, since a provides method may not yield null.
     return Preconditions.checkNotNullFromProvides(CalendarEventsViewModel_HiltModules.KeyModule.provide());
   }

@@ -67,7 +67,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBinding, CalendarEventsViewModel>(R.layout.fragment_calendar_main) {
-    override val viewModel: CalendarEventsViewModel by viewModels {
+    public override val viewModel: CalendarEventsViewModel by viewModels {
         calendarEventsViewModelProviderFactory.provide(calViewModel, args)
     }
     private val calViewModel: CalendarViewModel by activityViewModels()
@@ -102,17 +102,17 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
             Timber.tag(TAG).d("timeTableAdapter: onEventClick")
             viewModel.onEventClick(it as EventJoinedEntity)
         },
-        onChangeMonthClick = { time ->
+        onCreateEvent = { time ->
             val date = Instant.ofEpochMilli(time.millis).atZone(TimeHelper.javaTimeZone).toLocalDate()
             calViewModel.selectDate(date)
             ChooseTimeDialogFragment.newInstance(time).show(childFragmentManager, "ChooseTimeDialogFragment")
         },
-        onMasterTableRowHeaderClick = { time, masterId ->
+        onCreateEventSalon = { time, masterId ->
             val date = Instant.ofEpochMilli(time.millis).atZone(TimeHelper.javaTimeZone).toLocalDate()
             calViewModel.selectDate(date)
             ChooseTimeDialogFragment.newInstance(time, masterId).show(childFragmentManager, "ChooseTimeDialogFragment")
         },
-        scrollDirection = { direction ->
+        onRequestNextData = { direction ->
             when (direction) {
                 ScrollDirection.PREV_WEEK -> calViewModel.selectPreviousWeek()
                 ScrollDirection.NEXT_WEEK -> calViewModel.selectNextWeek()
@@ -120,7 +120,7 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
                 ScrollDirection.NEXT_DAY -> calViewModel.selectNextDay()
             }
         },
-        selectMaster = { viewModel.onSelectMaster(it) }
+        onMasterSelected = { viewModel.onSelectMaster(it.orEmpty()) }
     )
     private var isFirstScrollToDate = true
 
@@ -186,7 +186,7 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
             when {
                 // Any mode other than "viewing" stores the id as the event being repeated or
                 // moved. Only "viewing" with an id asks for focus on that event.
-                args.calendarMode != "viewing" -> viewModel.setRepeatEventId(args.eventId)
+                args.calendarMode != "viewing" -> viewModel.repeatEventId = args.eventId
                 args.eventId.isNotEmpty() -> viewModel.requestFocusEvent(args.eventId, true)
             }
 
@@ -223,14 +223,14 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
             childFragmentManager.setFragmentResultListener(
                 masterContract.javaClass.name,
                 viewLifecycleOwner,
-                resultListener(masterContract, this)
+                newSalonEventResultListener(masterContract)
             )
         }
         val contract = ChooseTimeDialogFragment.Companion.ResultContract
         childFragmentManager.setFragmentResultListener(
             contract.javaClass.name,
             viewLifecycleOwner,
-            resultListener(contract, this)
+            newEventResultListener(contract)
         )
     }
 
@@ -301,15 +301,15 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
                 view,
                 lifecycleScope,
                 event,
-                viewModel::onPopupEditClick,
-                viewModel::onPopupRepeatClick,
-                viewModel::onPopupTransferClick,
-                viewModel::onPopupCancelClick,
-                viewModel::onPopupDeleteClick,
-                viewModel::onPopupApproveClick,
-                viewModel::onPopupClientClick,
-                viewModel::onPopupPaymentClick,
-                timeTableAdapter::onPopUpClosed
+                { viewModel.onShowRequestEventClick(it) },
+                { viewModel.onShowAppointmentEventClick(it) },
+                viewModel::onShowBreakEventClick,
+                viewModel::onDeclineEventClick,
+                viewModel::onApproveEventClick,
+                viewModel::onArchiveEventClick,
+                viewModel::onPrepayExtendEventClick,
+                viewModel::onPrepayCancelEventClick,
+                timeTableAdapter::onPopUpHide
             )
         }
 
@@ -353,9 +353,9 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
         binding.placeBtn.setOnClickListener {
             val currentPlaceId = calViewModel.placeId.value
             PlaceSelectDialog(
-                currentPlaceId = currentPlaceId,
-                callback = {
-                    calViewModel.setSelectedPlace(it.id)
+                selectedId = currentPlaceId,
+                itemClickListener = {
+                    calViewModel.setSelectedPlace(it?.id)
                     calViewModel.init()
                     lifecycleScope.launch {
                         initialize(listAdapter)
@@ -433,15 +433,16 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
         }
 
         viewModel.showDialogFilter.observe(viewLifecycleOwner) { filterData ->
+            filterData ?: return@observe
             filterOptionsDialog.show(
                 requireActivity(),
-                onFilterSelect = viewModel::onFilterSelected,
-                onCancel = {},
+                onOptionPicked = viewModel::onFilterChanged,
+                onDismissed = {},
                 newOrderCount = filterData.newOrderCount,
                 canceledOrderCount = filterData.canceledOrderCount,
-                archiveOrderCount = filterData.archivedOrderCount,
+                archivedOrderCount = filterData.archivedOrderCount,
                 waitOrderCount = filterData.waitOrderCount,
-                deletedOrderCount = filterData.canceledByMasterCount,
+                canceledByMasterCount = filterData.canceledByMasterCount,
                 isSalon = filterData.isSalon,
             )
         }
@@ -727,7 +728,7 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
             // missing key.
             if (contains(SELECTED_MASTER_ID)) {
                 val masterId = remove<String?>(SELECTED_MASTER_ID)
-                viewModel.onSelectMaster(masterId)
+                viewModel.onSelectMaster(masterId.orEmpty())
             }
         }
     }

@@ -8,7 +8,7 @@ import ru.torlalin.featurebase.utils.result.FragmentResultContract
 
 // Creates the salon event when a time was picked, otherwise hides the new event placeholder.
 fun CalendarMainFragment.newSalonEventResultListener(
-    contract: FragmentResultContract<Pair<DateTime?, String?>>
+    contract: FragmentResultContract<Pair<DateTime?, String>>
 ): FragmentResultListener = FragmentResultListener { _, result ->
     val (time, salonId) = contract.fromBundle(result)
     // A null time means the picker closed without a choice; salonId may still be null.

@@ -10,5 +10,5 @@ class ChangeOpenModeClientLookup1(
     /**
      * Returns null when no public profile is stored for the event's client id.
      */
-    operator suspend fun invoke(): PublicProfileEntity? = model.publicProfileDao.getProfile(event.clientId)
+    operator suspend fun invoke(): PublicProfileEntity? = model.publicProfileDao.getProfile(event.clientId.orEmpty())
 }

@@ -11,5 +11,5 @@ class ChangeOpenModeClientLookup3(
      * The !! throws NullPointerException when no public profile is stored for the event's client
      * id.
      */
-    operator suspend fun invoke(): PublicProfileEntity = model.publicProfileDao.getProfile(event.clientId)!!
+    operator suspend fun invoke(): PublicProfileEntity = model.publicProfileDao.getProfile(event.clientId.orEmpty())!!
 }

@@ -15,6 +15,6 @@ class ColorSourceFlow(
 ) : Flow<ColorSource> {
 
     override suspend fun collect(collector: FlowCollector<ColorSource>) {
-        upstream.collect(ColorSourceCollector(collector, model))
+        upstream.collect(CalendarEventsViewModelChosenPlaceColorCollector(collector, model))
     }
 }

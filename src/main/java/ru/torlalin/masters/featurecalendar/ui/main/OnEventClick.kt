@@ -19,7 +19,7 @@ internal suspend fun CalendarEventsViewModel.showEventPopup(rawData: EventJoined
     val masterName = if (featureController.isSalon()) {
         // No companion id leaves masterName null.
         rawData.companionId?.let { companionId ->
-            salonMasterRepository.getSalonMasterNew(companionId).fullName
+            salonMasterRepository.getSalonMasterNew(companionId)?.fullName
         }
     } else null
     val profileData = profile.value

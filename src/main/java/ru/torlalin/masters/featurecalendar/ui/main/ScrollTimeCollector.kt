@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.DateTime
 
 /**
- * Converts each ScrollToTime event into a time and Int pair via the view model, one output per
- * event.
+ * Converts each ScrollToTime event into a time and Int pair via the view model; an event with no
+ * scroll target (null) gives no output.
  */
 internal class ScrollTimeCollector(
         private val collector: FlowCollector<Pair<DateTime, Int>>,
@@ -14,6 +14,6 @@ internal class ScrollTimeCollector(
 ) : FlowCollector<ScrollToTime> {
 
     override suspend fun emit(value: ScrollToTime) {
-        collector.emit(model.mapScrollToTimeEventToTime(value))
+        model.mapScrollToTimeEventToTime(value)?.let { collector.emit(it) }
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import org.joda.time.DateTimeZone
 
+import ru.torlalin.database.models.EventJoinedEntity
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 
 import timber.log.Timber
@@ -21,7 +22,7 @@ class UpdateDayEventsCollector<T>(
     private val date: LocalDate,
     private val selectedMasterId: String?,
     private val timezone: DateTimeZone,
-    private val placeIdFinal: String?
+    private val placeIdFinal: String
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
@@ -32,7 +33,7 @@ class UpdateDayEventsCollector<T>(
         val data = if (viewModel.jobManagerInteractor.isJobActive(requestNumber)) {
             viewModel.mapEvents(
                 date,
-                value as List<DataLayoutViewItem>,
+                value as List<EventJoinedEntity>,
                 selectedMasterId,
                 timezone,
                 placeIdFinal

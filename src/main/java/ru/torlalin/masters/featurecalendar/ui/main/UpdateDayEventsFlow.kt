@@ -20,7 +20,7 @@ class UpdateDayEventsFlow(
     private val date: LocalDate,
     private val selectedMasterId: String?,
     private val timezone: DateTimeZone,
-    private val placeIdFinal: String?
+    private val placeIdFinal: String
 ) : Flow<List<DataLayoutViewItem>> {
 
     /**

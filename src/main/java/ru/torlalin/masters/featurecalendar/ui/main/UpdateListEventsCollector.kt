@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.DateTimeZone
 
 import ru.torlalin.database.models.CountryEntity
+import ru.torlalin.database.models.EventJoinedEntity
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 
 /**
@@ -16,16 +17,16 @@ class UpdateListEventsCollector<T>(
     private val viewModel: CalendarEventsViewModel,
     private val requestNumber: Int,
     private val filter: CalendarListFilter,
-    private val selectedMasterId: String?,
+    private val selectedMasterId: String,
     private val timezone: DateTimeZone,
-    private val entity: CountryEntity?,
-    private val placeId: String?
+    private val entity: CountryEntity,
+    private val placeId: String
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val data = if (viewModel.jobManagerInteractor.isJobActive(requestNumber)) {
             val list = viewModel.mapListEvents(
-                value as List<DataLayoutViewItem>,
+                value as List<EventJoinedEntity>,
                 filter,
                 selectedMasterId,
                 timezone,

@@ -17,10 +17,10 @@ class UpdateListEventsFlow(
     private val viewModel: CalendarEventsViewModel,
     private val requestNumber: Int,
     private val filter: CalendarListFilter,
-    private val selectedMasterId: String?,
+    private val selectedMasterId: String,
     private val timezone: DateTimeZone,
-    private val entity: CountryEntity?,
-    private val placeId: String?
+    private val entity: CountryEntity,
+    private val placeId: String
 ) : Flow<List<DataLayoutViewItem>> {
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.torlalin.data.api.ServerApi
-import ru.torlalin.data.api.data.SmsDao
+import ru.torlalin.database.SmsDao
 import ru.torlalin.featurebase.ui.common.BaseViewModel
 
 class NotificationsEventViewModel @Inject constructor(private val smsDao: SmsDao, private val api: ServerApi) :

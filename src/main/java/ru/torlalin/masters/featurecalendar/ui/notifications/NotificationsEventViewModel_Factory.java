@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ru.torlalin.data.api.ServerApi;
-import ru.torlalin.data.api.data.SmsDao;
+import ru.torlalin.database.SmsDao;
 
 /**
  * Builds a NotificationsEventViewModel from providers for the SMS DAO and the server API.

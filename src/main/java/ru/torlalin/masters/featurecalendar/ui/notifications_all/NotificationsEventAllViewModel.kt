@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import ru.torlalin.converters.TimeDayConverter
 import ru.torlalin.data.api.data.CountryDao
 import ru.torlalin.data.api.data.PublicProfileDao
-import ru.torlalin.data.api.data.SmsDao
+import ru.torlalin.database.SmsDao
 import ru.torlalin.data.extentions.ioContext
 import ru.torlalin.data.repository.ProfileRepository
 import ru.torlalin.data.utils.TimeHelper

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import ru.torlalin.converters.TimeDayConverter;
 import ru.torlalin.data.api.data.CountryDao;
 import ru.torlalin.data.api.data.PublicProfileDao;
-import ru.torlalin.data.api.data.SmsDao;
+import ru.torlalin.database.SmsDao;
 import ru.torlalin.data.repository.ProfileRepository;
 import ru.torlalin.data.utils.TimeHelper2;
 import ru.torlalin.featurebase.formatters.AppDateFormatter;

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.onEach
 import ru.torlalin.converters.TimeDayConverter
 import ru.torlalin.data.api.data.CountryDao
 import ru.torlalin.data.api.data.PublicProfileDao
-import ru.torlalin.data.api.data.SmsDao
-import ru.torlalin.data.api.data.models.TaskSMS
+import ru.torlalin.database.SmsDao
+import ru.torlalin.database.models.TaskSMSEntity
 import ru.torlalin.data.repository.ProfileRepository
 import ru.torlalin.data.utils.TimeHelper
 import ru.torlalin.data.utils.TimeHelper2
@@ -78,7 +78,7 @@ class NotificationsEventRemoveViewModel @Inject constructor(
         }
     }
 
-    private fun mapNotifications(listNotifications: List<TaskSMS>): List<DataLayoutViewItem> {
+    private fun mapNotifications(listNotifications: List<TaskSMSEntity>): List<DataLayoutViewItem> {
         // The date format is looked up once per emission from the profile's country; a missing
         // country id or country falls back to an empty format string.
         val format =

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NotificationsEventRemoveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NotificationsEventRemoveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   // Always returns the same constant class name; no state is involved.
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -24,7 +24,7 @@ public final class NotificationsEventRemoveViewModel_HiltModules_KeyModule_Provi
 
   // checkNotNullFromProvides throws if the module method returns null, so a null key never enters
   // the set.
-  public static String provide() {
+  public static Boolean provide() {
     return Preconditions.checkNotNullFromProvides(NotificationsEventRemoveViewModel_HiltModules.KeyModule.provide());
   }
 

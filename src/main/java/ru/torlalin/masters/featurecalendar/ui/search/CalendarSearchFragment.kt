@@ -40,7 +40,7 @@ class CalendarSearchFragment :
             icon?.setImageDrawable(
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_menu_search)
             )
-            searchView.isIconifiedByDefault = true
+            searchView.setIconifiedByDefault(true)
             // Opens the field expanded on entry, so no tap on the icon is needed before typing.
             searchView.isIconified = false
             // Closing the search leaves the screen; returning true consumes the close so the view

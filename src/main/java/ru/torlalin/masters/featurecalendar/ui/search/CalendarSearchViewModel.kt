@@ -117,13 +117,13 @@ class CalendarSearchViewModel @Inject constructor(
                     EventType.EVENT.type -> {
                         val eventViewItem = calendarEventViewItemFactory.fromEvent(
                             event = item,
-                            showStartDate = false,
-                            isLongClickable = false,
-                            onApproveClickListener = { calendarViewModel?.archiveEvent(it) },
+                            startOverlap = false,
+                            endOverlap = false,
+                            onArchiveClick = { calendarViewModel?.archiveEvent(it) },
                             placesCount = placesCount ?: 0,
-                            isOrphan = places.all { it.id != item.placeId },
-                            onArchiveClickListener = null,
-                            hideBookmark = false
+                            placeIsRemoved = places.all { it.id != item.placeId },
+                            selectedMasterId = null,
+                            isResourceOverlap = false,
                         )
                         // The factory may return null, and such an event is skipped.
                         eventViewItem?.let { eventsForDay.add(it) }

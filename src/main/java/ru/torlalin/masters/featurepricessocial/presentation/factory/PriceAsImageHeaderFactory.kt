@@ -33,7 +33,7 @@ class PriceAsImageHeaderFactory @Inject constructor(
             val selectedMaster = groupByMasterFactory.getGroupByMaster()
 
             priceAsImageHeaderMapper.mapToMasterSelectorModel(
-                template = selectedMaster,
+                groupByMasterState = selectedMaster,
                 masters = masters
             )
         } else {
@@ -42,10 +42,9 @@ class PriceAsImageHeaderFactory @Inject constructor(
             placeRepository.getPlaceByIdNew(workPlaceType.id)
                 ?.let {
                     PriceAsImageHeader.Place(
-                        name = it.name,
-                        address = it.address,
-                        color = Color(it.color),
-                        bitmap = null
+                        placeName = it.name,
+                        placeAddress = it.address,
+                        dotColor = Color(it.color),
                     )
                 } ?: PriceAsImageHeader.None
         }

@@ -27,15 +27,15 @@ class OptionsCategoryMapper @Inject constructor(
             val maxOptionIndex = category.options.lastIndex
             val mappedOptions = category.options.mapIndexed { optionIndex, option ->
                 val shape = factory.getOptionItemCornerType(
-                    maxOptionIndex = maxOptionIndex,
-                    currentOptionIndex = optionIndex
+                    lastIndex = maxOptionIndex,
+                    index = optionIndex
                 )
                 // Every option but the last gets a divider; a single option is both first and
                 // last, so it has none.
                 OptionItem.Item(
-                    shape = shape,
+                    optionItemCornerType = shape,
                     option = option,
-                    withDivider = optionIndex != maxOptionIndex
+                    isDividerVisible = optionIndex != maxOptionIndex
                 )
             }
             mappedList.addAll(mappedOptions)

@@ -23,14 +23,14 @@ class PriceAsImageHeaderMapper @Inject constructor(
 
         return if (selectedMaster != null) {
             PriceAsImageHeader.SingleMaster(
-                avatarUrl = selectedMaster.profile?.avatarUrl,
-                name = selectedMaster.fullName,
-                masterCount = masters.size,
+                masterAvatarUrl = selectedMaster.profile?.avatarUrl,
+                masterFullName = selectedMaster.fullName,
+                countMasters = masters.size,
                 groupByMasterState = groupByMasterState
             )
         } else {
             PriceAsImageHeader.AllMasters(
-                masterCount = masters.size,
+                countMasters = masters.size,
                 groupByMasterState = groupByMasterState
             )
         }

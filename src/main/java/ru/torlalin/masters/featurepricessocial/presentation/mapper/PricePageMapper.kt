@@ -15,7 +15,7 @@ class PricePageMapper @Inject constructor() {
             id = page.id,
             footerPage = page.footerPage,
             headerPage = page.headerPage,
-            contentPage = page.pageContent
+            pageContent = page.pageContent
         )
     }
 }

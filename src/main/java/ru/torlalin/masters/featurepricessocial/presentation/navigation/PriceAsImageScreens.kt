@@ -16,7 +16,7 @@ class PriceAsImageScreens @Inject constructor() {
     fun optionScreen(optionType: OptionType): Screen {
         return Screen {
             PriceAsImageMviFragmentDirections.actionPriceAsImageMviFragmentToPriceAsImageOptionsMviFragment(
-                optionType = optionType
+                type = optionType
             )
         }
     }

@@ -40,7 +40,7 @@ class EmailNotificationsProcessor @Inject constructor(
             // any state other than LoadedState, back always closes the screen.
             EmailNotificationsContract.EmailNotificationsAction.BackAction -> {
                 // Leave right away only when there are no unsaved changes
-                if (state !is EmailNotificationsContract.EmailNotificationsState.LoadedState || !state.isSaveAvailable()) {
+                if (state !is EmailNotificationsContract.EmailNotificationsState.LoadedState || !state.isSaveAvailable) {
                     mainContext { navigator.goBack() }
                 }
                 skip()
@@ -83,8 +83,8 @@ class EmailNotificationsProcessor @Inject constructor(
             // its key appears in the profile's subscribe list.
             val subscriptions = mailSubscriptions.sortedBy { it.order }.map {
                 EmailNotificationsContract.MailSubscriptionSwitcherState(
-                    value = it,
-                    isEnabled = profile.subscribe.contains(it.key)
+                    model = it,
+                    isChecked = profile.subscribe.contains(it.key)
                 )
             }
             EmailNotificationsContract.EmailNotificationsAction.LoadedAction(subscriptions)

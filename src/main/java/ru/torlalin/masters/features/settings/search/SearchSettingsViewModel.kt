@@ -71,7 +71,7 @@ class SearchSettingsViewModel @Inject constructor(
                 when (it) {
                     is SectionNode -> listOf(
                         SubScreenSectionItem(
-                            text = it.title,
+                            title = it.title,
                             path = path,
                             searchText = searchText,
                             clickAction = clickAction

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
+import ru.torlalin.featurebase.navigation.Screen
 import ru.torlalin.masters.databinding.FragmentShareInstagramBinding
 import ru.torlalin.featurebase.ui.common.BaseFragment
 
@@ -28,14 +29,14 @@ class ShareInstagramFragment : BaseFragment() {
                 navigator.goBack()
             }
             actionInstagramShareLink.setOnClickListener {
-                navigator.open {
+                navigator.open(Screen {
                     ShareInstagramFragmentDirections.actionShareInstagramFragmentToShareInstagramLinkFragment()
-                }
+                })
             }
             actionInstagramShareAnnouncement.setOnClickListener {
-                navigator.open {
+                navigator.open(Screen {
                     ShareInstagramFragmentDirections.actionShareInstagramFragmentToShareInstagramAnnouncementFragment()
-                }
+                })
             }
         }
         return binding.root

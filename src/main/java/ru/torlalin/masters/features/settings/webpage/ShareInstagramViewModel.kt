@@ -53,7 +53,7 @@ class ShareInstagramViewModel @Inject constructor(
 
 
     fun onOpenInstagramClick() {
-        getViewModelUiScope().launch {
+        viewModelUiScope.launch {
             // A profile with no online URL puts an empty string on the clipboard rather than
             // failing; the app is still opened.
             val url = ioContext { profileRepository.getProfileNew().onlineUrl ?: "" }
@@ -91,7 +91,7 @@ class ShareInstagramViewModel @Inject constructor(
     }
 
     fun onOpenVKClick() {
-        getViewModelUiScope().launch {
+        viewModelUiScope.launch {
             val url = ioContext { profileRepository.getProfileNew().onlineUrl ?: "" }
             // Copy the web page link so the user can paste it into the opened app
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

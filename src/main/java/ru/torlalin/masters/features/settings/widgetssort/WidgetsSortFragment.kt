@@ -38,7 +38,7 @@ class WidgetsSortFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Without this call, onCreateOptionsMenu is never invoked and the save and sort actions do
         // not appear.
@@ -89,11 +89,11 @@ class WidgetsSortFragment :
         // The default order before any stored values are applied. Masters is offered only to
         // salons.
         val widgetItems = mutableListOf(itemMessages, itemWeekService, itemClients, itemFinances)
-        if (featureController.isSalon) widgetItems.add(itemMasters)
+        if (featureController.isSalon()) widgetItems.add(itemMasters)
 
         // Each key of the stored map sets parameters on the matching item. Unknown keys are
         // ignored, and an empty map leaves the default order and visibility.
-        val dashboardWidgets = profileRepository.profile.dashboardWidgetsMap
+        val dashboardWidgets = profileRepository.getProfile().getDashboardWidgetsMap()
         if (dashboardWidgets.isNotEmpty()) {
             // A failure while applying stored values or sorting is only logged. The screen then
             // shows the items as far as they got, unsorted.
@@ -101,13 +101,13 @@ class WidgetsSortFragment :
                 for (key in dashboardWidgets.keys) {
                     val values = dashboardWidgets[key]
                     when (key) {
-                        KEY_MESSAGES -> itemMessages.setParameters(values)
-                        KEY_WEEK -> itemWeekService.setParameters(values)
-                        KEY_CLIENTS -> itemClients.setParameters(values)
-                        KEY_FINANCES -> itemFinances.setParameters(values)
+                        KEY_MESSAGES -> itemMessages.parameters = values
+                        KEY_WEEK -> itemWeekService.parameters = values
+                        KEY_CLIENTS -> itemClients.parameters = values
+                        KEY_FINANCES -> itemFinances.parameters = values
                         // The masters item is updated even when it was not added to the list for a
                         // non-salon profile, so its stored values never reach the adapter.
-                        KEY_MASTERS -> itemMasters.setParameters(values)
+                        KEY_MASTERS -> itemMasters.parameters = values
                     }
                 }
 

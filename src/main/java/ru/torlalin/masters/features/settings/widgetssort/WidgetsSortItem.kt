@@ -2,7 +2,7 @@ package ru.torlalin.masters.features.settings.widgetssort
 
 class WidgetsSortItem(val type: TYPES, val iconResId: Int, val title: String) {
 
-    var parameters: Map<String, Any>? = null
+    var parameters: Map<String, Any?>? = null
     var isChecked: Boolean = false
 
     /**

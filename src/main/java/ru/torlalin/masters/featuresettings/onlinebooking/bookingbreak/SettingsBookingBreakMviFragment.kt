@@ -53,9 +53,9 @@ class SettingsBookingBreakMviFragment :
             // Cancel and select both go back to the processor as actions, so closing or committing
             // the dialog is decided in the state and not here.
             DSDurationPickerDialog(
-                initialDurationMin = it.initialDurationMin,
-                onCancel = { onAction(SettingsBookingBreakMviAction.OnBreakTimeCanceled) },
-                onSelect = { onAction(SettingsBookingBreakMviAction.OnBreakTimeSelected(it)) }
+                initialValueInMin = it.initialDurationMin,
+                onDismissRequest = { onAction(SettingsBookingBreakMviAction.OnBreakTimeCanceled) },
+                onConfirmation = { onAction(SettingsBookingBreakMviAction.OnBreakTimeSelected(it)) }
             )
         }
 
@@ -69,21 +69,21 @@ class SettingsBookingBreakMviFragment :
         ) {
             DSTopNavigation(
                 title = stringResource(R.string.see_breaka),
-                save = if (isSaveVisible(state)) ActionFactory.getSave(onSave = {
+                firstAction = if (state.isSaveVisible()) ActionFactory.getSave(onClick = {
                     onAction(
                         SettingsBookingBreakMviAction.OnSave
                     )
                 }) else null,
-                onBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
 
             Box(modifier = Modifier.padding(16.dp), contentAlignment = Alignment.TopStart) {
                 DSCard(
-                    description = stringResource(id = R.string.ap_tutor2),
-                    forHeader = {
+                    footer = stringResource(id = R.string.ap_tutor2),
+                    content = {
                         DSList(
-                            title = {},
-                            action = {
+                            content = {},
+                            trailing = {
                                 DSBadgeMedium(false, state.breakText) {
                                     // Tapping the badge and tapping the list row send the same
                                     // action, so both open the break duration picker.

@@ -55,7 +55,7 @@ class SettingsBookingLimitsMviFragment : MviFragment<SettingsBookingLimitsMviSta
         state: SettingsBookingLimitsMviState,
         eventFlow: Flow<SettingsBookingLimitsMviSingleEvent>,
         onAction: (SettingsBookingLimitsMviAction) -> Unit,
-        onAlertAction: (AlertAction<SettingsBookingLimitsMviAction>) -> Unit
+        onAlertAction: (AlertAction<out SettingsBookingLimitsMviAction>) -> Unit
     ) {
         Content(state = state, onAction = onAction)
     }
@@ -79,28 +79,28 @@ class SettingsBookingLimitsMviFragment : MviFragment<SettingsBookingLimitsMviSta
         ) {
             DSTopNavigation(
                 title = stringResource(id = R.string.ap_limit),
-                actionEnd = if (state.isSaveVisible) {
+                firstAction = if (state.isSaveVisible) {
                     ActionFactory.getSave(
-                        onSaveClickListener = { onAction(OnSaveClicked) }
+                        onClick = { onAction(OnSaveClicked) }
                     )
                 } else {
                     null
                 },
-                onClickBackArrow = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             DSCard(
-                headerText = stringResource(id = R.string.app_footer),
-                contentPadding = PaddingValues(horizontal = 16.dp)
+                header = stringResource(id = R.string.app_footer),
+                padding = PaddingValues(horizontal = 16.dp)
             ) {
                 DSList(
-                    title = { DSText(text = getString(R.string.ap_nowrite)) },
+                    content = { DSText(text = getString(R.string.ap_nowrite)) },
                     trailing = {
                         state.noBookingValueText?.let {
                             DSLabel(
-                                text = it
+                                label = it
                             )
                         }
                     },
@@ -120,19 +120,19 @@ class SettingsBookingLimitsMviFragment : MviFragment<SettingsBookingLimitsMviSta
         val pickerState = remember {
             mutableStateOf(
                 DSPickerState(
-                    itemValue = dialog.selected,
-                    itemTitle = dialog.selected.title
+                    selectedItemValue = dialog.selected,
+                    selectedItemText = dialog.selected.title
                 )
             )
         }
 
         val buttons = listOf(
             DSButtonModel(
-                title = stringResource(id = R.string.cancel),
+                text = stringResource(id = R.string.cancel),
                 onClick = { onAction(NoBookingCanceled) }
             ),
             DSButtonModel(
-                title = stringResource(id = R.string.save),
+                text = stringResource(id = R.string.save),
                 onClick = {
                     onAction(
                         NoBookingValueSelected(
@@ -148,7 +148,7 @@ class SettingsBookingLimitsMviFragment : MviFragment<SettingsBookingLimitsMviSta
         DSAlertDialogWithButtons(
             buttons,
             false,
-            onDismissRequest = { onAction(NoBookingCanceled) }
+            onDismiss = { onAction(NoBookingCanceled) }
         ) {
             // indexOf relies on equals, so selected must match an entry by value; in the preview
             // the separately built "title1" entry finds index 1 only if SettingsApLimitText
@@ -161,8 +161,8 @@ class SettingsBookingLimitsMviFragment : MviFragment<SettingsBookingLimitsMviSta
             DSPickerValue(
                 modifier = Modifier,
                 items = picker,
-                pickerState = pickerState,
-                chosenIndex = if (chosenIdx == -1) 0 else chosenIdx
+                state = pickerState,
+                startIndex = if (chosenIdx == -1) 0 else chosenIdx
             ) {}
         }
     }

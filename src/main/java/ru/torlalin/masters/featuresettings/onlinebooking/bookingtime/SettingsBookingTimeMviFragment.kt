@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.time.DayOfWeek
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.masters.design.mvi2.AlertAction
@@ -77,7 +77,7 @@ class SettingsBookingTimeMviFragment :
         state: SettingsBookingTimeMviState,
         eventFlow: Flow<SettingsBookingTimeMviSingleEvent>,
         onAction: (action: SettingsBookingTimeMviAction) -> Unit,
-        onAlertAction: (action: AlertAction<SettingsBookingTimeMviAction>?) -> Unit,
+        onAlertAction: (action: AlertAction<out SettingsBookingTimeMviAction>) -> Unit,
     ) {
         // Only state and onAction are used; eventFlow and onAlertAction are not passed on.
         Content(state, onAction)
@@ -99,8 +99,8 @@ class SettingsBookingTimeMviFragment :
                     .padding(horizontal = 16.dp),
             ) {
                 DSTopNavigation(
-                    titleText = stringResource(R.string.booking_time),
-                    onNavBackClicked = { navigator.goBack() },
+                    title = stringResource(R.string.booking_time),
+                    onBackClick = { navigator.goBack() },
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -111,14 +111,14 @@ class SettingsBookingTimeMviFragment :
                     // ListSeparator.Part to divide the two.
                     DSCard {
                         DSList(
-                            startComponent = {
+                            content = {
                                 DSRadioButton(
                                     radioButtonState = getFixStepRadioButtonState(state.fixStepItem),
                                     onClick = { onAction(SettingsBookingTimeMviAction.OnFixStepSelected) },
                                 )
                                 DSText(text = stringResource(R.string.ap_fixedstep))
                             },
-                            endComponent = {
+                            trailing = {
                                 state.fixStepItem.text?.let { text ->
                                     DSBadgeMedium(
                                         false,
@@ -128,9 +128,9 @@ class SettingsBookingTimeMviFragment :
                                 }
                             },
                             separator = ListSeparator.Part,
-                            topPadding = 6.dp,
-                            bottomPadding = 6.dp,
-                            listClickListener = if (state.fixStepItem.isSelected) {
+                            topSpacing = 6.dp,
+                            bottomSpacing = 6.dp,
+                            listener = if (state.fixStepItem.isSelected) {
                                 // When fix step is already selected the row gets no click
                                 // listener, so tapping it does nothing; only the radio button and
                                 // the badge stay clickable.
@@ -147,25 +147,25 @@ class SettingsBookingTimeMviFragment :
                         )
 
                         DSList(
-                            startComponent = {
+                            content = {
                                 DSRadioButton(
                                     radioButtonState = getFixTimeRadioButtonState(state.fixTimeItem),
                                     onClick = { onAction(SettingsBookingTimeMviAction.OnFixTimeSelected) },
                                 )
                                 DSText(text = stringResource(R.string.ap_fixedtime))
                             },
-                            endComponent = {
+                            trailing = {
                                 state.fixTimeItem.text?.let { text ->
                                     DSLabel(
-                                        text = text,
+                                        label = text,
                                         onClick = { onAction(SettingsBookingTimeMviAction.OnFixTimeClicked) },
                                     )
                                 }
                                 DSChevron()
                             },
-                            topPadding = 6.dp,
-                            bottomPadding = 0.dp,
-                            listClickListener = if (state.fixTimeItem.isSelected) {
+                            topSpacing = 6.dp,
+                            bottomSpacing = 0.dp,
+                            listener = if (state.fixTimeItem.isSelected) {
                                 // Mirrors the fix step row: a selected fix time row has no row
                                 // click, so selection is only sent while it is unselected.
                                 null
@@ -207,8 +207,8 @@ class SettingsBookingTimeMviFragment :
                             )
 
                             DSList(
-                                startComponent = {
-                                    DSSpacer(size = 5.dp)
+                                content = {
+                                    DSSpacer(height = 5.dp)
                                     TimeItemsContent(times.map { Triple(it, false, null) }, null)
                                 },
                                 onClick = remember(onAction) { { onAction(SettingsBookingTimeMviAction.OnFixTimeClicked) } },
@@ -216,14 +216,14 @@ class SettingsBookingTimeMviFragment :
                         }
                     }
 
-                    DSSpacer(size = 24.dp)
+                    DSSpacer(height = 24.dp)
 
                     DSCard {
                         DSList(
-                            startComponent = {
+                            content = {
                                 DSText(text = stringResource(R.string.date_preference))
                             },
-                            endComponent = {
+                            trailing = {
                                 DSChevron()
                             },
                             onClick = remember(onAction) { { onAction(SettingsBookingTimeMviAction.OnForDatesClicked) } },

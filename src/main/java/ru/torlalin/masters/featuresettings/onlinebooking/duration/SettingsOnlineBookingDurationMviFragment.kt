@@ -48,7 +48,7 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
         state: SettingsOnlineBookingDurationMviState,
         eventFlow: Flow<SettingsOnlineBookingDurationMviSingleEvent>,
         onAction: (SettingsOnlineBookingDurationMviAction) -> Unit,
-        onAlertAction: (AlertAction<SettingsOnlineBookingDurationMviAction>) -> Unit
+        onAlertAction: (AlertAction<out SettingsOnlineBookingDurationMviAction>) -> Unit
     ) {
         // Period chosen on the period picker screen, if any
         val periodDurationResult = navigator.getAndRemove<PeriodDurationResult>("SETTINGS_ONLINE_BOOKING_DURATION_PERIOD_RESULT")
@@ -64,9 +64,9 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
         // clearing the dialog in state.
         if (dialog != null) {
             DSPeriodDaysPickerDialog(
-                selected = dialog.durationInDays,
-                onDismiss = remember(onAction) {{ onAction(SettingsOnlineBookingDurationMviAction.OnDialogDismiss) }},
-                onSelected = remember(onAction) {{ duration -> onAction(SettingsOnlineBookingDurationMviAction.NewDurationSelected(duration)) }}
+                initValueInDays = dialog.durationInDays,
+                onDismissRequest = remember(onAction) {{ onAction(SettingsOnlineBookingDurationMviAction.OnDialogDismiss) }},
+                onConfirmationDays = remember(onAction) {{ duration -> onAction(SettingsOnlineBookingDurationMviAction.NewDurationSelected(duration)) }}
             )
         }
 
@@ -83,10 +83,10 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.so_duration),
-                start = remember(this) {{ navigator.goBack() }},
-                end = ActionFactory.getSave(
-                    isVisible = state.isSaveButtonVisible,
-                    onSave = remember(onAction) {{ onAction(SettingsOnlineBookingDurationMviAction.OnSave) }}
+                onBackClick = remember(this) {{ navigator.goBack() }},
+                firstAction = ActionFactory.getSave(
+                    visible = state.isSaveButtonVisible,
+                    onClick = remember(onAction) {{ onAction(SettingsOnlineBookingDurationMviAction.OnSave) }}
                 )
             )
             DSCard(
@@ -97,11 +97,11 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
                 if (state.durationItem != null) {
                     DSList(
                         separator = ListSeparator.Part,
-                        clickListener = if (state.durationItem.isSelected) null else DSListClickListener.Single(
+                        listener = if (state.durationItem.isSelected) null else DSListClickListener.Single(
                             onClick = remember(onAction) {{ onAction(SettingsOnlineBookingDurationMviAction.OnByDurationSelected) }},
                             interactionSource = remember { MutableInteractionSource() }
                         ),
-                        start = {
+                        leading = {
                             DSRadioButton(
                                 state = if (state.durationItem.isSelected) RadioButtonState.Active else RadioButtonState.Inactive,
                                 onClick = remember(onAction) {{ _ -> onAction(SettingsOnlineBookingDurationMviAction.OnByDurationSelected) }}
@@ -111,7 +111,7 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
                                 text = stringResource(id = R.string.ap_dlit)
                             )
                         },
-                        end = {
+                        trailing = {
                             state.durationItem.text?.let {
                                 // The badge appears only when the item has text; it opens the
                                 // duration picker while the radio button and row only switch the
@@ -119,7 +119,7 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
                                 DSBadgeMedium(
                                     text = it,
                                     onClick = remember(onAction) {{ onAction(SettingsOnlineBookingDurationMviAction.OnByDurationClicked) }},
-                                    textMaxWidth = 130.dp,
+                                    maxWidth = 130.dp,
                                     maxLines = 2,
                                     overflow = TextOverflow.Ellipsis
                                 )
@@ -129,11 +129,11 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
                 }
                 if (state.periodItem != null) {
                     DSList(
-                        clickListener = if (state.periodItem.isSelected) null else DSListClickListener.Single(
+                        listener = if (state.periodItem.isSelected) null else DSListClickListener.Single(
                             onClick = remember(onAction) {{ onAction(SettingsOnlineBookingDurationMviAction.OnByPeriodSelected) }},
                             interactionSource = remember { MutableInteractionSource() }
                         ),
-                        start = {
+                        leading = {
                             DSRadioButton(
                                 state = if (state.periodItem.isSelected) RadioButtonState.Active else RadioButtonState.Inactive,
                                 onClick = remember(onAction) {{ _ -> onAction(SettingsOnlineBookingDurationMviAction.OnByPeriodSelected) }}
@@ -143,7 +143,7 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
                                 text = stringResource(id = R.string.ap_period)
                             )
                         },
-                        end = {
+                        trailing = {
                             state.periodItem.text?.let {
                                 // Same badge rules as the duration row, but the wider 170 dp limit
                                 // leaves room for a two-date range before the text is ellipsized
@@ -151,7 +151,7 @@ class SettingsOnlineBookingDurationMviFragment : MviFragment<SettingsOnlineBooki
                                 DSBadgeMedium(
                                     text = it,
                                     onClick = remember(onAction) {{ onAction(SettingsOnlineBookingDurationMviAction.OnByPeriodClicked) }},
-                                    textMaxWidth = 170.dp,
+                                    maxWidth = 170.dp,
                                     maxLines = 2,
                                     overflow = TextOverflow.Ellipsis
                                 )

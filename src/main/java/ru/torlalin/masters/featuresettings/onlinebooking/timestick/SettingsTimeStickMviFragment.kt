@@ -52,7 +52,7 @@ class SettingsTimeStickMviFragment : BaseLoadableMviFragment<SettingsTimeStickMv
         state: SettingsTimeStickMviState,
         eventFlow: Flow<SettingsTimeStickMviSingleEvent>,
         onAction: (SettingsTimeStickMviAction) -> Unit,
-        onAlertAction: (AlertAction<SettingsTimeStickMviAction>) -> Unit
+        onAlertAction: (AlertAction<out SettingsTimeStickMviAction>) -> Unit
     ) {
         // The event flow and alert callback are not used on this screen. Only the state and
         // onAction reach the content.
@@ -72,8 +72,8 @@ class SettingsTimeStickMviFragment : BaseLoadableMviFragment<SettingsTimeStickMv
                 onBackClick = { navigator.goBack() }
             )
 
-            DSCard(description = state.footer,
-                contentPadding = PaddingValues(horizontal = 16.dp)
+            DSCard(footer = state.footer,
+                padding = PaddingValues(horizontal = 16.dp)
             ){
                 CardContent(state, onAction)
             }
@@ -91,7 +91,7 @@ class SettingsTimeStickMviFragment : BaseLoadableMviFragment<SettingsTimeStickMv
     @Composable
     private fun TimeStickExampleContent(state: SettingsTimeStickMviState){
         DSCard(
-            contentPadding = PaddingValues(horizontal = 16.dp)
+            padding = PaddingValues(horizontal = 16.dp)
         ) {
             // Passes the fragment itself so TimeStickCardContent can call fragment members such as
             // MiddleTimeContent, NoMiddleTimeContent and getString.

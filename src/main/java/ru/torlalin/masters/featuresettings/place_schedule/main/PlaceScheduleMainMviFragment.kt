@@ -43,7 +43,7 @@ class PlaceScheduleMainMviFragment : MviFragment<
         state: PlaceScheduleMainMviState,
         eventFlow: Flow<PlaceScheduleMainMviSingleEvent>,
         onAction: (PlaceScheduleMainMviAction) -> Unit,
-        onAlertAction: (AlertAction<PlaceScheduleMainMviAction>) -> Unit
+        onAlertAction: (AlertAction<out PlaceScheduleMainMviAction>) -> Unit
     ) {
         Content(state = state, onAction = onAction)
     }
@@ -55,8 +55,8 @@ class PlaceScheduleMainMviFragment : MviFragment<
         onAction: (PlaceScheduleMainMviAction) -> Unit,
     ) {
         // The top bar's back action goes through the fragment navigator, whichever state is shown.
-        DSBaseColumn(topBar = {
-            DSTopNavigation(onBack = { navigator.goBack() })
+        DSBaseColumn(navigation = {
+            DSTopNavigation(onBackClick = { navigator.goBack() })
         }
         ) {
             // Every state is handled here, so a new state type must get its own branch.
@@ -78,11 +78,11 @@ class PlaceScheduleMainMviFragment : MviFragment<
     ) {
         DSInformationBanner(
             title = state.bannerData.title,
-            iconRes = DSIconsCollections.Icons.calendarClock,
-            iconTint = DSTheme.colors.palette.system.blue3,
+            icon = DSIconsCollections.Icons.calendarClock,
+            color = DSTheme.colors.palette.system.blue3,
             description = DSHowToDescription.DSHowToDescriptionAnnotated(
-                descriptionRes = state.bannerData.description,
-                linkStringRes = state.bannerData.templateText,
+                text = state.bannerData.description,
+                templateText = state.bannerData.templateText,
                 onLinkClick = remember(onAction) { { onAction(PlaceScheduleMainMviAction.OpenDetailsLink) } },
             )
         )
@@ -90,23 +90,23 @@ class PlaceScheduleMainMviFragment : MviFragment<
         Spacer(modifier = Modifier.height(24.dp))
         DSCard {
             DSListIconTextItem(
-                textRes = if (state.isSalon) {
+                titleResId = if (state.isSalon) {
                     R.string.set_grafic
                 } else {
                     R.string.set24_place
                 },
-                iconRes = DSIconsCollections.Icons.calendarClock,
-                iconTint = DSTheme.colors.palette.system.blue3,
-                isNeedDivider = true,
-                onClick = remember(onAction) { { onAction(PlaceScheduleMainMviAction.OpenPlaceListScreen) } },
+                iconResId = DSIconsCollections.Icons.calendarClock,
+                circleColor = DSTheme.colors.palette.system.blue3,
+                withSeparator = true,
+                onAction = remember(onAction) { { onAction(PlaceScheduleMainMviAction.OpenPlaceListScreen) } },
             )
             // This is the last row in the card, so it draws no divider, unlike the first row.
             DSListIconTextItem(
-                textRes = R.string.set_weekdays,
-                iconRes = DSIconsCollections.Icons.weekends,
-                iconTint = DSTheme.colors.palette.system.red3,
-                isNeedDivider = false,
-                onClick = remember(onAction) { { onAction(PlaceScheduleMainMviAction.OpenHolidaysScreen) } },
+                titleResId = R.string.set_weekdays,
+                iconResId = DSIconsCollections.Icons.weekends,
+                circleColor = DSTheme.colors.palette.system.red3,
+                withSeparator = false,
+                onAction = remember(onAction) { { onAction(PlaceScheduleMainMviAction.OpenHolidaysScreen) } },
             )
         }
     }

@@ -58,7 +58,7 @@ class PlaceEditMviFragment : MviFragment<
         state: PlaceEditMviState,
         eventFlow: Flow<PlaceEditMviSingleEvent>,
         onAction: (PlaceEditMviAction) -> Unit,
-        onAlertAction: (AlertAction<PlaceEditMviAction>) -> Unit
+        onAlertAction: (AlertAction<out PlaceEditMviAction>) -> Unit
     ) {
         // Apply a color passed back through the navigator
         navigator.getAndRemove<Int>(KEY_SELECTED_COLOR)?.let { selectedColor ->
@@ -78,7 +78,7 @@ class PlaceEditMviFragment : MviFragment<
             if (pickerState is PlaceEditMviState.PickerState.Picker) {
                 DSPeriodTimePickerDialog(
                     period = pickerState.data.period,
-                    onDismiss = { onAction(PlaceEditMviAction.HidePicker) },
+                    onDismissRequest = { onAction(PlaceEditMviAction.HidePicker) },
                     is24Hour = true
                 ) {
                     // The chosen period goes back as an action; the dialog never writes into state
@@ -109,14 +109,14 @@ class PlaceEditMviFragment : MviFragment<
                     is PlaceEditMviState.DataState -> state.toolbarTitle
                     else -> stringResource(R.string.wlc_workplace)
                 },
-                save = if ((state as? PlaceEditMviState.DataState)?.hasChanges == true) {
+                firstAction = if ((state as? PlaceEditMviState.DataState)?.hasChanges == true) {
                     // The save button appears only when DataState reports hasChanges; any other
                     // state, or no changes, passes null, which hides the action.
                     ActionFactory.getSave { onAction(PlaceEditMviAction.OnSaveClick) }
                 } else {
                     null
                 },
-                onBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             // While not in DataState only the top bar is shown, with no list underneath.
             if (state is PlaceEditMviState.DataState) {

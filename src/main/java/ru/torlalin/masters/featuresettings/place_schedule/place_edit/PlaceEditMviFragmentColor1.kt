@@ -27,9 +27,9 @@ internal class PlaceEditMviFragmentColor1(
             }
         DSList(
             horizontalPadding = 8.dp,
-            verticalPadding = 8.dp,
+            topSpacing = 8.dp, bottomSpacing = 8.dp,
             content = `ComposableSingletons$PlaceEditMviFragmentKt`.`lambda$-1459475204`,
-            trailingContent = PlaceEditMviFragmentColor11(state),
+            trailing = PlaceEditMviFragmentColor11(state),
             onClick = onColorClick,
         )
     }

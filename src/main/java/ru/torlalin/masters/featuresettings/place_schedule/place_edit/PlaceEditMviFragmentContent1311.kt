@@ -19,7 +19,7 @@ internal class PlaceEditMviFragmentContent1311(
     private val state: PlaceEditMviState,
     private val fragment: PlaceEditMviFragment,
     private val onAction: (PlaceEditMviAction) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Spacer(
@@ -68,7 +68,7 @@ internal class PlaceEditMviFragmentContent1311(
                 }
             DSButtonGhostPrimaryDefault(
                 text = deleteSalon,
-                action = onDeleteClick,
+                onClick = onDeleteClick,
             )
         }
         Spacer(

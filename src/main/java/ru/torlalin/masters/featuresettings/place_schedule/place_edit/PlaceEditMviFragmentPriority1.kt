@@ -14,9 +14,9 @@ internal class PlaceEditMviFragmentPriority1(
         // Zero padding differs from the color row's 8dp.
         DSList(
             horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
+            topSpacing = 0.dp, bottomSpacing = 0.dp,
             content = PlaceEditMviFragmentPriority11(state),
-            trailingContent = PlaceEditMviFragmentPriority12(state, onAction),
+            trailing = PlaceEditMviFragmentPriority12(state, onAction),
             onClick = null,
         )
     }

@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.system.component.switches.DSSwitch
 internal class PlaceEditMviFragmentPriority12(
     private val state: PlaceEditMviState.DataState,
     private val onAction: (PlaceEditMviAction) -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // The switch mirrors the stored value; toggling only sends UpdatePriority and waits for
@@ -24,9 +24,9 @@ internal class PlaceEditMviFragmentPriority12(
                 }
             }
         DSSwitch(
-            isChecked = isChecked,
-            isEnabled = isEnabled,
-            action = action,
+            checked = isChecked,
+            enabled = isEnabled,
+            onCheckedChange = action,
         )
     }
 }

@@ -38,7 +38,7 @@ internal class PlaceEditMviFragmentTitle1(
             // The lambda is remembered by onAction only; it writes through this instance's
             // holders, so a new onAction creates a fresh callback.
             DSTextField(
-                title = DSTextItem.Plain(
+                item = DSTextItem.Plain(
                     text = text.value,
                     cursorPosition = cursorPosition.intValue,
                     placeholder = state.namePlaceholder
@@ -53,7 +53,7 @@ internal class PlaceEditMviFragmentTitle1(
                         // The action is sent only after both holders are updated, so the name it
                         // carries always matches the text the field now shows.
                         onAction(
-                            PlaceEditMviAction.UpdatePlaceName(text = this@PlaceEditMviFragmentTitle1.text.value)
+                            PlaceEditMviAction.UpdatePlaceName(name = this@PlaceEditMviFragmentTitle1.text.value)
                         )
                     }
                 },

@@ -1,6 +1,7 @@
 package ru.torlalin.masters.featuresettings.place_schedule.place_list
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -25,15 +26,17 @@ import ru.torlalin.masters.featuresettings.R
 /**
  * Holds one place item and renders it when invoked, so it can be passed wherever a composable
  * lambda is expected. The item is fixed at construction, so each new item needs a new instance.
+ * A tap on the card content sends OnItemClick with the item.
  */
 internal class PlaceItemContent(
     private val item: PlaceListMviState.PlaceItem,
+    private val onAction: (PlaceListMviAction) -> Unit,
 ) : @Composable () -> Unit {
 
     @Composable
     override fun invoke(): Unit = with(item) {
         Column(
-            modifier = Modifier,
+            modifier = Modifier.clickable { onAction(PlaceListMviAction.OnItemClick(item)) },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 class PlaceItemsBetweenSpacersContent(
     private val items: List<Any>,
     private val fragment: PlaceListMviFragment,
-    private val onAction: (PlaceListMviEvent.Action) -> Unit,
+    private val onAction: (PlaceListMviAction) -> Unit,
     private val state: PlaceListMviState,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -14,7 +14,7 @@ import ru.torlalin.masters.design.system.component.card.DSCard
 
 internal class PlaceListAddSection(
     private val onAction: (PlaceListMviAction) -> Unit,
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope): Unit = scope.run {
         // The column fills the width and stacks from the top start, leaving 8dp above the card and

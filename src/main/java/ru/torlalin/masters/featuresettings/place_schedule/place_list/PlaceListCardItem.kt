@@ -11,7 +11,7 @@ import ru.torlalin.masters.design.system.component.card.DSCard
 internal class PlaceListCardItem(
     private val onAction: (PlaceListMviAction) -> Unit,
     private val state: PlaceListMviState,
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * The time zone card sits between a 16dp spacer above and a 24dp spacer below, both outside
      * the card.

@@ -46,7 +46,7 @@ class PlaceListMviFragment : MviFragment<State, Action, SingleEvent, PlaceListMv
         state: State,
         eventFlow: Flow<SingleEvent>,
         onAction: (Action) -> Unit,
-        onAlertAction: (AlertAction<Action>) -> Unit
+        onAlertAction: (AlertAction<out Action>) -> Unit
     ) {
         Content(state, onAction)
     }
@@ -61,13 +61,13 @@ class PlaceListMviFragment : MviFragment<State, Action, SingleEvent, PlaceListMv
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            DSTopNavigation(stringResource(R.string.set_mestaandgrafic), onStartClick = { navigator.goBack() })
+            DSTopNavigation(stringResource(R.string.set_mestaandgrafic), onBackClick = { navigator.goBack() })
             // Only DataState draws the list; any other state shows just the top bar, with no
             // placeholder or error view.
             if (state is State.DataState) {
                 LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
                     item {
-                        ContentHeader(state, action)
+                        PlaceListCardItem(action, state)(this)
                     }
 
                     // Items are looked up by index in state.places rather than taken from the
@@ -80,7 +80,7 @@ class PlaceListMviFragment : MviFragment<State, Action, SingleEvent, PlaceListMv
                     // The footer sits between the two lists, so places always come first and
                     // salons always follow it, even when either list is empty.
                     item {
-                        ContentFooter(action)
+                        PlaceListAddSection(action)(this)
                     }
 
                     // Salons reuse the same card composable as places, so both lists must hold
@@ -96,9 +96,9 @@ class PlaceListMviFragment : MviFragment<State, Action, SingleEvent, PlaceListMv
     @Composable
     fun PlaceItem(item: PlaceItem, action: (Action) -> Unit) {
         DSCard(
-            title = item.cardHeader
+            header = item.cardHeader
         ) {
-            PlaceItemContent(item, action)
+            PlaceItemContent(item, action)()
         }
     }
 
@@ -110,7 +110,7 @@ class PlaceListMviFragment : MviFragment<State, Action, SingleEvent, PlaceListMv
             val state = State.DataState(
                 "tz",
                 listOf(
-                    PlaceItem(
+                    State.PlaceItem(
                         "123",
                         "name",
                         Color.Black,
@@ -122,7 +122,6 @@ class PlaceListMviFragment : MviFragment<State, Action, SingleEvent, PlaceListMv
                         true,
                         true,
                         true,
-                        null,
                     )
                 ),
                 listOf(
@@ -135,21 +134,17 @@ class PlaceListMviFragment : MviFragment<State, Action, SingleEvent, PlaceListMv
     @Composable
     private fun PlaceItemPreview() {
         DSTheme {
-            // The trailing null is passed by position after named arguments, so it must stay the
-            // last parameter of PlaceItem.
-            val state = PlaceItem(
+            val state = State.PlaceItem(
                 id = "a",
-                title = "Name",
+                name = "Name",
                 color = Color.Blue,
                 address = "address",
                 comment = "comment",
                 cardHeader = "CardHeader",
-                workTimeList = listOf(WeekDayTime("пн.", "09:00 - 19:00")),
-                expandable = true,
-                supportNullableEndTimes = true,
-                supportExceptions = true,
-                expanded = false,
-                null
+                days = listOf(WeekDayTime("пн.", "09:00 - 19:00")),
+                isPriorityPlace = true,
+                showPriorityLabel = true,
+                showColor = true,
             )
             PlaceItem(item = state, action = { })
         }

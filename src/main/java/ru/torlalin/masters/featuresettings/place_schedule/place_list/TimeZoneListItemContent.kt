@@ -15,10 +15,9 @@ internal class TimeZoneListItemContent(
      */
     @Composable
     override fun invoke(): Unit = DSList(
-        paddingHorizontal = 12.dp,
-        paddingVertical = 12.dp,
-        content = `ComposableSingletons$PlaceListMviFragmentKt`.INSTANCE.`getLambda$_1685156589$featuresettings_release`(),
-        rowContent = TimeZoneRowContent(state),
+        horizontalPadding = 12.dp,
+        content = `ComposableSingletons$PlaceListMviFragmentKt`.`lambda$-1685156589`,
+        trailing = TimeZoneRowContent(state),
         onClick = remember(onAction) {
             {
                 onAction(PlaceListMviAction.OnTimeZoneClick)

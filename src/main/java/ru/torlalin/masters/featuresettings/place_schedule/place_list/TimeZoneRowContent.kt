@@ -8,12 +8,12 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 
 internal class TimeZoneRowContent(
     private val state: PlaceListMviState,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope): Unit = scope.run {
         // The state must be a DataState here; any other state throws ClassCastException when this
         // row is composed.
-        DSLabel(text = (state as PlaceListMviState.DataState).currentTimeZone)
-        DSChevron(colorTint = DSTheme.colors.palette.text.tertiary)
+        DSLabel(label = (state as PlaceListMviState.DataState).currentTimeZone)
+        DSChevron(color = DSTheme.colors.palette.text.tertiary)
     }
 }

@@ -35,7 +35,7 @@ class DiscountsMviFragment :
         state: DiscountsMviState,
         eventFlow: Flow<DiscountsMviSingleEvent>,
         onAction: (DiscountsMviAction) -> Unit,
-        onAlertAction: (AlertAction<DiscountsMviAction>) -> Unit
+        onAlertAction: (AlertAction<out DiscountsMviAction>) -> Unit
     ) {
 
         // Only state and onAction are passed down; eventFlow and onAlertAction are not used by
@@ -51,7 +51,7 @@ class DiscountsMviFragment :
                 onBackClick = { onAction(DiscountsMviAction.OnBackClick) }
             )
             DSCard(
-                paddingValues = DSCardPaddingValuesDefault()
+                padding = DSCardPaddingValuesDefault()
             ) {
                 // The trailing lambda is the row click handler; each row only dispatches an
                 // action, and the processor handles navigation.
@@ -71,11 +71,11 @@ class DiscountsMviFragment :
         // The count label sits before the chevron at the row end, so the number shows next to the
         // arrow.
         DSList(
-            accessoryViewEnd = {
-                DSLabel(text = count.toString())
+            trailing = {
+                DSLabel(label = count.toString())
                 DSChevron()
             },
-            itemView = {
+            content = {
                 DSText(title)
             },
             onClick = onClick,

@@ -40,7 +40,7 @@ class ServiceAndGoodsSettingsMviFragment : MviFragment<ServiceAndGoodsSettingsMv
         state: ServiceAndGoodsSettingsMviState,
         eventFlow: Flow<ServiceAndGoodsSettingsMviSingleEvent>,
         onAction: (ServiceAndGoodsSettingsMviAction) -> Unit,
-        onAlertAction: (AlertAction<ServiceAndGoodsSettingsMviAction>) -> Unit
+        onAlertAction: (AlertAction<out ServiceAndGoodsSettingsMviAction>) -> Unit
     ) {
         // The eventFlow and onAlertAction parameters are not used here, so single events and
         // alerts for this screen are not consumed by this content.
@@ -55,9 +55,9 @@ class ServiceAndGoodsSettingsMviFragment : MviFragment<ServiceAndGoodsSettingsMv
         // The back button calls the navigator directly and does not go through onAction, so the
         // processor never sees it.
         DSBaseColumn(
-            topBar = {
+            navigation = {
                 DSTopNavigation(
-                    leftBtnClick = {
+                    onBackClick = {
                         navigator.goBack()
                     }
                 )
@@ -93,12 +93,12 @@ class ServiceAndGoodsSettingsMviFragment : MviFragment<ServiceAndGoodsSettingsMv
             // directly, so the processor decides where it goes.
             DSInformationBanner(
                 title = title,
-                leftIcon = DSIconsCollections.Icons.service,
+                icon = DSIconsCollections.Icons.service,
                 color = DSTheme.colors.palette.system.yellow3,
-                text = DSHowToDescription.DSHowToDescriptionAnnotated(
-                    description = description,
-                    linkText = templateText,
-                    onClick = { onAction(ServiceAndGoodsSettingsMviAction.OpenDetailsLinkAction) }
+                description = DSHowToDescription.DSHowToDescriptionAnnotated(
+                    text = description,
+                    templateText = templateText,
+                    onLinkClick = { onAction(ServiceAndGoodsSettingsMviAction.OpenDetailsLinkAction) }
                 )
             )
             // The 24 dp gap separates the banner from the card of rows.
@@ -107,10 +107,10 @@ class ServiceAndGoodsSettingsMviFragment : MviFragment<ServiceAndGoodsSettingsMv
             DSCard {
 
                 DSListIconTextItem(
-                    title = R.string.set_servicesandgoods,
-                    icon = DSIconsCollections.Icons.service,
-                    iconColor = DSTheme.colors.palette.system.yellow3,
-                    showArrow = true,
+                    titleResId = R.string.set_servicesandgoods,
+                    iconResId = DSIconsCollections.Icons.service,
+                    circleColor = DSTheme.colors.palette.system.yellow3,
+                    withSeparator = true,
                 ) {
                     onAction(ServiceAndGoodsSettingsMviAction.ServiceAndGoodsAction)
                 }
@@ -120,31 +120,30 @@ class ServiceAndGoodsSettingsMviFragment : MviFragment<ServiceAndGoodsSettingsMv
                 // layouts can be checked.
                 if (state.isResourcesVisible) {
                     DSListIconTextItem(
-                        title = R.string.set_resources,
-                        icon = DSIconsCollections.Icons.chair,
-                        iconColor = DSTheme.colors.palette.system.blue3,
-                        showArrow = true,
+                        titleResId = R.string.set_resources,
+                        iconResId = DSIconsCollections.Icons.chair,
+                        circleColor = DSTheme.colors.palette.system.blue3,
+                        withSeparator = true,
                     ) {
                         onAction(ServiceAndGoodsSettingsMviAction.ResourcesAction)
                     }
                 }
 
                 DSListIconTextItem(
-                    title = R.string.set_discount,
-                    icon = DSIconsCollections.Icons.sales,
-                    iconColor = DSTheme.colors.palette.system.red3,
-                    showArrow = true,
+                    titleResId = R.string.set_discount,
+                    iconResId = DSIconsCollections.Icons.sales,
+                    circleColor = DSTheme.colors.palette.system.red3,
+                    withSeparator = true,
                 ) {
                     onAction(ServiceAndGoodsSettingsMviAction.DiscountAction)
                 }
 
-                // This is the one row without an arrow, unlike the other rows, which all set
-                // showArrow to true.
+                // This is the last row of the card, so it draws no separator, unlike the rows above.
                 DSListIconTextItem(
-                    title = R.string.set_price_list_as_image,
-                    icon = DSIconsCollections.Icons.priceList,
-                    iconColor = DSTheme.colors.palette.system.blue2,
-                    showArrow = false,
+                    titleResId = R.string.set_price_list_as_image,
+                    iconResId = DSIconsCollections.Icons.priceList,
+                    circleColor = DSTheme.colors.palette.system.blue2,
+                    withSeparator = false,
                 ) {
                     onAction(ServiceAndGoodsSettingsMviAction.PriceAsImageAction)
                 }

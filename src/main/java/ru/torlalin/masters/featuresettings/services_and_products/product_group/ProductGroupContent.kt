@@ -59,7 +59,7 @@ internal class ProductGroupContent(
                     // The position index tells DragDropState which row is being moved. Dragged
                     // rows have no click handler or chevron.
                     if (canDrag) DraggableItem(
-                        state = dragDropState,
+                        dragDropState = dragDropState,
                         index = index,
                     ) {
                         DSList(content = {
@@ -77,7 +77,7 @@ internal class ProductGroupContent(
                             onClick = onClick,
                             separator = ListSeparator.Full,
                             content = { DSText(item.name) },
-                            trailingContent = {
+                            trailing = {
                                 Image(
                                     painter = painterResource(id = DSIconsCollections.Icons.chevronRight),
                                     contentDescription = null,
@@ -91,13 +91,13 @@ internal class ProductGroupContent(
                 // itemsIndexed, so it is never draggable and is absent while sorting.
                 if ((state as ProductGroupMviState.DataState).screenType == ProductGroupMviState.ScreenType.VIEW) {
                     item {
-                        DSList(horizontalPadding = 0.dp, verticalPadding = 0.dp, content = {
+                        DSList(horizontalPadding = 0.dp, topSpacing = 0.dp, bottomSpacing = 0.dp, content = {
                             val onClick =
                                 remember(onAction) { { onAction(ProductGroupMviAction.OnAddGroupClick) } }
                             DSButtonGhostPrimaryDefault(
                                 text = stringResource(R.string.sgcc_newgroup),
-                                drawableIconRight = painterResource(id = DSIconsCollections.Icons.plusCircleOutline),
-                                iconArrangement = Arrangement.Start,
+                                icon = painterResource(id = DSIconsCollections.Icons.plusCircleOutline),
+                                horizontalArrangement = Arrangement.Start,
                                 onClick = onClick,
                             )
                         })

@@ -64,7 +64,7 @@ internal class SelectServicesMviFragment :
             if (state is SelectServicesMviState.LoadedState) {
                 ServicesListComposableScreen(
                     mode = ServicesAndProductsMode.SelectServices(state.selectedServiceIds),
-                    onServicesSelected = { selectedIds ->
+                    onUpdateSelectedServiceIds = { selectedIds ->
                         onAction(SelectServicesMviAction.OnUpdateSelectedServiceIds(selectedIds))
                     }
                 )
@@ -86,11 +86,11 @@ internal class SelectServicesMviFragment :
 
             DSTopNavigation(
                 title = stringResource(id = R.string.ess_addserv),
-                action = ActionFactory.getSave(
-                    isEdited = state.hasChanges,
+                firstAction = ActionFactory.getSave(
+                    isEnabled = state.hasChanges,
                     onClick = { onAction(SelectServicesMviAction.OnSaveClick) }
                 ),
-                onBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
 
             Column(

@@ -23,10 +23,10 @@ private class MastersListContent(
 
             DSList(
                 content = { MasterAvatarContent(master).invoke() },
-                action = {
+                trailing = {
                     with(MasterSwitchContent(isSelected, onAction, master)) { invoke() }
                 },
-                showSeparator = when {
+                separator = when {
                     // Only the last row drops its separator, so a single master shows none.
                     isLastIndex -> ListSeparator.No
                     else -> ListSeparator.Full

@@ -28,11 +28,11 @@ internal class PlacesListContent(
                 { onAction(ServiceEditMviAction.PlaceSwitchedAction(place)) }
             }
             DSList(
-                listSeparator = listSeparator,
-                title = {
+                separator = listSeparator,
+                content = {
                     PlacesTitleContent(place)()
                 },
-                actionContentRow = {
+                trailing = {
                     PlacesSwitchRowContent(
                         isSelected = selected,
                         onAction = onAction,

@@ -16,11 +16,11 @@ internal class ResourceTitleContent(
         // overload is used.
         DSColorBullet(
             color = Color(resource.color),
-            size = 6.dp
+            diameter = 6.dp
         )
         DSText(
             text = resource.name,
-            description = resource.comment.takeIf { it?.isNotBlank() == true },
+            secondaryText = resource.comment.takeIf { it?.isNotBlank() == true },
         )
     }
 }

@@ -27,16 +27,16 @@ internal class ResourcesListContent(
                 { onAction(ServiceEditMviAction.ResourceSwitchedAction(resource)) }
             }
             DSList(
-                listSeparator = listSeparator,
-                title = {
+                separator = listSeparator,
+                content = {
                     ResourceTitleContent(resource)()
                 },
-                actionContentRow = {
-                    ResourceSwitchRowContent(
+                trailing = {
+                    with(ResourceSwitchRowContent(
                         isSelected = selected,
                         onAction = onAction,
                         resource = resource
-                    )()
+                    )) { invoke() }
                 },
                 onClick = onClick,
             )

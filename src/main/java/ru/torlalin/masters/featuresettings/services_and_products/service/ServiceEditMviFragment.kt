@@ -69,7 +69,7 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         state: ServiceEditMviState,
         eventFlow: Flow<ServiceEditMviSingleEvent>,
         onAction: (ServiceEditMviAction) -> Unit,
-        onAlertAction: (AlertAction<ServiceEditMviAction>) -> Unit
+        onAlertAction: (AlertAction<out ServiceEditMviAction>) -> Unit
     ) {
         // Each navigation result is read with getAndRemove, so it is consumed once. A later
         // recomposition finds nothing and does not dispatch the same change again. All three
@@ -173,8 +173,8 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
-            text = stringResource(R.string.sse_service).uppercase(),
-            contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            header = stringResource(R.string.sse_service).uppercase(),
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
         ) {
             // Choosing an item sends the same action as a name returned by the top-services
             // screen.
@@ -217,8 +217,8 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
-            text = stringResource(R.string.sse_groupservices).uppercase(),
-            contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            header = stringResource(R.string.sse_groupservices).uppercase(),
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
         ) {
             // The field is read-only and only opens group selection. The group comes back through
             // KEY_SELECTED_GROUP_SERVICE.
@@ -239,9 +239,9 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
-            text = stringResource(R.string.sse_catalog).uppercase(),
+            header = stringResource(R.string.sse_catalog).uppercase(),
             footer = state.webSwitchersFooter,
-            contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
         ) {
             Column {
                 DSBaseCheckBox(
@@ -270,9 +270,9 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
-            text = stringResource(R.string.service_color).uppercase(),
+            header = stringResource(R.string.service_color).uppercase(),
             footer = state.colorFooter,
-            contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
         ) {
             Row(
                 modifier = Modifier
@@ -304,8 +304,8 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
-            text = stringResource(R.string.sse_masters).uppercase(),
-            contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            header = stringResource(R.string.sse_masters).uppercase(),
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
         ) {
             // Titles follow the order of selectedMastersId. An id with no matching master in the
             // list is skipped and does not leave a blank entry.
@@ -336,8 +336,8 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
-            text = stringResource(R.string.sse_resource).uppercase(),
-            contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            header = stringResource(R.string.sse_resource).uppercase(),
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
         ) {
             // Resource titles are joined with ", ". An empty selection falls back to "Добавить".
             val resources = salon.selectedResource()
@@ -360,8 +360,8 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
-            text = stringResource(R.string.sse_place).uppercase(),
-            contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            header = stringResource(R.string.sse_place).uppercase(),
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
         ) {
             // Place names are joined the same way, with "Добавить" when no place is selected.
             val places = masters.selectedPlaces()

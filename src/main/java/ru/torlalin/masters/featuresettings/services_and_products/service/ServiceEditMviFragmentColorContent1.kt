@@ -15,7 +15,7 @@ internal class ServiceEditMviFragmentColorContent1(
     @Composable
     operator fun invoke() {
         DSList(
-            headline = {
+            content = {
                 ServiceEditMviFragmentColorContent1_1(
                     state
                 )()

@@ -29,7 +29,7 @@ private class ServiceGroupContentList(
             },
             separator = ListSeparator.No,
             content = { ServiceGroupRowContent(state = state) },
-            endContent = lambda1841784608,
+            trailing = lambda1841784608,
         )
     }
 }

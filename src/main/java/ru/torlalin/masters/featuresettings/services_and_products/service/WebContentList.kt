@@ -30,10 +30,10 @@ private class WebContentList(
                 { onAction(ServiceEditMviAction.OnlineSwitchedAction) }
             },
             separator = ListSeparator.Full,
-            topPadding = 0.dp,
-            bottomPadding = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             content = lambda1483349630,
-            endContent = {
+            trailing = {
                 DSSwitch(
                     checked = state.current.isNotForOnline,
                     onCheckedChange = remember(onAction) { { onAction(ServiceEditMviAction.OnlineSwitchedAction) } },
@@ -47,10 +47,10 @@ private class WebContentList(
                 { onAction(ServiceEditMviAction.VisibilityInPriceSwitchedAction) }
             },
             separator = ListSeparator.Full,
-            topPadding = 0.dp,
-            bottomPadding = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             content = lambda1999540885,
-            endContent = {
+            trailing = {
                 DSSwitch(
                     checked = state.current.isHideFromPriceList,
                     onCheckedChange = remember(onAction) { { onAction(ServiceEditMviAction.VisibilityInPriceSwitchedAction) } },
@@ -64,10 +64,10 @@ private class WebContentList(
                 { onAction(ServiceEditMviAction.ClientOnlySwitchedAction) }
             },
             separator = ListSeparator.Full,
-            topPadding = 0.dp,
-            bottomPadding = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             content = lambda2134123574,
-            endContent = {
+            trailing = {
                 DSSwitch(
                     checked = state.current.isClientsOnly,
                     onCheckedChange = remember(onAction) { { onAction(ServiceEditMviAction.ClientOnlySwitchedAction) } },

@@ -21,7 +21,8 @@ private class ServiceGroupContentLambda(
     private val state: ServiceGroupMviState,
     private val onAction: (ServiceGroupMviAction) -> Unit,
     private val fragment: ServiceGroupMviFragment,
-): @Composable ColumnScope.() -> Unit{
+): @Composable (ColumnScope) -> Unit{
+    @Composable
     override fun invoke(scope: ColumnScope) {
         if (state is ServiceGroupMviState.DataState) {
 
@@ -66,15 +67,15 @@ private class ServiceGroupContentLambda(
             val onBackClick = remember(onAction) { {onAction(ServiceGroupMviAction.OnBackClick)} }
 
             DSTopNavigation(
-                header = title,
-                action = action,
+                title = title,
+                firstAction = action,
                 onBackClick = onBackClick
             )
 
             DSCard(
                 content = ServiceGroupFooterContent(state, dragState, listState, fragment, onAction,list),
                 footer = state.footer,
-                paddingValues = DSCardPaddingValuesDefault(),
+                padding = DSCardPaddingValuesDefault(),
             )
         }
     }

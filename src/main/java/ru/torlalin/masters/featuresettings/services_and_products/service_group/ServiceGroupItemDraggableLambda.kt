@@ -13,11 +13,12 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 private class ServiceGroupItemDraggableLambda(
     private val isShowSeparator: Boolean,
     private val item: ServiceGroupMviState.ServiceGroupItem,
-): @Composable ColumnScope.(isDragging: Boolean) -> Unit{
+): @Composable (ColumnScope, Boolean) -> Unit{
+    @Composable
     override fun invoke(scope: ColumnScope, dragged: Boolean) {
         DSList(
             separator = if (isShowSeparator) ListSeparator.Full else ListSeparator.No,
-            leading = {
+            content = {
                 DSText(
                     text = item.name,
                 )

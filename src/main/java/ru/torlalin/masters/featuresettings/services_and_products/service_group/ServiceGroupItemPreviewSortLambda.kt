@@ -15,8 +15,9 @@ private class ServiceGroupItemPreviewSortLambda(
     private val fragment: ServiceGroupMviFragment,
     private val listState: LazyListState,
 )
-    : @Composable LazyItemScope.() -> Unit {
+    : @Composable (LazyItemScope) -> Unit {
 
+    @Composable
     override fun invoke(scope: LazyItemScope) {
         val state = ServiceGroupMviState.DataState(
             ServiceGroupMviState.ScreenType.SORT, emptyList(), "", emptyList()

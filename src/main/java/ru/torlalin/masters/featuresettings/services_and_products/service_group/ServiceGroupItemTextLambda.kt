@@ -9,6 +9,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 private class ServiceGroupItemTextLambda(
     private val item: ServiceGroupMviState.ServiceGroupItem,
 ) : @Composable () -> Unit {
+    @Composable
     override fun invoke() {
         DSText(
             text = item.name

@@ -34,7 +34,7 @@ internal class ServiceGroupLazyContent(
         // Dragging is enabled only on the SORT screen; the cast assumes the state is always a
         // DataState.
         val listStateModifier = Modifier.wrapContentHeight().dragContainer(
-            isDragAndDrop = (state as ServiceGroupMviState.DataState).screenType == ServiceGroupMviState.ScreenType.SORT,
+            enabled = (state as ServiceGroupMviState.DataState).screenType == ServiceGroupMviState.ScreenType.SORT,
             dragDropState = dragDropState
         )
 
@@ -64,8 +64,8 @@ internal class ServiceGroupLazyContent(
                     // trailing item is empty.
                     if ((state as ServiceGroupMviState.DataState).screenType == ServiceGroupMviState.ScreenType.VIEW) {
                         DSList(
-                            paddingHorizontal = 0.dp,
-                            paddingVertical = 0.dp,
+                            horizontalPadding = 0.dp,
+                            topSpacing = 0.dp, bottomSpacing = 0.dp,
                             footer = {
                                 DSButtonGhostPrimaryDefault(
                                     text = stringResource(R.string.scc_createnewgroup),

@@ -36,7 +36,7 @@ class ServiceGroupMviFragment : MviFragment<
         state: ServiceGroupMviState,
         eventFlow: Flow<ServiceGroupMviSingleEvent>,
         onAction: (ServiceGroupMviAction) -> Unit,
-        onAlertAction: (AlertAction<ServiceGroupMviAction>) -> Unit
+        onAlertAction: (AlertAction<out ServiceGroupMviAction>) -> Unit
     ) {
         // eventFlow and onAlertAction are not used here, so single events and alert actions from
         // the processor do not reach this screen's content.
@@ -74,9 +74,9 @@ class ServiceGroupMviFragment : MviFragment<
             }
         } else {
             DSList(separator = ListSeparator.Full,
-                itemContent = { ServiceGroupItemContent(item) },
-                endContent = { ServiceGroupItemEndContent() },
-                onItemClick = remember(onAction, item) {
+                content = { ServiceGroupItemContent(item) },
+                trailing = { ServiceGroupItemEndContent() },
+                onClick = remember(onAction, item) {
                     {
                         // The click carries only the item's name, so the handler has to identify
                         // the group by name and not by position.

@@ -73,7 +73,7 @@ internal class IntegrationsListFragment :
         ) {
 
             StandardToolbar(
-                text = stringResource(id = R.string.set_integrations)
+                title = stringResource(id = R.string.set_integrations)
             )
 
             // Each integration gets its own 12.dp spacer above it, so the first row also sits

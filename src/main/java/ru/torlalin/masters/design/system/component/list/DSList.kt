@@ -63,8 +63,10 @@ fun DSList(
     iconColorFilter: ColorFilter? = null,
     iconSize: Dp = 22.dp,
     contentWidth: Dp = Dp.Unspecified,
+    leading: (@Composable () -> Unit)? = null,
     content: (@Composable () -> Unit)? = null,
     trailing: (@Composable RowScope.() -> Unit)? = null,
+    horizontalPadding: Dp = 16.dp,
     enabled: Boolean = true,
     listener: DSListClickListener? = null
 ) {
@@ -86,7 +88,7 @@ fun DSList(
                     Modifier
                 }
             )
-            .padding(horizontal = 16.dp)
+            .padding(horizontal = horizontalPadding)
     ) {
         // topSpacing and bottomSpacing sit inside the clickable column, so they enlarge the touch
         // target rather than acting as outer margins.
@@ -126,6 +128,11 @@ fun DSList(
                     // part separator, so the two indents differ.
                     Spacer(modifier = Modifier.width(4.dp))
                 }
+            }
+            // A composable leading slot (e.g. a radio button or an avatar) takes the icon's place
+            // before the content.
+            leading?.let {
+                Row(verticalAlignment = Alignment.CenterVertically) { it() }
             }
 
             Row(
@@ -207,8 +214,10 @@ fun DSList(
     iconColorFilter: ColorFilter? = null,
     iconSize: Dp = 22.dp,
     contentWidth: Dp = Dp.Unspecified,
+    leading: (@Composable () -> Unit)? = null,
     content: (@Composable () -> Unit)? = null,
     trailing: (@Composable RowScope.() -> Unit)? = null,
+    horizontalPadding: Dp = 16.dp,
     onClickSource: MutableInteractionSource? = null,
     enabled: Boolean = true,
     onClick: (() -> Unit)? = {}
@@ -226,8 +235,10 @@ fun DSList(
         iconColorFilter = iconColorFilter,
         iconSize = iconSize,
         contentWidth = contentWidth,
+        leading = leading,
         content = content,
         trailing = trailing,
+        horizontalPadding = horizontalPadding,
         enabled = enabled,
         listener = onClick?.let { DSListClickListener.Single(it, onClickSource) }
     )

@@ -40,8 +40,8 @@ class DataLayoutViewItemMapper @Inject constructor(
             val item: DataLayoutViewItem? = when (it) {
                 is EventCardItemModel.Event -> {
                     eventToDataLayoutViewItemMapper.map(
-                        t = it.event,
-                        masterId = selectedMasterId,
+                        event = it.event,
+                        selectedMasterId = selectedMasterId,
                         onArchiveClick = onArchiveClick,
                         places = places,
                         overlapEventsTop = overlapEventsTop,
@@ -53,13 +53,13 @@ class DataLayoutViewItemMapper @Inject constructor(
                     // no duration.
                     CalendarWindowViewItem(
                         "",
-                        name = ResourceTextSource(R.string.s_writeclient),
-                        currentServiceName = ResourceTextSource(R.string.wc_weekday),
-                        time = SimpleTextSource(timeHelper2.convertTimestampToTimeF(it.startTimeInMills)),
+                        title = ResourceTextSource(R.string.s_writeclient),
+                        subtitle = ResourceTextSource(R.string.wc_weekday),
+                        fromTime = SimpleTextSource(timeHelper2.convertTimestampToTimeF(it.startTimeInMills)),
                         duration = VisibleTextSource(null),
-                        isWholeDay = true,
-                        isClickable = true,
-                        startTimeInMills = it.startTimeInMills
+                        showAddIcon = true,
+                        showSubtitle = true,
+                        startDate = it.startTimeInMills
                     )
                 }
                 is EventCardItemModel.WindowLast -> {
@@ -67,13 +67,13 @@ class DataLayoutViewItemMapper @Inject constructor(
                     // cannot be clicked.
                     CalendarWindowViewItem(
                         "",
-                        name = ResourceTextSource(R.string.s_writeclient),
-                        currentServiceName = VisibleTextSource(""),
-                        time = SimpleTextSource(timeHelper2.convertTimestampToTimeF(it.startTimeInMills)),
+                        title = ResourceTextSource(R.string.s_writeclient),
+                        subtitle = VisibleTextSource(""),
+                        fromTime = SimpleTextSource(timeHelper2.convertTimestampToTimeF(it.startTimeInMills)),
                         duration = VisibleTextSource(""),
-                        isWholeDay = true,
-                        isClickable = false,
-                        startTimeInMills = it.startTimeInMills
+                        showAddIcon = false,
+                        showSubtitle = false,
+                        startDate = it.startTimeInMills
                     )
                 }
                 is EventCardItemModel.WindowMiddle -> {
@@ -81,29 +81,29 @@ class DataLayoutViewItemMapper @Inject constructor(
                     // duration of 5,400,000 ms becomes 90 minutes.
                     CalendarWindowViewItem(
                         "",
-                        name = ResourceTextSource(R.string.s_writeclient),
-                        currentServiceName = ResourceTextSource(R.string.s_free),
-                        time = SimpleTextSource(timeHelper2.convertTimestampToTimeF(it.startTimeInMills)),
+                        title = ResourceTextSource(R.string.s_writeclient),
+                        subtitle = ResourceTextSource(R.string.s_free),
+                        fromTime = SimpleTextSource(timeHelper2.convertTimestampToTimeF(it.startTimeInMills)),
                         duration = DurationTextSource(
                             TimeUnit.MILLISECONDS.toMinutes(it.durationInMills),
-                            t2 = true,
-                            t4 = false
+                            fullHourFormat = true,
+                            hideIfZero = false
                         ),
-                        isWholeDay = false,
-                        isClickable = true,
-                        startTimeInMills = it.startTimeInMills
+                        showAddIcon = true,
+                        showSubtitle = true,
+                        startDate = it.startTimeInMills
                     )
                 }
                 is EventCardItemModel.WindowPast ->
                     CalendarWindowViewItem(
                         "",
-                        name = ResourceTextSource(R.string.s_writeclient),
-                        currentServiceName = VisibleTextSource(""),
-                        time = VisibleTextSource(""),
+                        title = ResourceTextSource(R.string.s_writeclient),
+                        subtitle = VisibleTextSource(""),
+                        fromTime = VisibleTextSource(""),
                         duration = VisibleTextSource(""),
-                        isWholeDay = true,
-                        isClickable = false,
-                        startTimeInMills = it.startTimeInMills
+                        showAddIcon = false,
+                        showSubtitle = false,
+                        startDate = it.startTimeInMills
                     )
             }
             if (item != null) {

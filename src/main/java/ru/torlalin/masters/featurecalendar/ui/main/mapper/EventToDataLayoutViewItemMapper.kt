@@ -24,7 +24,7 @@ class EventToDataLayoutViewItemMapper @Inject constructor(
 
     suspend fun map(
         event: EventJoinedEntity,
-        selectedMasterId: String,
+        selectedMasterId: String?,
         onArchiveClick: (String) -> Unit,
         places: List<Place>,
         overlapEventsTop: List<EventJoinedEntity>,
@@ -44,13 +44,13 @@ class EventToDataLayoutViewItemMapper @Inject constructor(
                 }
                 calendarEventViewItemFactory.fromEvent(
                     event = event,
-                    topOverlap = topOverlap,
-                    bottomOverlap = bottomOverlap,
+                    startOverlap = topOverlap,
+                    endOverlap = bottomOverlap,
                     onArchiveClick = onArchiveClick,
-                    salonsSize = places.size,
-                    isDropped = places.none { it.id == event.placeId },
-                    masterId = selectedMasterId,
-                    resourceOverlap = resourceOverlap,
+                    placesCount = places.size,
+                    placeIsRemoved = places.none { it.id == event.placeId },
+                    selectedMasterId = selectedMasterId,
+                    isResourceOverlap = resourceOverlap,
                 )
             }
 
@@ -64,16 +64,15 @@ class EventToDataLayoutViewItemMapper @Inject constructor(
                 val color = place?.color ?: 0
                 val topOverlap = overlapEventsTop.contains(event)
                 val bottomOverlap = overlapEventsBottom.contains(event)
-                // isDropped, name, colour and timeHelper2 are passed by position after named
-                // arguments, so their order must match the factory's parameters.
+                // A break whose place is among the salon's places is marked as from the salon.
                 CalendarBreakViewItem.fromEvent(
                     event,
-                    topOverlap = topOverlap,
-                    bottomOverlap = bottomOverlap,
-                    isDropped,
-                    name,
-                    color,
-                    timeHelper2
+                    startOverlap = topOverlap,
+                    endOverlap = bottomOverlap,
+                    fromSalon = isDropped,
+                    placeName = name,
+                    placeColor = color,
+                    timeHelper2 = timeHelper2
                 )
             }
 
@@ -81,7 +80,7 @@ class EventToDataLayoutViewItemMapper @Inject constructor(
                 val topOverlap = overlapEventsTop.contains(event)
                 val bottomOverlap = overlapEventsBottom.contains(event)
                 CalendarNotViewItem.fromEvent(
-                    event, topOverlap = topOverlap, bottomOverlap = bottomOverlap, timeHelper2
+                    event, startOverlap = topOverlap, endOverlap = bottomOverlap, timeHelper2 = timeHelper2
                 )
             }
 

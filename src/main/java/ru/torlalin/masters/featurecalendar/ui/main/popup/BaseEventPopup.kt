@@ -15,7 +15,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import org.joda.time.DateTime
-import ru.torlalin.featurebase.utils.getToPx
+import ru.torlalin.featurebase.utils.toPx
 import ru.torlalin.masters.featurecalendar.R
 import timber.log.Timber
 import java.util.Locale
@@ -133,7 +133,7 @@ abstract class BaseEventPopup(
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(display)
         // With DOUBLE_PADDING_HORIZONTAL = 32 (16 per side), a 1080 px screen at density 3 gives
         // 1080 − 96 = 984 px.
-        return display.x - DOUBLE_PADDING_HORIZONTAL.getToPx().toInt()
+        return display.x - DOUBLE_PADDING_HORIZONTAL.toPx.toInt()
     }
 
     companion object {

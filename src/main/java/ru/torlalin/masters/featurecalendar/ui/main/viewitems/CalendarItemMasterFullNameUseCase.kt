@@ -17,7 +17,7 @@ class CalendarItemMasterFullNameUseCase @Inject constructor(
      * otherwise null without calling the lookup, so a null result can mean either case.
      */
     suspend operator fun invoke(masterId: String?): String? =
-        if (featureController.isSalon()) salonMasterGetFullNameUseCase.invoke(masterId)
+        if (featureController.isSalon()) masterId?.let { salonMasterGetFullNameUseCase.invoke(it) }
         else null
 
 }

@@ -33,7 +33,7 @@ import ru.torlalin.masters.design.theme.MastersTheme
  */
 @Composable
 fun AlertPhonePicker(
-    phones: MutableList<String>,
+    phones: List<String>,
     onCancel: () -> Unit,
     onSelect: (String) -> Unit
 ) {

@@ -116,9 +116,9 @@ class ClientsAddFromDeviceMviActionHandler @AssistedInject constructor(
             )
 
             // The photo string from the mapper is turned into a Uri here, once per contact.
-            val photoUri: Uri = uriParser.parse(photoUriString)
+            val photoUri: Uri? = uriParser.parse(photoUriString)
 
-            val clientId: String = publicProfileGate.addClientProfileNew(profile, photoUri)
+            val clientId: String? = publicProfileGate.addClientProfileNew(profile, photoUri)
 
             // A client id is kept only when exactly one contact was imported, so the caller can
             // preselect it. With several contacts no id is saved.
@@ -174,9 +174,9 @@ class ClientsAddFromDeviceMviActionHandler @AssistedInject constructor(
         // fresh search from an appended page.
         helper.sendAction(
             ClientsAddFromDeviceMviAction.PageLoadedAction(
-                pageNumber = currentPageNumber,
+                currentPageNumber = currentPageNumber,
                 categories = results.categories,
-                isLastPage = results.isLastPage,
+                isEndReached = results.isLastPage,
                 query      = query
             )
         )

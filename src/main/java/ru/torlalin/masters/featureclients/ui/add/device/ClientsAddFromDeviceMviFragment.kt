@@ -117,11 +117,11 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
         ) {
             SearchToolbar(
                 title = stringResource(R.string.w_c_importtitle),
-                closeIcon = Icons.Default.Close,
-                onSearchChange = remember(onWishAction) {
+                navigationIcon = Icons.Default.Close,
+                onQueryChange = remember(onWishAction) {
                     { onWishAction(ClientsAddFromDeviceMviAction.SearchAction(it)) }
                 },
-                onSearchEnable = remember(onWishAction) {
+                onSearchActiveChanged = remember(onWishAction) {
                     { if (!it) {onWishAction(ClientsAddFromDeviceMviAction.SearchAction(""))} }
                 }
             )
@@ -150,8 +150,8 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
         state.alertPhoneSelect?.let {selectorItem ->
             AlertPhonePicker(
                 phones = selectorItem.contact.phoneNumbers,
-                onClose = remember(onWishAction) { {onWishAction(ClientsAddFromDeviceMviAction.CloseAlert)} },
-                onPhoneSelect = remember(onWishAction, selectorItem) { {phone -> onWishAction(ClientsAddFromDeviceMviAction.SelectPhone(selectorItem.contact, phone))}}
+                onCancel = remember(onWishAction) { {onWishAction(ClientsAddFromDeviceMviAction.CloseAlert)} },
+                onSelect = remember(onWishAction, selectorItem) { {phone -> onWishAction(ClientsAddFromDeviceMviAction.SelectPhone(selectorItem.contact, phone))}}
             )
         }
 
@@ -198,7 +198,7 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 12.dp),
                         onClick = {
-                            onWishAction(ClientsAddFromDeviceMviAction.ActionSelectedContacts)
+                            onWishAction(ClientsAddFromDeviceMviAction.AddClientsAction(contacts = state.selected))
                         },
                         shape = RoundedCornerShape(10f)
                     ) {
@@ -214,7 +214,7 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
 
                         Text(
                             text = mainButtonTitle,
-                            style = MastersTheme.typography.buttonProgressStyle
+                            style = MastersTheme.typography.button
                         )
                     }
                 }
@@ -279,7 +279,7 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
             // reached. It restarts only after a new page arrives, which prevents repeated page
             // requests for the same page.
             LaunchedEffect(state.currentPageNumber) {
-                contactListPageEffect(onWishAction = onWishAction)
+                loadNextPage(onAction = onWishAction)
             }
         }
     }
@@ -617,8 +617,8 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
 
                     ),
                     isLoading = true,
-                    isPagingEnd = false,
-                    searchString = "itle2",
+                    isEndReached = false,
+                    query = "itle2",
                     alertPhoneSelect = AlertPhoneSelect(
                         ContactItem(
                             id = "B2",
@@ -644,8 +644,8 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
                     emptyList(),
                     emptyList(),
                     isLoading = false,
-                    isPagingEnd = true,
-                    searchString = "",
+                    isEndReached = true,
+                    query = "",
                     alertPhoneSelect = null
                 )
             ) { }

@@ -34,7 +34,7 @@ class ClientsAddFromDeviceReducer @Inject constructor(
             is ClientsAddFromDeviceMviAction.LoadNextPageAction -> {
                 // reduceOnlyIf leaves the state unchanged unless it is view mode, so actions sent
                 // while loading are ignored.
-                reduceOnlyIf(state) { viewModeState ->
+                reduceOnlyIf<ClientsAddFromDeviceMviState.ViewModeState>(state) { viewModeState ->
                     if (viewModeState.isEndReached) {
                         //nothing to do. Loading was finished
                         viewModeState
@@ -58,7 +58,7 @@ class ClientsAddFromDeviceReducer @Inject constructor(
             }
 
             is ClientsAddFromDeviceMviAction.UncheckContactClickAction -> {
-                reduceOnlyIf(state) { viewModeState ->
+                reduceOnlyIf<ClientsAddFromDeviceMviState.ViewModeState>(state) { viewModeState ->
                     viewModeState.copy(
                         categories = contactSelectionMapper.mapSelectedCategories(
                             categories = viewModeState.categories,
@@ -73,7 +73,7 @@ class ClientsAddFromDeviceReducer @Inject constructor(
             }
 
             is ClientsAddFromDeviceMviAction.ContactClickAction -> {
-                reduceOnlyIf(state) { viewModeState ->
+                reduceOnlyIf<ClientsAddFromDeviceMviState.ViewModeState>(state) { viewModeState ->
 
                     return@reduceOnlyIf if (action.contact.isCheckboxVisible) {
 
@@ -113,7 +113,7 @@ class ClientsAddFromDeviceReducer @Inject constructor(
             is ClientsAddFromDeviceMviAction.SearchAction -> {
                 // The query is stored at once and loading is shown until the matching page
                 // arrives.
-                reduceOnlyIf(state) { viewModeState ->
+                reduceOnlyIf<ClientsAddFromDeviceMviState.ViewModeState>(state) { viewModeState ->
                     viewModeState.copy(
                         isLoading = true,
                         query = action.query
@@ -123,7 +123,7 @@ class ClientsAddFromDeviceReducer @Inject constructor(
 
             // Closing the alert changes no selection.
             ClientsAddFromDeviceMviAction.CloseAlert -> {
-                reduceOnlyIf(state) { viewModeState ->
+                reduceOnlyIf<ClientsAddFromDeviceMviState.ViewModeState>(state) { viewModeState ->
                     viewModeState.copy(
                         alertPhoneSelect = null
                     )
@@ -133,7 +133,7 @@ class ClientsAddFromDeviceReducer @Inject constructor(
             is ClientsAddFromDeviceMviAction.SelectPhone -> {
                 // Picking a phone selects the contact with that number and closes the alert in the
                 // same step.
-                reduceOnlyIf(state) { viewModeState ->
+                reduceOnlyIf<ClientsAddFromDeviceMviState.ViewModeState>(state) { viewModeState ->
                     viewModeState.copy(
                         categories = contactSelectionMapper.mapSelectedCategories(
                             categories = viewModeState.categories,
@@ -180,8 +180,8 @@ class ClientsAddFromDeviceReducer @Inject constructor(
                     // Only appended items are marked against the current selection; a replacing
                     // page is used as it arrives.
                     categoryContactsItemMapper.concat(
-                        origin = viewModeState.categories,
-                        added = contactSelectionMapper.selectContacts(
+                        list1 = viewModeState.categories,
+                        list2 = contactSelectionMapper.selectContacts(
                             list = categories,
                             selected = viewModeState.selected
                         )

@@ -224,7 +224,7 @@ class ClientCardFragment :
             // A new collector is launched on every photo click and tied to the fragment's
             // lifecycleScope, not the view's, so several clicks can leave several active
             // collectors until the fragment is destroyed.
-            navigator.observeDialogResult("PhotoViewerDialogFragment")
+            navigator.observeDialogResult<PhotoViewerDialogFragment.Result>("PhotoViewerDialogFragment")
                 ?.onEach {
                     Timber.tag(TAG).d("onPhotoClick: result: $it")
                     viewModel.setResult(it)
@@ -253,16 +253,16 @@ class ClientCardFragment :
      */
     private fun inflateBottomDivider(resourceId: Int) = BottomDividerItemDecoration(
         null, ContextCompat.getDrawable(requireContext(), resourceId)!!,
-        targetAdapterPositionOffset = true, isTopForTopView = false
+        showIfNextIsOtherType = true, showIfLast = false
     )
 
     private fun inflateGroupDivider(resourceId: Int) = BottomDividerItemDecoration(
         R.layout.item_client_event, ContextCompat.getDrawable(requireContext(), resourceId)!!,
-        targetAdapterPositionOffset = true, isTopForTopView = false, ignoreBottomWithOffset = false
+        showIfNextIsOtherType = true, showIfLast = false, showIfNextIsSameType = false
     )
 
     private fun inflateItemDivider(resourceId: Int) = BottomDividerItemDecoration(
         R.layout.item_client_event, ContextCompat.getDrawable(requireContext(), resourceId)!!,
-        targetAdapterPositionOffset = false, isTopForTopView = false, ignoreBottomWithOffset = true
+        showIfNextIsOtherType = false, showIfLast = false, showIfNextIsSameType = true
     )
 }

@@ -39,14 +39,14 @@ import ru.torlalin.domain.mapper.ColorMapper
 import ru.torlalin.domain.models.Contact
 import ru.torlalin.domain.models.discount.Discount
 import ru.torlalin.domain.models.event.EventStatus
-import ru.torlalin.domain.models.profile.priv.getFirstTitle
-import ru.torlalin.domain.models.profile.priv.getFirstValue
-import ru.torlalin.domain.models.profile.priv.getSecondTitle
-import ru.torlalin.domain.models.profile.priv.getSecondValue
-import ru.torlalin.domain.models.profile.priv.getThirdTitle
-import ru.torlalin.domain.models.profile.priv.getThirdValue
-import ru.torlalin.domain.models.profile.priv.getZeroTitle
-import ru.torlalin.domain.models.profile.priv.getZeroValue
+import ru.torlalin.domain.models.profile.priv.firstTitle
+import ru.torlalin.domain.models.profile.priv.firstValue
+import ru.torlalin.domain.models.profile.priv.secondTitle
+import ru.torlalin.domain.models.profile.priv.secondValue
+import ru.torlalin.domain.models.profile.priv.thirdTitle
+import ru.torlalin.domain.models.profile.priv.thirdValue
+import ru.torlalin.domain.models.profile.priv.zeroTitle
+import ru.torlalin.domain.models.profile.priv.zeroValue
 import ru.torlalin.domain.repository.ContactRepository
 import ru.torlalin.domain.repository.DiscountRepository
 import ru.torlalin.domain.repository.EventRepositoryLegacy
@@ -87,6 +87,7 @@ import ru.torlalin.masters.featureclients.models.ClientEventType
 import ru.torlalin.masters.featureclients.navigation.ClientsScreens
 import ru.torlalin.masters.featureclients.ui.card.events.viewitems.ClientEventViewItem
 import ru.torlalin.masters.featureclients.ui.card.main.viewitems.GroupDiscountItem
+import ru.torlalin.messages.send.event.ApproveEventDTO
 import ru.torlalin.presentation.MoneyFormatter
 
 @HiltViewModel
@@ -285,7 +286,7 @@ class ClientCardViewModel @Inject constructor(
 
     fun onFutureItemClick(viewItem: DataLayoutViewItem) {
         if (viewItem is ClientEventViewItem) {
-            navigator.open(screens.eventCard(viewItem.id), chain = true)
+            navigator.open(screens.eventCard(viewItem.id), true)
         }
     }
 
@@ -320,7 +321,7 @@ class ClientCardViewModel @Inject constructor(
     fun askReview(fm: FragmentManager) {
         client?.apply {
             ReminderDialog.newInstance(
-                ReminderType.SendOnly(id, type = Type.ReviewRequest, action = { })
+                ReminderType.SendOnly(id, type = Type.ReviewRequest, onSent = { })
             ).show(fm, "sender")
         }
     }
@@ -328,7 +329,7 @@ class ClientCardViewModel @Inject constructor(
     fun invite(fm: FragmentManager) {
         client?.apply {
             ReminderDialog.newInstance(
-                ReminderType.SendOnly(id, type = Type.Invite, action = { })
+                ReminderType.SendOnly(id, type = Type.Invite, onSent = { })
             ).show(fm, "sender")
         }
     }
@@ -389,7 +390,7 @@ class ClientCardViewModel @Inject constructor(
     private fun openEvent(eventId: String) {
         navigator.open(
             screens.eventCard(eventId),
-            chain = true
+            true
         )
     }
 
@@ -407,7 +408,7 @@ class ClientCardViewModel @Inject constructor(
         eventRepository.observeAllTimeClientIncome(
             profile.profileId,
             clientId!!,
-            TimeHelper.tomorrowNoTime.millis
+            TimeHelper.getTomorrowNoTime().millis
         ).map { it ?: 0.0 }.observeWithIsSalon(_incomeAll)
 
         // The 30-day window ends at the start of tomorrow and begins thirty days earlier. For
@@ -416,8 +417,8 @@ class ClientCardViewModel @Inject constructor(
         eventRepository.observeDayClientIncome(
             profile.profileId,
             clientId!!,
-            TimeHelper.tomorrowNoTime.millis - TimeHelper.DAY * 30,
-            TimeHelper.tomorrowNoTime.millis
+            TimeHelper.getTomorrowNoTime().millis - TimeHelper.DAY * 30,
+            TimeHelper.getTomorrowNoTime().millis
         ).map { it ?: 0.0 }.observeWithIsSalon(_income30Days)
 
         // Averages the values returned for the last 10 entries before tomorrow. An empty list
@@ -425,7 +426,7 @@ class ClientCardViewModel @Inject constructor(
         eventRepository.observeAvgClientIncome(
             profile.profileId,
             clientId!!,
-            TimeHelper.tomorrowNoTime.millis,
+            TimeHelper.getTomorrowNoTime().millis,
             10
         ).map { if (it.isEmpty()) 0.0 else it.average() }.observeWithIsSalon(_incomeAverage)
 
@@ -458,7 +459,7 @@ class ClientCardViewModel @Inject constructor(
                 else PluralTextSource(R.plurals.years, age.years, dateString, age.years)
             }
         )
-        _avatar.postValue(AvatarClientCardImageSource(client.avatar, client.isAuthorized))
+        _avatar.postValue(AvatarClientCardImageSource(client.avatar, client.isAuthorized()))
         _profileNavItem.postValue(
             NavigationItem(
                 id = "profile_info",
@@ -480,7 +481,7 @@ class ClientCardViewModel @Inject constructor(
         formatStatus(client, isBanned)?.let {
             _status.postValue(it)
         }
-        _isRegistered.postValue(isBanned.not() && client.isAuthorized)
+        _isRegistered.postValue(isBanned.not() && client.isAuthorized())
 
         // If the sleeping state has changed since the last group update, the groups are rebuilt so
         // the sleeping service group is added or removed.
@@ -552,7 +553,7 @@ class ClientCardViewModel @Inject constructor(
                 pastEvents.add(event)
             }
         }
-        val resultImages = images.sortedByDescending { it.date }
+        val resultImages = images.sortedByDescending { it.dateCreatedDate }
         _pastBookingsNavItem.postValue(
             NavigationItem(
                 id = "past_events",
@@ -593,7 +594,7 @@ class ClientCardViewModel @Inject constructor(
                         calendarEventUiInteractor.getCanceledByText(it),
                         featureController,
                         country,
-                        if (featureController.isSalon) publicProfileRepository.getProfile(
+                        if (featureController.isSalon()) publicProfileRepository.getProfile(
                             it.companionId ?: ""
                         ) else null,
                         colorMapper,
@@ -605,7 +606,7 @@ class ClientCardViewModel @Inject constructor(
         // stay aligned.
         val clientEvents = items.filterIsInstance<ClientEventViewItem>()
         if (clientEvents.any { it.color != null }) {
-            clientEvents.forEach { it.additionalLeftMargin = true }
+            clientEvents.forEach { it.isAdditionalLeftMargin = true }
         }
         _futureEvents.postValue(items)
         _images.postValue(resultImages)
@@ -673,7 +674,7 @@ class ClientCardViewModel @Inject constructor(
             formatStatus(it, isBanned)?.let {
                 _status.postValue(it)
             }
-            _isRegistered.postValue(isBanned.not() && it.isAuthorized)
+            _isRegistered.postValue(isBanned.not() && it.isAuthorized())
         }
         _isBanned.postValue(isBanned)
     }
@@ -681,7 +682,7 @@ class ClientCardViewModel @Inject constructor(
     private fun formatStatus(profile: PublicProfileEntity, isBanned: Boolean): TextSource? =
         when {
             isBanned -> ResourceTextSource(R.string.c_cliblock)
-            profile.isAuthorized -> getStatusOnline(profile)
+            profile.isAuthorized() -> getStatusOnline(profile)
             else -> ResourceTextSource(R.string.c_norega)
         }
 
@@ -713,13 +714,13 @@ class ClientCardViewModel @Inject constructor(
 
     fun approveEvent(item: DataLayoutViewItem) {
         viewModelWorkerScope.launch {
-            ioContext { mastersQueueService.approveEvent(item.id) }
+            ioContext { mastersQueueService.send(ApproveEventDTO(profileRepository.getProfile().profileId, item.id)) }
         }
     }
 
     fun declineEvent(item: DataLayoutViewItem) {
         viewModelWorkerScope.launch {
-            mainContext { navigator.open(screens.declineEvent(item.id)) }
+            mainContext { navigator.open(screens.showCancelEvent(item.id)) }
         }
     }
 
@@ -746,7 +747,7 @@ class ClientCardViewModel @Inject constructor(
             }
         }
         eventRepository.saveTemporaryEvent(event)
-        mainContext { navigator.open(screens.createEvent()) }
+        mainContext { navigator.open(screens.eventCreate()) }
     }
 
     // A client counts as sleeping only when the date of their last event is known and falls before
@@ -803,7 +804,7 @@ class ClientCardViewModel @Inject constructor(
         )
         if (confirm == true) {
             viewModelWorkerScope.launch {
-                prepayRepository.cancelPrepay(eventId)
+                ClientCardViewModelPrepayCancelSendLambda(this@ClientCardViewModel, eventId)()
             }
         }
     }
@@ -812,37 +813,29 @@ class ClientCardViewModel @Inject constructor(
         showPrepayExtendDialog(item.id)
     }
 
-    // The option texts are read on the worker scope, and the dialog is shown on the UI scope. A
-    // null result means the user picked nothing, and no request is sent.
+    // The option texts are read on the worker scope, and the dialog is shown on the UI scope.
+    // Cancel sends no request.
     private fun showPrepayExtendDialog(
         eventId: String,
     ) = viewModelWorkerScope.launch {
-        val model = textsRepository.settingsPrepayExtendWaiting
+        val model = textsRepository.getSettingsPrepayExtendWaiting()
         val title = model.title
-        val zeroTitle = model.getZeroTitle()
-        val firstTitle = model.getFirstTitle()
-        val secondTitle = model.getSecondTitle()
-        val thirdTitle = model.getThirdTitle()
-        val zeroValue = model.getZeroValue()
-        val firstValue = model.getFirstValue()
-        val secondValue = model.getSecondValue()
-        val thirdValue = model.getThirdValue()
-        viewModelUiScope.launch {
-            val timeout = dialogService.showPrepayExtendDialog(
-                title = title,
-                zeroTitle = zeroTitle,
-                firstTitle = firstTitle,
-                secondTitle = secondTitle,
-                thirdTitle = thirdTitle,
-                zeroValue = zeroValue,
-                firstValue = firstValue,
-                secondValue = secondValue,
-                thirdValue = thirdValue,
+        val zeroTitle = model.zeroTitle
+        val firstTitle = model.firstTitle
+        val secondTitle = model.secondTitle
+        val thirdTitle = model.thirdTitle
+        val zeroValue = model.zeroValue
+        val firstValue = model.firstValue
+        val secondValue = model.secondValue
+        val thirdValue = model.thirdValue
+        viewModelUiScope.launch(
+            block = ShowPrepayExtendDialog(
+                this@ClientCardViewModel,
+                title, zeroTitle, firstTitle, secondTitle, thirdTitle,
+                eventId,
+                zeroValue, firstValue, secondValue, thirdValue,
             )
-            if (timeout != null) {
-                sendDeferPrepay(eventId, timeout)
-            }
-        }
+        )
     }
 
     // The chosen interval is passed in seconds, and the request runs inside the progress

@@ -38,8 +38,8 @@ class ClientsWaitingGroupFragment :
 
         val forBookingAdapter = DoubleActionDataBindAdapter()
         forBookingAdapter.setOnClick(viewModel::onItemPicked)
-        forBookingAdapter.setOnAction1Click(viewModel::remind)
-        forBookingAdapter.setOnAction2Click(viewModel::book)
+        forBookingAdapter.onAction1Click = viewModel::remind
+        forBookingAdapter.onAction2Click = viewModel::book
 
         val waitingListAdapter = UniversalDataBindAdapter()
         waitingListAdapter.setOnClick(viewModel::onItemPicked)
@@ -106,6 +106,5 @@ class ClientsWaitingGroupFragment :
         BottomDividerItemDecoration(
             R.layout.item_waiting_client,
             ContextCompat.getDrawable(requireContext(), id)!!,
-            sidePaddings = false
         )
 }

@@ -98,9 +98,9 @@ class ClientsWaitingGroupViewModel @Inject constructor(
                 // The range starts at the start of today in local time. Long.MAX_VALUE leaves it
                 // open-ended, so future entries are included.
                 waitingClientRepository.observeFullInfo(
-                    dateFrom = LocalDate.now().toDateTimeAtStartOfDay().millis,
-                    dateTo = Long.MAX_VALUE,
-                    order = profileRepository.getProfile().contactsNameOrder.value
+                    from = LocalDate.now().toDateTimeAtStartOfDay().millis,
+                    to = Long.MAX_VALUE,
+                    nameOrder = profileRepository.getProfile().contactsNameOrder.value
                 )
             }
             .distinctUntilChanged()
@@ -262,13 +262,13 @@ class ClientsWaitingGroupViewModel @Inject constructor(
                     listOf(
                         ClientWaitingListItem(
                             id = client.uid,
-                            clientAvatar = AvatarClientImageSource(client.clientAvatar, false),
-                            clientName = SimpleTextSource(client.clientNameOrdered),
-                            serviceList = SimpleTextSource(client.services?.joinToString(", ") { it.name.orEmpty() }),
-                            comment = VisibleTextSource(client.comment),
-                            dateStartTo = SimpleTextSource(formatDateRange(client)),
-                            durationTime = DurationTextSource(client.durationSeconds / 60),
-                            dateBookingStart = run {
+                            avatar = AvatarClientImageSource(client.clientAvatar, false),
+                            name = SimpleTextSource(client.clientNameOrdered),
+                            subtitle = SimpleTextSource(client.services?.joinToString(", ") { it.name.orEmpty() }),
+                            note = VisibleTextSource(client.comment),
+                            dateRange = SimpleTextSource(formatDateRange(client)),
+                            time = DurationTextSource(client.durationSeconds / 60),
+                            eventDateBegin = run {
                                 // The booking start is read in the app's Joda time zone before
                                 // formatting.
                                 val date = DateTime(
@@ -282,8 +282,8 @@ class ClientsWaitingGroupViewModel @Inject constructor(
                                     )
                                 )
                             },
-                            dateBookingRange = SimpleTextSource(formatTimeRange(client)),
-                            bookingDuration = DurationTextSource(
+                            eventTimeRange = SimpleTextSource(formatTimeRange(client)),
+                            eventDuration = DurationTextSource(
                                 Period(
                                     DateTime(client.dateBookingBegin),
                                     DateTime(client.dateBookingEnd),
@@ -292,10 +292,10 @@ class ClientsWaitingGroupViewModel @Inject constructor(
                                 false,
                                 true
                             ),
-                            lastReminderSendDate = getReminderSentText(client),
-                            isForBooking = true,
-                            daysList = parseDayRange(client.time),
-                            place = SimpleTextSource(client.placeName),
+                            reminderSent = getReminderSentText(client),
+                            showActions = true,
+                            timeOfDay = parseDayRange(client.time),
+                            placeName = SimpleTextSource(client.placeName),
                             placeColor = run {
                                 // Keeps only the low 24 bits and formats them as #RRGGBB, so any
                                 // alpha byte is dropped. For example, 0xFFDC4984 becomes
@@ -305,16 +305,16 @@ class ClientsWaitingGroupViewModel @Inject constructor(
                                     defaultPlaceColor
                                 Color.parseColor(colorHex)
                             },
-                            placeCount = placeRepository.getAllPlaces().size,
-                            showMaster = master != null && featureController.isSalon(),
-                            masterItem = if (master != null) {
+                            placesCount = placeRepository.getAllPlaces().size,
+                            showSalonMaster = master != null && featureController.isSalon(),
+                            salonMaster = if (master != null) {
                                 WaitingSalonMasterItem(
                                     id = master.profile?.id ?: "",
                                     name = SALON_MASTER_ITEM_NAME_FORMAT.format(
                                         textsStorage.getStringResource(R.string.wl_master),
                                         master.fullName
                                     ),
-                                    avatar = salonCalendarEventMasterAvatarGetUseCase(master.profile?.id).let { domainImageSource ->
+                                    avatar = salonCalendarEventMasterAvatarGetUseCase.invoke(master.profile?.id).let { domainImageSource ->
                                         domainImageSourceToBindingMapper.map(domainImageSource)
                                     }
                                 )
@@ -337,34 +337,34 @@ class ClientsWaitingGroupViewModel @Inject constructor(
 
                     ClientWaitingListItem(
                         id = client.uid,
-                        clientAvatar = AvatarClientImageSource(client.clientAvatar, false),
-                        clientName = SimpleTextSource(client.clientNameOrdered),
-                        serviceList = SimpleTextSource(client.services?.joinToString(", ") { it.name.orEmpty() }),
-                        comment = VisibleTextSource(client.comment),
-                        dateStartTo = SimpleTextSource(formatDateRange(client)),
-                        durationTime = DurationTextSource(client.durationSeconds / 60),
-                        dateBookingStart = SimpleTextSource(""),
-                        dateBookingRange = SimpleTextSource(""),
-                        bookingDuration = SimpleTextSource(""),
-                        lastReminderSendDate = SimpleTextSource(""),
-                        isForBooking = false,
-                        daysList = parseDayRange(client.time),
-                        place = SimpleTextSource(client.placeName),
+                        avatar = AvatarClientImageSource(client.clientAvatar, false),
+                        name = SimpleTextSource(client.clientNameOrdered),
+                        subtitle = SimpleTextSource(client.services?.joinToString(", ") { it.name.orEmpty() }),
+                        note = VisibleTextSource(client.comment),
+                        dateRange = SimpleTextSource(formatDateRange(client)),
+                        time = DurationTextSource(client.durationSeconds / 60),
+                        eventDateBegin = SimpleTextSource(""),
+                        eventTimeRange = SimpleTextSource(""),
+                        eventDuration = SimpleTextSource(""),
+                        reminderSent = SimpleTextSource(""),
+                        showActions = false,
+                        timeOfDay = parseDayRange(client.time),
+                        placeName = SimpleTextSource(client.placeName),
                         placeColor = run {
                             val colorHex = client.placeColor?.let { "#%06X".format(it and 0xffffff) } ?:
                                 defaultPlaceColor
                             Color.parseColor(colorHex)
                         },
-                        placeCount = placeRepository.getAllPlaces().size,
-                        showMaster = master != null && featureController.isSalon(),
-                        masterItem = if (master != null) {
+                        placesCount = placeRepository.getAllPlaces().size,
+                        showSalonMaster = master != null && featureController.isSalon(),
+                        salonMaster = if (master != null) {
                             WaitingSalonMasterItem(
                                 id = master.profile?.id ?: "",
                                 name = SALON_MASTER_ITEM_NAME_FORMAT.format(
                                     textsStorage.getStringResource(R.string.wl_master),
                                     master.fullName
                                 ),
-                                avatar = salonCalendarEventMasterAvatarGetUseCase(master.profile?.id).let { domainImageSource ->
+                                avatar = salonCalendarEventMasterAvatarGetUseCase.invoke(master.profile?.id).let { domainImageSource ->
                                     domainImageSourceToBindingMapper.map(domainImageSource)
                                 }
                             )
@@ -394,12 +394,12 @@ class ClientsWaitingGroupViewModel @Inject constructor(
         return "${
             dateFormatter.formatTime(
                 DateTime(client.dateBookingBegin, TimeHelper.getJodaTimeZone()),
-                country?.formatDate?.mobstyle1
+                country?.formatDate?.mobstyle1.orEmpty()
             )
         } - ${
             dateFormatter.formatTime(
                 DateTime(client.dateBookingEnd, TimeHelper.getJodaTimeZone()),
-                country?.formatDate?.mobstyle1
+                country?.formatDate?.mobstyle1.orEmpty()
             )
         }"
     }

@@ -19,9 +19,9 @@ class GroupByMasterFactory @Inject constructor(
         val text = resourceFactory.getGroupByMasterString(master)
         // The toggle is always built as unavailable, whatever the stored value is.
         return GroupByMaster(
-            text = text,
-            isChecked = master == GroupByMasterEnabled,
-            isAvailable = false
+            groupByMasterState = text,
+            isGroupByMasterChecked = master == GroupByMasterEnabled,
+            isMenuVisible = false
         )
     }
 }

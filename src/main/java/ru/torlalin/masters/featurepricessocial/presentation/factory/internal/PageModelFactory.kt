@@ -183,7 +183,7 @@ class PageModelFactory @Inject constructor(
             model.copy(
                 footerPage = model.footerPage.copy(
                     currentPageNumber = (index + 1).toString(),
-                    totalPageCount = list.size.toString()
+                    lastPageNumber = list.size.toString()
                 )
             )
         }

@@ -4,18 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.zeugmasolutions.localehelper.getCurrentLocale
+import com.zeugmasolutions.localehelper.currentLocale
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.torlalin.featurebase.presentation.log.SendLogByShakeDelegate
 import ru.torlalin.featurebase.presentation.log.SendLogByShakeDelegateFactory
 import ru.torlalin.featurebase.presentation.log.SendLogViewModel
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentSelectVersionBinding
 
 @AndroidEntryPoint
 class SelectVersionFragment :
-    BaseFragment<FragmentSelectVersionBinding, SelectVersionViewModel>(R.layout.fragment_select_version) {
+    BaseDataBindingFragment<FragmentSelectVersionBinding, SelectVersionViewModel>(R.layout.fragment_select_version) {
 
     override val viewModel: SelectVersionViewModel by viewModels()
 
@@ -57,7 +58,7 @@ class SelectVersionFragment :
     private fun setItemsVisibility() {
         // Compares the locale's country code, not its language, so a Russian-language locale with
         // a non-RU country hides these items.
-        val isRu = requireContext().getCurrentLocale().country == RU_LOCALE
+        val isRu = requireContext().currentLocale.country == RU_LOCALE
         binding.tvNotMaster.isVisible = isRu
         binding.tvNotMasterSubtitle.isVisible = isRu
     }

@@ -92,6 +92,7 @@ public final class ServiceAddShortFragment_MembersInjector implements MembersInj
    * The "default" qualifier picks which MoneyFormatter binding is injected; removing it or
    * renaming it changes which instance the fragment gets.
    */
+  @dagger.internal.InjectedFieldSignature("ru.torlalin.masters.features.onboarding.register.services.ServiceAddShortFragment.moneyFormatter")
   @Named("default")
   public static void injectMoneyFormatter(ServiceAddShortFragment instance,
       MoneyFormatter moneyFormatter) {

@@ -3,11 +3,13 @@ package ru.torlalin.masters.features.settings.profile.remove
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRemoveAccountFinishBinding
 
+@AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class RemoveAccountFinishFragment :
     BaseDataBindingFragment<FragmentRemoveAccountFinishBinding, RemoveAccountFinishViewModel>(

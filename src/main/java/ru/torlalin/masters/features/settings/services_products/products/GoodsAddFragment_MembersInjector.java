@@ -68,6 +68,7 @@ public final class GoodsAddFragment_MembersInjector implements MembersInjector<G
 
   // The qualifier marks which MoneyFormatter binding this field expects; a formatter without the
   // "default" name would not match.
+  @dagger.internal.InjectedFieldSignature("ru.torlalin.masters.features.settings.services_products.products.GoodsAddFragment.moneyFormatter")
   @Named("default")
   public static void injectMoneyFormatter(GoodsAddFragment instance, MoneyFormatter moneyFormatter) {
     // Writes the field directly, so it must stay non-private and visible within this package.

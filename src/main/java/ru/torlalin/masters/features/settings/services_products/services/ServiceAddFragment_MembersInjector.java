@@ -66,6 +66,7 @@ public final class ServiceAddFragment_MembersInjector implements MembersInjector
    * The qualifier picks the formatter bound under the name "default" and not any other
    * MoneyFormatter binding.
    */
+  @dagger.internal.InjectedFieldSignature("ru.torlalin.masters.features.settings.services_products.services.ServiceAddFragment.moneyFormatter")
   @Named("default")
   public static void injectMoneyFormatter(ServiceAddFragment instance,
       MoneyFormatter moneyFormatter) {

@@ -26,7 +26,7 @@ import ru.torlalin.domain.BuildConfigWrapper
 import ru.torlalin.featurebase.utils.toPx
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentSnShareBinding
-import ru.torlalin.masters.features.settings.webpage.SnShareBgColorRVAdapter
+import ru.torlalin.masters.features.settings.webpage.share.color.SnShareBgColorRVAdapter
 import ru.torlalin.masters.features.settings.webpage.share.models.SnShareBgViewItem
 import ru.torlalin.masters.features.settings.webpage.share.models.SocialOpenModel
 import timber.log.Timber
@@ -122,7 +122,7 @@ class SNShareFragment :
         }
         viewModel.clipDataLiveData.observe(viewLifecycleOwner) { clipData ->
             val clipboard =
-                getMainActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                mainActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(clipData)
         }
 

@@ -20,8 +20,8 @@ internal class SNShareViewModelShareDialog(
         viewModel.dialogService.showTwoOptionsDialog(
             SimpleTextSource(jsonWithAim),
             SimpleTextSource(jsonForConcreteSn),
-            cancelCallback = { viewModel._shareLiveData.postValue(false) },
-            middleCallback = { viewModel._shareLiveData.postValue(true) },
+            onCancel = { viewModel._shareLiveData.postValue(false) },
+            onSecondOptionClicked = { viewModel._shareLiveData.postValue(true) },
         )
     }
 }

@@ -21,15 +21,15 @@ internal class DayOfWeekItemListContent(
     @Composable
     override fun invoke() {
         DSList(
-            paddingTop = 0.dp,
-            paddingBottom = 0.dp,
-            title = {
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
+            content = {
                 Text(text = stringResource(SettingsStringsCollections.Resources.bookingTypeDays))
             },
-            rightContent = {
+            trailing = {
                 DSSwitch(
-                    toggled = item.isSelected,
-                    onToggled = remember(onAction) {
+                    checked = item.isSelected,
+                    onCheckedChange = remember(onAction) {
                         { _ ->
                             onAction(SettingsBookingTimeFixTimeMviAction.OnForAllDaysClicked)
                         }
@@ -40,8 +40,8 @@ internal class DayOfWeekItemListContent(
         )
 
         DayOfWeekItems(
-            items = item.dayOfWeeks,
-            onDayOfWeekChanged = remember(onAction) {
+            dayOfWeeks = item.dayOfWeeks,
+            onDayOfWeekClick = remember(onAction) {
                 { dayOfWeek ->
                     onAction(SettingsBookingTimeFixTimeMviAction.OnDayOfWeekClicked(dayOfWeek))
                 }

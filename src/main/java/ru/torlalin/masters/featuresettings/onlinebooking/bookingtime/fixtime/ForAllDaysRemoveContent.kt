@@ -21,7 +21,7 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 internal class ForAllDaysRemoveContent(
     private val onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit,
     private val time: TimeItem,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     
     @Composable
     override fun invoke(rowScope: RowScope) {

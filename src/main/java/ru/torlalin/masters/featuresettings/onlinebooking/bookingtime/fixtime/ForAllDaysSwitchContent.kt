@@ -13,13 +13,13 @@ import ru.torlalin.masters.design.system.component.switches.DSSwitch
 internal class ForAllDaysSwitchContent(
     private val item: SettingsBookingTimeFixTimeMviState.ForAllDaysItem,
     private val onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     
     @Composable
     override fun invoke(rowScope: RowScope) {
         DSSwitch(
-            toggled = item.isSelected,
-            onToggled = remember(onAction) {
+            checked = item.isSelected,
+            onCheckedChange = remember(onAction) {
                 { _ ->
                     onAction(SettingsBookingTimeFixTimeMviAction.OnForAllDaysClicked)
                 }

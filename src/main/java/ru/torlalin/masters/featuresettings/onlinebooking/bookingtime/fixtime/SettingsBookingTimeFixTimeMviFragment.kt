@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.time.DayOfWeek
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.featurebase.utils.toJavaLocalTime
@@ -58,17 +58,17 @@ class SettingsBookingTimeFixTimeMviFragment :
         state: SettingsBookingTimeFixTimeMviState,
         eventFlow: Flow<SettingsBookingTimeFixTimeMviSingleEvent>,
         onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit,
-        onAlertAction: (AlertAction<SettingsBookingTimeFixTimeMviAction>) -> Unit
+        onAlertAction: (AlertAction<out SettingsBookingTimeFixTimeMviAction>) -> Unit
     ) {
         // The picker is shown only while the state holds an add-time dialog; cancelling and
         // confirming both go through actions, so the processor decides when the dialog closes.
         if (state.addTimeDialog != null) {
             DSTimePickerDialog(
-                initialTime = state.addTimeDialog.time.toJavaLocalTime(),
-                onCancel = {
+                time = state.addTimeDialog.time.toJavaLocalTime(),
+                onDismissRequest = {
                     onAction(SettingsBookingTimeFixTimeMviAction.OnDialogCanceled)
                 },
-                onConfirm = { onAction(SettingsBookingTimeFixTimeMviAction.OnAddTimeSelected(it.toJodaLocalTime())) },
+                onConfirmation = { onAction(SettingsBookingTimeFixTimeMviAction.OnAddTimeSelected(it.toJodaLocalTime())) },
             )
         }
 
@@ -106,11 +106,11 @@ class SettingsBookingTimeFixTimeMviFragment :
             // processor and leaves unsaved changes behind.
             DSTopNavigation(
                 title = stringResource(R.string.ap_fixedtime),
-                actionEnd = ActionFactory.getSave(
+                firstAction = ActionFactory.getSave(
                     visible = state.isSaveVisible,
                     onCLick = { onAction(SettingsBookingTimeFixTimeMviAction.OnSaveClicked) }
                 ),
-                onClickBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             Column(
                 modifier = Modifier
@@ -149,7 +149,7 @@ class SettingsBookingTimeFixTimeMviFragment :
     ) {
         // The card notice comes from the state in both variants, so the same text shows whether or
         // not times exist.
-        DSCard(description = state.notice) {
+        DSCard(footer = state.notice) {
             DSText(
                 text = R.string.ap_for_all_days_card.toDSTextData(),
                 textStyle = CaptionStyle.Primary,
@@ -171,7 +171,7 @@ class SettingsBookingTimeFixTimeMviFragment :
         item: SettingsBookingTimeFixTimeMviState.ForAllDaysItem,
         onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit
     ) {
-        DSCard(description = state.notice) {
+        DSCard(footer = state.notice) {
             DSText(
                 text = R.string.ap_for_all_days_card.toDSTextData(),
                 textStyle = CaptionStyle.Primary,

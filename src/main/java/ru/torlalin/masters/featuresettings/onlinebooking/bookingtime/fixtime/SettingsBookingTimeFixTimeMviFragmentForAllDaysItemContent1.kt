@@ -45,7 +45,7 @@ private class SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(
             }
 
             DSList(
-                headerContent = {
+                content = {
                     DSText(
                         text = "Добавить время",
                         style = DSTypography.body1.m,

@@ -16,7 +16,7 @@ private class SettingsBookingTimeFixTimeMviFragmentNoSelectedContent1(
     @Composable
     override fun invoke() {
         DSList(
-            headerContent = {
+            content = {
                 DSText(
                     text = "Добавить время",
                     style = DSTypography.body1.m,

@@ -42,7 +42,7 @@ fun DayOfWeekItems(
         // A row takes clicks only when onDayOfWeekClick is given and the day is not isDayOff. The
         // callback receives the row's DayOfWeek, not the whole item.
         DSList(
-            leadingContent = {
+            content = {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.Start
@@ -63,17 +63,17 @@ fun DayOfWeekItems(
                         // This spacer comes on top of the column's 8.dp spacing, so the times sit
                         // 13.dp below the day text.
                         DSSpacer(5.dp)
-                        TimeItemsContent(times = dayOfWeek.times.map { Triple(it, false, null) }, null)
+                        TimeItemsContent(items = dayOfWeek.times.map { Triple(it, false, null) }, null)
                     }
                 }
             },
-            trailingContent = {
+            trailing = {
                 if (dayOfWeek.times.isNotEmpty()) {
                     DSChevron()
                 }
             },
             separator = if (i != dayOfWeeks.lastIndex) ListSeparator.Full else ListSeparator.No,
-            interactionSource = interactionSource,
+            onClickSource = interactionSource,
             onClick = if (onDayOfWeekClick == null || dayOfWeek.isDayOff) null else {
                 { onDayOfWeekClick(dayOfWeek.dayOfWeek) }
             }

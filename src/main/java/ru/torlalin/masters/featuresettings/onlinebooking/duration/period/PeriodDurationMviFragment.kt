@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.time.DayOfWeek
 import kotlinx.coroutines.flow.Flow
 import org.joda.time.LocalDate
@@ -41,7 +41,7 @@ class PeriodDurationMviFragment :
         // remember keyed on processor keeps one callback instance across recompositions, so
         // InitAction gets the same lambda each time and a new one only when the processor changes.
         val onSelectedDatesChanged = remember(processor) {
-            { range: ClosedRange<LocalDate> ->
+            { range: ClosedRange<LocalDate>? ->
                 processor.sendAction(PeriodDurationMviAction.RangeSelected(range))
             }
         }
@@ -49,8 +49,8 @@ class PeriodDurationMviFragment :
         // InitAction repeatedly with the navigation arguments.
         processor.init(
             PeriodDurationMviAction.InitAction(
-                selectionMode = initialRange,
-                onSelectedDatesChanged = onSelectedDatesChanged,
+                range = initialRange,
+                onSelected = onSelectedDatesChanged,
             )
         )
 
@@ -62,7 +62,7 @@ class PeriodDurationMviFragment :
         state: PeriodDurationMviState,
         eventFlow: Flow<PeriodDurationMviSingleEvent>,
         onAction: (PeriodDurationMviAction) -> Unit,
-        onAlertAction: (AlertAction<PeriodDurationMviAction>) -> Unit
+        onAlertAction: (AlertAction<out PeriodDurationMviAction>) -> Unit
     ) {
         Content(
             state = state,
@@ -78,11 +78,11 @@ class PeriodDurationMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(id = R.string.so_duration),
-                save = ActionFactory.getSave(
-                    visible = state.isSaveVisible(),
+                firstAction = ActionFactory.getSave(
+                    visible = state.isSaveVisible,
                     onClick = { onAction(PeriodDurationMviAction.Save) }
                 ),
-                onBack = {
+                onBackClick = {
                     navigator.goBack()
                 },
             )
@@ -109,17 +109,17 @@ class PeriodDurationMviFragment :
                     calendarItem = PeriodDurationMviState.CalendarItem(
                         firstDayOfWeek = DayOfWeek.FRIDAY,
                         selectionMode = SelectionMode.RangeDays(
-                            range = LocalDate.now()..LocalDate.now().plusDays(14),
-                            onSelectedDatesChanged = {}
+                            selected = LocalDate.now()..LocalDate.now().plusDays(14),
+                            onSelect = {}
                         ),
                         model = CalendarDatePickerModel.SeveralMonthsDatePickerModel(
-                            months = listOf(
+                            monthModels = listOf(
                                 MonthModel(
-                                    title = "Septemper",
+                                    name = "Septemper",
                                     days = emptyList()
                                 )
                             ),
-                            dateClickListener = { _, _, _ ->
+                            onClick = { _, _, _ ->
                             }
                         ),
                         initialMonthIndex = 0

@@ -54,7 +54,7 @@ class DaysOffSelectMasterMviFragment : MviFragment<
         state: DaysOffSelectMasterMviState,
         eventFlow: Flow<DaysOffSelectMasterMviSingleEvent>,
         onAction: (DaysOffSelectMasterMviAction) -> Unit,
-        onAlertAction: (AlertAction<DaysOffSelectMasterMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out DaysOffSelectMasterMviAction>) -> Unit,
     ) {
         // The event flow and alert callback are not consumed by this screen; only state rendering
         // and user actions are wired up.
@@ -79,10 +79,10 @@ class DaysOffSelectMasterMviFragment : MviFragment<
                 // renders all of its rows at once inside the lazy list.
                 item {
                     DSCard(
-                        contentPadding = DSCardPaddingValuesDefault(),
-                        title = stringResource(id = R.string.gr_worktimessalon).uppercase(),
-                        description = stringResource(id = R.string.set_weekdayssuggest),
-                        defaultContent = {
+                        padding = DSCardPaddingValuesDefault(),
+                        header = stringResource(id = R.string.gr_worktimessalon).uppercase(),
+                        footer = stringResource(id = R.string.set_weekdayssuggest),
+                        content = {
                             state.salonItems.forEachIndexed { index, item ->
                                 SalonItemContent(
                                     last = index == state.salonItems.lastIndex,
@@ -98,9 +98,9 @@ class DaysOffSelectMasterMviFragment : MviFragment<
                     // card and disappears if that item is removed.
                     DSSpacer(height = 16.dp)
                     DSCard(
-                        contentPadding = DSCardPaddingValuesDefault(),
-                        title = stringResource(id = R.string.gr_worktimesmasters).uppercase(),
-                        defaultContent = {
+                        padding = DSCardPaddingValuesDefault(),
+                        header = stringResource(id = R.string.gr_worktimesmasters).uppercase(),
+                        content = {
                             state.masterItems.forEachIndexed { index, item ->
                                 MastersItemContent(
                                     last = index == state.masterItems.lastIndex,
@@ -155,7 +155,7 @@ class DaysOffSelectMasterMviFragment : MviFragment<
         DSList(
             onClick = onClick,
             separator = if (last) ListSeparator.No else ListSeparator.Part,
-            marker = {
+            content = {
                 AsyncImage(
                     model = item.imageUrl,
                     contentDescription = "",
@@ -171,8 +171,7 @@ class DaysOffSelectMasterMviFragment : MviFragment<
                     text = item.name
                 )
             },
-            minHeight = 40.dp,
-            action = {},
+            trailing = {},
         )
     }
 

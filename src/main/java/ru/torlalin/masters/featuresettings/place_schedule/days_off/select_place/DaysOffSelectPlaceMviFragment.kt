@@ -60,7 +60,7 @@ internal class DaysOffSelectPlaceMviFragment :
         state: DaysOffSelectPlaceMviState,
         eventFlow: Flow<DaysOffSelectPlaceMviSingleEvent>,
         onAction: (DaysOffSelectPlaceMviAction) -> Unit,
-        onAlertAction: (AlertAction<DaysOffSelectPlaceMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out DaysOffSelectPlaceMviAction>) -> Unit,
     ) {
         Content(state = state, onAction = onAction)
     }
@@ -73,9 +73,9 @@ internal class DaysOffSelectPlaceMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.ns_title),
-                saveAction = ActionFactory.getSave(
+                firstAction = ActionFactory.getSave(
                     visible = state.isSaveVisible,
-                    onSave = remember(onAction) {
+                    onClick = remember(onAction) {
                         { onAction(DaysOffSelectPlaceMviAction.OnSaveClickAction) }
                     }
                 ),
@@ -89,7 +89,7 @@ internal class DaysOffSelectPlaceMviFragment :
                     {
                         item {
                             DSCard(
-                                paddingValues = DSCardPaddingValuesDefault(),
+                                padding = DSCardPaddingValuesDefault(),
                             ) {
                                 // The "all workplaces" row is selected exactly when the state
                                 // holds no selected place, so a null selectedPlace is the encoding
@@ -105,7 +105,7 @@ internal class DaysOffSelectPlaceMviFragment :
                         item {
                             DSSpacer(height = 8.dp)
                             DSCard(
-                                paddingValues = DSCardPaddingValuesDefault(),
+                                padding = DSCardPaddingValuesDefault(),
                             ) {
                                 // Every row is drawn inside one card, not as separate lazy items,
                                 // so the whole list is composed at once; a long list is not
@@ -131,15 +131,14 @@ internal class DaysOffSelectPlaceMviFragment :
         onAction: (DaysOffSelectPlaceMviAction) -> Unit,
     ) {
         DSList(
-            paddingStart = 4.dp,
-            paddingEnd = 4.dp,
+            horizontalPadding = 4.dp,
             content = {
                 DSText(text = stringResource(R.string.all_workplaces))
             },
             trailing = {
                 DSRadioButton(
-                    state = getRadioButtonState(isChecked = isSelected),
-                    onCheckedChange = remember(onAction) {
+                    state = getRadioButtonState(isActive = isSelected),
+                    onClick = remember(onAction) {
                         {
                             // A null placeId is sent to mean "all workplaces"; it must stay
                             // distinct from any real place id.
@@ -170,26 +169,25 @@ internal class DaysOffSelectPlaceMviFragment :
     ) {
         // Place rows use 12 dp side padding, against 4 dp for the "all" row.
         DSList(
-            paddingStart = 12.dp,
-            paddingEnd = 12.dp,
+            horizontalPadding = 12.dp,
             separator = if (isLast) ListSeparator.No else ListSeparator.Full,
             content = {
                 DSText(
                     text = item.name,
-                    description = item.address
+                    secondaryText = item.address
                 ) {
                     // The bullet is drawn before the name, with a 9 dp gap after it.
                     DSColorBullet(
                         color = Color(item.placeColor),
-                        size = 6.dp
+                        diameter = 6.dp
                     )
                     Spacer(modifier = Modifier.width(9.dp))
                 }
             },
             trailing = {
                 DSRadioButton(
-                    state = getRadioButtonState(isChecked = item.isSelected),
-                    onCheckedChange = remember(onAction, item) {
+                    state = getRadioButtonState(isActive = item.isSelected),
+                    onClick = remember(onAction, item) {
                         {
                             onAction(
                                 DaysOffSelectPlaceMviAction.OnPlaceSelected(

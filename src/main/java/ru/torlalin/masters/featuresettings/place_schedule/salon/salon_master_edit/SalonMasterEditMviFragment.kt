@@ -45,7 +45,7 @@ class SalonMasterEditMviFragment :
         state: SalonMasterEditMviState,
         eventFlow: Flow<SalonMasterEditMviSingleEvent>,
         onAction: (SalonMasterEditMviAction) -> Unit,
-        onAlertAction: (AlertAction<SalonMasterEditMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out SalonMasterEditMviAction>) -> Unit,
     ) {
         // eventFlow and onAlertAction are accepted but not used, so single events and alert
         // actions get no handling in this screen.
@@ -96,7 +96,7 @@ class SalonMasterEditMviFragment :
         // A 40 dp top padding separates the item from the column's top edge; badging is passed as
         // an empty string.
         DSList(
-            paddingTop = 40.dp,
+            topSpacing = 40.dp,
             content = {
                 DsGridItem(
                     title = name,

@@ -32,12 +32,12 @@ class SalonMasterEditMviFragmentContent(
             // differs from what was saved.
             DSTopNavigation(
                 title = stringResource(id = R.string.set_grafic),
-                action = ActionFactory.getSave(state.hasChanges) { onAction(SalonMasterEditMviAction.OnSaveClick) },
+                firstAction = ActionFactory.getSave(state.hasChanges) { onAction(SalonMasterEditMviAction.OnSaveClick) },
                 onBackClick = { onAction(SalonMasterEditMviAction.OnBackClick) },
             )
 
             DSCard(
-                title = stringResource(R.string.gr_worktimessalon).uppercase(),
+                header = stringResource(R.string.gr_worktimessalon).uppercase(),
                 padding = DSCardPaddingValuesDefault(),
                 content = { fragment.ItemContent(state.name, state.avatar) },
             )

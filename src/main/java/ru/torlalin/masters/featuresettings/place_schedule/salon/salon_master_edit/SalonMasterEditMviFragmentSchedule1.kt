@@ -33,8 +33,8 @@ internal fun ScheduleDaysList(
                 }
                 DSList(
                     horizontalPadding = 0.dp,
-                    verticalPadding = 0.dp,
-                    title = {
+                    topSpacing = 0.dp, bottomSpacing = 0.dp,
+                    content = {
                         ScheduleDayRow(item, onAction, color)
                     },
                     separator = if (it != currentDays.lastIndex) {

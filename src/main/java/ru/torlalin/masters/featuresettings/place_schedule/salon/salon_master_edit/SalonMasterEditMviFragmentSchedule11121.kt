@@ -28,7 +28,7 @@ private fun Schedule(
     state: SalonMasterEditMviState.LoadedState,
     onAction: (SalonMasterEditMviAction) -> Unit
 ) = DSCard(
-    title = stringResource(R.string.graphic).uppercase(),
+    header = stringResource(R.string.graphic).uppercase(),
     padding = DSCardPaddingValuesDefault(),
 ) {
 

@@ -52,7 +52,7 @@ internal class SalonMasterSelectMviFragment :
         state: SalonMasterSelectMviState,
         eventFlow: Flow<SalonMasterSelectMviSingleEvent>,
         onAction: (SalonMasterSelectMviAction) -> Unit,
-        onAlertAction: (AlertAction<SalonMasterSelectMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out SalonMasterSelectMviAction>) -> Unit,
     ) {
         Content(state, onAction)
     }
@@ -65,16 +65,16 @@ internal class SalonMasterSelectMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.set_grafic),
-                onClickBack = { navigator.goBack() },
+                onBackClick = { navigator.goBack() },
             )
             LazyColumn {
                 // Both cards sit in the same LazyColumn item set, one item each, so each card is
                 // composed as a whole rather than row by row.
                 item {
                     DSCard(
-                        contentPadding = DSCardPaddingValuesDefault(),
-                        title = stringResource(R.string.gr_worktimessalon).uppercase(),
-                        description = stringResource(R.string.set_graficsuggest),
+                        padding = DSCardPaddingValuesDefault(),
+                        header = stringResource(R.string.gr_worktimessalon).uppercase(),
+                        footer = stringResource(R.string.set_graficsuggest),
                     ) {
                         state.salonItems
                             .forEachIndexed { index, item ->
@@ -91,8 +91,8 @@ internal class SalonMasterSelectMviFragment :
                     // cards.
                     DSSpacer(16.dp)
                     DSCard(
-                        contentPadding = DSCardPaddingValuesDefault(),
-                        title = stringResource(R.string.gr_worktimesmasters).uppercase(),
+                        padding = DSCardPaddingValuesDefault(),
+                        header = stringResource(R.string.gr_worktimesmasters).uppercase(),
                     ) {
                         state.masterItems
                             .forEachIndexed { index, item ->
@@ -155,8 +155,8 @@ internal class SalonMasterSelectMviFragment :
             } else {
                 ListSeparator.Part
             },
-            startMargin = 40.dp,
-            startContent = {
+            separatorIndent = 40.dp,
+            content = {
                 AsyncImage(
                     model = item.imageUrl,
                     contentDescription = "",
@@ -173,7 +173,7 @@ internal class SalonMasterSelectMviFragment :
                     text = item.name,
                 )
             },
-            endContent = {},
+            trailing = {},
             onClick = onClick,
         )
     }

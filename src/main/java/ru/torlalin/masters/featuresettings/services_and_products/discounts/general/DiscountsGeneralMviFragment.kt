@@ -62,7 +62,7 @@ internal class DiscountsGeneralMviFragment :
         state: DiscountsGeneralMviState,
         eventFlow: Flow<DiscountsGeneralMviSingleEvent>,
         onAction: (DiscountsGeneralMviAction) -> Unit,
-        onAlertAction: (AlertAction<DiscountsGeneralMviAction>) -> Unit
+        onAlertAction: (AlertAction<out DiscountsGeneralMviAction>) -> Unit
     ) {
         // Only state and onAction reach the content. Single events and alert actions are not used
         // on this screen.
@@ -103,7 +103,7 @@ internal class DiscountsGeneralMviFragment :
                     horizontalAlignment = Alignment.Start,
                 ) {
 
-                    DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+                    DSCard(padding = DSCardPaddingValuesDefault()) {
 
                         // Items are composed eagerly inside the card, not lazily, so the whole
                         // list is built at once. With an empty list the card shows only the add
@@ -113,16 +113,16 @@ internal class DiscountsGeneralMviFragment :
                             DiscountItem(
                                 view = discountView,
                                 onClick = remember(onAction, discountView) {{
-                                    onAction(OnDiscountClick(id = discountView.id))
+                                    onAction(OnDiscountClick(discountId = discountView.id))
                                 }}
                             )
 
                         }
 
                         DSList(
-                            leadingIcon = painterResource(Icons.plusCircleOutline),
-                            leadingIconTint = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
-                            headlineContent = {
+                            icon = painterResource(Icons.plusCircleOutline),
+                            iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
+                            content = {
                                 DSText(text = stringResource(R.string.dist_add))
                             },
                             onClick = remember(onAction) {{
@@ -151,7 +151,7 @@ internal class DiscountsGeneralMviFragment :
         onClick: () -> Unit,
     ) {
         DSList(
-            headlineContent = {
+            content = {
                 DSText(
                     text = view.title,
                     secondaryText = view.description,
@@ -159,8 +159,8 @@ internal class DiscountsGeneralMviFragment :
                     secondaryMaxLines = 3,
                 )
             },
-            trailingContent = {
-                DSLabel(text = view.amount)
+            trailing = {
+                DSLabel(label = view.amount)
                 DSChevron()
             },
             separator = ListSeparator.Full,

@@ -104,15 +104,14 @@ internal class DiscountsPersonalMviFragment :
                     onAction
                 )
                 DSSpacer(height = 8.dp)
-                // This card has an empty leading slot and only a plus icon. A tap sends
+                // This card has only a plus icon. A tap sends
                 // OnAddDiscountClick, which carries no section or item, so the add action does not
                 // say which kind of discount to create.
-                DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+                DSCard(padding = DSCardPaddingValuesDefault()) {
                     DSList(
-                        leading = {},
-                        trailingIcon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
-                        tintColorIcon = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
-                        onListClick = {
+                        icon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
+                        iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
+                        onClick = {
                             onAction(DiscountsPersonalMviAction.OnAddDiscountClick)
                         }
                     )
@@ -132,8 +131,8 @@ internal class DiscountsPersonalMviFragment :
         // Kotlin's uppercase() uses Locale.ROOT, so the header casing does not depend on the
         // device language.
         DSCard(
-            title = title.uppercase(),
-            paddingValues = DSCardPaddingValuesDefault()
+            header = title.uppercase(),
+            padding = DSCardPaddingValuesDefault()
         ) {
             // Rows follow the order of the state list. An empty list still draws the card with its
             // title and no rows. The click sends only the item's id, not the whole item.
@@ -158,18 +157,18 @@ internal class DiscountsPersonalMviFragment :
         DSList(
             leading = {
                 DSText(
-                    title = item.title,
-                    subtitle = item.description,
-                    titleMaxLines = 2,
-                    subtitleMaxLines = 3
+                    text = item.title,
+                    secondaryText = item.description,
+                    maxLines = 2,
+                    secondaryMaxLines = 3
                 )
             },
-            trailingText = {
-                DSLabel(text = item.amount)
+            trailing = {
+                DSLabel(label = item.amount)
                 DSChevron()
             },
             separator = ListSeparator.Full,
-            onListClick = onClick
+            onClick = onClick
         )
     }
 

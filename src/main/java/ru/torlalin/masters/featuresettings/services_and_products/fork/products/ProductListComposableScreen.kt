@@ -124,9 +124,9 @@ private fun GroupProductsState(
 ) {
     // The title is shown uppercased, while the actions below send the title in its original form.
     DSCard(
-        title = group.title.uppercase(),
+        header = group.title.uppercase(),
         1,
-        contentPadding = PaddingValues(
+        padding = PaddingValues(
             top = 16.dp,
             bottom = 8.dp
         )
@@ -136,9 +136,9 @@ private fun GroupProductsState(
         group.items.forEach { ProductItemState(it, group, onAction) }
 
         DSList(
-            leadingIcon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
-            leadingIconTint = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
-            title = {
+            icon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
+            iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
+            content = {
                 Text(text = group.buttonText, style = DSTheme.typography.bodyRegular.medium,
                     color = DSTheme.colors.palette.controls.primary)
             }
@@ -153,13 +153,13 @@ private fun ProductItemState(
     onAction: (action: ProductListMviAction) -> Unit
 ) {
     DSList(
-        separatorType = ListSeparator.Full,
-        title = {
+        separator = ListSeparator.Full,
+        content = {
             DSText(
                 text = item.title,
-                subtitle = item.subtitle,
-                titleMaxLines = 2,
-                subtitleMaxLines = 4
+                secondaryText = item.subtitle,
+                maxLines = 2,
+                secondaryMaxLines = 4
             )
         },
         trailing = {
@@ -181,11 +181,11 @@ private fun NoDataState(
 ) {
     // With no data, the only action offered is creating a group, not a product.
     DSCard(
-        contentPadding = PaddingValues(16.dp)
+        padding = PaddingValues(16.dp)
     ) {
         DSList(
-            separatorType = ListSeparator.Full,
-            title = {
+            separator = ListSeparator.Full,
+            content = {
                 Text(
                     modifier = Modifier.padding(start = 10.dp),
                     text = data.text,
@@ -197,9 +197,9 @@ private fun NoDataState(
         )
 
         DSList(
-            leadingIcon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
-            leadingIconTint = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
-            title = {
+            icon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
+            iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
+            content = {
                 Text(text = data.buttonText, style = DSTheme.typography.bodyRegular.medium,
                     color = DSTheme.colors.palette.controls.primary)
             }

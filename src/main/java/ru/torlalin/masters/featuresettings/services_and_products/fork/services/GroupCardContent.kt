@@ -11,7 +11,7 @@ import ru.torlalin.masters.featuresettings.domain.models.services_and_products.G
 import ru.torlalin.masters.featuresettings.screen.ServicesAndProductsMode
 
 @Composable
-private fun GroupCardContent(
+internal fun GroupCardContent(
     group: GroupServices,
     mode: ServicesAndProductsMode,
     onAction: (ServicesListMviAction) -> Unit,
@@ -34,7 +34,7 @@ private fun GroupCardContent(
         DSList(
             trailingIcon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
             trailingIconTint = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
-            itemContent = { GroupButtonText(group) },
+            content = { GroupButtonText(group) },
             onClick = remember(onAction, group) { CreateServiceClick(onAction, group) },
         )
     }

@@ -19,9 +19,7 @@ private fun LazyItemScope.ItemsStateItem(
     val group = items[index] as GroupServices
     // The group title is shown in upper case as the card header.
     DSCard(
-        text = group.title.uppercase(),
-        textStyle = 1,
-        headerContentPadding = PaddingValues(top = 16.dp, bottom = 8.dp),
+        header = group.title.uppercase(),
         content = { GroupCardContent(group, mode, onAction) },
     )
 }

@@ -157,7 +157,7 @@ internal fun ServiceItemState(mode: ServicesAndProductsMode, item: ServiceItem, 
     // it have none.
     DSList(
         separator = if (isLast) ListSeparator.Full else ListSeparator.No,
-        contentTitle = {
+        content = {
             // The colour line follows the measured height of the text block.
             val titleWidth = remember { mutableIntStateOf(48.toPx.toInt()) }
             item.color?.let { color ->
@@ -168,14 +168,14 @@ internal fun ServiceItemState(mode: ServicesAndProductsMode, item: ServiceItem, 
                 )
             }
             DSText(
-                title = item.title,
-                subtitle = item.subtitle,
+                text = item.title,
+                secondaryText = item.subtitle,
                 modifier = Modifier.onSizeChanged { titleWidth.intValue = it.height },
-                titleMaxLines = 2,
-                subtitleMaxLines = 4,
+                maxLines = 2,
+                secondaryMaxLines = 4,
             )
         },
-        actionStart = {
+        leading = {
             when (mode) {
                 is ServicesAndProductsMode.Default -> DSChevron()
                 is ServicesAndProductsMode.SelectServices -> {
@@ -208,21 +208,21 @@ internal fun ServiceItemState(mode: ServicesAndProductsMode, item: ServiceItem, 
 private fun NoDataState(model: ServicesList.NoData, onAction: (ServicesListMviAction) -> Unit) {
     // Shown when there are no services at all; the second row offers group creation instead of a
     // list.
-    DSCard(contentPadding = PaddingValues(16.dp)) {
+    DSCard(padding = PaddingValues(16.dp)) {
         DSList(
             separator = ListSeparator.Full,
-            contentTitle = {
+            content = {
                 DSText(
-                    title = model.title,
-                    subtitle = model.message,
+                    text = model.title,
+                    secondaryText = model.message,
                 )
             },
         )
         DSList(
             icon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
             iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
-            contentTitle = {
-                DSText(title = model.actionTitle)
+            content = {
+                DSText(text = model.actionTitle)
             },
             onClick = { onAction(ServicesListMviAction.CreateGroupAction) }
         )

@@ -37,7 +37,7 @@ class AddProductGroupMviFragment : MviFragment<AddProductGroupMviState, AddProdu
         state: AddProductGroupMviState,
         eventFlow: Flow<AddProductGroupMviSingleEvent>,
         onAction: (AddProductGroupMviAction) -> Unit,
-        onAlertAction: (AlertAction<AddProductGroupMviAction>) -> Unit
+        onAlertAction: (AlertAction<out AddProductGroupMviAction>) -> Unit
     ) {
         // The event flow and the alert callback are not passed on, so this screen shows no single
         // events and no alerts.
@@ -60,33 +60,32 @@ class AddProductGroupMviFragment : MviFragment<AddProductGroupMviState, AddProdu
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.sgcc_title),
-                actionEnd = ActionFactory.getSave(
-                    enable = state.hasChanges,
+                firstAction = ActionFactory.getSave(
+                    isEnabled = state.hasChanges,
                     onClick = { onAction.invoke(AddProductGroupMviAction.OnSaveClick) }
                 ),
                 onBackClick = { onAction.invoke(AddProductGroupMviAction.OnBackClick) },
             )
             DSCard(
-                paddingValues = DSCardPaddingValuesDefault()
+                padding = DSCardPaddingValuesDefault()
             ) {
                 DSList(
-                    verticalPadding = 0.dp,
-                    horizontalPadding = 0.dp
-                ) {
+                    topSpacing = 0.dp, bottomSpacing = 0.dp,
+                    horizontalPadding = 0.dp, content = {
                     DSTextField(
                         item = DSTextItem.Plain(
                             text = name,
-                            cursor = nameCursorPos,
-                            label = stringResource(id = R.string.sgce_name)
+                            cursorPosition = nameCursorPos,
+                            placeholder = stringResource(id = R.string.sgce_name)
                         ),
-                        showDivider = false,
+                        isSeparatorVisible = false,
                         onValueChange = { value, cursor ->
                             name = value
                             nameCursorPos = cursor
                             onAction.invoke(AddProductGroupMviAction.UpdateName(value))
                         }
                     )
-                }
+                })
             }
         }
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import kotlinx.coroutines.flow.Flow
 
@@ -70,7 +70,7 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
         state: EditProductGroupMviState,
         eventFlow: Flow<EditProductGroupMviSingleEvent>,
         onAction: (EditProductGroupMviAction) -> Unit,
-        onAlertAction: (AlertAction<EditProductGroupMviAction>) -> Unit
+        onAlertAction: (AlertAction<out EditProductGroupMviAction>) -> Unit
     ) {
         Content(state, onAction)
     }
@@ -82,10 +82,10 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
             if (state is EditProductGroupMviState.LoadedState) {
                 DSTopNavigation(
                     stringResource(R.string.sce_modifygroup),
-                    save = ActionFactory.getSave(state.hasChanges) {
+                    firstAction = ActionFactory.getSave(state.hasChanges) {
                         onAction(EditProductGroupMviAction.OnSaveClick)
                     },
-                    onBack = {
+                    onBackClick = {
                         onAction(EditProductGroupMviAction.OnBackClick)
                     }
                 )
@@ -136,8 +136,8 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
         val dragDropState = rememberDragDropState(Unit, lazyListState, onDragDrop)
 
         DSCard(
-            title = stringResource(R.string.sce_changeorder).uppercase(),
-            description = stringResource(R.string.scc_services_orderdesc_android),
+            header = stringResource(R.string.sce_changeorder).uppercase(),
+            footer = stringResource(R.string.scc_services_orderdesc_android),
             padding = PaddingValues(16.dp),
         ) {
             LazyColumn(
@@ -155,25 +155,23 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
                     ) {
                         DSList(
                             separator = if (index == listItems.lastIndex) ListSeparator.No else ListSeparator.Full,
-                            rightContent = {
+                            trailing = {
                                 Icon(imageVector = Icons.Filled.Menu, contentDescription = null)
-                            },
-                        ) {
+                            }, content = {
                             var contentHeight by remember { mutableIntStateOf(48.toPx.toInt()) }
                             Column {
                                 DSText(
                                     text = item.name,
-                                    subtext = item.vendor.ifBlank { null },
+                                    secondaryText = item.vendor.ifBlank { null },
                                     modifier = Modifier.onSizeChanged { contentHeight = it.height },
                                     maxLines = 2,
-                                    minLines = 4,
                                 )
                                 // The caption appears only for a non-null, non-blank comment.
                                 if (!item.comment.isNullOrBlank()) {
                                     DSCaption(item.comment)
                                 }
                             }
-                        }
+                        })
                     }
                 }
             }
@@ -183,7 +181,7 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
     @Composable
     fun DeleteButtonField(onAction: (EditProductGroupMviAction) -> Unit) {
         DSCard(
-            description = stringResource(R.string.sgce_deletedesc),
+            footer = stringResource(R.string.sgce_deletedesc),
             padding = PaddingValues(16.dp),
         ) {
             DSButtonGhostPrimaryDefault(
@@ -211,12 +209,11 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
         ) {
             DSList(
                 horizontalPadding = 0.dp,
-                verticalPadding = 0.dp,
-            ) {
+                topSpacing = 0.dp, bottomSpacing = 0.dp, content = {
                 val textItem = DSTextItem.Plain(
                     text = name,
                     cursorPosition = nameCursorPos.intValue,
-                    hint = stringResource(R.string.sce_groupname),
+                    placeholder = stringResource(R.string.sce_groupname),
                 )
                 DSTextField(
                     textItem,
@@ -227,7 +224,7 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
                         onAction(EditProductGroupMviAction.UpdateName(value))
                     },
                 )
-            }
+            })
         }
     }
 
@@ -243,7 +240,7 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
                             id = "123",
                             name = "service name",
                             vendor = "vendor",
-                            advice = "15$",
+                            price = "15$",
                             comment = "comment"
                         ),
                     ),
@@ -255,7 +252,7 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
                             id = "123",
                             name = "service name",
                             vendor = "vendor",
-                            advice = "15$",
+                            price = "15$",
                             comment = "comment"
                         ),
                     ),
@@ -278,7 +275,7 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
                             id = "123",
                             name = "service name",
                             vendor = "vendor",
-                            advice = "15$",
+                            price = "15$",
                             comment = "comment"
                         ),
                     ),
@@ -290,7 +287,7 @@ class EditProductGroupMviFragment : MviFragment<EditProductGroupMviState, EditPr
                             id = "123",
                             name = "service name",
                             vendor = "vendor",
-                            advice = "15$",
+                            price = "15$",
                             comment = "comment"
                         ),
                     ),

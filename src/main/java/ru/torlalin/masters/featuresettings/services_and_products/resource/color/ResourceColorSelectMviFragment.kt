@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import kotlinx.coroutines.flow.Flow
 
@@ -54,7 +54,7 @@ class ResourceColorSelectMviFragment :
         state: ResourceColorSelectMviState,
         eventFlow: Flow<ResourceColorSelectMviSingleEvent>,
         onAction: (ResourceColorSelectMviAction) -> Unit,
-        onAlertAction: (AlertAction<ResourceColorSelectMviAction>) -> Unit
+        onAlertAction: (AlertAction<out ResourceColorSelectMviAction>) -> Unit
     ) {
         Content(
             state,
@@ -69,13 +69,13 @@ class ResourceColorSelectMviFragment :
             // set. While loading, it stays hidden no matter what the flag will later be.
             DSTopNavigation(
                 title = stringResource(R.string.rec_title),
-                end = ActionFactory.getSave(
-                    isVisible = state is ResourceColorSelectMviState.LoadedState && state.isSaveButtonVisible,
+                firstAction = ActionFactory.getSave(
+                    visible = state is ResourceColorSelectMviState.LoadedState && state.isSaveButtonVisible,
                     onClick = {
                         onAction(ResourceColorSelectMviAction.SaveAction)
                     }
                 ),
-                onBack = { onAction(ResourceColorSelectMviAction.BackAction) }
+                onBackClick = { onAction(ResourceColorSelectMviAction.BackAction) }
             )
             when (state) {
                 // The when expression has no else branch, so adding a state subtype forces a
@@ -90,13 +90,13 @@ class ResourceColorSelectMviFragment :
 
     @Composable
     fun LoadedContent(state: ResourceColorSelectMviState.LoadedState, onAction: (ResourceColorSelectMviAction) -> Unit) {
-        DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+        DSCard(padding = DSCardPaddingValuesDefault()) {
             // Every color row sends the same SelectColorAction from two places: the radio button
             // and the row click. Both take color.color as the key, so two entries with the same
             // ARGB value select together and show the same radio state.
             state.resourceColors.forEachIndexed { index, color ->
                 DSList(
-                    contentLeft = {
+                    content = {
                         DSColorBox(
                             color = Color(color.color),
                             enabled = color.isBusy.not()
@@ -106,7 +106,7 @@ class ResourceColorSelectMviFragment :
                             enabled = color.isBusy.not()
                         )
                     },
-                    contentRight = {
+                    trailing = {
                         DSRadioButton(
                             size = 24.dp,
                             state = color.getRadioButtonState(state.currentColor)
@@ -114,7 +114,7 @@ class ResourceColorSelectMviFragment :
                             onAction(ResourceColorSelectMviAction.SelectColorAction(color.color))
                         }
                     },
-                    isEnabled = color.isBusy.not(),
+                    enabled = color.isBusy.not(),
                     separator = if (index == state.resourceColors.lastIndex) ListSeparator.No else ListSeparator.Full
                 ) {
                     onAction(ResourceColorSelectMviAction.SelectColorAction(color.color))
@@ -160,12 +160,12 @@ class ResourceColorSelectMviFragment :
     @PreviewLightDark
     private fun ScreenPreviewFull() {
         DSTheme {
-            // The positional arguments after defaultColor are the color list, isSaveButtonVisible
+            // The positional arguments after currentColor are the color list, isSaveButtonVisible
             // and resultName. Red is busy but not current, so the preview shows DisabledInactive,
             // while Yellow, which matches no row, leaves every radio inactive.
             val state = ResourceColorSelectMviState.LoadedState(
+                initColor = Color.Green.toArgb(),
                 currentColor = Color.Yellow.toArgb(),
-                defaultColor = Color.Green.toArgb(),
                 listOf(
                     ResourceColorModel(Color.Red.toArgb(), "Red", true),
                     ResourceColorModel(Color.Green.toArgb(), "Green", false),
@@ -186,8 +186,8 @@ class ResourceColorSelectMviFragment :
     private fun ScreenPreviewFullDisabled() {
         DSTheme {
             val state = ResourceColorSelectMviState.LoadedState(
+                initColor = Color.Red.toArgb(),
                 currentColor = Color.Red.toArgb(),
-                defaultColor = Color.Red.toArgb(),
                 listOf(
                     ResourceColorModel(Color.Red.toArgb(), "Red", true),
                     ResourceColorModel(Color.Green.toArgb(), "Green", false),

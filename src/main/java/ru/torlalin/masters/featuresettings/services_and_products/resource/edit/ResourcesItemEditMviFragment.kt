@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviFragment
@@ -71,7 +71,7 @@ class ResourcesItemEditMviFragment :
         state: ResourcesItemEditMviState,
         eventFlow: Flow<ResourcesItemEditMviSingleEvent>,
         onAction: (ResourcesItemEditMviAction) -> Unit,
-        onAlertAction: (AlertAction<ResourcesItemEditMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out ResourcesItemEditMviAction>) -> Unit,
     ) {
         // The color picker screen returns its result under RESOURCE_COLOR_SELECT. getAndRemove
         // consumes it, so the ColorChangedAction is sent once and not again on every
@@ -104,7 +104,7 @@ class ResourcesItemEditMviFragment :
     @Composable
     private fun LoadingStateContent() {
         DSTopNavigation(
-            onBack = { navigator.goBack() },
+            onBackClick = { navigator.goBack() },
         )
         DSProgressFullScreen()
     }
@@ -116,17 +116,17 @@ class ResourcesItemEditMviFragment :
     ) {
         DSTopNavigation(
             title = state.title,
-            save = ActionFactory.getSave(state.isSaveVisible) { onAction(ResourcesItemEditMviAction.SaveAction) },
-            onBack = { onAction(ResourcesItemEditMviAction.BackAction) },
+            firstAction = ActionFactory.getSave(state.isSaveVisible) { onAction(ResourcesItemEditMviAction.SaveAction) },
+            onBackClick = { onAction(ResourcesItemEditMviAction.BackAction) },
         )
         DSCard(
-            paddingValues = DSCardPaddingValuesDefault(),
+            padding = DSCardPaddingValuesDefault(),
         ) {
             InputNameContent(state, onAction)
             DSList(
                 separator = ListSeparator.Full,
                 content = { DSText(text = stringResource(R.string.ree_color)) },
-                endContent = {
+                trailing = {
                     DSColorBox(
                         color = if (state.current.color != 0) Color(state.current.color) else null
                     )
@@ -139,7 +139,7 @@ class ResourcesItemEditMviFragment :
         // The delete card is shown only when the state allows removal.
         if (state.isRemoveVisible) {
             DSCard(
-                paddingValues = DSCardPaddingValuesDefault(),
+                padding = DSCardPaddingValuesDefault(),
             ) {
                 DSButtonGhostPrimaryDefault(
                     text = stringResource(R.string.ree_delete),
@@ -170,20 +170,20 @@ class ResourcesItemEditMviFragment :
                 mutableStateOf(
                     DSTextItem.Plain(
                         text = state.current.name,
-                        selectionStart = 0,
-                        hint = hint,
+                        cursorPosition = 0,
+                        placeholder = hint,
                     )
                 )
             }
             // singleLine keeps the name within the fixed-height row.
             DSTextField(
                 singleLine = true,
-                text = textState,
+                item = textState,
                 onValueChange = { text, selectionStart ->
                     textState = DSTextItem.Plain(
                         text = text,
-                        selectionStart = selectionStart,
-                        hint = hint,
+                        cursorPosition = selectionStart,
+                        placeholder = hint,
                     )
                     onAction(ResourcesItemEditMviAction.NameChangedAction(text))
                 }
@@ -209,20 +209,20 @@ class ResourcesItemEditMviFragment :
                 mutableStateOf(
                     DSTextItem.Plain(
                         text = state.current.comment ?: "",
-                        selectionStart = 0,
-                        hint = hint,
+                        cursorPosition = 0,
+                        placeholder = hint,
                     )
                 )
             }
             // The comment is also single-line so it fits the 48 dp row.
             DSTextField(
                 singleLine = true,
-                text = textState,
+                item = textState,
                 onValueChange = { text, selectionStart ->
                     textState = DSTextItem.Plain(
                         text = text,
-                        selectionStart = selectionStart,
-                        hint = hint,
+                        cursorPosition = selectionStart,
+                        placeholder = hint,
                     )
                     onAction(ResourcesItemEditMviAction.CommentChangedAction(text))
                 }
@@ -251,7 +251,7 @@ class ResourcesItemEditMviFragment :
                         comment = "",
                         color = 0,
                     ),
-                    original = ResourcesItem(
+                    init = ResourcesItem(
                         id = "",
                         name = "",
                         comment = "",
@@ -260,7 +260,7 @@ class ResourcesItemEditMviFragment :
                     title = "Новое рабочее место",
                     isRemoveVisible = false,
                     isSaveVisible = false,
-                    color = Color.Blue.toArgb(),
+                    defaultColor = Color.Blue.toArgb(),
                 )
             ) { /* nothing */ }
         }
@@ -279,7 +279,7 @@ class ResourcesItemEditMviFragment :
                         comment = "Кушетка в углу для акционников :)",
                         color = -1530078,
                     ),
-                    original = ResourcesItem(
+                    init = ResourcesItem(
                         id = "",
                         name = "",
                         comment = "",
@@ -288,7 +288,7 @@ class ResourcesItemEditMviFragment :
                     title = "Рабочее место",
                     isRemoveVisible = true,
                     isSaveVisible = true,
-                    color = Color.Blue.toArgb(),
+                    defaultColor = Color.Blue.toArgb(),
                 )
             ) { /* nothing */ }
         }

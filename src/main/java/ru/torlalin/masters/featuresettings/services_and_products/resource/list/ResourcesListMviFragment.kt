@@ -48,7 +48,7 @@ class ResourcesListMviFragment :
         state: ResourcesListMviState,
         eventFlow: Flow<ResourcesListMviSingleEvent>,
         onAction: (ResourcesListMviAction) -> Unit,
-        onAlertAction: (AlertAction<ResourcesListMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out ResourcesListMviAction>) -> Unit,
     ) {
         // eventFlow and onAlertAction are not passed on, so this screen reacts to no single events
         // and shows no alerts of its own.
@@ -89,15 +89,15 @@ class ResourcesListMviFragment :
             contentAlignment = Alignment.TopStart,
         ) {
             DSCard(
-                footerText = state.footer,
-                headerPaddingValues = DSCardPaddingValuesDefault(),
+                footer = state.footer,
+                padding = DSCardPaddingValuesDefault(),
             ) {
                 // One row per item in list order; each row opens its item through ItemClickAction,
                 // and an empty list leaves only the add row below.
                 state.items.forEach { item ->
                     DSList(
                         separator = ListSeparator.Full,
-                        title = {
+                        content = {
                             // A color of 0 means the resource has no color bullet
                             if (item.color != 0) {
                                 // The color Int is read as packed ARGB, so 0xFF00AAAA gives an
@@ -107,9 +107,9 @@ class ResourcesListMviFragment :
                             }
                             DSText(
                                 text = item.name,
-                                comment = item.comment,
+                                secondaryText = item.comment,
                                 maxLines = 3,
-                                commentMaxLines = 3,
+                                secondaryMaxLines = 3,
                             )
                         },
                         trailing = {
@@ -126,9 +126,9 @@ class ResourcesListMviFragment :
                 // The add row always comes last, after every item, and is drawn even when the list
                 // is empty.
                 DSList(
-                    leadingImage = painterResource(DSIconsCollections.Icons.plusCircleOutline),
-                    leadingImageFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
-                    title = { DSText(stringResource(R.string.re_add)) },
+                    icon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
+                    iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
+                    content = { DSText(stringResource(R.string.re_add)) },
                     onClick = remember(onAction) {
                         { onAction(ResourcesListMviAction.AddItemAction) }
                     },

@@ -48,7 +48,7 @@ internal class ServicesForResourceMviFragment :
         state: ServicesForResourceMviState,
         eventFlow: Flow<ServicesForResourceMviSingleEvent>,
         onAction: (ServicesForResourceMviAction) -> Unit,
-        onAlertAction: (AlertAction<ServicesForResourceMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out ServicesForResourceMviAction>) -> Unit,
     ) {
         Content(
             state = state,
@@ -66,11 +66,11 @@ internal class ServicesForResourceMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(id = R.string.res_resserv),
-                actions = ActionFactory.getSave(
-                    isVisible = (state as? ServicesForResourceMviState.LoadedState)?.isSaveVisible == true,
+                firstAction = ActionFactory.getSave(
+                    visible = (state as? ServicesForResourceMviState.LoadedState)?.isSaveVisible == true,
                     onClick = { onAction(ServicesForResourceMviAction.SaveAction) }
                 ),
-                onBack = { onAction(ServicesForResourceMviAction.BackAction) }
+                onBackClick = { onAction(ServicesForResourceMviAction.BackAction) }
             )
             // The top navigation stays visible in both states. Only the body below it switches
             // between the list and the full-screen progress.
@@ -99,8 +99,8 @@ internal class ServicesForResourceMviFragment :
             // call.
             items(state.current) { model ->
                 DSCard(
-                    tittle = model.title?.uppercase(),
-                    paddingValues = DSCardPaddingValuesDefault()
+                    header = model.title?.uppercase(),
+                    padding = DSCardPaddingValuesDefault()
                 ) {
                     // Each entry pairs a service with its checked flag, and the index is named
                     // `it` here, not the lambda's implicit parameter. Both the checkbox and the
@@ -108,7 +108,7 @@ internal class ServicesForResourceMviFragment :
                     // either toggles the same entry.
                     model.services.forEachIndexed { it, (service, isCheck) ->
                         DSList(
-                            titleText = {
+                            content = {
                                 DSText(text = service.name)
                             },
                             separator = when(it){
@@ -118,11 +118,11 @@ internal class ServicesForResourceMviFragment :
                                 model.services.lastIndex -> ListSeparator.No
                                 else -> ListSeparator.Full
                             },
-                            end = {
+                            trailing = {
                                 DSCheckBoxLarge(
-                                    state = if (isCheck) CheckBoxState.Checked else CheckBoxState.Empty,
-                                    true,
-                                    onClick = { onAction(ServicesForResourceMviAction.SelectServiceAction(service.id)) }
+                                    checkBoxState = if (isCheck) CheckBoxState.Checked else CheckBoxState.Empty,
+                                    enabled = true,
+                                    onStateChange = { onAction(ServicesForResourceMviAction.SelectServiceAction(service.id)) }
                                 )
                             },
                             onClick = {  onAction(ServicesForResourceMviAction.SelectServiceAction(service.id)) }

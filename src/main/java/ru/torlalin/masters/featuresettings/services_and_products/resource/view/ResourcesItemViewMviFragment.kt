@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.featurebase.R
 import ru.torlalin.masters.design.mvi2.AlertAction
@@ -50,7 +50,7 @@ class ResourcesItemViewMviFragment : MviFragment<ResourcesItemViewMviState, Reso
         state: ResourcesItemViewMviState,
         eventFlow: Flow<ResourcesItemViewMviSingleEvent>,
         onAction: (ResourcesItemViewMviAction) -> Unit,
-        onAlertAction: (AlertAction<ResourcesItemViewMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out ResourcesItemViewMviAction>) -> Unit,
     ) {
         // Ignores eventFlow and onAlertAction, so single events and alerts do not change this
         // screen.
@@ -102,13 +102,13 @@ class ResourcesItemViewMviFragment : MviFragment<ResourcesItemViewMviState, Reso
                     DSText(
                         state.resource.name,
                         state.resource.comment,
-                        titleMaxLines = 3,
-                        textMaxLines = 3
+                        maxLines = 3,
+                        secondaryMaxLines = 3
                     )
                 },
                 trailing = {
                     DSIcon(
-                        DSIconsCollections.base.chevron, tintColor =
+                        DSIconsCollections.Icons.chevronRight, color =
                         DSTheme.colors.palette.controls.secondary
                     )
                 },
@@ -124,9 +124,9 @@ class ResourcesItemViewMviFragment : MviFragment<ResourcesItemViewMviState, Reso
         if (state.services.isNotEmpty()) {
             DSSpacer(height = 24.dp)
             DSHeaderWithAction(
-                title = stringResource(id = R.string.res_resserv).uppercase(),
-                action = stringResource(id = R.string.edit).uppercase(),
-                actionClick = {
+                headerText = stringResource(id = R.string.res_resserv).uppercase(),
+                actionText = stringResource(id = R.string.edit).uppercase(),
+                onActionClick = {
                     onAction(ResourcesItemViewMviAction.ChangeServices)
                 }
             )
@@ -154,13 +154,13 @@ class ResourcesItemViewMviFragment : MviFragment<ResourcesItemViewMviState, Reso
             }
         } else {
             DSCard(
-                title = stringResource(id = R.string.res_resserv).uppercase(),
+                header = stringResource(id = R.string.res_resserv).uppercase(),
                 padding = PaddingValues(start = 16.dp, end = 16.dp, top = 24.dp),
             ) {
                 // Empty content; this row exists only to show the plus icon and take the tap.
                 DSList(
-                    painter = painterResource(id = DSIconsCollections.Icons.plusCircleOutline),
-                    filter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
+                    icon = painterResource(id = DSIconsCollections.Icons.plusCircleOutline),
+                    iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
                     content = {
                     },
                     onClick = {
@@ -189,7 +189,7 @@ class ResourcesItemViewMviFragment : MviFragment<ResourcesItemViewMviState, Reso
                     services = listOf(
                         "Название группы 1" to "Маникюр\nПедикюр\nПокрытие гель-лаком\nСнятие гель-лака\nНаращивание ногтей\nКоррекция ногтей\nДизайн ногтей",
                         "Название группы 1" to "Прически",
-                        "Услуги салона" to null,
+                        "Услуги салона" to "",
                         )
                 )
             ) { }

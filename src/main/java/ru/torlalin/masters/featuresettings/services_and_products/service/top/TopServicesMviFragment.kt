@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import kotlinx.coroutines.flow.Flow
 
@@ -42,7 +42,7 @@ internal class TopServicesMviFragment :
         state: TopServicesMviState,
         eventFlow: Flow<TopServicesMviSingleEvent>,
         onAction: (TopServicesMviAction) -> Unit,
-        onAlertAction: (AlertAction<TopServicesMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out TopServicesMviAction>) -> Unit,
     ) {
         // The event flow and alert handler are not passed on, so this screen reacts only to state.
         Content(
@@ -54,7 +54,7 @@ internal class TopServicesMviFragment :
     @Composable
     private fun Content(state: TopServicesMviState, onAction: (TopServicesMviAction) -> Unit) {
         DSBaseColumn {
-            DSTopNavigation(title = stringResource(R.string.w_s_populartitle), onBack = { navigator.goBack() })
+            DSTopNavigation(title = stringResource(R.string.w_s_populartitle), onBackClick = { navigator.goBack() })
             // Only the loaded state shows the list; while loading, the top bar stays visible above
             // a full-screen progress indicator.
             when (state) {
@@ -80,8 +80,8 @@ internal class TopServicesMviFragment :
             items(items.count()) {
                 val item = items[it]
                 DSCard(
-                    title = item.key.uppercase(),
-                    paddingValues = DSCardPaddingValuesDefault(),
+                    header = item.key.uppercase(),
+                    padding = DSCardPaddingValuesDefault(),
                 ) {
                     item.value.forEachIndexed { index, value ->
                         val separator = if (index != item.value.lastIndex) {
@@ -96,14 +96,14 @@ internal class TopServicesMviFragment :
                             { onAction(TopServicesMviAction.SelectAction(value)) }
                         }
                         DSList(
-                            titleText = { DSText(value) },
-                            end = {
+                            content = { DSText(value) },
+                            trailing = {
                                 val rememberedOnClick = remember(onAction, value) {
                                     { _: RadioButtonState -> onAction(TopServicesMviAction.SelectAction(value)) }
                                 }
                                 DSRadioButton(state = RadioButtonState.Inactive, onClick = rememberedOnClick)
                             },
-                            listSeparator = separator,
+                            separator = separator,
                             onClick = onClick
                         )
                     }
@@ -117,7 +117,7 @@ internal class TopServicesMviFragment :
     private fun ScreenPreview_LoadedState() {
         DSTheme {
             val state = TopServicesMviState.LoadedState(
-                initialQuery = "",
+                resultArgName = "",
                 data = mapOf(
                     "Брови" to listOf(
                         "Архитектура бровей и окрашивание краской",

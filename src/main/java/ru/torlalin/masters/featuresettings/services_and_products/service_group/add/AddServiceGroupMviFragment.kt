@@ -42,7 +42,7 @@ class AddServiceGroupMviFragment :
         state: AddServiceGroupMviState,
         eventFlow: Flow<AddServiceGroupMviSingleEvent>,
         onAction: (AddServiceGroupMviAction) -> Unit,
-        onAlertAction: (AlertAction<AddServiceGroupMviAction>) -> Unit
+        onAlertAction: (AlertAction<out AddServiceGroupMviAction>) -> Unit
     ) {
         // The event flow and alert handler are not passed on, so this screen does not react to
         // single events or alerts.
@@ -66,33 +66,32 @@ class AddServiceGroupMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.sce_addgroup),
-                trailingAction = ActionFactory.getSave(state.hasChanges) {
+                firstAction = ActionFactory.getSave(state.hasChanges) {
                     onAction(AddServiceGroupMviAction.OnSaveClick)
                 },
-                onBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
 
             DSCard(
-                paddingValues = DSCardPaddingValuesDefault()
+                padding = DSCardPaddingValuesDefault()
             ) {
                 DSList(
                     horizontalPadding = 0.dp,
-                    verticalPadding = 0.dp
-                ) {
+                    topSpacing = 0.dp, bottomSpacing = 0.dp, content = {
                     DSTextField(
                         item = DSTextItem.Plain(
                             text = name,
-                            cursorPos = cursorPos,
+                            cursorPosition = cursorPos,
                             placeholder = stringResource(R.string.sce_groupname)
                         ),
-                        withDivider = false,
-                        onValue = { text: String, newPos: Int ->
+                        isSeparatorVisible = false,
+                        onValueChange = { text: String, newPos: Int ->
                             name = text
                             cursorPos = newPos
                             onAction(AddServiceGroupMviAction.UpdateName(text))
                         }
                     )
-                }
+                })
             }
         }
     }

@@ -15,7 +15,6 @@ internal class DeleteButtonFieldLambda(
     operator fun invoke() {
         DSButtonGhostPrimaryDefault(
             text = stringResource(ru.torlalin.masters.featuresettings.R.string.sce_deletegroup),
-            pullX = true,
             onClick = {
                 onAction(EditServiceGroupMviAction.OnDeleteClick)
             }

@@ -45,7 +45,7 @@ internal class EditServiceGroupContentLambda(
     private fun EditServiceGroupMviState.LoadedState.SetupSaveNavigation() {
         DSTopNavigation(
             title = stringResource(ru.torlalin.masters.featuresettings.R.string.sce_modifygroup),
-            actionButton = ActionFactory.getSave(hasChanges) {
+            firstAction = ActionFactory.getSave(hasChanges) {
                 onAction(EditServiceGroupMviAction.OnSaveClick)
             },
             onBackClick = { onAction(EditServiceGroupMviAction.OnBackClick) }

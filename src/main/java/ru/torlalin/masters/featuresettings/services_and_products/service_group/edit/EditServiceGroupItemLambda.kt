@@ -32,7 +32,7 @@ internal class EditServiceGroupItemLambda(
         val separator = if (isShowSeparator) ListSeparator.Full else ListSeparator.No
         DSList(
             separator = separator,
-            left = {
+            content = {
                 var parentHeight = remember { mutableIntStateOf(48.toPx.toInt()) }
 
                 item.color?.let {
@@ -60,12 +60,11 @@ internal class EditServiceGroupItemLambda(
                             text = item.name,
                             modifier = it,
                             maxLines = 2,
-                            minLines = 4,
-                            subtitle = item.subtitle
+                            secondaryText = item.subtitle
                         )
                     }
             },
-            right = {
+            trailing = {
                 Icon(
                     imageVector = Icons.Default.DragHandle,
                     contentDescription = null

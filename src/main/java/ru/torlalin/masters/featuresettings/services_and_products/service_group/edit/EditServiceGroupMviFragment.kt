@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.masters.design.domain.Theme
 import ru.torlalin.masters.design.mvi2.AlertAction
@@ -65,7 +65,7 @@ internal class EditServiceGroupMviFragment :
         state: EditServiceGroupMviState,
         eventFlow: Flow<EditServiceGroupMviSingleEvent>,
         onAction: (EditServiceGroupMviAction) -> Unit,
-        onAlertAction: (AlertAction<EditServiceGroupMviAction>) -> Unit
+        onAlertAction: (AlertAction<out EditServiceGroupMviAction>) -> Unit
     ) {
         Content(state, onAction)
     }
@@ -118,9 +118,9 @@ internal class EditServiceGroupMviFragment :
             }
 
         DSCard(
-            title = stringResource(id = R.string.sce_changeorder).uppercase(),
-            subtitle = stringResource(id = R.string.scc_services_orderdesc_android),
-            paddingValues = PaddingValues(16.dp)
+            header = stringResource(id = R.string.sce_changeorder).uppercase(),
+            footer = stringResource(id = R.string.scc_services_orderdesc_android),
+            padding = PaddingValues(16.dp)
         ) {
             // BoxWithConstraints gives the LazyColumn bounded height so fillMaxHeight can apply
             // inside the card.
@@ -152,8 +152,8 @@ internal class EditServiceGroupMviFragment :
     @Composable
     private fun DeleteButtonField(onAction: (EditServiceGroupMviAction) -> Unit) {
         DSCard(
-            subtitle = stringResource(id = R.string.sce_suredialog),
-            paddingValues = PaddingValues(16.dp)
+            footer = stringResource(id = R.string.sce_suredialog),
+            padding = PaddingValues(16.dp)
         ) {
             // The button only sends Delete; any confirmation is left to the processor, the card
             // subtitle carrying the warning text.
@@ -170,7 +170,7 @@ internal class EditServiceGroupMviFragment :
         // character.
         val nameState = remember { mutableStateOf(state.currentData.name) }
         val cursorPositionState = remember { mutableIntStateOf(state.currentData.name.length) }
-        DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+        DSCard(padding = DSCardPaddingValuesDefault()) {
             DSString(
                 text = nameState.value,
                 cursorPosition = cursorPositionState.intValue,
@@ -194,7 +194,7 @@ internal class EditServiceGroupMviFragment :
      * under it.
      */
     @Composable
-    private fun LazyItemScope.EditServiceGroupItem(
+    internal fun LazyItemScope.EditServiceGroupItem(
         item: EditServiceGroupMviState.ServiceGroupItem,
         i: Int,
         state: DragDropState,

@@ -24,16 +24,15 @@ internal class NameFieldLambda(
     operator fun invoke() {
         // Vertical padding is zeroed so the field sits flush with the surrounding layout spacing.
         DSList(
-            topPadding = 0.dp,
-            bottomPadding = 0.dp,
-            left = {
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
+            content = {
                 DSTextField(
-                    textItem = DSTextItem.Plain(
+                    item = DSTextItem.Plain(
                         text = nameState.value,
-                        cursorPos = nameCursorPosState.intValue,
+                        cursorPosition = nameCursorPosState.intValue,
                         placeholder = stringResource(ru.torlalin.masters.featuresettings.R.string.sce_groupname)
                     ),
-                    isError = false,
                     onValueChange = { text, cursorPos ->
                         nameState.value = text
                         nameCursorPosState.intValue = cursorPos

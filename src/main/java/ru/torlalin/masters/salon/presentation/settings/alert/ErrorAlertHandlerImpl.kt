@@ -17,8 +17,8 @@ internal class ErrorAlertHandlerImpl(
             is MessageResult.Success -> true
             is MessageResult.Error -> {
                 dialogService.showOkDialog(
-                    title = R.string.empty_string,
-                    message = R.string.mp_p_error,
+                    titleResId = R.string.empty_string,
+                    messageResId = R.string.mp_p_error,
                 )
                 false
             }
@@ -26,8 +26,8 @@ internal class ErrorAlertHandlerImpl(
                 // A timeout gets its own connection-specific title and message, unlike a generic
                 // error, which has an empty title.
                 dialogService.showOkDialog(
-                    title = R.string.cannot_connect_title,
-                    message = R.string.cannot_connect_message,
+                    titleResId = R.string.cannot_connect_title,
+                    messageResId = R.string.cannot_connect_message,
                 )
                 false
             }

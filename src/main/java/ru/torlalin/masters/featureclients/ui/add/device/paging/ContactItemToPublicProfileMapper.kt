@@ -14,10 +14,10 @@ class ContactItemToPublicProfileMapper @Inject constructor(
      * call can suspend.
      */
     suspend fun map(contact: ContactItem): Pair<PublicProfile, String?> = PublicProfile(
-        name = contact.lastName,
-        surname = contact.firstName,
-        description = contact.comment,
-        birthDate = contact.birthday,
+        lastName = contact.lastName,
+        firstName = contact.firstName,
+        comment = contact.comment,
+        birth = contact.birthday,
         phoneNumber = contact.mainPhone,
         email = contact.email,
         avatarUrl = phoneFormatter.format(contact.mainPhone)?.e164Number

@@ -22,29 +22,28 @@ class DeviceContactExtendedMapper(
         id = if (!contact.existingMastersClient.isNullOrEmpty()) {
             // The elvis branch never runs, since the check above already proved the value
             // non-empty.
-            contact.existingMastersClient ?: contact.contact.contactId.toString()
+            contact.existingMastersClient ?: contact.contact.id.toString()
         } else {
-            contact.contact.contactId.toString()
+            contact.contact.id.toString()
         },
-        avatarUri = contact.contact.avatarUri ?: contact.contact.photoUri,
-        avatarPlaceholderImage = R.drawable.ic_avatar_client,
+        avatarUrl = contact.contact.photoUri,
+        avatarPlaceHolderResource = R.drawable.ic_avatar_client,
         name = deviceContactExtractor.getName(contact.contact, searchQuery),
-        subs = deviceContactExtractor.getSubtitle(contact.contact, searchQuery, isAlreadyAdded),
-        subsColorId = if (isAlreadyAdded) {
+        subtitle = deviceContactExtractor.getSubtitle(contact.contact, searchQuery, isAlreadyAdded),
+        subtitleColorId = if (isAlreadyAdded) {
             // Already-added contacts get the attention colour to match the "already in database"
             // subtitle.
             ru.torlalin.masters.featureclients.R.color.attentionColor
         } else {
             ru.torlalin.masters.featureclients.R.color.subtitleColor
         },
-        isAngle = !isAlreadyAdded && contact.contact.phones.isNotEmpty(),
-        isMenu = false,
-        isThereAnyPhone = contact.contact.phones.isEmpty(),
-        contactName = contact.contact.name ?: "",
-        contactFamilyName = contact.contact.familyName ?: "",
-        contactMainPhone = contact.contact.mainPhone ?: "",
+        isCheckboxVisible = !isAlreadyAdded && contact.contact.phoneNumbers.isNotEmpty(),
+        isBlocked = contact.contact.phoneNumbers.isEmpty(),
+        firstName = contact.contact.givenName ?: "",
+        lastName = contact.contact.familyName ?: "",
+        mainPhone = contact.contact.phoneNumber ?: "",
         comment = contact.contact.comment,
-        phones = contact.contact.phones,
+        phoneNumbers = contact.contact.phoneNumbers,
         birthday = contact.contact.birthday?.let {
             // A birthday that fails to parse becomes null instead of throwing, so one bad contact
             // cannot break the whole page.

@@ -15,8 +15,8 @@ class DeviceContactExtractor @Inject constructor(
      * The space is always inserted, so a contact with only a family name yields a leading space.
      */
     fun getName(contact: DeviceContact, searchQuery: String): TextField = TextField.StyledText(
-        wholeText = "${contact.name ?: ""} ${contact.familyName ?: ""}",
-        substring = searchQuery,
+        text = "${contact.givenName ?: ""} ${contact.familyName ?: ""}",
+        query = searchQuery,
     )
 
     /**
@@ -31,27 +31,25 @@ class DeviceContactExtractor @Inject constructor(
         TextField.SimpleText(resourcesProvider.getString(R.string.clients_already_in_database))
     } else {
         val firsPhone = phoneFormatter.format(
-            phoneNumber = contact.phones.firstOrNull() ?: "",
+            phoneNumber = contact.phoneNumbers.firstOrNull() ?: "",
         )?.formattedNumber ?: ""
 
         // With several phones the count of extra numbers is lastIndex, e.g. three phones give the
         // first number plus 2.
-        if (contact.phones.size > 1) {
+        if (contact.phoneNumbers.size > 1) {
             TextField.SimpleText(
                 resourcesProvider.getString(
-                    stringId = R.string.c_iesche,
-                    args = arrayOf(
-                        firsPhone,
-                        contact.phones.lastIndex
-                    )
+                    R.string.c_iesche,
+                    firsPhone,
+                    contact.phoneNumbers.lastIndex
                 )
             )
         } else {
             // Only a single-phone subtitle highlights the search query; the multi-phone text is
             // plain.
             TextField.StyledText(
-                wholeText = firsPhone,
-                substring = searchQuery,
+                text = firsPhone,
+                query = searchQuery,
             )
         }
     }

@@ -28,9 +28,9 @@ class DeviceContactToContactItemMapper @Inject constructor(
             // Matching uses only the main phone, so a client stored under another of the contact's
             // numbers is not detected.
             val existingMastersClient = mapExistingClients[
-                existingPhoneMapper.getDigestOnly(it.mainPhone)
+                existingPhoneMapper.getDigestOnly(it.phoneNumber)
             ]
-            Timber.tag(TAG).d("map: contact: ${it.name} ${it.phones} - exist: $existingMastersClient")
+            Timber.tag(TAG).d("map: contact: ${it.givenName} ${it.phoneNumbers} - exist: $existingMastersClient")
             DeviceContactExtended(
                 contact = it,
                 existingMastersClient = existingMastersClient,

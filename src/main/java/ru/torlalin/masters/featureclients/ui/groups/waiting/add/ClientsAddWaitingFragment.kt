@@ -107,7 +107,7 @@ class ClientsAddWaitingFragment :
 
         // The bottom margin follows the system window inset, which keeps the scroll content clear
         // of the navigation bar.
-        binding.scrollView doOnApplyWindowInsets { view, insets, _ ->
+        binding.scrollView.doOnApplyWindowInsets { view, insets, _ ->
             (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = insets.systemWindowInsetBottom
             insets
         }
@@ -209,7 +209,7 @@ class ClientsAddWaitingFragment :
         return BottomDividerItemDecoration(
             R.layout.item_waiting_service,
             ContextCompat.getDrawable(requireContext(), resId)!!,
-            showLastDivider = true
+            showIfLast = true
         )
     }
 

@@ -141,8 +141,8 @@ class ClientsAddWaitingViewModel @Inject constructor(
         MutableLiveData(services.map { service ->
             ClientWaitingServiceItem(
                 id = service.uniqueObjectId ?: ObjectId().toString(),
-                name = SimpleTextSource(service.name),
-                price = SimpleTextSource(moneyFormatter.format(service.price)),
+                title = SimpleTextSource(service.name),
+                cost = SimpleTextSource(moneyFormatter.format(service.price)),
                 duration = DurationTextSource(service.duration / 60L)
             )
         })
@@ -323,9 +323,9 @@ class ClientsAddWaitingViewModel @Inject constructor(
         val place = if (featureController.isSalon()){
             places.find { it.priority } ?: places.firstOrNull()
         }else{
-            // For non-salon accounts the selected place wins, then the priority place; first()
-            // throws if the account has no places at all.
-            places.sortedWith(compareByDescending<PlaceEntity> { it.isSelected }.thenByDescending { it.priority }).first()
+            // For non-salon accounts a place that is not a minisalon wins, then the priority place;
+            // first() throws if the account has no places at all.
+            places.sortedWith(PlacePriorityDescendingComparator(PlaceMinisalonDescendingComparator())).first()
         }
         dataHolder = DataHolder()
 
@@ -370,7 +370,7 @@ class ClientsAddWaitingViewModel @Inject constructor(
                     name = salonMaster.fullName,
                     avatar = AvatarImageSource(
                         avatar = salonMaster.profile?.avatar,
-                        defaultAvatar = ContextCompat.getDrawable(
+                        drawablePlaceholder = ContextCompat.getDrawable(
                             context,
                             R.drawable.master_default_avatar
                         )
@@ -393,9 +393,9 @@ class ClientsAddWaitingViewModel @Inject constructor(
 
         navigator.open(
             screens.selectSalonMaster(
-                isSingleSelect = true,
-                isRequired = true,
-                previousSelectedJson = masterListOrCurrent
+                single = true,
+                hideAll = true,
+                selectedMastersListJson = masterListOrCurrent
             )
         )
     }
@@ -684,10 +684,10 @@ class ClientsAddWaitingViewModel @Inject constructor(
                     placeId = this.placeId,
                     clientId = this.clientId,
                     masterId = profileId,
-                    services = serviceList.map { it.copy(uniqueObjectId = null) },
-                    dateBeginStr = this.dateBegin,
-                    dateEndStr = this.dateEnd,
-                    duration = this.duration,
+                    eventServices = serviceList.map { it.copy(uniqueObjectId = null) },
+                    dateBegin = this.dateBegin,
+                    dateEnd = this.dateEnd,
+                    durationSeconds = this.duration,
                     comment = _note.value,
                     time = parseDayRange(this.time)
                 )

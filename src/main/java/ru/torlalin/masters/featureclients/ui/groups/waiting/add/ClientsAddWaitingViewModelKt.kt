@@ -6,8 +6,8 @@ import ru.torlalin.data.utils.JsonExt
 import ru.torlalin.domain.models.WaitingClientFull
 
 /**
- * durationSeconds becomes duration, masterId becomes staffId, and the raw time string is kept as
- * dayRange.
+ * durationSeconds becomes duration, clientNameOrdered the client's name, and the raw time string is
+ * kept as time.
  */
 internal fun WaitingClientFull.mapToDataHolder(): DataHolder {
     return DataHolder(
@@ -17,14 +17,14 @@ internal fun WaitingClientFull.mapToDataHolder(): DataHolder {
         placeName = this.placeName,
         placeAddress = this.placeAddress,
         duration = this.durationSeconds,
-        staffId = this.masterId,
+        masterId = this.masterId,
         dateBegin = this.dateBegin,
         dateEnd = this.dateEnd,
         clientAvatar = this.clientAvatar,
-        clientName = this.clientNameOrdered,
+        clientNameOrdered = this.clientNameOrdered,
         services = this.services,
-        message = this.comment,
-        dayRange = this.time
+        comment = this.comment,
+        time = this.time
     )
 }
 

@@ -15,7 +15,7 @@ fun formPeriods(context: Context, parseDayRange: List<String?>?): TextSource {
     val daySpan = StringBuilder()
     if (parseDayRange != null && parseDayRange.isNotEmpty()) {
         val size = parseDayRange.size
-        if (parseDayRange.containsAll(WorkingTimePeriod.getFullDaySet().map { it.periodName })) {
+        if (parseDayRange.containsAll(WorkingTimePeriod.fullDaySet.map { it.periodName })) {
             s = context.getString(R.string.wl_allday)
             return SimpleTextSource(s.lowercase())
         }

@@ -53,7 +53,7 @@ class ClientsWaitingArchiveFragment :
         return BottomDividerItemDecoration(
             R.layout.item_waiting_client,
             divider,
-            hasLastDivider = false
+            showIfLast = false
         )
     }
 }

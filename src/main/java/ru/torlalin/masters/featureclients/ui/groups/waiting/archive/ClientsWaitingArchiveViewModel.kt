@@ -52,7 +52,7 @@ class ClientsWaitingArchiveViewModel @Inject constructor(
     private val _waitingArchive = MutableLiveData<List<DataLayoutViewItem>>(listOf())
     val waitingArchive: LiveData<List<DataLayoutViewItem>> get() = _waitingArchive
 
-    override fun init() {
+    fun init() {
         profileDao.observeProfile()
             .filterNotNull()
             .flatMapConcat {
@@ -81,7 +81,7 @@ class ClientsWaitingArchiveViewModel @Inject constructor(
                 // only the latest posted list is guaranteed to reach observers.
                 _waitingArchive.postValue(it)
             }
-            .launchIn(getViewModelWorkerScope())
+            .launchIn(viewModelWorkerScope)
     }
 
     fun onItemPicked(item: DataLayoutViewItem) {
@@ -134,28 +134,28 @@ class ClientsWaitingArchiveViewModel @Inject constructor(
                                 ClientWaitingListItem(
                                     id = waitingClient.uid,
                                     avatar = AvatarClientImageSource(waitingClient.clientAvatar, false),
-                                    nickname = SimpleTextSource(waitingClient.clientNameOrdered),
-                                    services = SimpleTextSource(
+                                    name = SimpleTextSource(waitingClient.clientNameOrdered),
+                                    subtitle = SimpleTextSource(
                                         waitingClient.services?.joinToString(", ") { it.name ?: "" }
                                     ),
-                                    comment = VisibleTextSource(waitingClient.comment),
-                                    date = SimpleTextSource(formatDateRange(waitingClient)),
-                                    duration = DurationTextSource(waitingClient.durationSeconds / 60),
-                                    masterName = SimpleTextSource(""),
-                                    clientsCount = SimpleTextSource(""),
-                                    servicesLength = SimpleTextSource(""),
-                                    servicesCost = SimpleTextSource(""),
-                                    canYouAccomplish = false,
-                                    time = parseDayRange(waitingClient.time),
+                                    note = VisibleTextSource(waitingClient.comment),
+                                    dateRange = SimpleTextSource(formatDateRange(waitingClient)),
+                                    time = DurationTextSource(waitingClient.durationSeconds / 60),
+                                    eventDateBegin = SimpleTextSource(""),
+                                    eventTimeRange = SimpleTextSource(""),
+                                    eventDuration = SimpleTextSource(""),
+                                    reminderSent = SimpleTextSource(""),
+                                    showActions = false,
+                                    timeOfDay = parseDayRange(waitingClient.time),
                                     placeName = SimpleTextSource(waitingClient.placeName),
                                     // Alpha channel is dropped, only RGB is kept
                                     placeColor = Color.parseColor(
                                         waitingClient.placeColor?.let { String.format("#%06X", it and 0xffffff) }
                                             ?: defaultPlaceColor
                                     ),
-                                    necessaryCount = placeRepository.getAllPlaces().count(),
-                                    canShowMaster = salonMaster != null && featureController.isSalon(),
-                                    master = salonMaster,
+                                    placesCount = placeRepository.getAllPlaces().count(),
+                                    showSalonMaster = salonMaster != null && featureController.isSalon(),
+                                    salonMaster = salonMaster,
                                 )
                             }
                     )

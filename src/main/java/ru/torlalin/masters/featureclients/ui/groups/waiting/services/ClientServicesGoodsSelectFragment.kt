@@ -54,7 +54,7 @@ class ClientServicesGoodsSelectFragment :
         // rather than the previous one.
         viewModel.clearAllCache()
 
-        val fragments: List<BaseDataBindingFragment> = listOf(
+        val fragments: List<BaseDataBindingFragment<*, *>> = listOf(
             ClientsWaitingServicesFragment().apply {
                 // The services tab reads the place id under the key "eventId" and is the only tab
                 // given masterId. The goods tab reads the same id under "placeId".
@@ -129,30 +129,30 @@ class ClientServicesGoodsSelectFragment :
         // Selections go to the previous entry's SavedStateHandle before popping, so they are
         // already there when that screen resumes. Lists are sent as JSON strings.
         binding.toolbar.menu.findItem(R.id.menu_save)?.setOnMenuItemClickListener {
-            val selectedServices = viewModel.selectedServices
+            val selectedServices = viewModel.getSelectedServices()
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 ClientsWaitingServicesFragment.KEY_SELECTED_SERVICES, JsonExt.gson.toJson(selectedServices)
             )
 
-            val selectedProducts = viewModel.selectedProducts
+            val selectedProducts = viewModel.getSelectedProducts()
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 ClientsWaitingServicesFragment.KEY_SELECTED_PRODUCTS, JsonExt.gson.toJson(selectedProducts)
             )
 
             // The duration key is written only when a duration was chosen, so the receiver may not
             // find it.
-            viewModel.selectedEventDuration?.let {
+            viewModel.getSelectedEventDuration()?.let {
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     ClientsWaitingServicesFragment.KEY_SELECTED_DURATION, it)
             }
 
-            val selectedServiceByTime = viewModel.selectedServiceByTime
+            val selectedServiceByTime = viewModel.getSelectedServiceByTime()
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 ClientsWaitingServicesFragment.KEY_SELECTED_SERVICES_BY_TIME,
                 JsonExt.gson.toJson(selectedServiceByTime)
             )
 
-            val selectedRecentServices = viewModel.isSelectedRecentServices
+            val selectedRecentServices = viewModel.isSelectedRecentServices()
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 ClientsWaitingServicesFragment.KEY_IS_SELECTED_RECENT_SERVICES,
                 selectedRecentServices

@@ -159,7 +159,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
             // posted.
             val finalPlace = place ?: return@launch
             initPlace(finalPlace, profile)
-            if (finalPlace.isMinisalon())
+            if (finalPlace.isMinisalon)
                 this@ClientsWaitingServicesViewModel.initSalonServices(profile, finalPlace)
             else
                 initMasterServices(profile, clientId, finalPlace.id)
@@ -174,7 +174,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
             // Only categories listed in the profile appear, in profile order; a service in any
             // other category is never shown. Categories with no match still map to an empty list,
             // and mapServicesWithOrder skips them.
-            profile.serviceCategories.associateWith { category ->
+            profile.categories.associateWith { category ->
                 services.filter {
                     it.category == category && it.name?.contains(query, ignoreCase = true) == true
                 }
@@ -273,7 +273,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
     private suspend fun initMasterServices(
         profile: PrivateProfileEntity,
         clientId: String?,
-        placeId: String?
+        placeId: String
     ) {
         if (featureController.isSalon()) {
             placeResources = resourceRepository.getAllSalonResources()
@@ -321,7 +321,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
             services to query
         }.map { (services, query) ->
             servicesRaw = services
-            profile.serviceCategories.associateWith { category ->
+            profile.categories.associateWith { category ->
                 services.filter {
                     it.category == category && it.name?.contains(query, ignoreCase = true) == true
                 }
@@ -334,7 +334,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
     private suspend fun mapServicesWithOrder(servicesMap: Map<String, List<Service>>) {
         _servicesList.postValue(
             servicesMap.map {
-                var services = it.value.sortedBy { service -> service.order }
+                var services = it.value.sortedBy { service -> service.serviceOrder }
                 // For a salon with a chosen master, services the master has no settings entry for
                 // are dropped before the header is added. A group left empty this way gets no
                 // header or separator.
@@ -357,7 +357,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
                     // without forcing empty dots on groups with no colors.
                     if (it.any { item -> item is ServiceViewItem && item.color != null })
                         it.map { item ->
-                            (item as? ServiceViewItem)?.copy(isColorVisible = true) ?: item
+                            (item as? ServiceViewItem)?.copy(isAdditionalLeftMargin = true) ?: item
                         }
                     else it
                 }
@@ -386,7 +386,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
             }
         }
         val priceText = SimpleTextSource(moneyFormatter.format(price) + (if (isPriceChanged) "*" else ""))
-        val durationText = DurationTextSource(duration.toLong(), isSecondPrice = isDurationChanged)
+        val durationText = DurationTextSource(duration.toLong(), withStar = isDurationChanged)
         val descriptionText = VisibleTextSource(service.description)
         return ServiceViewItem(
             service.uid,
@@ -434,7 +434,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
             "",
             multiSelected = false,
             product = null,
-            isVendorVisible = false
+            vendorVisibility = false
         )
     }
 
@@ -460,10 +460,10 @@ class ClientsWaitingServicesViewModel @Inject constructor(
         dto.availablePlaces = service.places
         // The first place becomes the default, and it stays null when the service lists no places.
         dto.placeId = service.places.firstOrNull()
-        dto.resources = service.resources
+        dto.resources = service.resources?.filterNotNull()
         dto.color = service.color?.let { colorMapper.revert(it) }
         if (featureController.isSalon()) {
-            dto.perMaster = service.mastersSettings.find { it.id == masterId }?.perPrice ?: 0
+            dto.perMaster = service.mastersSettings.find { it.id == masterId }?.perPrice?.toDouble() ?: 0.0
             return dto
         }
         return dto
@@ -562,7 +562,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
         product.vendor,
         multiSelected = selectedIds.contains(product.id),
         product = product,
-        isVendorVisible = product.vendor.isNotEmpty()
+        vendorVisibility = product.vendor.isNotEmpty()
     )
 
     // Toggles the clicked item's selection and refreshes its state in every list
@@ -672,7 +672,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
         return productsFromList.orEmpty() + productsFromRecentEvents.orEmpty()
     }
 
-    protected override suspend fun save() = true
+    override suspend fun save() = true
 
     /**
      * Clears selection and every list synchronously; the running flows will repost their lists on
@@ -697,7 +697,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
             featureController.isSalon() || placeId == null -> initMasterGoods()
             else -> {
                 val place = placeRepository.getPlaceById(placeId)
-                if (place?.isMinisalon() == true) {
+                if (place?.isMinisalon == true) {
                     _showManualAdd.postValue(false)
                     initMiniSalonGoods(placeId)
                 } else initMasterGoods()

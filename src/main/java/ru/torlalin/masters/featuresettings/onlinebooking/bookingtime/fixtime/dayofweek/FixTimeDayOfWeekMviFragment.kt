@@ -73,18 +73,18 @@ class FixTimeDayOfWeekMviFragment : MviFragment<FixTimeDayOfWeekMviState, FixTim
         state: FixTimeDayOfWeekMviState,
         eventFlow: Flow<FixTimeDayOfWeekMviSingleEvent>,
         onAction: (FixTimeDayOfWeekMviAction) -> Unit,
-        onAlertAction: (AlertAction<FixTimeDayOfWeekMviAction>) -> Unit
+        onAlertAction: (AlertAction<out FixTimeDayOfWeekMviAction>) -> Unit
     ) {
         // The picker is shown only while the state holds a dialog; dismissing or choosing a time
         // sends an action, and the processor is expected to clear addTimeDialog so the dialog
         // closes.
         state.addTimeDialog?.let {
             DSTimePickerDialog(
-                initialTime = it.time.toJavaLocalTime(),
-                onDismiss = {
+                time = it.time.toJavaLocalTime(),
+                onDismissRequest = {
                     onAction(FixTimeDayOfWeekMviAction.OnDialogDismissed)
                 },
-                onTimeSelected = { time ->
+                onConfirmation = { time ->
                     onAction(FixTimeDayOfWeekMviAction.OnTimeSelected(time.toJodaLocalTime()))
                 }
             )
@@ -105,25 +105,25 @@ class FixTimeDayOfWeekMviFragment : MviFragment<FixTimeDayOfWeekMviState, FixTim
         ) {
             DSTopNavigation(
                 title = state.dayOfWeekText,
-                rightAction = ActionFactory.getSave(
+                firstAction = ActionFactory.getSave(
                     visible = state.isSaveVisible
                 ) {
                     onAction(FixTimeDayOfWeekMviAction.OnSave)
                 },
-                onLeftActionClick = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             Column(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())
                     .padding(horizontal = 16.dp)
             ) {
-                DSCard(title = stringResource(id = R.string.apfsd_htitle).uppercase()) {
+                DSCard(header = stringResource(id = R.string.apfsd_htitle).uppercase()) {
                     // With no times, only the add row below is drawn inside the card.
                     if (state.timeItems.isNotEmpty()) {
                         state.timeItems.forEach { item ->
                             DSList(
                                 separator = ListSeparator.Full,
-                                trailingContent = {
+                                trailing = {
                                     Image(
                                         imageVector = ImageVector.vectorResource(id = DSIconsCollections.Icons.delete),
                                         contentDescription = "Remove time",
@@ -137,7 +137,7 @@ class FixTimeDayOfWeekMviFragment : MviFragment<FixTimeDayOfWeekMviState, FixTim
                                         colorFilter = ColorFilter.tint(DSTheme.colors.palette.icons.tertiary)
                                     )
                                 },
-                                title = { DSBadgeMedium(false, item.text, onClick = {}) },
+                                content = { DSBadgeMedium(false, item.text, onClick = {}) },
                                 onClick = {}
                             )
                         }
@@ -145,7 +145,7 @@ class FixTimeDayOfWeekMviFragment : MviFragment<FixTimeDayOfWeekMviState, FixTim
                     // This row has an empty title and its click opens the add-time dialog through
                     // OnAddTimeClicked.
                     DSList(
-                        title = {},
+                        content = {},
                     ) {
                         onAction(FixTimeDayOfWeekMviAction.OnAddTimeClicked)
                     }

@@ -21,8 +21,8 @@ internal fun CalendarScreenContent(
     // no divider.
     DSList(
         horizontalPadding = 0.dp,
-        verticalPadding = 0.dp,
-        label = { Text(text = stringResource(R.string.set24_fixedtime_repeat_settings)) },
+        topSpacing = 0.dp, bottomSpacing = 0.dp,
+        content = { Text(text = stringResource(R.string.set24_fixedtime_repeat_settings)) },
         trailing = { ActivateSwitchContent(state, onAction) },
         separator = if (state.calendarItem != null) ListSeparator.Full else ListSeparator.No,
         onClick = null,
@@ -47,8 +47,8 @@ internal fun CalendarScreenContent(
         // nothing; only the inner button sends OnSetTimeAction.
         DSList(
             horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
-            label = { SetUpButtonContent(state, onAction) },
+            topSpacing = 0.dp, bottomSpacing = 0.dp,
+            content = { SetUpButtonContent(state, onAction) },
             onClick = {
                 // нажатие на строку целиком ничего не делает
             },
@@ -62,8 +62,8 @@ internal fun CalendarScreenContent(
         DSSpacer(height = 8.dp)
         DSList(
             horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
-            label = { ResetButtonContent(onAction) },
+            topSpacing = 0.dp, bottomSpacing = 0.dp,
+            content = { ResetButtonContent(onAction) },
             onClick = {
                 // нажатие на строку целиком ничего не делает
             },

@@ -39,9 +39,9 @@ internal fun ColumnScope.FixTimesForDatesScreenColumn(
             .verticalScroll(rememberScrollState())
             .padding(horizontal = 16.dp),
     ) {
-        DSSpacer(space = 16.dp)
+        DSSpacer(height = 16.dp)
         DSCard(
-            title = state.hintText,
+            header = state.hintText,
         ) {
             // The calendar and the selected slots share one card, so the slots always appear below
             // the calendar.

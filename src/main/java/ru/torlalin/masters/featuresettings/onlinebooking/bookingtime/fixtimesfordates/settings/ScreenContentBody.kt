@@ -43,9 +43,9 @@ internal class ScreenContentBody(
             DSCard {
                 ScreenContentCard(state, onAction)
             }
-            DSSpacer(space = 24.dp)
+            DSSpacer(height = 24.dp)
             DSCard(
-                title = stringResource(id = R.string.feature_fix_times_time_selection).uppercase(),
+                header = stringResource(id = R.string.feature_fix_times_time_selection).uppercase(),
             ) {
                 // Morning, day and evening groups render in this fixed order, each taking its own
                 // slice of state.timeSlotsItem and sharing one onAction.

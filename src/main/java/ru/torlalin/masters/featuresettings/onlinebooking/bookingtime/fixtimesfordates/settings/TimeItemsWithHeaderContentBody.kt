@@ -20,7 +20,7 @@ internal class TimeItemsWithHeaderContentBody(
     override fun invoke() {
         // A click is turned into OnTimeClickedAction carrying the tapped time, leaving selection
         // state to the action handler.
-        TimeItemsContent(timeItems = timeItems, onItemClicked = { time ->
+        TimeItemsContent(items = timeItems, onAction = { time ->
             onAction.invoke(
                 TimeSettingsAction.OnTimeClickedAction(
                     time = time

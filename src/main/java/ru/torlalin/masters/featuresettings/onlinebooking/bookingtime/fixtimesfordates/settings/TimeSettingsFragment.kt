@@ -55,7 +55,7 @@ class TimeSettingsFragment :
     override fun ScreenContent(
         state: TimeSettingsState,
         onAction: (TimeSettingsAction) -> Unit,
-        onAlertAction: (AlertAction<TimeSettingsAction>) -> Unit
+        onAlertAction: (AlertAction<out TimeSettingsAction>) -> Unit
     ) {
         // At most one dialog is shown, the first present one wins
         when {
@@ -174,12 +174,12 @@ class TimeSettingsFragment :
     @Composable
     private fun TimeDialogContent(dialog: TimeDialog, onAction: (TimeSettingsAction) -> Unit) {
         DSPeriodTimePickerDialog(
-            selected = Pair(
+            startEndTime = Pair(
                 first = dialog.timeStart.toJavaLocalTime(),
                 second = dialog.timeEnd.toJavaLocalTime(),
             ),
-            onDismiss = { onAction(TimeSettingsAction.OnDismissTimeDialogAction) },
-            onSelected = { onAction(TimeSettingsAction.OnTimeSelectedAction(it.first.toJodaLocalTime(), it.second.toJodaLocalTime())) }
+            onDismissRequest = { onAction(TimeSettingsAction.OnDismissTimeDialogAction) },
+            onConfirmation = { onAction(TimeSettingsAction.OnTimeSelectedAction(it.first.toJodaLocalTime(), it.second.toJodaLocalTime())) }
         )
     }
 

@@ -22,7 +22,7 @@ internal class TimeStepDialogPickerContent(
         // callbacks.
         DSPickerValue(
             items = dialog.durations,
-            pickerState = pickerState,
+            state = pickerState,
             onValueChange = {}
         )
     }

@@ -44,7 +44,7 @@ fun <R> TimeItemsContent(
         }
 
         DSBadgeMedium(
-            state = state,
+            selected = state,
             text = title,
             onClick = requireOnAction
         )

@@ -41,12 +41,12 @@ class DaysOffMviFragment : MviFragment<
         // lambda each time would hand init a different callback on every pass.
         val onDateSelectedAction = remember(processor) {
             { localDateSet: Set<LocalDate> ->
-                processor.sendAction(DaysOffMviAction.OnDateSelected(selectedDates = localDateSet))
+                processor.sendAction(DaysOffMviAction.OnDateSelected(selected = localDateSet))
             }
         }
         // Runs on every recomposition of this composable, so init receives the same remembered
         // callback each time and must tolerate repeated calls.
-        processor.init(DaysOffMviAction.InitAction(onDateSelectedLambda = onDateSelectedAction))
+        processor.init(DaysOffMviAction.InitAction(onSelected = onDateSelectedAction))
         return processor
     }
 
@@ -57,7 +57,7 @@ class DaysOffMviFragment : MviFragment<
         state: DaysOffMviState,
         eventFlow: Flow<DaysOffMviSingleEvent>,
         onAction: (DaysOffMviAction) -> Unit,
-        onAlertAction: (AlertAction<DaysOffMviAction>) -> Unit
+        onAlertAction: (AlertAction<out DaysOffMviAction>) -> Unit
     ) {
         // Result of the place selection screen, if one is pending
         if (navigator.contains("select_place_key")) {
@@ -78,8 +78,8 @@ class DaysOffMviFragment : MviFragment<
             DSTopNavigation(
                 title = stringResource(LR.string.ssw_title),
                 secondAction = ActionFactory.getSave(
-                    isVisible = state.isSaveVisible,
-                    onEnabledClick = remember(onAction) {
+                    visible = state.isSaveVisible,
+                    onClick = remember(onAction) {
                         { onAction(DaysOffMviAction.OnSaveAction) }
                     }
                 ),
@@ -89,9 +89,9 @@ class DaysOffMviFragment : MviFragment<
             )
 
             DSCard(
-                title = stringResource(LR.string.ns_title).uppercase(),
-                description = stringResource(LR.string.ssw_titledesc),
-                paddingValues = DSCardPaddingValuesDefault()
+                header = stringResource(LR.string.ns_title).uppercase(),
+                footer = stringResource(LR.string.ssw_titledesc),
+                padding = DSCardPaddingValuesDefault()
             ) {
                 // A chosen place replaces the all-workplaces row; with no place the row shows the
                 // total count instead. Both rows send the same select-place action.
@@ -117,9 +117,9 @@ class DaysOffMviFragment : MviFragment<
     @Composable
     private fun AllWorkplacesItem(placesCount: Int, onAction: (DaysOffMviAction) -> Unit) {
         DSList(
-            title = { DSLabel(text = stringResource(LR.string.ssw_allPlaces)) },
-            value = {
-                DSLabel(text = placesCount.toString())
+            content = { DSLabel(label = stringResource(LR.string.ssw_allPlaces)) },
+            trailing = {
+                DSLabel(label = placesCount.toString())
 
                 DSChevron()
             },
@@ -130,13 +130,13 @@ class DaysOffMviFragment : MviFragment<
     @Composable
     private fun PlaceItem(placeItem: DaysOffMviState.PlaceItem, onAction: (DaysOffMviAction) -> Unit) {
         DSList(
-            topPadding = 12.dp,
-            bottomPadding = 12.dp,
+            topSpacing = 12.dp,
+            bottomSpacing = 12.dp,
             separator = ListSeparator.No,
-            title = {
+            content = {
                 DSText(
                     text = placeItem.name,
-                    supportingText = placeItem.address
+                    secondaryText = placeItem.address
                 )
             },
             onClick = remember(onAction) { { onAction(DaysOffMviAction.OnSelectPlaceAction) } }

@@ -13,10 +13,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.Flow
-import java.time.LocalDate
+import org.joda.time.LocalDate
 import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.system.component.DSBaseColumn
@@ -74,9 +74,9 @@ class DaysOffMviFragment :
     @Composable
     override fun ScreenContent(
         state: DaysOffMviState,
-        eventFlow: Flow<DaysOffMviSingleEvent?>,
+        eventFlow: Flow<DaysOffMviSingleEvent>,
         onAction: (DaysOffMviAction) -> Unit,
-        onAlertAction: (AlertAction<DaysOffMviAction>) -> Unit
+        onAlertAction: (AlertAction<out DaysOffMviAction>) -> Unit
     ) {
         // A master picked on the selection screen comes back through the navigator
         val selectedMasterKey: String? =
@@ -102,7 +102,7 @@ class DaysOffMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.ssw_title),
-                rightAction = ActionFactory.getSave(
+                firstAction = ActionFactory.getSave(
                     visible = state.isSaveVisible,
                     onClick = remember(onAction) { { onAction(DaysOffMviAction.OnSaveAction) } }
                 ),
@@ -127,7 +127,7 @@ class DaysOffMviFragment :
                 CalendarSeveralMonthPicker(
                     selectionMode = calendarItem.selectionMode,
                     firstDayOfWeek = calendarItem.firstDayOfWeek,
-                    calendarModel = calendarItem.model,
+                    model = calendarItem.model,
                     initialMonthIndex = calendarItem.initialMonthIndex,
                 )
             }
@@ -142,8 +142,8 @@ class DaysOffMviFragment :
         // The salon and master cards differ only in their title string and the item type.
         DSCard(
             padding = DSCardPaddingValuesDefault(),
-            title = stringResource(R.string.gr_worktimessalon).uppercase(),
-            message = stringResource(R.string.set_weekdayssuggest),
+            header = stringResource(R.string.gr_worktimessalon).uppercase(),
+            footer = stringResource(R.string.set_weekdayssuggest),
         ) {
             ItemContent(
                 item = item,
@@ -163,8 +163,8 @@ class DaysOffMviFragment :
     ) {
         DSCard(
             padding = DSCardPaddingValuesDefault(),
-            title = stringResource(R.string.gr_worktimesmasters).uppercase(),
-            message = stringResource(R.string.set_weekdayssuggest),
+            header = stringResource(R.string.gr_worktimesmasters).uppercase(),
+            footer = stringResource(R.string.set_weekdayssuggest),
         ) {
             ItemContent(
                 item = item,
@@ -186,8 +186,7 @@ class DaysOffMviFragment :
     ) {
         DSList(
             separator = ListSeparator.No,
-            minHeight = 40.dp,
-            startContent = {
+            content = {
                 AsyncImage(
                     model = item.imageUrl,
                     contentDescription = "",
@@ -201,7 +200,7 @@ class DaysOffMviFragment :
                 )
                 DSText(text = item.name)
             },
-            endContent = {},
+            trailing = {},
             onClick = onClick,
         )
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.masters.design.domain.Theme
@@ -66,7 +66,7 @@ internal class DiscountsGeneralAddMviFragment :
         state: DiscountsGeneralAddMviState,
         eventFlow: Flow<DiscountsGeneralAddMviSingleEvent>,
         onAction: (DiscountsGeneralAddMviAction) -> Unit,
-        onAlertAction: (AlertAction<DiscountsGeneralAddMviAction>) -> Unit
+        onAlertAction: (AlertAction<out DiscountsGeneralAddMviAction>) -> Unit
     ) {
         Content(state, onAction)
     }
@@ -87,7 +87,7 @@ internal class DiscountsGeneralAddMviFragment :
                 onBackClick = { onAction(DiscountsGeneralAddMviAction.OnBackClick) })
             val scrollModifier = Modifier.verticalScroll(rememberScrollState())
             Column(modifier = scrollModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+                DSCard(padding = DSCardPaddingValuesDefault()) {
                     val horizontalPaddingCardModifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp)
                     Column(modifier = horizontalPaddingCardModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
@@ -114,11 +114,11 @@ internal class DiscountsGeneralAddMviFragment :
                 // The section header is upper-cased here, so the string resource is kept in normal
                 // case.
                 val titleHeader = stringResource(R.string.disa_viewtitle).uppercase()
-                DSCard(titleHeader, paddingValues = DSCardPaddingValuesDefault()) {
+                DSCard(titleHeader, padding = DSCardPaddingValuesDefault()) {
                     DSList(dividerLeftPadding = 5.dp,
                         dividerRightPadding = 5.dp,
                         separator = ListSeparator.Part,
-                        leadElement = {
+                        content = {
                             val radioState = if (state.data.isPercents) RadioButtonState.Active else RadioButtonState.Inactive
                             DSRadioButton(size = 38.dp, state = radioState) {
                                 // Focus is cleared before switching to percents so the amount
@@ -130,7 +130,7 @@ internal class DiscountsGeneralAddMviFragment :
 
                             DSText(text = stringResource(R.string.disa_vinpercent))
                         },
-                        trailElement = {
+                        trailing = {
                             DSLabel(state.percentsText) {
                                 // Same reason as the percent radio: drop focus from the amount
                                 // field before the percent value is edited.
@@ -154,7 +154,7 @@ internal class DiscountsGeneralAddMviFragment :
                     DSList(dividerLeftPadding = 5.dp,
                         dividerRightPadding = 5.dp,
                         dividerLeftIndent = startIndent,
-                        leadElement = {
+                        content = {
                             val radioState = if (!state.data.isPercents) RadioButtonState.Active else RadioButtonState.Inactive
                             DSRadioButton(size = 38.dp, state = radioState) {
                                 // Unlike the percent radio, focus is left where it is here,
@@ -164,7 +164,7 @@ internal class DiscountsGeneralAddMviFragment :
                             }
                             DSText(text = amountText)
                         },
-                        trailElement = {
+                        trailing = {
                             val selectionAmount = remember { mutableIntStateOf(0) }
                             val focusChangedModifier = Modifier.onFocusChanged {
                                 // Focusing the amount field also selects the amount discount type,
@@ -177,7 +177,7 @@ internal class DiscountsGeneralAddMviFragment :
                             DSTextField(item = DSTextItem.Plain(
                                 text = state.data.amount.toString(),
                                 selection = selectionAmount.intValue,
-                                placeHolder = state.amountPlaceHolder,
+                                placeholder = state.amountPlaceHolder,
                                 textColor = DSTheme.colors.palette.text.secondary,
                                 alignment = TextAlign.End
                             ),
@@ -199,7 +199,7 @@ internal class DiscountsGeneralAddMviFragment :
 
                 // The delete button appears only when state.isShowDelete is set.
                 if (state.isShowDelete) {
-                    DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+                    DSCard(padding = DSCardPaddingValuesDefault()) {
                         DSButtonGhostPrimaryDefault(text = stringResource(R.string.disa_del)) {
                             onAction(DiscountsGeneralAddMviAction.OnDeleteClick)
                         }

@@ -13,7 +13,7 @@ class DescriptionList(
         // Zero padding lets the text field fill the list row edge to edge.
         DSList(
             horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
+            topSpacing = 0.dp, bottomSpacing = 0.dp,
             content = {
                 DescriptionField(state, onAction)()
             }

@@ -43,14 +43,13 @@ class DiscountPersonalAddMviAmountField(
             }
 
         DSTextField(
-            label = DSTextItem.Plain(
+            item = DSTextItem.Plain(
                 text = state.data.amount.toString(),
                 cursorPosition = cursorPosition,
-                placeHolder = state.amountPlaceHolder,
+                placeholder = state.amountPlaceHolder,
                 color = DSTheme.colors.palette.text.secondary,
                 textAlign = TextAlign.End
             ),
-            enabled = false,
             singleLine = true,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Decimal

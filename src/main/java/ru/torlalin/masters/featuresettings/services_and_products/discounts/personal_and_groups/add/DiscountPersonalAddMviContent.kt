@@ -37,10 +37,10 @@ class DiscountPersonalAddMviContent(
 
         DSTopNavigation(
             title = stringResource(R.string.disa_newdisforclient),
-            actionFactory = ActionFactory.getSave(isEnabled = state.isSaveEnabled) {
+            firstAction = ActionFactory.getSave(isEnabled = state.isSaveEnabled) {
                 onAction(DiscountPersonalAddMviAction.OnSaveClick)
             },
-            actionBackFactory = { onAction(DiscountPersonalAddMviAction.OnBackClick) },
+            onBackClick = { onAction(DiscountPersonalAddMviAction.OnBackClick) },
         )
 
         // Only this column scrolls; the top navigation stays fixed above it.
@@ -53,17 +53,17 @@ class DiscountPersonalAddMviContent(
             // Card titles are uppercased at render time, so the string resources keep their normal
             // case.
             DSCard(
-                title = stringResource(R.string.disa_forclientgtitle).uppercase(),
-                infoNotice = state.notice,
-                paddingValues = DSCardPaddingValuesDefault(),
+                header = stringResource(R.string.disa_forclientgtitle).uppercase(),
+                footer = state.notice,
+                padding = DSCardPaddingValuesDefault(),
                 content = { DiscountPersonalAddMviCardContent1(onAction, state) },
             )
 
             DSSpacer(8.dp)
 
             DSCard(
-                title = stringResource(R.string.disa_desc).uppercase(),
-                paddingValues = DSCardPaddingValuesDefault(),
+                header = stringResource(R.string.disa_desc).uppercase(),
+                padding = DSCardPaddingValuesDefault(),
                 content = { DiscountPersonalAddMviCardContent2(state, onAction) },
             )
 
@@ -71,8 +71,8 @@ class DiscountPersonalAddMviContent(
 
             // The third card gets focusManager so its input fields can move or clear focus.
             DSCard(
-                title = stringResource(R.string.disa_viewtitle).uppercase(),
-                paddingValues = DSCardPaddingValuesDefault(),
+                header = stringResource(R.string.disa_viewtitle).uppercase(),
+                padding = DSCardPaddingValuesDefault(),
                 content = { DiscountPersonalAddMviCardContent3(state, focusManager, onAction) },
             )
 
@@ -82,7 +82,7 @@ class DiscountPersonalAddMviContent(
             {
                 DSSpacer(8.dp)
                 DSCard(
-                    paddingValues = DSCardPaddingValuesDefault(),
+                    padding = DSCardPaddingValuesDefault(),
                     content = { DiscountPersonalAddMviCardContent4(onAction) },
                 )
             }

@@ -41,7 +41,7 @@ internal class DiscountPersonalAddMviFragment : MviFragment<DiscountPersonalAddM
         state: DiscountPersonalAddMviState,
         eventFlow: Flow<DiscountPersonalAddMviSingleEvent>,
         onAction: (DiscountPersonalAddMviAction) -> Unit,
-        onAlertAction: (AlertAction<DiscountPersonalAddMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out DiscountPersonalAddMviAction>) -> Unit,
     ) {
         // Handle client selection result
         navigator.getAndRemove<String>("KEY_SELECTED_CLIENT")?.let { clientId ->

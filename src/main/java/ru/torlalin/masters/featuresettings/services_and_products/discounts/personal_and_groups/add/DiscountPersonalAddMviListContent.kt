@@ -23,10 +23,10 @@ class DiscountPersonalAddMviListContent(
     @Composable
     override fun invoke() {
         DSList(
-            topPadding = 5.dp,
-            bottomPadding = 5.dp,
+            topSpacing = 5.dp,
+            bottomSpacing = 5.dp,
             separator = ListSeparator.Part,
-            headerContent = DiscountPersonalAddMviHeaderContent(
+            content = DiscountPersonalAddMviHeaderContent(
                 state = state,
                 focusManager = focusManager,
                 onAction = onAction
@@ -53,9 +53,9 @@ class DiscountPersonalAddMviListContent(
         ).size.width.pxToDp()
 
         DSList(
-            topPadding = 5.dp,
-            bottomPadding = 5.dp,
-            headerContent = DiscountPersonalAddMviTextContent(
+            topSpacing = 5.dp,
+            bottomSpacing = 5.dp,
+            content = DiscountPersonalAddMviTextContent(
                 state = state,
                 onAction = onAction
             ),

@@ -22,7 +22,7 @@ class TargetList(
             content = {
                 NameText(state)()
             },
-            trailingContent = {
+            trailing = {
             },
             onClick = onClick
         )

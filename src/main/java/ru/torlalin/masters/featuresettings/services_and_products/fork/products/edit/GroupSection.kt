@@ -3,6 +3,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.fork.products.
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import ru.torlalin.masters.design.system.component.chevron.DSChevron
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.texts.DSText
 
@@ -14,11 +15,11 @@ internal class GroupSection(
     @Composable
     operator fun invoke() {
         DSList(
-            leftContent = {
+            content = {
                 DSText(text = (state as ProductEditMviState.DataState).currentData.group)
             },
-            rightContent = {
-                Icon(dsKitIcons.chevronRight, contentDescription = "")
+            trailing = {
+                DSChevron()
             },
             onClick = remember(onAction) {
                 {

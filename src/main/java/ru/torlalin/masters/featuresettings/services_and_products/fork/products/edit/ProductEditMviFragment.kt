@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.masters.design.domain.Theme
@@ -74,7 +74,7 @@ class ProductEditMviFragment :
         state: ProductEditMviState,
         eventFlow: Flow<ProductEditMviSingleEvent>,
         onAction: (ProductEditMviAction) -> Unit,
-        onAlertAction: (AlertAction<ProductEditMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out ProductEditMviAction>) -> Unit,
     ) {
         // Apply a group passed back through the navigator, if there is one
         navigator.getAndRemove<String>("KEY_SELECTED_GROUP")?.let {
@@ -172,7 +172,7 @@ class ProductEditMviFragment :
 
         DSCard(
             stringResource(R.string.crepro_product).uppercase(Locale.ROOT),
-            contentPadding = PaddingValues(horizontal = 16.dp),
+            padding = PaddingValues(horizontal = 16.dp),
         ) {
             Column {
                 OutlinedTextField(

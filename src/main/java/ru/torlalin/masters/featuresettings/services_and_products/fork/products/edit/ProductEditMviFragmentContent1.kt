@@ -25,7 +25,7 @@ internal class ProductEditMviFragmentContent1(
     private val state: ProductEditMviState,
     private val onAction: (ProductEditMviAction) -> Unit,
     private val fragment: ProductEditMviFragment
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The scope parameter is unused; the receiver only lets this be passed where a ColumnScope
      * content lambda is expected.
@@ -36,9 +36,9 @@ internal class ProductEditMviFragmentContent1(
         if (state is ProductEditMviState.DataState) {
             DSTopNavigation(
                 title = state.title,
-                action = ActionFactory.getSave(
+                firstAction = ActionFactory.getSave(
                     hasChanges = state.hasChanges,
-                    onSave = remember(onAction) { { onAction(ProductEditMviAction.OnSaveClick) } }
+                    onClick = remember(onAction) { { onAction(ProductEditMviAction.OnSaveClick) } }
                 ),
                 onBackClick = remember(onAction) { { onAction(ProductEditMviAction.OnBackClick) } }
             )
@@ -55,8 +55,8 @@ internal class ProductEditMviFragmentContent1(
                 fragment.ProductSection(state, onAction)
                 DSSpacer(8.dp * 3)
                 DSCard(
-                    title = stringResource(R.string.crepro_prodgroup).uppercase(),
-                    contentPadding = PaddingValues(horizontal = 16.dp)
+                    header = stringResource(R.string.crepro_prodgroup).uppercase(),
+                    padding = PaddingValues(horizontal = 16.dp)
                 ) {
                     // The trailing call is needed: constructing the class alone emits nothing
                     // until invoke runs inside the card.
@@ -64,8 +64,8 @@ internal class ProductEditMviFragmentContent1(
                 }
                 DSSpacer(8.dp * 3)
                 DSCard(
-                    title = stringResource(R.string.sse_catalog).uppercase(),
-                    contentPadding = PaddingValues(horizontal = 16.dp)
+                    header = stringResource(R.string.sse_catalog).uppercase(),
+                    padding = PaddingValues(horizontal = 16.dp)
                 ) {
                     ProductEditMviFragmentContent1Lambda32(state, onAction)()
                 }

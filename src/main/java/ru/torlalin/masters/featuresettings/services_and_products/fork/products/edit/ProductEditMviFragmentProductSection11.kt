@@ -23,11 +23,10 @@ internal class ProductEditMviFragmentProductSection11(
         DSTextField(
             item = DSTextItem.Plain(
                 text = nameState.value,
-                cursorPositionModifier = nameCursorPosState.intValue,
-                placeholderText = namePlaceholder
+                cursorPosition = nameCursorPosState.intValue,
+                placeholder = namePlaceholder
             ),
-            isError = false,
-            onTextChange = remember(onAction) {
+            onValueChange = remember(onAction) {
                 { text: String, cursorPos: Int ->
                     nameState.value = text
                     // Storing the cursor together with the text lets the next recomposition place

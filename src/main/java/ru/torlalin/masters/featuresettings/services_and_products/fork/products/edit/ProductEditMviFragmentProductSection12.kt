@@ -23,11 +23,10 @@ internal class ProductEditMviFragmentProductSection12(
         DSTextField(
             item = DSTextItem.Plain(
                 text = vendorState.value,
-                cursorPositionModifier = vendorCursorPosState.intValue,
-                placeholderText = vendorPlaceholder
+                cursorPosition = vendorCursorPosState.intValue,
+                placeholder = vendorPlaceholder
             ),
-            isError = false,
-            onTextChange = remember(onAction) {
+            onValueChange = remember(onAction) {
                 { text: String, cursorPos: Int ->
                     vendorState.value = text
                     // The cursor holder is written on every change, so the caret position matches

@@ -29,13 +29,12 @@ internal class ProductEditMviFragmentProductSection13(
         DSTextField(
             item = DSTextItem.Plain(
                 text = priceState.value,
-                cursorPositionModifier = priceCursorPosState.value,
-                placeholderText = pricePlaceholder
+                cursorPosition = priceCursorPosState.value,
+                placeholder = pricePlaceholder
             ),
-            isError = false,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             visualTransformation = state.transformation,
-            onTextChange = remember(onAction) {
+            onValueChange = remember(onAction) {
                 { text: String, cursorPos: Int ->
                     priceState.value = text
                     // The cursor stored here indexes the raw text; the visual transformation from

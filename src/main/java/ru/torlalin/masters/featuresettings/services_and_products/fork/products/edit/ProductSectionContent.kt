@@ -33,8 +33,8 @@ internal fun ProductSectionContent(
     descriptionCursorPosState: MutableIntState,
 ) {
     DSList(
-        spaceTop = 0.dp,
-        spaceBottom = 0.dp,
+        topSpacing = 0.dp,
+        bottomSpacing = 0.dp,
         separator = ListSeparator.Full,
         bottomSeparator = null,
         content = {
@@ -43,8 +43,8 @@ internal fun ProductSectionContent(
     )
 
     DSList(
-        spaceTop = 0.dp,
-        spaceBottom = 0.dp,
+        topSpacing = 0.dp,
+        bottomSpacing = 0.dp,
         separator = ListSeparator.Full,
         bottomSeparator = null,
         content = {
@@ -58,8 +58,8 @@ internal fun ProductSectionContent(
     )
 
     DSList(
-        spaceTop = 0.dp,
-        spaceBottom = 0.dp,
+        topSpacing = 0.dp,
+        bottomSpacing = 0.dp,
         separator = ListSeparator.Full,
         bottomSeparator = null,
         content = {
@@ -75,15 +75,15 @@ internal fun ProductSectionContent(
 
     // Unlike the other three lists this one sets no separator, leaving the list's default.
     DSList(
-        spaceTop = 0.dp,
-        spaceBottom = 0.dp,
+        topSpacing = 0.dp,
+        bottomSpacing = 0.dp,
         bottomSeparator = null,
         content = {
             DSTextField(
                 item = DSTextItem.Plain(
                     text = descriptionState.value,
-                    cursorPos = descriptionCursorPosState.intValue,
-                    hint = descriptionPlaceholder
+                    cursorPosition = descriptionCursorPosState.intValue,
+                    placeholder = descriptionPlaceholder
                 ),
                 singleLine = false,
                 onValueChanged = remember(onAction) {

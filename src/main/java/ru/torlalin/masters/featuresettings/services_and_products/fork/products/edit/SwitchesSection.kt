@@ -24,11 +24,11 @@ internal class SwitchesSection(
             modifier = Modifier,
             0.dp,
             0.dp,
-            listSeparator = ListSeparator.Full,
-            leftContent = {
+            separator = ListSeparator.Full,
+            content = {
                 DSText(text = stringResource(Strings.product_edit_section_switch_label_hide_from_online))
             },
-            rightContent = {
+            trailing = {
                 val isHideFromOnline = (state as ProductEditMviState.DataState)
                     .currentData.isHideFromOnline
                 val onHideFromOnlineChange = remember(onAction) {
@@ -48,10 +48,10 @@ internal class SwitchesSection(
             modifier = Modifier,
             0.dp,
             0.dp,
-            leftContent = {
+            content = {
                 DSText(text = stringResource(Strings.product_edit_section_switch_label_hide_from_price_list))
             },
-            rightContent = {
+            trailing = {
                 val isHideFromPriceList = (state as ProductEditMviState.DataState)
                     .currentData.isHideFromPriceList
                 val onHideFromPriceListChange = remember(onAction) {

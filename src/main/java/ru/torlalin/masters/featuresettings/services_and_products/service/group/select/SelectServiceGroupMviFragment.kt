@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import kotlinx.coroutines.flow.Flow
 
@@ -55,7 +55,7 @@ class SelectServiceGroupMviFragment :
         state: SelectServiceGroupMviState,
         eventFlow: Flow<SelectServiceGroupMviSingleEvent>,
         onAction: (SelectServiceGroupMviAction) -> Unit,
-        onAlertAction: (AlertAction<SelectServiceGroupMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out SelectServiceGroupMviAction>) -> Unit,
     ) {
         Content(state, onAction)
     }
@@ -68,11 +68,11 @@ class SelectServiceGroupMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(id = R.string.crepro_selectgrouptitle),
-                action = ActionFactory.getSave(
-                    isVisible = (state as? SelectServiceGroupMviState.LoadedState)?.isSaveButtonVisible ?: false,
+                firstAction = ActionFactory.getSave(
+                    visible = (state as? SelectServiceGroupMviState.LoadedState)?.isSaveButtonVisible ?: false,
                     onClick = remember(onAction) { { onAction.invoke(SelectServiceGroupMviAction.SaveAction) } },
                 ),
-                backNavigation = remember(onAction) { { onAction.invoke(SelectServiceGroupMviAction.BackAction) } },
+                onBackClick = remember(onAction) { { onAction.invoke(SelectServiceGroupMviAction.BackAction) } },
             )
             // The when covers both states without an else branch, so adding a new state subtype
             // forces this branch to be updated.
@@ -89,14 +89,14 @@ class SelectServiceGroupMviFragment :
         onAction: (SelectServiceGroupMviAction) -> Unit,
     ) {
         // A single card wraps the whole lazy list, so the rows share one rounded container.
-        DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+        DSCard(padding = DSCardPaddingValuesDefault()) {
             LazyColumn {
                 // Groups are compared by their string text, so if two groups share a name, both
                 // rows show as active together.
                 itemsIndexed(state.groups) { index: Int, group: String ->
                     DSList(
-                        title = { DSText(group) },
-                        startIconSlot = {
+                        content = { DSText(group) },
+                        leading = {
                             DSRadioButton(
                                 size = 24.dp,
                                 state = if (state.currentSelected == group) {
@@ -104,7 +104,7 @@ class SelectServiceGroupMviFragment :
                                 } else {
                                     RadioButtonState.Inactive
                                 },
-                                onCheckedChanged = remember(onAction, group) {
+                                onClick = remember(onAction, group) {
                                     { _: RadioButtonState -> onAction(SelectServiceGroupMviAction.SelectAction(group)) }
                                 },
                             )
@@ -112,7 +112,7 @@ class SelectServiceGroupMviFragment :
                         onClick = remember(onAction, group) {
                             { onAction(SelectServiceGroupMviAction.SelectAction(group)) }
                         },
-                        separatorType = if (index == state.groups.lastIndex) ListSeparator.No else ListSeparator.Full,
+                        separator = if (index == state.groups.lastIndex) ListSeparator.No else ListSeparator.Full,
                     )
                 }
             }
@@ -124,14 +124,14 @@ class SelectServiceGroupMviFragment :
     private fun ScreenPreview_LoadedState() = DSTheme {
         Content(
             state = SelectServiceGroupMviState.LoadedState(
-                searchString = "",
+                initSelected = "",
                 currentSelected = "Маникюр",
-                listOf(
+                groups = listOf(
                     "Маникюр",
                     "Наращивание ногтей",
                 ),
                 isSaveButtonVisible = true,
-                saveButtonText = "",
+                resultArgumentName = "",
             ),
             onAction = {},
         )

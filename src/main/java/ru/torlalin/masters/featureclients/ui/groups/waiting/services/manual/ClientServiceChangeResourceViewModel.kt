@@ -39,13 +39,13 @@ class ClientServiceChangeResourceViewModel @Inject constructor(
         val data = resourcesRaw.map {
             ResourceSelectViewItem(
                 id = it.id ?: ObjectId().toString(),
-                title = SimpleTextSource(it.name),
-                color = it.color?.run {
+                name = SimpleTextSource(it.name),
+                resourceColor = it.color?.run {
                     // Stored colors lack the leading "#", so it is added here; a value
                     // Color.parseColor cannot read throws instead of falling back to gray.
                     Color.parseColor("#$this")
                 } ?: Color.GRAY,
-                comment = VisibleTextSource(it.comment)
+                resourceComment = VisibleTextSource(it.comment)
             )
         }
 

@@ -116,7 +116,7 @@ class ClientWaitingAddEditServiceViewModel @Inject constructor(
         quantity.postValue(initialEvent.quantity.toString())
 
         if (currentDurationMinutes > 0) {
-            _duration.postValue(DurationTextSource(currentDurationMinutes))
+            _duration.postValue(DurationTextSource(currentDurationMinutes.toLong()))
         }
         val topServices = serviceRepository.getTopServices()
         _showSelectFromPopular.postValue(topServices.isNotEmpty() && initialPlaceId == null)
@@ -185,7 +185,7 @@ class ClientWaitingAddEditServiceViewModel @Inject constructor(
                 currentDurationMinutes
             )?.also { duration ->
                 currentDurationMinutes = duration
-                _duration.postValue(DurationTextSource(duration))
+                _duration.postValue(DurationTextSource(duration.toLong()))
             }
         }
     }

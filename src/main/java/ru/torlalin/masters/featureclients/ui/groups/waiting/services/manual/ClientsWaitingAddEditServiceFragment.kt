@@ -87,9 +87,9 @@ class ClientsWaitingAddEditServiceFragment :
         viewModel.performProcentSelection.observe(viewLifecycleOwner) { value ->
             val dialog = SelectProcentDialog(requireContext(), layoutInflater)
             dialog.show(
-                heading = requireContext().getString(R.string.ese_masterpay),
-                initialProcent = value,
-                onPercentSelected = viewModel::updateMasterPercent
+                title = requireContext().getString(R.string.ese_masterpay),
+                defaultValue = value,
+                onSave = viewModel::updateMasterPercent
             )
         }
 
@@ -122,7 +122,7 @@ class ClientsWaitingAddEditServiceFragment :
                     id = id,
                     name = nameV,
                     price = price,
-                    masterPercent = masterPercent,
+                    perMaster = masterPercent.toDouble(),
                     placeId = senderId,
                     duration = durationSeconds,
                     quantity = quantity,

@@ -69,6 +69,7 @@ public final class ClientsWaitingAddEditServiceFragment_MembersInjector implemen
    * The qualifier records that the formatter bound under "default" is the one expected here;
    * changing it on the field must be mirrored in the binding.
    */
+  @dagger.internal.InjectedFieldSignature("ru.torlalin.masters.featureclients.ui.groups.waiting.services.manual.ClientsWaitingAddEditServiceFragment.moneyFormatter")
   @Named("default")
   public static void injectMoneyFormatter(ClientsWaitingAddEditServiceFragment instance,
       MoneyFormatter moneyFormatter) {

@@ -44,7 +44,7 @@ class SelectProductGroupMviFragment :
         state: SelectProductGroupMviState,
         eventFlow: Flow<SelectProductGroupMviSingleEvent>,
         onAction: (SelectProductGroupMviAction) -> Unit,
-        onAlertAction: (AlertAction<SelectProductGroupMviAction?>) -> Unit
+        onAlertAction: (AlertAction<out SelectProductGroupMviAction>) -> Unit
     ) {
         Content(
             state,
@@ -57,12 +57,12 @@ class SelectProductGroupMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.crepro_selectgrouptitle),
-                onBackPressed = {
+                onBackClick = {
                     navigator.goBack()
                 }
             )
 
-            DSSpacer(space = 24.dp)
+            DSSpacer(height = 24.dp)
 
             // Remembered so the scroll position survives recomposition when the state changes.
             val scrollState = rememberScrollState()
@@ -72,7 +72,7 @@ class SelectProductGroupMviFragment :
                 horizontalAlignment = Alignment.Start,
                 modifier = Modifier.verticalScroll(scrollState)
             ) {
-                DSCard(contentPadding = PaddingValues(horizontal = 16.dp)) {
+                DSCard(padding = PaddingValues(horizontal = 16.dp)) {
                     // Items are null for any state other than DataState. LoadingState therefore
                     // shows an empty card, and so does an empty list.
                     val items = (state as? SelectProductGroupMviState.DataState)?.items
@@ -85,7 +85,7 @@ class SelectProductGroupMviFragment :
                                         SelectProductGroupMviAction.OnItemClick(item)
                                     )
                                 },
-                                titleContent = {
+                                content = {
                                     DSText(
                                         text = item
                                     )

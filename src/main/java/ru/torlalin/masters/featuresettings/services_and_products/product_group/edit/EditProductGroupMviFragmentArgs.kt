@@ -1,0 +1,55 @@
+package ru.torlalin.masters.featuresettings.services_and_products.product_group.edit
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+/**
+ * Navigation arguments for the product group edit screen; id is the group (ProductGroupMviFragmentDirections puts it under "id").
+ */
+data class EditProductGroupMviFragmentArgs(
+    val id: String
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("id", this.id)
+        return result
+    }
+
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("id", this.id)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): EditProductGroupMviFragmentArgs {
+            bundle.setClassLoader(EditProductGroupMviFragmentArgs::class.java.classLoader)
+            val __id : String?
+            if (bundle.containsKey("id")) {
+                __id = bundle.getString("id")
+                if (__id == null) {
+                    throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
+            }
+            return EditProductGroupMviFragmentArgs(__id)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EditProductGroupMviFragmentArgs {
+            val __id : String?
+            if (savedStateHandle.contains("id")) {
+                __id = savedStateHandle["id"]
+                if (__id == null) {
+                    throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
+            }
+            return EditProductGroupMviFragmentArgs(__id)
+        }
+    }
+}

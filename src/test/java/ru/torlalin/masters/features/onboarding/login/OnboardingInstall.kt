@@ -1,0 +1,218 @@
+package ru.torlalin.masters.features.onboarding.login
+
+import android.content.Context
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import ru.torlalin.data.FakeEmptyRequestTimer
+import ru.torlalin.data.FakeFeatureController
+import ru.torlalin.data.RecordingFailConnectionRepository
+import ru.torlalin.data.api.ApplicationInfo
+import ru.torlalin.data.api.PrefsRepositoryImpl
+import ru.torlalin.data.failConnectionInteractor
+import ru.torlalin.data.remote.MastersQueueService
+import ru.torlalin.data.remote.MastersRestService
+import ru.torlalin.data.remote.MastersServiceConfigurator
+import ru.torlalin.data.remote.ServerRequestFactory
+import ru.torlalin.data.remote.ServerTimeZoneOffset
+import ru.torlalin.data.repository.AuthRepositoryImpl
+import ru.torlalin.data.repository.ProgressDumpRepositoryImpl
+import ru.torlalin.data.repository.ReceiveMessageRepository
+import ru.torlalin.data.sendMessageQueue
+import ru.torlalin.data.sessionStorage
+import ru.torlalin.data.storages.SharedPreferencesRepository
+import ru.torlalin.data.utils.JsonExt
+import ru.torlalin.database.models.CountryEntity
+import ru.torlalin.database.testDatabase
+import ru.torlalin.dto.FormatDate
+import ru.torlalin.domain.VersionAppInteractor
+import ru.torlalin.domain.interactors.trigger.TriggerInteractorFactory
+import ru.torlalin.domain.repository.DeviceIdRepository
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
+import ru.torlalin.featurebase.navigation.NavTracker
+import ru.torlalin.featurebase.navigation.Navigator
+import ru.torlalin.handlers.ContextResources
+import ru.torlalin.handlers.CountingCountryCache
+import ru.torlalin.handlers.ErrorHandler
+import ru.torlalin.handlers.ExistPhoneResultHandler
+import ru.torlalin.handlers.Journal
+import ru.torlalin.handlers.ProgressDumpHandler
+import ru.torlalin.handlers.RecordingAuthRepository
+import ru.torlalin.handlers.RecordingLogoutSignal
+import ru.torlalin.handlers.RecordingServerErrorRepository
+import ru.torlalin.handlers.SuccessHandler
+import ru.torlalin.handlers.UnknownMessageHandler
+import ru.torlalin.handlers.UtcTimeHelper
+import ru.torlalin.handlers.mappers.ChannelsDtoMapper
+import ru.torlalin.handlers.mappers.SmsSettingsDtoMapper
+import ru.torlalin.handlers.mappers.TariffInfoDtoMapper
+import ru.torlalin.handlers.profile.PrivateProfileHandler
+import ru.torlalin.masters.features.onboarding.navigation.OnboardingScreensImpl
+import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
+import ru.torlalin.remote.MessageHandlerFactory
+import ru.torlalin.remote.MessageProcessor
+import ru.torlalin.remote.ResponseResolver
+import ru.torlalin.remote.RecordingStatusHandler
+import ru.torlalin.remote.api.HostSelectionInterceptor
+import ru.torlalin.remote.api.MastersApi
+import ru.torlalin.remote.base.BaseMessageHandler
+import ru.torlalin.remote.base.BaseStatusHandler
+import ru.torlalin.usecases.MessagesInQueueUseCase
+import ru.torlalin.usecases.NoMessagesInQueueUseCase
+
+/** The app pieces the onboarding jobs run through, one install against the server stand-in. */
+/** Records the actions the screens ask for instead of moving between fragments. */
+internal class RecordingNavController(context: Context) : NavController(context) {
+    val actions = mutableListOf<NavDirections>()
+    override fun navigate(directions: NavDirections, navOptions: NavOptions?) {
+        actions += directions
+    }
+}
+
+
+/** One install of the app: its database, send loop, session and the onboarding's collaborators. */
+internal class OnboardingInstall(private val server: LocalServer, private val context: Context, private val phone: String) {
+    val db = testDatabase()
+    val gson = JsonExt.gson
+    val queue = sendMessageQueue(db.sendMessageDao(), gson)
+    val session = sessionStorage(context).apply { updateServerUrl(server.url()) }
+    val prefs = context.getSharedPreferences("onboarding-${System.nanoTime()}", Context.MODE_PRIVATE)
+    val received = ReceiveMessageRepository()
+    val features = FakeFeatureController()
+    val version = object : VersionAppInteractor {
+        override fun getVersionName(): String = "9.9.9"
+    }
+    val appInfo = ApplicationInfo(context, features, prefs)
+    val api: MastersApi = Retrofit.Builder()
+        .baseUrl(MastersServiceConfigurator.Node.PROD.url)
+        .client(OkHttpClient.Builder().addInterceptor(HostSelectionInterceptor(session)).build())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build()
+        .create(MastersApi::class.java)
+    val journal = Journal()
+    val handlers = object : MessageHandlerFactory {
+        val profile = PrivateProfileHandler(
+            db.profileDao(), db.placeDao(), db.calendarDao(), session, UtcTimeHelper(), PrefsRepositoryImpl(context),
+            ChannelsDtoMapper(), SmsSettingsDtoMapper(), CountingCountryCache(), TariffInfoDtoMapper(), gson, queue, received,
+        )
+        val status = RecordingStatusHandler()
+        override fun getStatusHandler(): BaseStatusHandler = status
+        override fun provideMessageHandler(type: String): BaseMessageHandler = when (type) {
+            "PrivateProfile" -> profile
+            "ExistPhoneResult" -> ExistPhoneResultHandler(queue, received, gson)
+            "ProgressDump" -> ProgressDumpHandler(prefs, queue, received, gson)
+            "Success" -> SuccessHandler(queue, queue, received, gson)
+            "Error" -> ErrorHandler(
+                RecordingServerErrorRepository(journal), RecordingLogoutSignal(journal), RecordingAuthRepository(journal),
+                ContextResources(context), queue, received, gson,
+            )
+            else -> UnknownMessageHandler(queue, received)
+        }
+    }
+    val resolver = ResponseResolver(handlers)
+    val rest = MastersRestService(appInfo, api, session, queue, ServerTimeZoneOffset(), features,
+        object : DeviceIdRepository {
+            override suspend fun getDeviceId(): String = "device-${System.nanoTime()}"
+        }, version)
+    val processor = MessageProcessor(
+        queue,
+        NoMessagesInQueueUseCase(resolver, FakeEmptyRequestTimer(), session, api,
+            ServerRequestFactory(appInfo, features, session, ServerTimeZoneOffset(), version),
+            failConnectionInteractor(context, RecordingFailConnectionRepository())),
+        MessagesInQueueUseCase(resolver, FakeEmptyRequestTimer(), session, queue,
+            ServerRequestFactory(appInfo, features, session, ServerTimeZoneOffset(), version), api, gson,
+            failConnectionInteractor(context, RecordingFailConnectionRepository())),
+    )
+    val loop = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val auth = AuthRepositoryImpl(db, session, fake(), MastersQueueService(queue, received),
+        MastersServiceConfigurator(session, fake()), SharedPreferencesRepository(prefs), PrefsRepositoryImpl(context))
+    val nav = RecordingNavController(context)
+    val navigator = Navigator(NavTracker(context)).apply { setNavController(nav) }
+    val screens = OnboardingScreensImpl()
+    val triggers = TriggerInteractorFactory(fake())
+    val dump = ProgressDumpRepositoryImpl(prefs, received)
+    val profiles: PrivateProfileRepositoryLegacy = fake { name ->
+        if (name == "getProfile") runBlocking { db.profileDao().getCurrentProfile() } else null
+    }
+    val register by lazy { RegisterViewModel(prefs, navigator, screens, fake(), profiles, features) }
+
+    /** Registers this install on the server anonymously (the splash does it) and starts the send loop. */
+    fun start(): OnboardingInstall {
+        runBlocking { resolver.resolve(rest.register()) }
+        db.countryDao().insert(listOf(CountryEntity(countryId = "ru", code = "ru", name = "Russia", codePhone = "+7",
+            maskPhone = "### ###-##-##", formatDate = FormatDate("", "", "", "", "", "", "", "", "", "", "", "", "", ""))))
+        loop.launch {
+            while (isActive) {
+                processor.process()
+                delay(20)
+            }
+        }
+        return this
+    }
+
+    fun phoneScreen(type: EnterType) = PhoneViewModel(context, db.countryDao(), auth, fake(), navigator, screens, fake(), fake(),
+        features, dump, triggers, fake()).apply {
+        init("ru", type)
+        awaitMain { countryCode.value != null }
+        updatePhoneNumber(phone)
+    }
+
+    fun codeScreen(fromSrc: String) = SmsViewModel(auth, fake(), navigator, screens, fake(), profiles, fake(), received, fake(),
+        dump, features, ContextResources(context), gson, triggers).apply {
+        init("+7$phone", fromSrc, register)
+    }
+
+    fun close() {
+        loop.cancel()
+        db.close()
+    }
+}
+
+/** Runs the main looper until [done] holds (the screens post to it and navigate on it). */
+internal fun awaitMain(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < until)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * A stand-in for a collaborator the job does not reach: every call answers [answer] or a neutral
+ * value (no flow items, Unit for suspend calls, false, 0, null).
+ */
+internal inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+        answer(method.name) ?: when {
+            method.name == "hashCode" -> System.identityHashCode(proxy)
+            method.name == "equals" -> proxy === args?.get(0)
+            method.name == "toString" -> "fake ${T::class.java.simpleName}"
+            Flow::class.java.isAssignableFrom(method.returnType) -> emptyFlow<Any>()
+            args?.lastOrNull() is Continuation<*> -> Unit
+            method.returnType == Boolean::class.javaPrimitiveType -> false
+            method.returnType == Int::class.javaPrimitiveType -> 0
+            method.returnType == Long::class.javaPrimitiveType -> 0L
+            else -> null
+        }
+    } as T

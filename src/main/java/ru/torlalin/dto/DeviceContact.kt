@@ -13,4 +13,6 @@ data class DeviceContact(
     val email: String? = null,
     val comment: String? = null,
     val birthday: String? = null,
+    // Whether the person uses the app: set for the app's own clients listed in the same form (the select screen).
+    val isAuthorized: Boolean = false,
 )

@@ -13,34 +13,46 @@ import java.util.HashMap;
 import java.util.List;
 
 import ru.torlalin.featuremessages.databinding.FragmentBreakNotificationAddBindingImpl;
+import ru.torlalin.featuremessages.databinding.FragmentChatMainBindingImpl;
 import ru.torlalin.featuremessages.databinding.FragmentEventNotificationAddBindingImpl;
-import ru.torlalin.featuremessages.databinding.FragmentImageViewerBindingImpl;
 import ru.torlalin.featuremessages.databinding.FragmentMediaViewerBindingImpl;
 import ru.torlalin.featuremessages.databinding.ItemEventAddNotificationsBindingImpl;
+import ru.torlalin.featuremessages.databinding.ItemFileSelectionBindingImpl;
+import ru.torlalin.featuremessages.databinding.ItemMessageChatBindingImpl;
+import ru.torlalin.featuremessages.databinding.ItemNewsletterBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBREAKNOTIFICATIONADD = 1;
 
   private static final int LAYOUT_FRAGMENTEVENTNOTIFICATIONADD = 2;
 
-  private static final int LAYOUT_FRAGMENTIMAGEVIEWER = 3;
-
   private static final int LAYOUT_FRAGMENTMEDIAVIEWER = 4;
 
   private static final int LAYOUT_ITEMEVENTADDNOTIFICATIONS = 5;
+
+  private static final int LAYOUT_FRAGMENTCHATMAIN = 6;
+
+  private static final int LAYOUT_ITEMFILESELECTION = 7;
+
+  private static final int LAYOUT_ITEMMESSAGECHAT = 8;
+
+  private static final int LAYOUT_ITEMNEWSLETTER = 9;
 
   /**
    * This maps public R.layout ids to the small local constants that the switch statements below
    * use.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_break_notification_add, LAYOUT_FRAGMENTBREAKNOTIFICATIONADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_notification_add, LAYOUT_FRAGMENTEVENTNOTIFICATIONADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_viewer, LAYOUT_FRAGMENTIMAGEVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_media_viewer, LAYOUT_FRAGMENTMEDIAVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_event_add_notifications, LAYOUT_ITEMEVENTADDNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_main, LAYOUT_FRAGMENTCHATMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_selection, LAYOUT_ITEMFILESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_chat, LAYOUT_ITEMMESSAGECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_newsletter, LAYOUT_ITEMNEWSLETTER);
   }
 
   @Override
@@ -70,12 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_event_notification_add is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTIMAGEVIEWER: {
-          if ("layout/fragment_image_viewer_0".equals(tag)) {
-            return new FragmentImageViewerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_image_viewer is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTMEDIAVIEWER: {
           if ("layout/fragment_media_viewer_0".equals(tag)) {
             return new FragmentMediaViewerBindingImpl(component, view);
@@ -87,6 +93,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemEventAddNotificationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_event_add_notifications is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATMAIN: {
+          if ("layout/fragment_chat_main_0".equals(tag)) {
+            return new FragmentChatMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILESELECTION: {
+          if ("layout/item_file_selection_0".equals(tag)) {
+            return new ItemFileSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_file_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMESSAGECHAT: {
+          if ("layout/item_message_chat_0".equals(tag)) {
+            return new ItemMessageChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_message_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWSLETTER: {
+          if ("layout/item_newsletter_0".equals(tag)) {
+            return new ItemNewsletterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_newsletter is invalid. Received: " + tag);
         }
       }
     }
@@ -172,14 +202,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * This is the inverse of the tag strings checked in getDataBinder. Every tag listed here must
      * match a tag used there, or getLayoutId and getDataBinder will disagree.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/fragment_break_notification_add_0", R.layout.fragment_break_notification_add);
       sKeys.put("layout/fragment_event_notification_add_0", R.layout.fragment_event_notification_add);
-      sKeys.put("layout/fragment_image_viewer_0", R.layout.fragment_image_viewer);
       sKeys.put("layout/fragment_media_viewer_0", R.layout.fragment_media_viewer);
       sKeys.put("layout/item_event_add_notifications_0", R.layout.item_event_add_notifications);
+      sKeys.put("layout/fragment_chat_main_0", R.layout.fragment_chat_main);
+      sKeys.put("layout/item_file_selection_0", R.layout.item_file_selection);
+      sKeys.put("layout/item_message_chat_0", R.layout.item_message_chat);
+      sKeys.put("layout/item_newsletter_0", R.layout.item_newsletter);
     }
   }
 }

@@ -35,7 +35,6 @@ import ru.torlalin.masters.featurecalendar.databinding.FragmentEventDiscountBind
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventMasterPercentBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventMasterPercentTypeBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotesBindingImpl;
-import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotificationRemoveBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventPaymentMethodBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventPrepaymentBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventTipsBindingImpl;
@@ -419,12 +418,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for repeat_day_view_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTEVENTNOTIFICATIONREMOVE: {
-          if("layout/fragment_event_notification_remove_0".equals(tag)) {
-            return new FragmentEventNotificationRemoveBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_event_notification_remove is invalid. Received: " + tag);
-        }
+        // LAYOUT_FRAGMENTEVENTNOTIFICATIONREMOVE has no case: its binding belongs to an older notifications
+        // screen that nothing opens and that is not built, so that layout falls through to null.
       }
     }
     // Null tells the caller that this mapper does not handle the layout, so the caller can ask

@@ -36,13 +36,16 @@ import ru.torlalin.handlers.Journal
 import ru.torlalin.handlers.RecordingAuthRepository
 import ru.torlalin.handlers.RecordingLogoutSignal
 import ru.torlalin.handlers.RecordingServerErrorRepository
+import ru.torlalin.handlers.ServiceListResultHandler
 import ru.torlalin.handlers.SuccessHandler
 import ru.torlalin.handlers.UnknownMessageHandler
 import ru.torlalin.handlers.UtcTimeHelper
 import ru.torlalin.handlers.mappers.ChannelsDtoMapper
+import ru.torlalin.handlers.mappers.ServiceDtoToEntityMapper
 import ru.torlalin.handlers.mappers.SmsSettingsDtoMapper
 import ru.torlalin.handlers.mappers.TariffInfoDtoMapper
 import ru.torlalin.handlers.profile.PrivateProfileHandler
+import ru.torlalin.messages.send.service.UpdateNewServiceDTO
 import ru.torlalin.messages.send.stat.GetStatTokenDTO
 import ru.torlalin.remote.MessageHandlerFactory
 import ru.torlalin.remote.MessageProcessor
@@ -100,6 +103,7 @@ class LocalServerExchangeTest {
         val success = SuccessHandler(queue, queue, received, gson)
         val error = ErrorHandler(errors, RecordingLogoutSignal(journal), RecordingAuthRepository(journal), ContextResources(context), queue, received, gson)
         val stat = GetStatTokenResultHandler(statPrefs, queue, received, gson)
+        val services = ServiceListResultHandler(db.servicesDao(), ServiceDtoToEntityMapper(), queue, received, gson)
         val unknown = UnknownMessageHandler(queue, received)
         val status = RecordingStatusHandler()
 
@@ -109,6 +113,7 @@ class LocalServerExchangeTest {
             "Success" -> success
             "Error" -> error
             "GetStatTokenResult" -> stat
+            "ServiceListResult" -> services
             else -> unknown
         }
     }
@@ -171,6 +176,19 @@ class LocalServerExchangeTest {
         assertTrue("the server's Success takes the message off: $left", left.none { it.uid == message.uid })
         // What is left are the app's receipts for the server's answer.
         assertTrue(left.isNotEmpty() && left.all { it.type == "Success" })
+    }
+
+    @Test
+    fun aCreatedServiceComesBackInTheServerList() = runBlocking {
+        val profileId = register()
+        queue.insertMessage(UpdateNewServiceDTO(profileId, "service-1", 1500.0, 45, name = "Haircut"))
+
+        processor.process()
+
+        val stored = db.servicesDao().getByProfile(profileId).single()
+        assertEquals(listOf("service-1", "Haircut"), listOf(stored.uid, stored.name))
+        assertEquals(1500.0, stored.price, 0.0)
+        assertEquals(45, stored.duration)
     }
 
     @Test

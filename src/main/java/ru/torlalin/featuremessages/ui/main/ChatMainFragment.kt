@@ -4,13 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
-import ru.torlalin.data.extentions.ioContext
 import ru.torlalin.featuremessages.R
 import ru.torlalin.featuremessages.databinding.FragmentChatMainBinding
 import ru.torlalin.featuremessages.ui.adapters.FragmentMessagesAdapter
@@ -82,23 +79,6 @@ class ChatMainFragment :
                 if (position != PAGE_NOTIFICATIONS) notificationFragment?.resetSearch()
             }
         })
-
-        viewModel.unreadMessagesCount.observe(viewLifecycleOwner) { count ->
-            showCount(PAGE_CHATS, count)
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            val planned = ioContext { viewModel.countPlannedNotifications() }
-            showCount(PAGE_NOTIFICATIONS, planned)
-        }
-    }
-
-    private fun showCount(page: Int, count: Int) {
-        val tab = binding.slidingTabs.getTabAt(page) ?: return
-        if (count > 0) {
-            tab.orCreateBadge.number = count
-        } else {
-            tab.removeBadge()
-        }
     }
 
     override fun onDestroyView() {

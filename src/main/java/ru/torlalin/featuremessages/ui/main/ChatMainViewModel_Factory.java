@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.torlalin.data.api.data.ChatDao;
-import ru.torlalin.data.api.data.ProfileDao;
-import ru.torlalin.data.api.data.SmsDao;
+import ru.torlalin.database.ChatDao;
+import ru.torlalin.database.ProfileDao;
+import ru.torlalin.database.SmsDao;
 import ru.torlalin.featurebase.navigation.Navigator;
 import ru.torlalin.featuremessages.navigation.ChatScreens;
 

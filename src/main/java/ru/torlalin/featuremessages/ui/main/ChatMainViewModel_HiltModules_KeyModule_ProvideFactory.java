@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the ChatMainViewModel key string, so one shared instance is enough.
+ * Stateless factory for the ChatMainViewModel key, so one shared instance is enough.
  */
-public final class ChatMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ChatMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class ChatMainViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static Boolean provide() {
     // Makes sure the @Provides method returned a value other than null, and fails right here if it
     // did not.
     return Preconditions.checkNotNullFromProvides(ChatMainViewModel_HiltModules.KeyModule.provide());

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the NewsletterViewModel key string. A single shared instance is used.
+ * Stateless factory for the NewsletterViewModel key. A single shared instance is used.
  */
-public final class NewsletterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NewsletterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class NewsletterViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static Boolean provide() {
     // Fails with an exception if the @Provides method returns null, rather than passing null into
     // the set.
     return Preconditions.checkNotNullFromProvides(NewsletterViewModel_HiltModules.KeyModule.provide());

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the view model key string, so a single shared instance is enough.
+ * Stateless factory for the view model key, so a single shared instance is enough.
  */
-public final class NotificationInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NotificationInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class NotificationInfoViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static Boolean provide() {
     // Fails with an exception if the module method ever returns null instead of passing null into
     // the set.
     return Preconditions.checkNotNullFromProvides(NotificationInfoViewModel_HiltModules.KeyModule.provide());

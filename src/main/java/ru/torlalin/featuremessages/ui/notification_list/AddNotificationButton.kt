@@ -54,7 +54,7 @@ fun LazyItemScope.AddNotificationButton(state: NotificationListState,
             Spacer(modifier = Modifier.width(8.dp))
             // Нажатие обрабатывает вся строка, сама кнопка неактивна
             TransparentButton(
-                title = stringResource(id = R.string.st_addalarm),
+                text = stringResource(id = R.string.st_addalarm),
                 enabled = false
             )
         }

@@ -3,6 +3,7 @@ package ru.torlalin.featuremessages.ui.notification_list
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import ru.torlalin.domain.models.sms.TaskSMS
 
 internal suspend fun NotificationListProcessor.collectNotifications(
@@ -17,8 +18,8 @@ internal suspend fun NotificationListProcessor.collectNotifications(
             query
         )
 
-        // The unsent list ignores the search query.
-        argument.type == "unsent" -> notificationRepository.observeUnsentFailedSMS()
+        // The unsent list ignores the search query (a null list is skipped).
+        argument.type == "unsent" -> notificationRepository.observeUnsentFailedSMS().filterNotNull()
         else -> smsRepository
             .observeNotificationNotGroup(query)
             .combine(
@@ -37,8 +38,7 @@ internal suspend fun NotificationListProcessor.collectNotifications(
                     notNotGroup.plus(
                         notify
                             .filter { sms ->
-                                contains(
-                                    query,
+                                query.contains(
                                     profileRepository.getProfile().groups.find {
                                         it
                                             .id == sms.typeId

@@ -135,14 +135,14 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
             when (state.type) {
                 NotificationListState.Type.UNSENT -> StandardToolbar(
                     title = state.toolbarTitle,
-                    startIcon = Icons.Filled.Close
+                    navigationIcon = Icons.Filled.Close
                 )
 
                 NotificationListState.Type.DEFAULT -> {
                     if (state.isShowDefaultActions)
                         SearchToolbar(
-                            toolbarTitle = state.toolbarTitle,
-                            startButtonClick = {
+                            title = state.toolbarTitle,
+                            onNavigationIconClick = {
                                 if (state.notificationSelectState == null) {
                                     findNavController().popBackStack()
                                 } else {
@@ -155,7 +155,7 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                             actions = {
                                 when (state.notificationSelectState) {
                                     null -> Row {
-                                        IconButton(onClick = { onAction(NotificationListAction.ShowSelectNotificationTypeDialog(true)) }) {
+                                        IconButton(onClick = { onAction(NotificationListAction.AddNotificationClicked) }) {
                                             Icon(
                                                 imageVector = Icons.Filled.Add,
                                                 contentDescription = null,
@@ -166,35 +166,35 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                                     }
                                     else -> Text(
                                         modifier = Modifier.clickable {
-                                            // clear select list
+                                            // select every row
                                             val notifications = state.notifications.fastMap { item ->
                                                 when (item) {
-                                                    is NotificationListState.NotificationListItem.NotificationItem -> item.copy(selected = false)
+                                                    is NotificationListState.NotificationListItem.NotificationItem -> item.copy(selected = true)
                                                     else -> item
                                                 }
                                             }
-                                            onAction(NotificationListAction.UpdateNotificationList(notifications, true))
+                                            onAction(NotificationListAction.ShowNotifications(notifications, state.isShowAddButton))
                                         },
                                         text = stringResource(R.string.select_all),
-                                        style = MastersTheme.typography.body1.copy(color = MastersTheme.colors.textSecondary)
+                                        style = MastersTheme.typography.bodyLarge.copy(color = MastersTheme.colors.textSecondary)
                                     )
                                 }
                             },
                             elevation = 0.dp,
-                            onActiveChange = {
+                            onSearchActiveChanged = {
                                 onAction(NotificationListAction.OnSearchActiveChanged(it))
                             }
                         )
                     else
                         StandardToolbar(
                             title = state.toolbarTitle,
-                            startIcon = Icons.Filled.Close
+                            navigationIcon = Icons.Filled.Close
                         )
                 }
             }
 
             // The page count is fixed at 2 and matches SelectedScreen ordinals: ALL is 0 and
-            // DELETED is 1. Adding a screen needs this count and the page mapping below changed
+            // REMOVED is 1. Adding a screen needs this count and the page mapping below changed
             // together.
             val pagerState = rememberPagerState(
                 initialPage = state.selectedScreen.ordinal,
@@ -226,16 +226,15 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
             // pager -> selected screen
             LaunchedEffect(pagerState) {
                 // snapshotFlow emits the current page at once and then on every change. The first
-                // emission also reports the initial page as userSelected = true. Page 0 maps to
-                // ALL, and every other page maps to DELETED.
+                // emission also reports the initial page. Page 0 maps to
+                // ALL, and every other page maps to REMOVED.
                 snapshotFlow { pagerState.currentPage }.collect { page ->
                     onAction(
-                        NotificationListAction.UpdateSelectedScreen(
+                        NotificationListAction.TabClicked(
                             selectedScreen = when (page) {
                                 0 -> NotificationListState.SelectedScreen.ALL
-                                else -> NotificationListState.SelectedScreen.DELETED
-                            },
-                            userSelected = true
+                                else -> NotificationListState.SelectedScreen.REMOVED
+                            }
                         )
                     )
                 }
@@ -266,18 +265,15 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                             text = {
                                 Text(
                                     when (screen) {
-                                        NotificationListState.SelectedScreen.ALL -> state.allTabTitle
-                                        NotificationListState.SelectedScreen.DELETED -> state.deletedTabTitle
+                                        NotificationListState.SelectedScreen.ALL -> state.allTitle
+                                        NotificationListState.SelectedScreen.REMOVED -> state.removedTitle
                                     }
                                 )
                             },
                             selected = state.selectedScreen == screen,
                             onClick = {
                                 onAction(
-                                    NotificationListAction.UpdateSelectedScreen(
-                                        screen,
-                                        userSelected = true
-                                    )
+                                    NotificationListAction.TabClicked(screen)
                                 )
                             }
                         )
@@ -321,75 +317,24 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
         // returning. Every AllHolder shares this one key.
         val screenState = rememberForeverLazyListState(key = "NotificationListScreenLazy")
 
-        // ScrollToTop events are collected only while this holder is composed. An event sent while
-        // the DELETED page is shown is missed unless the pager keeps page 0 composed.
+        // ScrollToItem events are collected only while this holder is composed. An event sent while
+        // the REMOVED page is shown is missed unless the pager keeps page 0 composed.
         LaunchedEffect(Unit) {
             eventFlow.collect { event ->
                 when (event) {
-                    NotificationListEvent.ScrollToTop -> screenState.scrollToItem(0)
+                    is NotificationListEvent.ScrollToItem -> screenState.scrollToItem(event.index)
                 }
             }
         }
 
         LazyColumn(modifier = Modifier.fillMaxSize(), state = screenState, verticalArrangement = Arrangement.Top) {
             // Separator items take a slot in the list but draw nothing.
-            itemsIndexed(state.notifications) { _, item ->
-                when (item) {
-                    is NotificationListState.NotificationListItem.NotificationItem -> NotificationItem(item, state, onAction = onAction)
-                    NotificationListState.NotificationListItem.NotificationSeparatorItem -> Unit
-                }
+            itemsIndexed(state.notifications) { index, _ ->
+                with(NotificationListItemContent(state.notifications, this@NotificationListFragment, state, onAction)) { invoke(index) }
             }
-            // The last row is a load-more button, shown only on the ALL screen. During loading it
-            // becomes a wait button with a looping animation and no click handler.
+            // The last row adds a notification to the event (shown when one can be added).
             item {
-                when {
-                    state.selectedScreen == NotificationListState.SelectedScreen.ALL ->
-                        Box {
-                            val btnSize = 44.dp
-
-                            val boxModifier = Modifier
-                                .align(Alignment.Center)
-                                .fillMaxWidth()
-                                .padding(0.dp, 40.dp, 0.dp, 20.dp)
-
-                            val btnModifier = Modifier
-                                .align(Alignment.Center)
-                                .padding(16.dp, 0.dp, 16.dp, 0.dp)
-                                .height(btnSize)
-
-                            if (state.isLoadingAll)
-                                Box(modifier = boxModifier) {
-                                    MastersButton(
-                                        modifier = btnModifier,
-                                        text = stringResource(R.string.mc_waitloading),
-                                        icon = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.anim_update_30sec)),
-                                        iconSize = 24.sp
-                                    )
-                                }
-                            else {
-                                // The date prefix is dropped while a notification type is
-                                // selected. A null date becomes an empty string, and only the
-                                // plain label is shown.
-                                val l1 = state.dateString?.takeIf { !state.isSelectedNotificationType } ?: ""
-                                val l2 = stringResource(R.string.update_loading)
-                                Box(modifier = boxModifier) {
-                                    MastersButton(
-                                        modifier = btnModifier,
-                                        text = if (l1.isNullOrBlank() || state.isSelectedNotificationType) l2 else "$l1  •  $l2",
-                                        icon = painterResource(R.drawable.ic_load_more),
-                                        tint = Color.Unspecified,
-                                        onClick = { onAction(NotificationListAction.LoadMore) },
-                                        enabled = state.notificationSelectState == null,
-                                        contentDescription = "Update"
-                                    )
-                                }
-                            }
-                        }
-
-                    else -> Box(modifier = Modifier.fillMaxWidth()) {
-
-                    }
-                }
+                AddNotificationButton(state, onAction, this@NotificationListFragment)
             }
         }
     }
@@ -508,21 +453,6 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                         text = stringResource(R.string.rightm_mnd_delete)
                     )
                 }
-                // "Mark read" is offered only on the ALL screen. Removed notifications can only be
-                // deleted.
-                if (state.selectedScreen == NotificationListState.SelectedScreen.ALL) {
-                    DropdownMenuItem(
-                        onClick = {
-                            onAction(NotificationListAction.UpdateNotificationState(NotificationListState.NotificationSelectState.MARK_READ))
-                            menuState.value = false
-                        }
-                    ) {
-                        Text(
-                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                            text = stringResource(R.string.rightm_mnd_markread)
-                        )
-                    }
-                }
             }
         }
     }
@@ -535,7 +465,7 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
         // With no select state, this draws nothing, including no spacer.
         if (state.notificationSelectState != null) {
             Row(modifier = Modifier.fillMaxHeight(), verticalAlignment = Alignment.CenterVertically) {
-                MastersCheckButton(isChecked = item.selected)
+                MastersCheckButton(isSelected = item.selected)
                 Spacer(Modifier.width(16.dp))
             }
         }
@@ -543,13 +473,12 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
 
     @Composable
     private fun ColumnScope.SelectFooter(state: NotificationListState, onAction: (NotificationListAction) -> Unit) {
-        // Only the main notifications list is checked, even when the DELETED screen is active. The
+        // Only the main notifications list is checked, even when the REMOVED screen is active. The
         // footer's enabled state does not look at removed items.
         val isSelected = state.notifications
             .filterIsInstance<NotificationListState.NotificationListItem.NotificationItem>()
             .any { it.selected }
 
-        val isAll = state.selectedScreen == NotificationListState.SelectedScreen.ALL
         AnimatedVisibility(visible = state.notificationSelectState != null) {
             val btnSize = 60.dp
 
@@ -564,29 +493,6 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                     .padding(vertical = 2.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The mark-read action exists only on ALL. On DELETED, the footer holds just
-                // Delete and Cancel.
-                if (isAll) {
-                    Text(
-                        modifier = Modifier
-                            .align(Alignment.CenterVertically)
-                            .weight(1f)
-                            .clickable(
-                                enabled = isSelected,
-                                onClick = {
-                                    onAction(NotificationListAction.MarkAsRead)
-                                }
-                            )
-                            .padding(8.dp),
-                        textAlign = TextAlign.Center,
-                        text = stringResource(R.string.rightm_mnd_markread),
-                        maxLines = 2,
-                        color = if (isSelected) MastersTheme.colors.textPrimary
-                        else MastersTheme.colors.textSecondary,
-                        style = MastersTheme.typography.body1
-                    )
-                    VerticalDivider(modifier = Modifier.height(24.dp).align(Alignment.CenterVertically))
-                }
                 Column(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
@@ -610,7 +516,7 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                         text = stringResource(R.string.rightm_mnd_delete),
                         color = if (isSelected) MastersTheme.colors.error
                                 else MastersTheme.colors.textSecondary,
-                        style = MastersTheme.typography.body1
+                        style = MastersTheme.typography.bodyLarge
                     )
                 }
                 VerticalDivider(modifier = Modifier.height(24.dp).align(Alignment.CenterVertically))
@@ -630,7 +536,7 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                     Text(
                         text = stringResource(R.string.cancel),
                         color = MastersTheme.colors.textSecondary,
-                        style = MastersTheme.typography.body2
+                        style = MastersTheme.typography.bodyMedium
                     )
                 }
             }
@@ -647,13 +553,13 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                 positiveButtonText = stringResource(R.string.delete),
                 negativeButtonText = stringResource(R.string.cancel),
                 true,
-                onPositive = {
+                onPositiveButtonClick = {
                     onAction(NotificationListAction.DeleteConfirmed)
                 },
-                onNegative = {
+                onNegativeButtonClick = {
                     onAction(NotificationListAction.ShowDeleteConfirmDialog(false))
                 },
-                onDissmiss = {
+                onDismissRequest = {
                     onAction(NotificationListAction.ShowDeleteConfirmDialog(false))
                 }
             )
@@ -719,14 +625,14 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                         Text(
                             modifier = Modifier
                                 .clickable(
-                                    onClick = { onAction(NotificationListAction.AddNotification(type)) }
+                                    onClick = { onAction(NotificationListAction.AddNotificationSelected(isAuto = type == NotificationListState.ViewNotificationType.WITH_SMS)) }
                                 )
                                 .padding(8.dp),
                             text = when (type) {
                                 NotificationListState.ViewNotificationType.STANDARD -> stringResource(R.string.defaulttreminder_reminder)
                                 NotificationListState.ViewNotificationType.WITH_SMS -> stringResource(R.string.sms_with_address_header)
                             },
-                            style = MastersTheme.typography.title1
+                            style = MastersTheme.typography.dialogTitle
                         )
                     }
                 }
@@ -744,19 +650,20 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                         NotificationListState.NotificationListItem.NotificationItem(
                             id = "1",
                             name = "Нотифка",
-                            addressText = "Оооочень длиннннноеее сооооооообщеееениие",
-                            sourceType = SmsSettings.Mode.WHATSAPP,
+                            message = "Оооочень длиннннноеее сооооооообщеееениие",
+                            autoType = SmsSettings.Mode.WHATSAPP,
+                            isSentManually = false,
                             selected = false,
                             time = "4 марта, 15:00",
                             notification = "Название",
-                            timestamp = System.currentTimeMillis(),
+                            dateJob = System.currentTimeMillis(),
                             badges = listOf(
                                 Badge.TextBadge(
-                                    text = R.string.sc_awaiting,
+                                    textRes = R.string.sc_awaiting,
                                     color = Color.Red.toArgb()
                                 ),
                                 Badge.TextBadge(
-                                    text = R.string.Sms_Auto_WhatsApp,
+                                    textRes = R.string.Sms_Auto_WhatsApp,
                                     color = 0xFF59A9FF.toInt()
                                 )
                             )
@@ -764,22 +671,23 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                         NotificationListState.NotificationListItem.NotificationItem(
                             id = "2",
                             name = "Нотифка",
-                            addressText = "Оооочень длиннннноеее сооооооообщеееениие",
-                            sourceType = null,
+                            message = "Оооочень длиннннноеее сооооооообщеееениие",
+                            autoType = null,
+                            isSentManually = false,
                             selected = false,
                             time = "4 марта, 15:00",
                             notification = "Название",
-                            timestamp = System.currentTimeMillis(),
+                            dateJob = System.currentTimeMillis(),
                             badges = listOf(
                                 Badge.ImageBadge(
-                                    image = R.drawable.ic_max,
+                                    imageRes = R.drawable.ic_max,
                                 )
                             )
                         ),
                     ),
                     toolbarTitle = "Уведомления",
-                    allTabTitle = "Все (2)",
-                    deletedTabTitle = "Удаленные (0)"
+                    allTitle = "Все (2)",
+                    removedTitle = "Удаленные (0)"
                 ),
                 argument = NotificationListArgument(null, null),
                 eventFlow = emptyFlow(),

@@ -47,20 +47,20 @@ import ru.torlalin.masters.design.mvi.base_processors.MviProcessorWithSystemAler
 @OptIn(ExperimentalCoroutinesApi::class)
 class NotificationListProcessor @Inject constructor(
     private val publicProfileRepository: PublicProfileRepositoryLegacy,
-    private val profileRepository: PrivateProfileRepositoryLegacy,
+    internal val profileRepository: PrivateProfileRepositoryLegacy,
     private val countryRepository: CountryRepositoryLegacy,
-    private val smsRepository: SmsRepository,
-    private val navigator: Navigator,
-    private val mastersQueueService: MastersQueueService,
-    private val screens: ChatScreens,
+    internal val smsRepository: SmsRepository,
+    internal val navigator: Navigator,
+    internal val mastersQueueService: MastersQueueService,
+    internal val screens: ChatScreens,
     private val resourcesProvider: ResourcesProvider,
     private val appDateFormatter: AppDateFormatterImpl,
-    private val notificationRepository: NotificationRepository,
+    internal val notificationRepository: NotificationRepository,
     private val smsTemplateInteractor: SmsTemplateInteractor,
     @ApplicationContext private val context: Context,
     private val timeHelper2: TimeHelper2Impl,
-    private val notificationListInteractor: NotificationListInteractor,
-    private val dialogService: DialogService,
+    internal val notificationListInteractor: NotificationListInteractor,
+    internal val dialogService: DialogService,
     private val badgesFactory: BadgesFactory,
     reducer: NotificationListReducer,
 ) : MviProcessorWithSystemAlerts<NotificationListState, NotificationListAction, NotificationListEvent>(
@@ -82,7 +82,7 @@ class NotificationListProcessor @Inject constructor(
 
     override fun initialState(): NotificationListState = NotificationListState()
 
-    override suspend fun handleActionUnit(action: NotificationListAction, state: NotificationListState) =
+    override suspend fun handleActionUnit(action: NotificationListAction, state: NotificationListState) {
         when (action) {
             is NotificationListAction.ShowNotifications -> {
                 val notifications = action.notifications
@@ -117,49 +117,7 @@ class NotificationListProcessor @Inject constructor(
                 }
             }
             is NotificationListAction.OnSearchActiveChanged -> onSearchActive(state, action.active)
-            is NotificationListAction.AddNotificationClicked -> mainContext {
-                // Without an event, the dialog offers only the add-product item.
-                if (state.event == null) {
-                    val item = NotificationDialogItem(
-                        icon = ru.torlalin.masters.design.R.drawable.ic_product,
-                        text = resourcesProvider.getString(R.string.autosms_add_autosms_dialog_item),
-                        action = NotificationDialogAction.ADD_PRODUCT,
-                    )
-                    openNotificationTypeDialog(listOf(item))
-                    return@mainContext
-                }
-                val productText = if (state.event.isService) {
-                    resourcesProvider.getString(R.string.auto_sms_final)
-                } else {
-                    resourcesProvider.getString(R.string.product_hint).tryReformatTerm()
-                }
-                val list = mutableListOf<NotificationDialogItem>()
-                // The reschedule item is hidden once the event is done, and the cancel item is
-                // hidden once it is marked not done; the generic add item is always offered.
-                if (!state.event.isDone) {
-                    list += NotificationDialogItem(
-                        icon = R.drawable.ic_status_reschedule2,
-                        text = productText,
-                        action = NotificationDialogAction.DONE_CHANGE_PRODUCT,
-                    )
-                }
-                if (!state.event.isNotDone) {
-                    // The {event} placeholder in the cancel text is filled with the same product
-                    // text used by the reschedule item.
-                    val cancelText = resourcesProvider.getString(R.string.autosms_event_cancel_dialog_item).replace("{event}", productText)
-                    list += NotificationDialogItem(
-                        icon = R.drawable.ic_status_cancel2,
-                        text = cancelText,
-                        action = NotificationDialogAction.NOT_DONE_CLOSE_PRODUCT,
-                    )
-                }
-                list += NotificationDialogItem(
-                    icon = R.drawable.ic_chat_generic,
-                    text = resourcesProvider.getString(R.string.offtop_sender_btn_clients),
-                    action = NotificationDialogAction.ADD_NOTIFICATION,
-                )
-                openNotificationTypeDialog(list)
-            }
+            is NotificationListAction.AddNotificationClicked -> mainContext { showNotificationAddOptions(state) }
             is NotificationListAction.UpdateSelectedCount -> skip
             is NotificationListAction.DeleteConfirmed -> deleteNotifications(state)
             is NotificationListAction.ShowDeleteConfirmDialog -> skip
@@ -184,66 +142,14 @@ class NotificationListProcessor @Inject constructor(
             is NotificationListAction.UpdateRemovedTitle,
             -> skip
         }
+    }
 
-    private fun loadAllNotifications(argument: NotificationListArgument, eventId: String) {
+    private fun loadAllNotifications(argument: NotificationListArgument, eventId: String?) {
         // Each query change cancels the previous repository collection through transformLatest, so
         // results for an older query are never emitted after a newer one.
         currentQuery
             .transformLatest { query ->
-                when {
-                    // argument.searchUnsent overrides eventId: unsent jobs come from smsRepository
-                    // even when eventId is set.
-                    argument.searchUnsent -> {
-                        smsRepository.loadAutomaticJobs()
-                            .map { notifications ->
-                                notifications.filter { autoTaskSMS ->
-                                    autoTaskSMS.title?.split(" ")?.any {
-                                        it.contains(query, ignoreCase = true)
-                                    } == true
-                                }
-                            }
-                            .flowOn(Dispatchers.IO)
-                            .let { flow ->
-                                emitAll(
-                                    flow = flow,
-                                )
-                            }
-                    }
-
-                    eventId.isNotEmpty() -> {
-                        notificationRepository.loadByEventActiveJobs(eventId)
-                            .map { list ->
-                                list.filter { autoTaskSMS ->
-                                    autoTaskSMS.title?.split(" ")?.any {
-                                        it.contains(query, ignoreCase = true)
-                                    } == true
-                                }
-                            }
-                            .flowOn(Dispatchers.IO)
-                            .let { flow ->
-                                emitAll(
-                                    flow = flow,
-                                )
-                            }
-                    }
-
-                    else -> {
-                        notificationRepository.loadActiveJobs()
-                            .map { list ->
-                                list.filter { autoTaskSMS ->
-                                    autoTaskSMS.title?.split(" ")?.any {
-                                        it.contains(query, ignoreCase = true)
-                                    } == true
-                                }
-                            }
-                            .flowOn(Dispatchers.IO)
-                            .let { flow ->
-                                emitAll(
-                                    flow = flow,
-                                )
-                            }
-                    }
-                }
+                collectNotifications(this, query, argument)
             }
             .debounce(DEFAULT_NOTIFICATION_DEBOUNCE)
             .map { smsList ->
@@ -280,61 +186,10 @@ class NotificationListProcessor @Inject constructor(
      * This loader mirrors loadAllNotifications for removed jobs, but it does not reapply selection
      * and does not scroll.
      */
-    private fun loadRemovedNotifications(argument: NotificationListArgument, eventId: String) {
+    private fun loadRemovedNotifications(argument: NotificationListArgument, eventId: String?) {
         currentQuery
             .transformLatest { query ->
-                when {
-                    argument.searchUnsent -> {
-                        smsRepository.loadRemovedAutomaticJobs()
-                            .map { notifications ->
-                                notifications.filter { autoTaskSMS ->
-                                    autoTaskSMS.title?.split(" ")?.any {
-                                        it.contains(query, ignoreCase = true)
-                                    } == true
-                                }
-                            }
-                            .flowOn(Dispatchers.IO)
-                            .let { flow ->
-                                emitAll(
-                                    flow = flow,
-                                )
-                            }
-                    }
-
-                    eventId.isNotEmpty() -> {
-                        notificationRepository.loadByEventRemovedJobs(eventId)
-                            .map { notifications ->
-                                notifications.filter { autoTaskSMS ->
-                                    autoTaskSMS.title?.split(" ")?.any {
-                                        it.contains(query, ignoreCase = true)
-                                    } == true
-                                }
-                            }
-                            .flowOn(Dispatchers.IO)
-                            .let { flow ->
-                                emitAll(
-                                    flow = flow,
-                                )
-                            }
-                    }
-
-                    else -> {
-                        notificationRepository.loadRemovedJobs()
-                            .map { notifications ->
-                                notifications.filter { autoTaskSMS ->
-                                    autoTaskSMS.title?.split(" ")?.any {
-                                        it.contains(query, ignoreCase = true)
-                                    } == true
-                                }
-                            }
-                            .flowOn(Dispatchers.IO)
-                            .let { flow ->
-                                emitAll(
-                                    flow = flow,
-                                )
-                            }
-                    }
-                }
+                emitRemovedNotifications(query, argument, this@NotificationListProcessor)
             }
             .debounce(DEFAULT_NOTIFICATION_DEBOUNCE)
             .map { smsList ->
@@ -412,9 +267,9 @@ class NotificationListProcessor @Inject constructor(
         return calendar.timeInMillis
     }
 
-    private suspend fun mapNotifications(
-        listNotifications: List<TaskSMS>,
-        eventId: String,
+    internal suspend fun mapNotifications(
+        taskSMSList: List<TaskSMS>,
+        eventId: String?,
     ): List<NotificationListState.NotificationListItem> {
         val result = mutableListOf<NotificationListState.NotificationListItem>()
         val currentDate = LocalDate.now().withDayOfMonth(1)
@@ -422,7 +277,7 @@ class NotificationListProcessor @Inject constructor(
         // month start, so the current month is 0, last month 1, and a job in the month after the
         // current one is -1. Sorting the keys ascending puts future months first, then the current
         // month, then older months.
-        val groupedByMonth = listNotifications
+        val groupedByMonth = taskSMSList
             .groupBy { Months.monthsBetween(LocalDate(it.dateJob).withDayOfMonth(1), currentDate).months }
             .toSortedMap()
 
@@ -512,9 +367,8 @@ class NotificationListProcessor @Inject constructor(
         // not block action handling.
         val profileId = profileRepository.getProfile().profileId
         mviWorkerScope.launch {
-            deleteNotificationsBlock(
-                listNotifications = notifications,
-                mastersQueueService = mastersQueueService,
+            deleteNotificationsInProgress(
+                selected = notifications,
                 profileId = profileId,
             )
         }
@@ -530,20 +384,20 @@ class NotificationListProcessor @Inject constructor(
     ): NotificationListState.NotificationListItem.NotificationItem {
         val time = formatter.formatDateTimeWithTodayYesterday(
             context,
-            DateTime(notification.dateJob, timeHelper2.getJodaTimeZone()),
+            DateTime(notification.dateJob, timeHelper2.jodaTimeZone),
             dateFormat,
         )
         val icon = smsTemplateInteractor.getTemplateChipAutoType(notification)
         return NotificationListState.NotificationListItem.NotificationItem(
             id = notification.id,
-            title = notification.title.orEmpty(),
-            subTitle = notification.message.orEmpty(),
-            icon = icon,
-            fromTemplate = smsTemplateInteractor.isAutoNotificationSentManually(notification),
-            subTitleRight = time,
-            to = name,
+            notification = notification.title.orEmpty(),
+            message = notification.message.orEmpty(),
+            autoType = icon,
+            isSentManually = smsTemplateInteractor.isAutoNotificationSentManually(notification),
+            time = time,
+            name = name,
             dateJob = notification.dateJob,
-            taskSmsType = notification.type,
+            type = notification.type,
             badges = badgesFactory.getBadges(notification),
         )
     }

@@ -6,7 +6,7 @@ import ru.torlalin.featuremessages.ui.notification_list.NotificationListState.Di
 import ru.torlalin.featuremessages.ui.notification_list.NotificationListState.Dialog.NONE
 import ru.torlalin.masters.design.mvi.MviProcessor
 
-internal class NotificationListReducer @Inject constructor() : MviProcessor.Reducer<NotificationListState, NotificationListAction> {
+class NotificationListReducer @Inject constructor() : MviProcessor.Reducer<NotificationListState, NotificationListAction> {
     override fun reduce(
         state: NotificationListState,
         action: NotificationListAction

@@ -33,6 +33,11 @@ data class NotificationListState(
     enum class Dialog { DELETE, ADD, NONE }
 
     /**
+     * The kinds of notification the add dialog offers; WITH_SMS is the automatic one.
+     */
+    enum class ViewNotificationType { STANDARD, WITH_SMS }
+
+    /**
      * A null notificationSelectState means no selection mode is active. DELETE is the only mode.
      */
     enum class NotificationSelectState { DELETE }

@@ -23,7 +23,7 @@ fun NotificationListTabs(
                 }
             }
             Tab(selected = selected, onClick = onClick, text = {
-                TabLabel(index, this@with, title)
+                NotificationListTab(index, this@with, title)()
             })
         }
     }

@@ -3,6 +3,7 @@ package ru.torlalin.featuremessages.ui.notification_list
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 
 import ru.torlalin.domain.models.sms.TaskSMS
 
@@ -19,14 +20,14 @@ internal suspend fun FlowCollector<List<TaskSMS>>.emitRemovedNotifications(
         // A non-blank event id narrows the list to that event and skips group handling entirely.
         argument.eventId.isNullOrBlank().not() -> {
             processor.smsRepository.observeRemovedById(
-                id = argument.eventId.orEmpty(),
-                filter = search
-            )
+                eventId = argument.eventId.orEmpty(),
+                query = search
+            ).map { it.filterNotNull() }
         }
 
         else -> combine(
             processor.smsRepository.observeNotificationRemovedNotGroup(
-                filter = search
+                query = search
             ),
             processor.smsRepository.observeNotificationRemovedGroup()
         ) { smsNotGroup: List<TaskSMS>, smsGroup: List<TaskSMS> ->

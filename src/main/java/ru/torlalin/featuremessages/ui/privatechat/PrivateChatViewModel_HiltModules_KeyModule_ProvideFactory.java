@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the key string as a Factory. It has no state, so a single shared instance serves all
+ * Exposes the key as a Factory. It has no state, so a single shared instance serves all
  * callers.
  */
-public final class PrivateChatViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PrivateChatViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class PrivateChatViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static Boolean provide() {
     // Fails fast if the module method ever returns null, since a @Provides result must be
     // non-null.
     return Preconditions.checkNotNullFromProvides(PrivateChatViewModel_HiltModules.KeyModule.provide());

@@ -309,7 +309,7 @@ public class CalendarEventItemBindingImpl extends CalendarEventItemBinding imple
         ru.torlalin.featurebase.sources.TextSource viewItemMyPendingEventStatus = null;
         boolean viewItemIsOwnEvent = false;
         boolean viewItemNotOwnEvent = false;
-        ru.torlalin.featurebase.sources.TextSource viewItemResourceName = null;
+        java.lang.String viewItemResourceName = null;
         java.lang.Integer viewItemColorLine = null;
         ru.torlalin.featurebase.sources.TextSource viewItemCanceledBy = null;
         ru.torlalin.featurebase.sources.ColorSource viewItemPrepayColor = null;

@@ -55,6 +55,9 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
   public final TextView canceledMessage;
 
   @NonNull
+  public final TextView canceledReason;
+
+  @NonNull
   public final TextView canceledReasonBy;
 
   @NonNull
@@ -83,6 +86,9 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
 
   @NonNull
   public final FieldWithChevronView discount;
+
+  @NonNull
+  public final TextView discountName;
 
   @NonNull
   public final RecyclerView eventPhotosList;
@@ -139,6 +145,9 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
   public final Button prepayExtendBtn;
 
   @NonNull
+  public final TextView prepayMethod;
+
+  @NonNull
   public final TextView prepayTimeout;
 
   @NonNull
@@ -149,6 +158,9 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView reminders;
+
+  @NonNull
+  public final View remindersDivider;
 
   @NonNull
   public final FieldWithChevronView remindersTitle;
@@ -194,6 +206,9 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
   public final ItemSeparatorLongBinding separatorYa;
 
   @NonNull
+  public final TextView tipMethod;
+
+  @NonNull
   public final FieldWithChevronView tips;
 
   @NonNull
@@ -218,7 +233,19 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
   public final TextView tvMasterPendingEvent;
 
   @NonNull
+  public final TextView tvMasterProcentBy;
+
+  @NonNull
   public final TextView tvNotConfirmedYet;
+
+  @NonNull
+  public final TextView tvTotalCostComment;
+
+  @NonNull
+  public final TextView tvTotalCostValue;
+
+  @NonNull
+  public final TextView tvTotalCostValueAsterisk;
 
   @NonNull
   public final TextView waitingConfirmation;
@@ -243,27 +270,27 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
   protected FragmentCalendarEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout addPhoto, Button approveBtn, Button btnMoveEvent, Button btnRemoveAndWait,
       Button btnRepeatEvent, MaterialButton cancelEvent, TextView canceledMessage,
-      TextView canceledReasonBy, FieldWithChevronView changeHistory, FieldWithChevronView clientBtn,
+      TextView canceledReason, TextView canceledReasonBy, FieldWithChevronView changeHistory, FieldWithChevronView clientBtn,
       TextView clientComment, FieldWithChevronView colorEvent, ImageView confirmImage,
       LinearLayout content, MaterialButton dashboardHeaderButtonFreeTime, Button declineBtn,
-      FieldWithChevronView discount, RecyclerView eventPhotosList,
+      FieldWithChevronView discount, TextView discountName, RecyclerView eventPhotosList,
       LinearLayout llApproveDeclineButtons, LinearLayout llWaitingConfirmationSalon,
       ConstraintLayout locationFrame, FieldWithChevronView masterBtn,
       FieldWithChevronView masterProcentBtn, ImageView navNotesIcon, TextView navigationItemTitle,
       ImageView notesNavIcon, ConstraintLayout notices, View noticesDivider,
       NestedScrollView nsvPhotos, FieldWithChevronView paymentMethod, TextView placeAddress,
       View placeColor, FieldWithChevronView prePayment, TextView prepay, Button prepayExtendBtn,
-      TextView prepayTimeout, TextView prevDate, TextView prevTimeRange, RecyclerView reminders,
-      FieldWithChevronView remindersTitle, TextView resource, View resourceColor,
+      TextView prepayMethod, TextView prepayTimeout, TextView prevDate, TextView prevTimeRange, RecyclerView reminders,
+      View remindersDivider, FieldWithChevronView remindersTitle, TextView resource, View resourceColor,
       FrameLayout resourceFrame, TextView resourceOverlappingText,
       FieldWithChevronView salonMasterBtn, ScrollView scrollView,
       SettingsSeparatorLargeBinding separator1, SettingsSeparatorLargeBinding separator2,
       SettingsSeparatorLargeBinding separator3, SettingsSeparatorLargeBinding separatorAddPhoto,
       SettingsSeparatorLargeBinding separatorReminders, ItemSeparatorLongBinding separatorYa,
-      FieldWithChevronView tips, Toolbar toolbar, FieldWithChevronView totalPrice,
+      TextView tipMethod, FieldWithChevronView tips, Toolbar toolbar, FieldWithChevronView totalPrice,
       TextView tvConfirmCancel, TextView tvConfirmDescription, TextView tvConfirmTitle,
-      TextView tvMasterEventToSalon, TextView tvMasterPendingEvent, TextView tvNotConfirmedYet,
-      TextView waitingConfirmation, TextView waitingConfirmationSalon, TextView yaDate,
+      TextView tvMasterEventToSalon, TextView tvMasterPendingEvent, TextView tvMasterProcentBy, TextView tvNotConfirmedYet,
+      TextView tvTotalCostComment, TextView tvTotalCostValue, TextView tvTotalCostValueAsterisk, TextView waitingConfirmation, TextView waitingConfirmationSalon, TextView yaDate,
       TextView yaTitle) {
     // The base class must be initialised first, since it records the root view and the count of
     // observed fields before any view field is used.
@@ -275,6 +302,7 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
     this.btnRepeatEvent = btnRepeatEvent;
     this.cancelEvent = cancelEvent;
     this.canceledMessage = canceledMessage;
+    this.canceledReason = canceledReason;
     this.canceledReasonBy = canceledReasonBy;
     this.changeHistory = changeHistory;
     this.clientBtn = clientBtn;
@@ -285,6 +313,7 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
     this.dashboardHeaderButtonFreeTime = dashboardHeaderButtonFreeTime;
     this.declineBtn = declineBtn;
     this.discount = discount;
+    this.discountName = discountName;
     this.eventPhotosList = eventPhotosList;
     this.llApproveDeclineButtons = llApproveDeclineButtons;
     this.llWaitingConfirmationSalon = llWaitingConfirmationSalon;
@@ -303,10 +332,12 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
     this.prePayment = prePayment;
     this.prepay = prepay;
     this.prepayExtendBtn = prepayExtendBtn;
+    this.prepayMethod = prepayMethod;
     this.prepayTimeout = prepayTimeout;
     this.prevDate = prevDate;
     this.prevTimeRange = prevTimeRange;
     this.reminders = reminders;
+    this.remindersDivider = remindersDivider;
     this.remindersTitle = remindersTitle;
     this.resource = resource;
     this.resourceColor = resourceColor;
@@ -320,6 +351,7 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
     this.separatorAddPhoto = separatorAddPhoto;
     this.separatorReminders = separatorReminders;
     this.separatorYa = separatorYa;
+    this.tipMethod = tipMethod;
     this.tips = tips;
     this.toolbar = toolbar;
     this.totalPrice = totalPrice;
@@ -328,7 +360,11 @@ public abstract class FragmentCalendarEventBinding extends ViewDataBinding {
     this.tvConfirmTitle = tvConfirmTitle;
     this.tvMasterEventToSalon = tvMasterEventToSalon;
     this.tvMasterPendingEvent = tvMasterPendingEvent;
+    this.tvMasterProcentBy = tvMasterProcentBy;
     this.tvNotConfirmedYet = tvNotConfirmedYet;
+    this.tvTotalCostComment = tvTotalCostComment;
+    this.tvTotalCostValue = tvTotalCostValue;
+    this.tvTotalCostValueAsterisk = tvTotalCostValueAsterisk;
     this.waitingConfirmation = waitingConfirmation;
     this.waitingConfirmationSalon = waitingConfirmationSalon;
     this.yaDate = yaDate;

@@ -53,6 +53,19 @@ public class FragmentCalendarEventBindingImpl extends FragmentCalendarEventBindi
         sViewsWithIds.put(R.id.add_photo, 99);
         sViewsWithIds.put(R.id.nsv_photos, 100);
         sViewsWithIds.put(R.id.event_photos_list, 101);
+        sViewsWithIds.put(R.id.btn_remove_and_wait, 102);
+        sViewsWithIds.put(R.id.color_event, 103);
+        sViewsWithIds.put(R.id.confirm_image, 104);
+        sViewsWithIds.put(R.id.prepay, 105);
+        sViewsWithIds.put(R.id.prepay_extend_btn, 106);
+        sViewsWithIds.put(R.id.prepay_timeout, 107);
+        sViewsWithIds.put(R.id.resource_overlapping_text, 108);
+        sViewsWithIds.put(R.id.salon_master_btn, 109);
+        sViewsWithIds.put(R.id.separator_ya, 110);
+        sViewsWithIds.put(R.id.tv_master_event_to_salon, 111);
+        sViewsWithIds.put(R.id.tv_master_pending_event, 112);
+        sViewsWithIds.put(R.id.ya_date, 113);
+        sViewsWithIds.put(R.id.ya_title, 114);
     }
     // views
     @NonNull
@@ -160,10 +173,10 @@ public class FragmentCalendarEventBindingImpl extends FragmentCalendarEventBindi
     private final android.view.View.OnClickListener mCallback41;
 
     public FragmentCalendarEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The value 102 is the size of the bindings array (indices 0 to 101). It has to cover the
+        // The value 115 is the size of the bindings array (indices 0 to 114). It has to cover the
         // highest index used by sViewsWithIds and by the constructor casts; otherwise mapBindings
         // would index outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 102, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 115, sIncludes, sViewsWithIds));
     }
     private FragmentCalendarEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 48 passed to the superclass is the number of observable local fields. It must match
@@ -172,72 +185,77 @@ public class FragmentCalendarEventBindingImpl extends FragmentCalendarEventBindi
             , (android.widget.FrameLayout) bindings[99]
             , (android.widget.Button) bindings[24]
             , (android.widget.Button) bindings[72]
+            , (android.widget.Button) bindings[102]
             , (android.widget.Button) bindings[73]
             , (com.google.android.material.button.MaterialButton) bindings[74]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[21]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[71]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[71]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[30]
             , (android.widget.TextView) bindings[17]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[103]
+            , (android.widget.ImageView) bindings[104]
             , (android.widget.LinearLayout) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[26]
             , (android.widget.Button) bindings[23]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
-            , (android.widget.TextView) bindings[90]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[41]
             , (android.widget.TextView) bindings[42]
             , (androidx.recyclerview.widget.RecyclerView) bindings[101]
-            , (android.widget.ImageView) bindings[93]
-            , (android.widget.LinearLayout) bindings[92]
             , (android.widget.LinearLayout) bindings[85]
             , (android.widget.LinearLayout) bindings[84]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[82]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[32]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[35]
             , (android.widget.ImageView) bindings[96]
             , (android.widget.TextView) bindings[70]
             , (android.widget.ImageView) bindings[97]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[69]
             , (android.view.View) bindings[98]
             , (androidx.core.widget.NestedScrollView) bindings[100]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[63]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[63]
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
-            , (android.widget.TextView) bindings[94]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[52]
+            , (android.widget.TextView) bindings[105]
+            , (android.widget.Button) bindings[106]
             , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[107]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[68]
             , (android.view.View) bindings[67]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[65]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[65]
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[14]
             , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.TextView) bindings[108]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[109]
             , (android.widget.ScrollView) bindings[81]
-            , (bindings[75] != null) ? ru.torlalin.featurebase.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[75]) : null
-            , (bindings[76] != null) ? ru.torlalin.featurebase.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[76]) : null
-            , (bindings[77] != null) ? ru.torlalin.featurebase.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[77]) : null
-            , (bindings[79] != null) ? ru.torlalin.featurebase.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[79]) : null
-            , (bindings[78] != null) ? ru.torlalin.featurebase.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[78]) : null
-            , (android.widget.TextView) bindings[88]
-            , (android.widget.TextView) bindings[95]
+            , (bindings[75] != null) ? ru.torlalin.common.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[75]) : null
+            , (bindings[76] != null) ? ru.torlalin.common.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[76]) : null
+            , (bindings[77] != null) ? ru.torlalin.common.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[77]) : null
+            , (bindings[79] != null) ? ru.torlalin.common.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[79]) : null
+            , (bindings[78] != null) ? ru.torlalin.common.databinding.SettingsSeparatorLargeBinding.bind((android.view.View) bindings[78]) : null
+            , (bindings[110] != null) ? ru.torlalin.featurebase.databinding.ItemSeparatorLongBinding.bind((android.view.View) bindings[110]) : null
             , (android.widget.TextView) bindings[61]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[59]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[59]
             , (androidx.appcompat.widget.Toolbar) bindings[80]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[48]
+            , (ru.torlalin.masters.featurecalendar.ui.view.FieldWithChevronView) bindings[48]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[111]
+            , (android.widget.TextView) bindings[112]
             , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[89]
             , (android.widget.TextView) bindings[86]
             , (android.widget.TextView) bindings[49]
             , (android.widget.TextView) bindings[50]
             , (android.widget.TextView) bindings[51]
-            , (android.widget.TextView) bindings[91]
             , (android.widget.TextView) bindings[83]
             , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[113]
+            , (android.widget.TextView) bindings[114]
             );
         // Tags are cleared after mapBindings has used them to locate the views, so they no longer
         // hold binding markers.
@@ -470,7 +488,7 @@ public class FragmentCalendarEventBindingImpl extends FragmentCalendarEventBindi
             case 25 :
                 return onChangeViewModelServicesCost((androidx.lifecycle.LiveData<ru.torlalin.featurebase.sources.TextSource>) object, fieldId);
             case 26 :
-                return onChangeViewModelCanceledComment((androidx.lifecycle.LiveData<ru.torlalin.featurebase.sources.TextSource>) object, fieldId);
+                return onChangeViewModelCanceledComment((androidx.lifecycle.LiveData<android.text.SpannableString>) object, fieldId);
             case 27 :
                 return onChangeViewModelDiscount((androidx.lifecycle.LiveData<ru.torlalin.featurebase.sources.TextSource>) object, fieldId);
             case 28 :
@@ -752,7 +770,7 @@ public class FragmentCalendarEventBindingImpl extends FragmentCalendarEventBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCanceledComment(androidx.lifecycle.LiveData<ru.torlalin.featurebase.sources.TextSource> ViewModelCanceledComment, int fieldId) {
+    private boolean onChangeViewModelCanceledComment(androidx.lifecycle.LiveData<android.text.SpannableString> ViewModelCanceledComment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -994,7 +1012,7 @@ public class FragmentCalendarEventBindingImpl extends FragmentCalendarEventBindi
         java.lang.String viewModelMasterNameGetValue = null;
         java.lang.Integer viewModelPlaceColorGetValue = null;
         ru.torlalin.featurebase.sources.TextSource viewModelServicesCostGetValue = null;
-        ru.torlalin.featurebase.sources.TextSource viewModelCanceledCommentGetValue = null;
+        android.text.SpannableString viewModelCanceledCommentGetValue = null;
         ru.torlalin.featurebase.sources.TextSource viewModelDiscountGetValue = null;
         ru.torlalin.featurebase.sources.TextSource viewModelTimeRangeGetValue = null;
         ru.torlalin.featurebase.sources.TextSource viewModelConfirmDescriptionGetValue = null;
@@ -1254,8 +1272,8 @@ public class FragmentCalendarEventBindingImpl extends FragmentCalendarEventBindi
             if ((dirtyFlags & 0x3000000400000L) != 0) {
                 androidx.lifecycle.LiveData<ru.torlalin.featurebase.sources.TextSource> canceledReason = null;
                 if (viewModel != null) {
-                    // read viewModel.canceledReason
-                    canceledReason = viewModel.getCanceledReason();
+                    // viewModel.canceledReason: this version's view model holds no such value; the reason is part of
+                    // canceledComment (shown in canceledReasonBy), so canceledReason stays null.
                 }
                 updateLiveDataRegistration(22, canceledReason);
                 if (canceledReason != null) {
@@ -1296,7 +1314,7 @@ public class FragmentCalendarEventBindingImpl extends FragmentCalendarEventBindi
                 }
             }
             if ((dirtyFlags & 0x3000004000000L) != 0) {
-                androidx.lifecycle.LiveData<ru.torlalin.featurebase.sources.TextSource> canceledComment = null;
+                androidx.lifecycle.LiveData<android.text.SpannableString> canceledComment = null;
                 if (viewModel != null) {
                     // read viewModel.canceledComment
                     canceledComment = viewModel.getCanceledComment();
@@ -1599,7 +1617,7 @@ public class FragmentCalendarEventBindingImpl extends FragmentCalendarEventBindi
             ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.bindText(this.canceledReason, viewModelCanceledReasonGetValue);
         }
         if ((dirtyFlags & 0x3000004000000L) != 0) {
-            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.bindText(this.canceledReasonBy, viewModelCanceledCommentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.canceledReasonBy, viewModelCanceledCommentGetValue);
         }
         // All of these views follow isOwnEvent alone. masterBtn uses setVisibleOrGone while the
         // others use setGoneOrVisible, so it is shown and hidden on the opposite condition from

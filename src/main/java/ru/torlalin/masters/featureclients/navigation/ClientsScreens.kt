@@ -26,7 +26,7 @@ interface ClientsScreens {
     /**
      * Unlike the other client-card routes, this returns a nullable deep link.
      */
-    fun clientAddFromDeviceToClientCard(clientId: String): Uri?
+    fun clientAddFromDeviceToClientCard(clientId: String): Uri
     fun birthdaysToClientCard(clientId: String): Screen
     fun editableToClientCard(clientId: String): Screen
     fun appeal(clientId: String): Screen

@@ -161,7 +161,7 @@ class ClientsScreensImpl(
     override fun clientSelectToClientCard(clientId: String): Screen =
         Screen { FragmentSelectFromClientsDirections.actionToClientCardFragment(clientId) }
 
-    override fun clientAddFromDeviceToClientCard(clientId: String): Uri? {
+    override fun clientAddFromDeviceToClientCard(clientId: String): Uri {
         // The client id goes into the path unencoded, so it must contain no "/", "?" or "#".
         return Uri.parse("android-app://ru.torlalin.masters/clients/client_card/$clientId")
     }

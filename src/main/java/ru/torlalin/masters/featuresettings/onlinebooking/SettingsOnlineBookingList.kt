@@ -14,7 +14,7 @@ internal fun SettingsOnlineBookingList(
     // The salon header list is optional, but the activation row below is always shown.
     if (state.shouldShowSwitchTitle) {
         DSList(
-            headerSeparator = ListSeparator.Full,
+            separator = ListSeparator.Full,
             content = {
                 SalonTitleHeader(state)
             },
@@ -27,7 +27,7 @@ internal fun SettingsOnlineBookingList(
         content = {
             ActivationTitle()
         },
-        value = {
+        trailing = {
             ActivationSwitch(
                 state = state,
                 onAction = onAction

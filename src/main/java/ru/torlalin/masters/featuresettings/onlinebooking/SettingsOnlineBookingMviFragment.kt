@@ -86,14 +86,14 @@ class SettingsOnlineBookingMviFragment : MviFragment<SettingsOnlineBookingFragme
                     color = DSTheme.colors.palette.system.purple3,
                     description = DSHowToDescription.DSHowToDescriptionAnnotated(
                         text = state.headerDescription,
-                        annotatedText = stringResource(id = R.string.nf_detail),
+                        templateText = stringResource(id = R.string.nf_detail),
                         onLinkClick = { onAction(SettingsOnlineBookingFragmentMviAction.MoreClicked) }
                     )
                 )
                 val bottomSpacer = 24.dp
                 Spacer(modifier = Modifier.height(bottomSpacer))
                 DSCard(footer = stringResource(id = R.string.set_online_booking_actiovation_description)) {
-                    descriptionCardContent(state, onAction)
+                    SettingsOnlineBookingList(state, onAction)
                 }
                 // The second card and its trailing spacer appear only while online booking is
                 // activated. With booking off, the screen ends right after the activation card.
@@ -101,7 +101,7 @@ class SettingsOnlineBookingMviFragment : MviFragment<SettingsOnlineBookingFragme
                     Spacer(modifier = Modifier.height(bottomSpacer))
                     // Reuses the banner's title string in upper case as this card's heading.
                     DSCard(header = stringResource(id = R.string.set_onlinezapis).uppercase()) {
-                        activatedCardContent(state, onAction)
+                        SettingsOnlineBookingActivatedList(state, onAction)
                     }
                     Spacer(modifier = Modifier.height(32.dp))
                 }
@@ -158,20 +158,20 @@ class SettingsOnlineBookingMviFragment : MviFragment<SettingsOnlineBookingFragme
                 state = SettingsOnlineBookingFragmentMviState(
                     id = "id",
                     isOnlineBookingActivated = true,
-                    duration = SettingsOnlineBookingFragmentMviState.DurationItem(
-                        title = "До какого времени клиенты могут записываться онлайн",
+                    durationOnlineItem = SettingsOnlineBookingFragmentMviState.DurationItem(
+                        subtitle = "До какого времени клиенты могут записываться онлайн",
                         value = "с 5 окт. 2023 г. по 12 окт. 2025 г.",
-                        hasError = false,
+                        isDurationInPast = false,
                     ),
-                    bookingTime = SettingsOnlineBookingFragmentMviState.BookingTimeItem(
-                        title = "Время, когда клиенты могут записываться",
+                    bookingTimeOnlineItem = SettingsOnlineBookingFragmentMviState.BookingTimeItem(
+                        subtitle = "Время, когда клиенты могут записываться",
                         value = "09:00 - 18:00",
                     ),
-                    breakTime = SettingsOnlineBookingFragmentMviState.BreakTimeItem(
+                    breakTimeOnlineItem = SettingsOnlineBookingFragmentMviState.BreakTimeItem(
                         value = "Не указано",
                     ),
-                    stickTime = SettingsOnlineBookingFragmentMviState.StickTimeItem(
-                        title = "Шаг записи",
+                    timeStickOnlineItem = SettingsOnlineBookingFragmentMviState.StickTimeItem(
+                        name = "Шаг записи",
                         value = "30 мин",
                     ),
                     noBooking = SettingsOnlineBookingFragmentMviState.NoBookingItem(
@@ -187,8 +187,8 @@ class SettingsOnlineBookingMviFragment : MviFragment<SettingsOnlineBookingFragme
     }
 
     /**
-     * Shows the error styling on the duration item (hasError = true), a booking time with no
-     * value, and a salon title whose branch name is null.
+     * Shows the error styling on the duration item (isDurationInPast = true), a booking time with no
+     * value, and a salon title with no avatar.
      */
     @Preview
     @Composable
@@ -198,20 +198,20 @@ class SettingsOnlineBookingMviFragment : MviFragment<SettingsOnlineBookingFragme
                 state = SettingsOnlineBookingFragmentMviState(
                     id = "id",
                     isOnlineBookingActivated = true,
-                    duration = SettingsOnlineBookingFragmentMviState.DurationItem(
-                        title = "Срок онлайн-записи истёк",
+                    durationOnlineItem = SettingsOnlineBookingFragmentMviState.DurationItem(
+                        subtitle = "Срок онлайн-записи истёк",
                         value = "Истёк",
-                        hasError = true,
+                        isDurationInPast = true,
                     ),
-                    bookingTime = SettingsOnlineBookingFragmentMviState.BookingTimeItem(
-                        title = "Не настроено",
+                    bookingTimeOnlineItem = SettingsOnlineBookingFragmentMviState.BookingTimeItem(
+                        subtitle = "Не настроено",
                         value = null,
                     ),
-                    breakTime = SettingsOnlineBookingFragmentMviState.BreakTimeItem(
+                    breakTimeOnlineItem = SettingsOnlineBookingFragmentMviState.BreakTimeItem(
                         value = "13:00 - 14:00",
                     ),
-                    stickTime = SettingsOnlineBookingFragmentMviState.StickTimeItem(
-                        title = "Шаг записи",
+                    timeStickOnlineItem = SettingsOnlineBookingFragmentMviState.StickTimeItem(
+                        name = "Шаг записи",
                         value = "15 мин",
                     ),
                     noBooking = SettingsOnlineBookingFragmentMviState.NoBookingItem(
@@ -219,7 +219,7 @@ class SettingsOnlineBookingMviFragment : MviFragment<SettingsOnlineBookingFragme
                     ),
                     title = SettingsOnlineBookingFragmentMviState.SalonTitle(
                         title = "title master",
-                        branchName = null
+                        avatar = null
                     )
                 ),
                 eventFlow = emptyFlow(),

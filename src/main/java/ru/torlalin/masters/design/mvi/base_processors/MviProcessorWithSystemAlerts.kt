@@ -69,7 +69,7 @@ abstract class MviProcessorWithSystemAlerts<S : State, A : Action, E : SingleEve
 
     // Shows the progress dialog while the action runs, keeps it visible for a minimum time
     // and replaces it with an error dialog on timeout or failure.
-    protected suspend fun <Result> withProgress(
+    suspend fun <Result> withProgress(
         isShouldBackAfterError: Boolean = true,
         action: suspend () -> Result
     ): Result {

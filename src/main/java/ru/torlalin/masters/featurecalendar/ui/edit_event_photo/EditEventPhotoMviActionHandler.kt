@@ -31,7 +31,7 @@ class EditEventPhotoMviActionHandler @AssistedInject constructor(
         action: EditEventPhotoMviAction,
         state: EditEventPhotoMviState
     ) {
-        return when (action) {
+        when (action) {
             is EditEventPhotoMviAction.InitAction -> {
                 initialize(action.eventId, action.photoUrl, action.comment)
             }
@@ -72,7 +72,7 @@ class EditEventPhotoMviActionHandler @AssistedInject constructor(
         }
         // Navigates back only when the update succeeds; on failure the error shows and the screen
         // stays open.
-        result.showErrorIfNeed(logException = false) {
+        result.showErrorIfNeed(isNeedBack = false) {
             navigator.coGoBack()
         }
     }

@@ -79,8 +79,8 @@ class EditEventPhotoMviFragment : MviFragment<EditEventPhotoMviState, EditEventP
             if (state is LoadedState) {
                 SaveToolbar(
                     title = stringResource(id = R.string.modify),
-                    onBackClick = { onAction(OnBackClick) },
-                    hasChanges = state.hasChanges,
+                    onNavigationIconClick = { onAction(OnBackClick) },
+                    isSaveVisible = state.hasChanges,
                     onSaveClick = { onAction(OnSaveClick) }
                 )
 
@@ -88,8 +88,8 @@ class EditEventPhotoMviFragment : MviFragment<EditEventPhotoMviState, EditEventP
                     modifier = Modifier
                         .padding(16.dp),
                     value = state.comment,
-                    label = stringResource(id = R.string.ns_comment),
-                    onValueChange = { onAction(UpdateComment(it)) }
+                    placeholder = stringResource(id = R.string.ns_comment),
+                    onValueChanged = { onAction(UpdateComment(it)) }
                 )
             }
         }
@@ -134,6 +134,5 @@ class EditEventPhotoMviFragment : MviFragment<EditEventPhotoMviState, EditEventP
     /**
      * Returning false marks this screen as outside the design system for the MviFragment base.
      */
-    override val isDesignSystem: Boolean
-        get() = false
+    override fun isDesignSystem(): Boolean = false
 }

@@ -56,7 +56,7 @@ class EventPhotoViewerMviActionHandler @AssistedInject constructor(
 		// Keeps collecting, so every later change to the event sends a fresh LoadedAction and the
 		// index is recomputed from currentPhotoUrl, not kept from the previous state.
 		helper.launchIn(eventRepository.observeEventModel(eventId).onEach { event ->
-			if (event.photosNew.isEmpty()) {
+			if (event == null || event.photosNew.isEmpty()) {
 				// An event with no photos leaves nothing to show, so an alert that allows leaving
 				// the screen is raised and no LoadedAction is sent.
 				helper.sendAlertAction(AlertAction.LogicError(isNeedBack = true))

@@ -26,7 +26,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -40,7 +39,6 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.fragment.navArgs
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import ru.torlalin.domain.models.event.Event
 import ru.torlalin.domain.models.event.EventPhoto
 import ru.torlalin.masters.design.components.SeparatorThin
@@ -112,12 +110,7 @@ class EventPhotoViewerMviFragment : MviFragment<
                     exit = fadeOut(),
                     visible = state.isSystemBarsHidden.not(),
                 ) {
-                    PageSubTitle(
-                        title = state.currentPhotoIndexTitle,
-                        onBackPressed = {
-                            onAction(EventPhotoViewerMviAction.OnBackClick(state.currentPhotoIndex))
-                        }
-                    )
+                    EventPhotoViewerToolbarContent(state = state, onAction = onAction, animatedVisibilityScope = this)
                 }
                 AnimatedVisibility(
                     modifier = Modifier.align(Alignment.BottomStart),
@@ -191,12 +184,9 @@ class EventPhotoViewerMviFragment : MviFragment<
         // nothing.
         val pageZoomStates = remember { mutableStateMapOf<Int, Boolean>() }
         LaunchedEffect(pagerState) {
-            // collectLatest with snapshotFlow emits the initial page and then only distinct page
-            // changes, so the processor gets OnPagerPageChanged once per settled current page and
-            // not on every scroll frame.
-            snapshotFlow { pagerState.currentPage }.collectLatest {
-                onAction(EventPhotoViewerMviAction.OnPagerPageChanged(it))
-            }
+            // snapshotFlow emits the initial page and then only distinct page changes, so the
+            // processor gets OnSwipe once per current page and not on every scroll frame.
+            collectPageSwipes(pagerState, onAction)
         }
         HorizontalPager(
             modifier = Modifier.fillMaxSize(),
@@ -239,12 +229,10 @@ class EventPhotoViewerMviFragment : MviFragment<
             modifier = Modifier
                 .fillMaxSize()
                 .pointerInput(Unit) {
-                    getPhotoDragHandler(1f, 4f, 0.5f, scale, translationX, translationY, offset)
-                        .handler()
+                    with(PhotoZoomPanHandler(1f, 4f, 0.5f, scale, translationX, translationY, offset)) { invoke() }
                 }
                 .pointerInput(Unit) {
-                    getPhotoTransformHandler(scale, translationX, translationY, offset, onAction)
-                        .handler()
+                    with(PhotoTapHandler(scale, translationX, translationY, offset, onAction)) { invoke() }
                 }
                 .graphicsLayer {
                     scaleX = scale.floatValue
@@ -340,6 +328,5 @@ class EventPhotoViewerMviFragment : MviFragment<
         }
     }
 
-    override val isDesignSystem: Boolean
-        get() = false
+    override fun isDesignSystem(): Boolean = false
 }

@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import ru.torlalin.masters.design.components.toolbars.ShareAndRemoveToolbar
 
 internal object EventPhotoViewerToolbarContent {
@@ -21,7 +20,7 @@ internal object EventPhotoViewerToolbarContent {
         // to the MVI handler.
         ShareAndRemoveToolbar(
             loadedState.toolbarTitle,
-            Modifier,
+            null,
             Icons.Filled.Close,
             true,
             { onAction(EventPhotoViewerMviAction.OnShareClick) },

@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -21,9 +20,9 @@ internal class PhotoTapHandler(
     private val offsetY: MutableFloatState,
     private val initialOffset: MutableState<Offset>,
     private val onAction: (EventPhotoViewerMviAction) -> Unit,
-) : PointerInputEventHandler {
+) {
 
-    override suspend fun PointerInputScope.invoke() {
+    suspend fun PointerInputScope.invoke() {
         detectTapGestures(
             onDoubleTap = {
                 if (scale.floatValue == 1f) {

@@ -7,7 +7,6 @@ import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -25,9 +24,9 @@ internal class PhotoZoomPanHandler(
     private val offsetX: MutableFloatState,
     private val offsetY: MutableFloatState,
     private val initialOffset: MutableState<Offset>,
-) : PointerInputEventHandler {
+) {
 
-    override suspend fun PointerInputScope.invoke() {
+    suspend fun PointerInputScope.invoke() {
         // Each gesture runs from the first down until every pointer is lifted.
         awaitEachGesture {
             awaitFirstDown(requireUnconsumed = false)

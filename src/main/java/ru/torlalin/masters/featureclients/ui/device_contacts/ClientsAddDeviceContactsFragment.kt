@@ -70,7 +70,7 @@ abstract class ClientsAddDeviceContactsFragment :
         clientsAdapter.setOnClick { data -> viewModel.checkItem(data) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.clients.observe(viewLifecycleOwner) { data ->
-                binding.noDataMessage.isVisible = data.isEmpty()
+                binding.noDataMessage.isVisible = data.isNullOrEmpty()
                 clientsAdapter.submitList(data)
             }
         }
@@ -91,7 +91,7 @@ abstract class ClientsAddDeviceContactsFragment :
 
         viewModel.selectedClients.observe(viewLifecycleOwner) {
             selectedClientsAdapter?.submitList(it)
-            if (it.any())
+            if (it?.any() == true)
                 binding.toolbar.subtitle = resources.getString(
                     R.string.clients_picked_n_out_of,
                     viewModel.selectedClients.value?.size ?: 0,

@@ -73,7 +73,7 @@ abstract class ClientsAddDeviceContactsViewModel(
     var idAlreadyAddedString = R.string.clients_already_in_database
 
     internal fun DeviceContactExtended.fullName(): String =
-        "${contact.name ?: ""} ${contact.familyName ?: ""}"
+        "${contact.givenName ?: ""} ${contact.familyName ?: ""}"
 
     open fun init(
         elements: Flow<List<DeviceContactExtended>>,
@@ -99,13 +99,13 @@ abstract class ClientsAddDeviceContactsViewModel(
                             ) { _, query ->
                                 deviceContacts?.filter { clientViewItem ->
                                     clientViewItem.fullName().contains(query, ignoreCase = true)
-                                            || clientViewItem.contact.phones.any { it.contains(query, ignoreCase = true) }
+                                            || clientViewItem.contact.phoneNumbers.any { it.contains(query, ignoreCase = true) }
                                 }
                             }
                             .onEach { data ->
                                 _clients.postValue(
                                     mapDeviceContacts(
-                                        data?.filter { it.contact.phones.isNotEmpty() } ?: listOf(),
+                                        data?.filter { it.contact.phoneNumbers.isNotEmpty() } ?: listOf(),
                                         clientsPhonesAdded
                                     ).map {
                                         // Keep the checked state of items already shown
@@ -146,14 +146,15 @@ abstract class ClientsAddDeviceContactsViewModel(
 
             viewModelScope.launch {
                 if (!item.isChecked) {
-                    val deviceContact = deviceContacts?.firstOrNull { it.contact.contactId.toString() == item.id }
-                    if (deviceContact != null && deviceContact.contact.phones.size > 1) {
+                    val deviceContact = deviceContacts?.firstOrNull { it.contact.id.toString() == item.id }
+                    if (deviceContact != null && deviceContact.contact.phoneNumbers.size > 1) {
                         // Dismissing the picker returns null and aborts the whole toggle, so the
                         // item stays unchecked and nothing is added to the selection.
-                        val selectedPhoneIndex = dialogService.showOptionPicker(clientsDialogs.phonePicker(deviceContact.contact.phones)) ?: return@launch
-                        // The chosen phone becomes mainPhone on the shared contact object, so it
-                        // is what later steps see for this contact.
-                        deviceContact.contact.mainPhone = deviceContact.contact.phones[selectedPhoneIndex]
+                        val selectedPhoneIndex = dialogService.showOptionPicker(clientsDialogs.phonePicker(deviceContact.contact.phoneNumbers)) ?: return@launch
+                        // The chosen phone becomes the contact's phoneNumber (a copy replaces it in
+                        // deviceContacts), so it is what later steps see for this contact.
+                        val picked = deviceContact.copy(contact = deviceContact.contact.copy(phoneNumber = deviceContact.contact.phoneNumbers[selectedPhoneIndex]))
+                        deviceContacts = deviceContacts?.map { if (it === deviceContact) picked else it }
                     }
                 }
 
@@ -222,7 +223,7 @@ abstract class ClientsAddDeviceContactsViewModel(
             .groupBy {
                 // Contacts with no name, or an empty one, fall under an empty-string key, giving a
                 // header with an empty title.
-                it.contact.name?.firstOrNull() ?: ""
+                it.contact.givenName?.firstOrNull() ?: ""
             }
             .flatMap {
                 // Each group is emitted as one letter header followed by its contacts; groupBy
@@ -250,25 +251,25 @@ abstract class ClientsAddDeviceContactsViewModel(
                 // contact id; checkItem and deviceContacts lookups compare against contactId, so
                 // the two must not be confused.
                 !existingMastersClient.isNullOrEmpty() -> existingMastersClient
-                else -> this.contact.contactId.toString()
+                else -> this.contact.id.toString()
             }
         }
 
         // Comparison is on formatted numbers, so differing spellings of one number still match; a
-        // missing mainPhone is formatted from an empty string.
-        val isAlreadyAdded = clientsPhonesAdded?.contains(phoneFormatter.format(contact.contact.mainPhone ?: "")?.formattedNumber) ?: false
+        // missing phoneNumber is formatted from an empty string.
+        val isAlreadyAdded = clientsPhonesAdded?.contains(phoneFormatter.format(contact.contact.phoneNumber ?: "")?.formattedNumber) ?: false
 
         return ClientViewItem(
             id = id,
-            avatar = AvatarClientImageSource(contact.contact.avatarUri, contact.contact.isAuthorized),
+            avatar = AvatarClientImageSource(contact.contact.photoUri, contact.contact.isAuthorized),
             name = SearchTextSource(
-                "${contact.contact.name} ${(contact.contact.familyName ?: "")}",
+                "${contact.contact.givenName} ${(contact.contact.familyName ?: "")}",
                 searchQuery
             ),
             subtitle = if (isAlreadyAdded)
                             ResourceTextSource(idAlreadyAddedString)
                        else
-                            resolveMultiplePhonesSubtitle(contact.contact.phones, searchQuery),
+                            resolveMultiplePhonesSubtitle(contact.contact.phoneNumbers, searchQuery),
             subtitleColor = ResourceColorSource(
                 if (isAlreadyAdded)
                     R.color.attentionColor
@@ -276,9 +277,9 @@ abstract class ClientsAddDeviceContactsViewModel(
                     R.color.subtitleColor
             ),
             isBlocked = false,
-            showCheckbox = !isAlreadyAdded && contact.contact.phones.isNotEmpty(),
+            showCheckbox = !isAlreadyAdded && contact.contact.phoneNumbers.isNotEmpty(),
             isChecked = false,
-            ignoreClick = contact.contact.phones.isEmpty()
+            ignoreClick = contact.contact.phoneNumbers.isEmpty()
         )
     }
 

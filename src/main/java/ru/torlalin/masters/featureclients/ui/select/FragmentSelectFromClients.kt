@@ -64,7 +64,7 @@ class FragmentSelectFromClients :
 
     @OptIn(ExperimentalEncodingApi::class)
     override fun initViewModel() {
-        viewModel.setIdAlreadyAddedString(R.string.wc_ingroup)
+        viewModel.idAlreadyAddedString = R.string.wc_ingroup
         when {
             args.groupId == null -> {
                 val selectedIds = args.selectedContactsIds.orEmpty()
@@ -75,7 +75,7 @@ class FragmentSelectFromClients :
                     val list: List<String> = JsonExt.gson.fromJson(json, listType)
                     viewModel.init(
                         groupId = "",
-                        selectedContactsIds = list
+                        selectedIds = list
                     )
                 } else {
                     // With no group and no ids there is nothing to show, so the screen closes

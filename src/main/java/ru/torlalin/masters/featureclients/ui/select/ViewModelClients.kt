@@ -82,7 +82,7 @@ class ViewModelClients @Inject constructor(
                     .distinctUntilChanged()
                     .take(1)
                     .map { selectedContacts ->
-                        mapShortProfiles(selectedContacts)
+                        mapShortProfiles(selectedContacts.filterNotNull())
                     }
 
                 // zip pairs items one to one, and selectedFlow emits only once, so the combined
@@ -118,21 +118,19 @@ private fun List<PublicProfileShortEntity>.toContactExtendedList(
         DeviceContactExtended(
             DeviceContact(
                 2L,
-                firstName = it.firstName,
-                lastName = it.lastName,
-                middleName = null,
+                givenName = it.firstName,
+                familyName = it.lastName,
                 phoneNumbers = when {
                     // A null or empty phone gives an empty phone list, while phoneMain falls back
                     // to an empty string.
                     it.phone.isNullOrEmpty().not() -> listOf(it.phone!!)
                     else -> listOf()
                 },
-                phoneMain = it.phone ?: "",
+                phoneNumber = it.phone ?: "",
                 email = it.email,
-                address = null,
                 birthday = it.birthday,
                 photoUri = it.avatar,
-                isOnAmat = it.isAuthorized && blockedClients.all { regular -> regular.id != it.id }
+                isAuthorized = it.isAuthorized && blockedClients.all { regular -> regular.id != it.id }
             ),
             it.id
         )

@@ -84,7 +84,7 @@ internal class PriceAsImageCategoriesMviFragment() : MviFragment<
     ) {
         // The card holds the padding and the LazyColumn scrolls inside it, so a long list does not
         // stretch the card past the screen.
-        DSCard(contentPadding = PaddingValues(16.dp)) {
+        DSCard(padding = PaddingValues(16.dp)) {
             LazyColumn {
                 items(list) { category ->
                     GroupItem(category = category, onAction = onAction)
@@ -99,11 +99,10 @@ internal class PriceAsImageCategoriesMviFragment() : MviFragment<
         onAction: (PriceAsImageCategoriesMviAction) -> Unit
     ) {
         DSList(
-            paddingEnd = 0.dp,
-            paddingStart = 0.dp,
-            listSeparator = if (category.isDividerVisible) ListSeparator.Full else ListSeparator.No,
-            centerContent = { DSText(category.name) },
-            rightContent = {
+            horizontalPadding = 0.dp,
+            separator = if (category.isDividerVisible) ListSeparator.Full else ListSeparator.No,
+            content = { DSText(category.name) },
+            trailing = {
                 DSSwitch(checked = category.isEnabled, onCheckedChange = {
                     onAction(
                         PriceAsImageCategoriesMviAction.SwitchAction(

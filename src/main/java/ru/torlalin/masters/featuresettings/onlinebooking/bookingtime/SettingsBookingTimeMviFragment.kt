@@ -113,7 +113,7 @@ class SettingsBookingTimeMviFragment :
                         DSList(
                             content = {
                                 DSRadioButton(
-                                    radioButtonState = getFixStepRadioButtonState(state.fixStepItem),
+                                    state = state.fixStepItem.getFixStepRadioButtonState(),
                                     onClick = { onAction(SettingsBookingTimeMviAction.OnFixStepSelected) },
                                 )
                                 DSText(text = stringResource(R.string.ap_fixedstep))
@@ -149,7 +149,7 @@ class SettingsBookingTimeMviFragment :
                         DSList(
                             content = {
                                 DSRadioButton(
-                                    radioButtonState = getFixTimeRadioButtonState(state.fixTimeItem),
+                                    state = state.fixTimeItem.getFixTimeRadioButtonState(),
                                     onClick = { onAction(SettingsBookingTimeMviAction.OnFixTimeSelected) },
                                 )
                                 DSText(text = stringResource(R.string.ap_fixedtime))
@@ -182,11 +182,11 @@ class SettingsBookingTimeMviFragment :
                         state.fixTimeItem.dayOfWeeks?.let { dayOfWeeks ->
                             DSDivider(
                                 modifier = Modifier.padding(horizontal = 16.dp),
-                                type = DSDividerType.LINE,
+                                dividerType = DSDividerType.LINE,
                             )
                             DayOfWeekItems(
                                 dayOfWeeks = dayOfWeeks,
-                                onClick = remember(onAction) {
+                                onDayOfWeekClick = remember(onAction) {
                                     {
                                         // Tapping any weekday sends the same OnFixTimeClicked as
                                         // the label, not a per-day action, so the day tapped is
@@ -203,7 +203,7 @@ class SettingsBookingTimeMviFragment :
                         state.fixTimeItem.timesForAllDays?.let { times ->
                             DSDivider(
                                 modifier = Modifier.padding(horizontal = 16.dp),
-                                type = DSDividerType.LINE,
+                                dividerType = DSDividerType.LINE,
                             )
 
                             DSList(
@@ -270,33 +270,33 @@ class SettingsBookingTimeMviFragment :
             val dayOfWeekItems = listOf(
                 DayOfWeekItem(
                     dayOfWeek = DayOfWeek.MONDAY,
-                    shortDayOfWeekName = "ПН",
+                    dayOfWeekText = "ПН",
                     times = listOf("09:00", "12:00"),
-                    isSelected = false,
+                    isDayOff = false,
                 ),
                 DayOfWeekItem(
                     dayOfWeek = DayOfWeek.TUESDAY,
-                    shortDayOfWeekName = "ВТ",
+                    dayOfWeekText = "ВТ",
                     times = listOf("09:00", "12:00"),
-                    isSelected = false,
+                    isDayOff = false,
                 ),
                 DayOfWeekItem(
                     dayOfWeek = DayOfWeek.WEDNESDAY,
-                    shortDayOfWeekName = "СР",
+                    dayOfWeekText = "СР",
                     times = listOf("09:00", "12:00"),
-                    isSelected = false,
+                    isDayOff = false,
                 ),
                 DayOfWeekItem(
                     dayOfWeek = DayOfWeek.THURSDAY,
-                    shortDayOfWeekName = "ЧТ",
+                    dayOfWeekText = "ЧТ",
                     times = listOf("09:00", "12:00"),
-                    isSelected = false,
+                    isDayOff = false,
                 ),
                 DayOfWeekItem(
                     dayOfWeek = DayOfWeek.FRIDAY,
-                    shortDayOfWeekName = "ПТ",
+                    dayOfWeekText = "ПТ",
                     times = listOf("09:00", "12:00"),
-                    isSelected = false,
+                    isDayOff = false,
                 ),
             )
             // Fix time selected with both dayOfWeeks and timesForAllDays set, so every optional

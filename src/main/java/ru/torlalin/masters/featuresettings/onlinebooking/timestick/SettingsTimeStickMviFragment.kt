@@ -26,8 +26,9 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
-import ru.torlalin.featurebase.utils.getToDp
+import ru.torlalin.featurebase.utils.toDp
 import ru.torlalin.masters.design.mvi2.AlertAction
+import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.mvi2.hiltMviProcessor
 import ru.torlalin.masters.design.system.component.card.DSCard
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
@@ -35,7 +36,7 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.R
 
 @AndroidEntryPoint
-class SettingsTimeStickMviFragment : BaseLoadableMviFragment<SettingsTimeStickMviState, SettingsTimeStickMviAction, SettingsTimeStickMviSingleEvent, SettingsTimeStickMviProcessor>() {
+class SettingsTimeStickMviFragment : MviFragment<SettingsTimeStickMviState, SettingsTimeStickMviAction, SettingsTimeStickMviSingleEvent, SettingsTimeStickMviProcessor>() {
 
     private val args by navArgs<SettingsTimeStickMviFragmentArgs>()
 
@@ -75,7 +76,7 @@ class SettingsTimeStickMviFragment : BaseLoadableMviFragment<SettingsTimeStickMv
             DSCard(footer = state.footer,
                 padding = PaddingValues(horizontal = 16.dp)
             ){
-                CardContent(state, onAction)
+                TimeStickActivationContent(state, onAction)
             }
 
             // Padding of 24.dp on every side of an empty Spacer gives 48.dp of vertical gap
@@ -146,7 +147,7 @@ class SettingsTimeStickMviFragment : BaseLoadableMviFragment<SettingsTimeStickMv
                 contentAlignment = Alignment.TopStart,
                 modifier = Modifier
                     .padding(
-                        top = (circleHeight / 2).getToDp().dp + 4.dp
+                        top = (circleHeight / 2).toDp.dp + 4.dp
                     )
                     .background(backgroundColor, RoundedCornerShape(8.dp))
             ) {
@@ -190,7 +191,7 @@ class SettingsTimeStickMviFragment : BaseLoadableMviFragment<SettingsTimeStickMv
     private fun PreviewTimeStickExampleContent() {
         TimeStickExampleContent(
             SettingsTimeStickMviState(
-                exampleDateTitle = "1 may 2024",
+                exampleDate = "1 may 2024",
                 exampleFirstAppointmentTitle = "1-я запись"
             )
         )
@@ -203,7 +204,7 @@ class SettingsTimeStickMviFragment : BaseLoadableMviFragment<SettingsTimeStickMv
             NoMiddleTimeContent("10:00")
             MiddleTimeContent(
                 SettingsTimeStickMviState(
-                    exampleDateTitle = "1 may 2024",
+                    exampleDate = "1 may 2024",
                     exampleFirstAppointmentTitle = "1-я запись"
                 )
             )
@@ -224,7 +225,7 @@ class SettingsTimeStickMviFragment : BaseLoadableMviFragment<SettingsTimeStickMv
                 SettingsTimeStickMviState(
                     title = "title",
                     footer = "footer",
-                    exampleDateTitle = "1 may 2024",
+                    exampleDate = "1 may 2024",
                     exampleFirstAppointmentTitle = "1-Я ЗАПИСЬ",
 
                 ),

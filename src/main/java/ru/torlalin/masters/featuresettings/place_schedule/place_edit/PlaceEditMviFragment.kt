@@ -77,9 +77,8 @@ class PlaceEditMviFragment : MviFragment<
             // processor leaving that state after HidePicker or OnPickerSelected.
             if (pickerState is PlaceEditMviState.PickerState.Picker) {
                 DSPeriodTimePickerDialog(
-                    period = pickerState.data.period,
+                    startEndTime = pickerState.data.period,
                     onDismissRequest = { onAction(PlaceEditMviAction.HidePicker) },
-                    is24Hour = true
                 ) {
                     // The chosen period goes back as an action; the dialog never writes into state
                     // itself.
@@ -122,9 +121,9 @@ class PlaceEditMviFragment : MviFragment<
             if (state is PlaceEditMviState.DataState) {
                 LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
                     // All sections go into one lazy item, so they compose together rather than
-                    // lazily one by one. The fragment is passed so contentItem can call the
+                    // lazily one by one. The fragment is passed so PlaceEditMviFragmentContent1311 can call the
                     // section composables declared below.
-                    item { contentItem(state, this@PlaceEditMviFragment, onAction) }
+                    item { PlaceEditMviFragmentContent1311(state, this@PlaceEditMviFragment, onAction)(this) }
                 }
             }
         }
@@ -132,7 +131,7 @@ class PlaceEditMviFragment : MviFragment<
 
     @Composable
     fun SalonTitle(state: PlaceEditMviState.DataState) {
-        DSCard { salonTitleContent(state) }
+        DSCard { PlaceEditSalonTitleContent(state) }
     }
 
     @Composable
@@ -142,21 +141,14 @@ class PlaceEditMviFragment : MviFragment<
     ) {
         // remember has no key, so this local text outlives recompositions and is not reset when
         // state.placeFields.name changes later; only the first composition seeds it.
-        var workplaceName by remember { mutableStateOf(state.placeFields.name) }
-        var cursorPosition by remember {
+        val workplaceName = remember { mutableStateOf(state.placeFields.name) }
+        val cursorPosition = remember {
             // The cursor starts at the last character's index, not after it: for "Home" lastIndex
             // is 3. An empty name gives -1, which is clamped to 0.
             mutableIntStateOf(state.placeFields.name.lastIndex.takeIf { it != -1 } ?: 0)
         }
         DSCard {
-            titleContent(
-                state,
-                onAction,
-                workplaceName,
-                cursorPosition,
-                { workplaceName = it },
-                { cursorPosition = it }
-            )
+            PlaceEditMviFragmentTitle1(state, onAction, workplaceName, cursorPosition)()
         }
     }
 
@@ -176,7 +168,7 @@ class PlaceEditMviFragment : MviFragment<
         DSCard(
             header = stringResource(R.string.w_places_placeholder1).uppercase()
         ) {
-            addressContent(
+            PlaceEditAddressContent(
                 state,
                 onAction,
                 comment,
@@ -193,7 +185,7 @@ class PlaceEditMviFragment : MviFragment<
         onAction: (PlaceEditMviAction) -> Unit,
     ) {
         DSCard {
-            colorContent(onAction, state)
+            PlaceEditMviFragmentColor1(onAction, state)()
         }
     }
 
@@ -205,7 +197,7 @@ class PlaceEditMviFragment : MviFragment<
         // The footer text comes from state, so it can change with the priority setting, while
         // other cards use fixed resources.
         DSCard(footer = state.priorityFooter) {
-            priorityContent(state, onAction)
+            PlaceEditMviFragmentPriority1(state, onAction)()
         }
     }
 
@@ -219,7 +211,7 @@ class PlaceEditMviFragment : MviFragment<
             header = stringResource(R.string.set_grafic).uppercase(),
             footer = stringResource(R.string.ns_setup)
         ) {
-            scheduleContent(state, onAction)
+            PlaceEditScheduleContent(state, onAction)
         }
     }
 

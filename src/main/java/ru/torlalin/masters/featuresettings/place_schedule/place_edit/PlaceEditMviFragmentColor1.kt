@@ -28,7 +28,7 @@ internal class PlaceEditMviFragmentColor1(
         DSList(
             horizontalPadding = 8.dp,
             topSpacing = 8.dp, bottomSpacing = 8.dp,
-            content = `ComposableSingletons$PlaceEditMviFragmentKt`.`lambda$-1459475204`,
+            content = reeColorLambda,
             trailing = PlaceEditMviFragmentColor11(state),
             onClick = onColorClick,
         )

@@ -17,7 +17,7 @@ import ru.torlalin.masters.featuresettings.R
 /**
  * Composable content for the service group screen; renders nothing unless the state is DataState.
  */
-private class ServiceGroupContentLambda(
+internal class ServiceGroupContentLambda(
     private val state: ServiceGroupMviState,
     private val onAction: (ServiceGroupMviAction) -> Unit,
     private val fragment: ServiceGroupMviFragment,
@@ -73,7 +73,7 @@ private class ServiceGroupContentLambda(
             )
 
             DSCard(
-                content = ServiceGroupFooterContent(state, dragState, listState, fragment, onAction,list),
+                content = { ServiceGroupLazyContent(state, dragState, listState, fragment, onAction,list)() },
                 footer = state.footer,
                 padding = DSCardPaddingValuesDefault(),
             )

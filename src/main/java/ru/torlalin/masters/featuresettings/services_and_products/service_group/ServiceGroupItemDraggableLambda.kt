@@ -10,7 +10,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
  * Row content for one draggable item; the dragging flag is received but does not change the
  * output.
  */
-private class ServiceGroupItemDraggableLambda(
+internal class ServiceGroupItemDraggableLambda(
     private val isShowSeparator: Boolean,
     private val item: ServiceGroupMviState.ServiceGroupItem,
 ): @Composable (ColumnScope, Boolean) -> Unit{

@@ -27,12 +27,12 @@ internal class ServiceGroupItemPreviewContent(
         // Renders one fixed item with dragging turned off and actions dropped, so it needs no live
         // state.
         fragment.ServiceGroupItem(
-            thisItem = thisItem,
+            scope = thisItem,
             state = state,
             item = item,
             index = 0,
             dragDropState = dragDropState,
-            enabledDrag = false,
+            isDivider = false,
             onAction = {}
         )
     }

@@ -11,7 +11,7 @@ import ru.torlalin.masters.design.system.component.draganddrop.rememberDragDropS
  * Renders a single item with placeholder data: SORT mode, empty lists, an empty footer string and
  * a reorder and action handler that do nothing.
  */
-private class ServiceGroupItemPreviewSortLambda(
+internal class ServiceGroupItemPreviewSortLambda(
     private val fragment: ServiceGroupMviFragment,
     private val listState: LazyListState,
 )
@@ -33,7 +33,7 @@ private class ServiceGroupItemPreviewSortLambda(
             item,
             0,
             dragState,
-            isPreview = false,
+            isDivider = false,
             onAction,
         )
     }

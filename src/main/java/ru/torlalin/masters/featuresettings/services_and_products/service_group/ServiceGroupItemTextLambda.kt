@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 /**
  * Composable that shows only the item's name.
  */
-private class ServiceGroupItemTextLambda(
+internal class ServiceGroupItemTextLambda(
     private val item: ServiceGroupMviState.ServiceGroupItem,
 ) : @Composable () -> Unit {
     @Composable

@@ -49,8 +49,9 @@ internal class ServiceGroupLazyContent(
                 ) { index, model ->
                     fragment.apply {
                         ServiceGroupItem(
+                            scope = this@itemsIndexed,
                             state = (state as ServiceGroupMviState.DataState),
-                            model = model,
+                            item = model,
                             index = index,
                             dragDropState = dragDropState,
                             isDivider = index != list.lastIndex,
@@ -66,10 +67,10 @@ internal class ServiceGroupLazyContent(
                         DSList(
                             horizontalPadding = 0.dp,
                             topSpacing = 0.dp, bottomSpacing = 0.dp,
-                            footer = {
+                            content = {
                                 DSButtonGhostPrimaryDefault(
                                     text = stringResource(R.string.scc_createnewgroup),
-                                    leftIcon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
+                                    icon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
                                     horizontalArrangement = Arrangement.Start,
                                 ) { onAction(ServiceGroupMviAction.OnAddServiceGroupClick) }
                             }

@@ -51,7 +51,7 @@ class ServiceGroupMviFragment : MviFragment<
         DSBaseColumn {
             // The fragment is passed in because the shared content calls member composables such
             // as ServiceGroupItem.
-            ServiceGroupContent(state, onAction, this@ServiceGroupMviFragment)
+            ServiceGroupContentLambda(state, onAction, this@ServiceGroupMviFragment)(this)
         }
     }
 
@@ -62,20 +62,18 @@ class ServiceGroupMviFragment : MviFragment<
         item: ServiceGroupMviState.ServiceGroupItem,
         index: Int,
         dragDropState: DragDropState,
-        isSelected: Boolean,
+        isDivider: Boolean,
         onAction: (ServiceGroupMviAction) -> Unit
     ) {
         // Sort mode shows draggable rows; otherwise rows are clickable list items
         if (state.screenType == ServiceGroupMviState.ScreenType.SORT) {
             // The index is handed to DraggableItem along with dragDropState, so it has to be this
             // row's position in the list that dragDropState tracks.
-            DraggableItem(scope, dragDropState, index) {
-                ServiceGroupItemDragContent(isSelected, item)
-            }
+            scope.DraggableItem(dragDropState, index, content = ServiceGroupItemDraggableLambda(isDivider, item))
         } else {
             DSList(separator = ListSeparator.Full,
-                content = { ServiceGroupItemContent(item) },
-                trailing = { ServiceGroupItemEndContent() },
+                content = ServiceGroupItemTextLambda(item),
+                trailing = { ServiceGroupChevron() },
                 onClick = remember(onAction, item) {
                     {
                         // The click carries only the item's name, so the handler has to identify
@@ -93,10 +91,10 @@ class ServiceGroupMviFragment : MviFragment<
         // ServiceGroupItem needs a LazyItemScope, so previews wrap it in a LazyColumn item.
         LazyColumn {
             item {
-                ServiceGroupItemPreviewSortContent(
+                ServiceGroupItemPreviewSortLambda(
                     this@ServiceGroupMviFragment,
                     state
-                )
+                )(this)
             }
         }
     }
@@ -107,10 +105,10 @@ class ServiceGroupMviFragment : MviFragment<
         val state = rememberLazyListState()
         LazyColumn {
             item {
-                ServiceGroupItemPreviewViewContent(
+                ServiceGroupItemPreviewContent(
                     this@ServiceGroupMviFragment,
                     state
-                )
+                ).invoke(this)
             }
         }
     }
@@ -120,9 +118,9 @@ class ServiceGroupMviFragment : MviFragment<
     private fun ScreenPreview() = DSTheme {
         val state = ServiceGroupMviState.DataState(
             screenType = ServiceGroupMviState.ScreenType.VIEW,
-            serviceGroupItems = listOf(ServiceGroupMviState.ServiceGroupItem("Name", 1)),
-            footerText = "Some footer",
-            serviceGroupItemsWithoutNull = listOf(ServiceGroupMviState.ServiceGroupItem("Name", 1))
+            initialItems = listOf(ServiceGroupMviState.ServiceGroupItem("Name", 1)),
+            footer = "Some footer",
+            items = listOf(ServiceGroupMviState.ServiceGroupItem("Name", 1))
         )
         // Previews pass a no-op action handler, so clicks there do nothing.
         Content(state) { }
@@ -133,9 +131,9 @@ class ServiceGroupMviFragment : MviFragment<
     private fun ScreenPreview_dark() = DSTheme(theme = Theme.DARK) {
         val state = ServiceGroupMviState.DataState(
             screenType = ServiceGroupMviState.ScreenType.VIEW,
-            serviceGroupItems = listOf(ServiceGroupMviState.ServiceGroupItem("Name", 1)),
-            footerText = "Some footer",
-            serviceGroupItemsWithoutNull = listOf(ServiceGroupMviState.ServiceGroupItem("Name", 1))
+            initialItems = listOf(ServiceGroupMviState.ServiceGroupItem("Name", 1)),
+            footer = "Some footer",
+            items = listOf(ServiceGroupMviState.ServiceGroupItem("Name", 1))
         )
         Content(state) { }
     }

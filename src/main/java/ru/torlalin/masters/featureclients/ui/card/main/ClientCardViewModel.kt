@@ -803,9 +803,7 @@ class ClientCardViewModel @Inject constructor(
             message = context.getString(ru.torlalin.masters.featurecalendar.R.string.prepay_event_cancel_message),
         )
         if (confirm == true) {
-            viewModelWorkerScope.launch {
-                ClientCardViewModelPrepayCancelSendLambda(this@ClientCardViewModel, eventId)()
-            }
+            viewModelWorkerScope.launch(block = ClientCardViewModelPrepayCancelDialogLambda(this@ClientCardViewModel, eventId))
         }
     }
 

@@ -8,7 +8,7 @@ import ru.torlalin.messages.send.event.RemoveEventDTO
 internal class ClientCardViewModelPrepayCancelDialogLambda(
     private val model: ClientCardViewModel,
     private val id: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is not used. The send runs inside model.withProgress so that progress is

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.switches.DSSwitch
+import ru.torlalin.masters.featuresettings.R
 
 /**
  * Renders the by-day-of-week block as a composable lambda: a titled switch row followed by the
@@ -24,7 +25,7 @@ internal class DayOfWeekItemListContent(
             topSpacing = 0.dp,
             bottomSpacing = 0.dp,
             content = {
-                Text(text = stringResource(SettingsStringsCollections.Resources.bookingTypeDays))
+                Text(text = stringResource(R.string.booking_type_days))
             },
             trailing = {
                 DSSwitch(

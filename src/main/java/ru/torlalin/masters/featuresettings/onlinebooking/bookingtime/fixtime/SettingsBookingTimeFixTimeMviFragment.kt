@@ -108,7 +108,7 @@ class SettingsBookingTimeFixTimeMviFragment :
                 title = stringResource(R.string.ap_fixedtime),
                 firstAction = ActionFactory.getSave(
                     visible = state.isSaveVisible,
-                    onCLick = { onAction(SettingsBookingTimeFixTimeMviAction.OnSaveClicked) }
+                    onClick = { onAction(SettingsBookingTimeFixTimeMviAction.OnSaveClicked) }
                 ),
                 onBackClick = { navigator.goBack() }
             )
@@ -150,18 +150,7 @@ class SettingsBookingTimeFixTimeMviFragment :
         // The card notice comes from the state in both variants, so the same text shows whether or
         // not times exist.
         DSCard(footer = state.notice) {
-            DSText(
-                text = R.string.ap_for_all_days_card.toDSTextData(),
-                textStyle = CaptionStyle.Primary,
-            )
-            TextButtonLarge(
-                text = R.string.ap_for_all_days_card_button_manage.toDSTextButtonData(),
-                onClick = { onAction(SettingsBookingTimeFixTimeMviAction.OnForAllDaysManageClicked) },
-            )
-            TextButtonLarge(
-                text = R.string.ap_for_all_days_card_description_button_add.toDSTextButtonData(),
-                onClick = { onAction(SettingsBookingTimeFixTimeMviAction.OnForAllDaysAddClicked) },
-            )
+            SettingsBookingTimeFixTimeMviFragmentNoSelectedContent1(onAction)()
         }
     }
 
@@ -172,26 +161,7 @@ class SettingsBookingTimeFixTimeMviFragment :
         onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit
     ) {
         DSCard(footer = state.notice) {
-            DSText(
-                text = R.string.ap_for_all_days_card.toDSTextData(),
-                textStyle = CaptionStyle.Primary,
-            )
-            DSSpacer(height = 6.dp)
-            FlowRow(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                for (time in item.times) {
-                    TimePill(
-                        time = time,
-                        onClick = { onAction(SettingsBookingTimeFixTimeMviAction.OnForAllDaysManageClicked) })
-                }
-            }
-            TextButtonLarge(
-                text = R.string.ap_for_all_days_card_button_add.toDSTextButtonData(),
-                onClick = { onAction(SettingsBookingTimeFixTimeMviAction.OnForAllDaysAddClicked) },
-            )
+            SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(item, onAction)()
         }
     }
 
@@ -201,25 +171,7 @@ class SettingsBookingTimeFixTimeMviFragment :
         onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit
     ) {
         DSCard {
-            Column {
-                for (it in item.items) {
-                    DSCardRow(
-                        text = stringResource(R.string.day_of_week, it.name, it.times.size),
-                        onClick = {
-                            onAction(
-                                SettingsBookingTimeFixTimeMviAction.OnManageDayClicked(
-                                    it.day,
-                                    it.name,
-                                    it.times,
-                                    if (item.isForAllDays) R.string.ap_for_all_days_card_title.toDSTextData()
-                                    else item.items.size.pluralStringResource(
-                                        R.string.booking_interval_for_few_days, R.string.booking_interval_for_many_days, R.string.booking_interval_for_one_day
-                                    ),
-                                )
-                            )
-                        })
-                }
-            }
+            DayOfWeekItemListContent(item, onAction)()
         }
     }
 
@@ -238,8 +190,8 @@ class SettingsBookingTimeFixTimeMviFragment :
         ForAllDaysItemContent(
             state,
             SettingsBookingTimeFixTimeMviState.ForAllDaysItem(
-                selected = true,
-                times = listOf(
+                isSelected = true,
+                selectedTimes = listOf(
                     TimeItem(org.joda.time.LocalTime.now(), "8:10"),
                     TimeItem(org.joda.time.LocalTime.now(), "9:10"),
                     TimeItem(org.joda.time.LocalTime.now(), "10:10"),
@@ -261,8 +213,8 @@ class SettingsBookingTimeFixTimeMviFragment :
     private fun ByDayOfWeekItemContentPreview() {
         ByDayOfWeekItemContent(
             SettingsBookingTimeFixTimeMviState.ByDayOfWeekItem(
-                isForAllDays = true,
-                items = listOf(
+                isSelected = true,
+                dayOfWeeks = listOf(
                     DayOfWeekItem(DayOfWeek.MONDAY, "Monaday", listOf("8:10", "9:10", "10:10", "11:10", "12:10"), false),
                     DayOfWeekItem(DayOfWeek.TUESDAY, "Monaday", listOf("8:10", "9:10", "10:10", "11:10", "12:10"), false),
                     DayOfWeekItem(DayOfWeek.WEDNESDAY, "Monaday", emptyList(), false),
@@ -301,8 +253,8 @@ class SettingsBookingTimeFixTimeMviFragment :
     private fun ScreenPreview_WithForAllDays() = DSTheme {
         val state = SettingsBookingTimeFixTimeMviState(
             forAllDaysItem = SettingsBookingTimeFixTimeMviState.ForAllDaysItem(
-                selected = true,
-                times = listOf(
+                isSelected = true,
+                selectedTimes = listOf(
                     TimeItem(org.joda.time.LocalTime.now(), "8:00"),
                     TimeItem(org.joda.time.LocalTime.now(), "10:00"),
                     TimeItem(org.joda.time.LocalTime.now(), "12:00")
@@ -317,8 +269,8 @@ class SettingsBookingTimeFixTimeMviFragment :
     private fun ScreenPreview_WithByDayOfWeek() = DSTheme {
         val state = SettingsBookingTimeFixTimeMviState(
             byDayOfWeekItem = SettingsBookingTimeFixTimeMviState.ByDayOfWeekItem(
-                isForAllDays = true,
-                items = listOf(
+                isSelected = true,
+                dayOfWeeks = listOf(
                     DayOfWeekItem(DayOfWeek.MONDAY, "Monday", listOf("8:00", "10:00"), false),
                     DayOfWeekItem(DayOfWeek.TUESDAY, "Tuesday", listOf("9:00", "11:00"), false),
                 )
@@ -332,15 +284,15 @@ class SettingsBookingTimeFixTimeMviFragment :
     private fun ScreenPreview_WithBothOptions() = DSTheme {
         val state = SettingsBookingTimeFixTimeMviState(
             forAllDaysItem = SettingsBookingTimeFixTimeMviState.ForAllDaysItem(
-                selected = true,
-                times = listOf(
+                isSelected = true,
+                selectedTimes = listOf(
                     TimeItem(org.joda.time.LocalTime.now(), "8:00"),
                     TimeItem(org.joda.time.LocalTime.now(), "10:00")
                 )
             ),
             byDayOfWeekItem = SettingsBookingTimeFixTimeMviState.ByDayOfWeekItem(
-                isForAllDays = false,
-                items = listOf(
+                isSelected = false,
+                dayOfWeeks = listOf(
                     DayOfWeekItem(DayOfWeek.MONDAY, "Monday", emptyList(), false),
                 )
             )

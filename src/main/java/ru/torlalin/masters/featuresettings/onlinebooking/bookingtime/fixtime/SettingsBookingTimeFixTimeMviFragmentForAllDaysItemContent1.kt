@@ -6,30 +6,27 @@ import androidx.compose.ui.unit.dp
 
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
-import ru.torlalin.masters.design.system.component.text.DSText
-import ru.torlalin.masters.design.system.theme.DSTypography
+import ru.torlalin.masters.design.system.component.texts.DSText
 
 /**
  * Composable content for the "for all days" block: a header row, then one row per selected time
  * and a trailing "add time" row, shown only when times exist.
  */
-private class SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(
+internal class SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(
     private val item: SettingsBookingTimeFixTimeMviState.ForAllDaysItem,
     private val onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         DSList(
-            startPadding = 0.dp,
-            endPadding = 0.dp,
+            horizontalPadding = 0.dp,
             separator = if (item.selectedTimes.isEmpty()) ListSeparator.No else ListSeparator.Full,
-            headerContent = {
+            content = {
                 DSText(
                     text = "Для всех дней",
-                    style = DSTypography.body1.m,
                 )
             },
-            content = SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent11(item, onAction),
+            trailing = ForAllDaysSwitchContent(item, onAction),
             onClick = remember { {} },
         )
 
@@ -38,8 +35,8 @@ private class SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(
             item.selectedTimes.forEach { timeItem ->
                 DSList(
                     separator = ListSeparator.Full,
-                    headerContent = SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent13(timeItem),
-                    content = SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent14(onAction, timeItem),
+                    content = ForAllDaysBadgeContent(timeItem),
+                    trailing = ForAllDaysRemoveContent(onAction, timeItem),
                     onClick = remember { {} },
                 )
             }
@@ -48,7 +45,6 @@ private class SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(
                 content = {
                     DSText(
                         text = "Добавить время",
-                        style = DSTypography.body1.m,
                     )
                 },
                 onClick = remember(onAction) { { onAction(SettingsBookingTimeFixTimeMviAction.OnAddTimeClicked) } },

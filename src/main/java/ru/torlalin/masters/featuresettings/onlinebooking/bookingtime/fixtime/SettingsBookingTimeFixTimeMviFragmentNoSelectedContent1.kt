@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 import ru.torlalin.masters.design.system.component.list.DSList
-import ru.torlalin.masters.design.system.component.text.DSText
-import ru.torlalin.masters.design.system.theme.DSTypography
+import ru.torlalin.masters.design.system.component.texts.DSText
 
 /**
  * Content shown when nothing is selected: a single "add time" row.
  */
-private class SettingsBookingTimeFixTimeMviFragmentNoSelectedContent1(
+internal class SettingsBookingTimeFixTimeMviFragmentNoSelectedContent1(
     private val onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
@@ -19,7 +18,6 @@ private class SettingsBookingTimeFixTimeMviFragmentNoSelectedContent1(
             content = {
                 DSText(
                     text = "Добавить время",
-                    style = DSTypography.body1.m,
                 )
             },
             onClick = remember(onAction) { { onAction(SettingsBookingTimeFixTimeMviAction.OnAddTimeClicked) } },

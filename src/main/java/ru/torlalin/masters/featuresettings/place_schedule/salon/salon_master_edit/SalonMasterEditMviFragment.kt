@@ -12,7 +12,6 @@ import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.system.component.DSBaseColumn
 import ru.torlalin.masters.design.system.component.card.DSCard
-import ru.torlalin.masters.design.system.component.grid.DsGridItem
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.theme.DSTheme
 
@@ -58,14 +57,9 @@ class SalonMasterEditMviFragment :
         onAction: (SalonMasterEditMviAction) -> Unit,
     ) {
         DSBaseColumn {
-            // Only LoadedState draws anything; every other state leaves DSBaseColumn empty, with
-            // no placeholder or error view here.
-            if (state is SalonMasterEditMviState.LoadedState) {
-                // The imageUrl parameter is fed from state.contentDescription, so whatever the
-                // processor puts in that field is what DsGridItem receives as the image address.
-                ItemContent(name = state.name, imageUrl = state.contentDescription)
-                Schedule(state, onAction)
-            }
+            // Only LoadedState draws anything: the top bar with save, the master's item and the
+            // schedule card.
+            SalonMasterEditMviFragmentContent(state, onAction, this@SalonMasterEditMviFragment)(this)
         }
     }
 
@@ -84,7 +78,7 @@ class SalonMasterEditMviFragment :
         ) {
             // The card body is drawn by the schedule function, which takes the same state and
             // onAction, so actions raised inside the card go straight to the processor.
-            schedule(state, onAction)
+            ScheduleDaysList(state, onAction)
         }
     }
 
@@ -93,23 +87,21 @@ class SalonMasterEditMviFragment :
         name: String,
         imageUrl: String?,
     ) {
-        // A 40 dp top padding separates the item from the column's top edge; badging is passed as
-        // an empty string.
+        // A 40 dp top padding separates the item from the column's top edge; a missing avatar
+        // shows the placeholder.
         DSList(
             topSpacing = 40.dp,
             content = {
-                DsGridItem(
-                    title = name,
-                    badging = "",
-                    imageUrl = imageUrl,
+                ru.torlalin.masters.featuresettings.place_schedule.salon.salon_master_edit.ItemContent(
+                    name = name,
+                    avatar = imageUrl.orEmpty(),
                 )
             },
         )
     }
 
     /**
-     * Preview states carry one weekday entry and an empty schedule list; only
-     * SchedulePreview_light sets isLoading to false, so it shows the card in its non-loading form.
+     * Preview states carry one working weekday and no changes.
      */
     @Preview
     @Composable
@@ -119,21 +111,21 @@ class SalonMasterEditMviFragment :
                 SalonMasterEditMviState.LoadedState(
                     id = "123",
                     name = "name",
-                    contentDescription = "url",
+                    avatar = "url",
                     footer = "footer",
-                    fromSalonSchedule = true,
-                    masters =
+                    hasChanges = false,
+                    currentDays =
                         listOf(
                             SalonMasterEditMviState.WeekDayTime(
-                                id = 1,
-                                title = "пн",
-                                timeDescription = "09:00 - 16:00",
-                                breaks = emptyList(),
-                                isTutorialOn = true,
+                                dayInt = 1,
+                                day = "пн",
+                                time = "09:00 - 16:00",
+                                workHours = emptyList(),
+                                isEnabled = true,
                             ),
                         ),
-                    schedule = emptyList(),
-                    isLoading = true,
+                    initialDays = emptyList(),
+                    isSalon = true,
                 )
             Content(state = state, onAction = {})
         }
@@ -147,21 +139,21 @@ class SalonMasterEditMviFragment :
                 SalonMasterEditMviState.LoadedState(
                     id = "123",
                     name = "name",
-                    contentDescription = "url",
+                    avatar = "url",
                     footer = "footer",
-                    fromSalonSchedule = true,
-                    masters =
+                    hasChanges = false,
+                    currentDays =
                         listOf(
                             SalonMasterEditMviState.WeekDayTime(
-                                id = 1,
-                                title = "пн",
-                                timeDescription = "09:00 - 16:00",
-                                breaks = emptyList(),
-                                isTutorialOn = true,
+                                dayInt = 1,
+                                day = "пн",
+                                time = "09:00 - 16:00",
+                                workHours = emptyList(),
+                                isEnabled = true,
                             ),
                         ),
-                    schedule = emptyList(),
-                    isLoading = true,
+                    initialDays = emptyList(),
+                    isSalon = true,
                 )
             Content(state = state, onAction = {})
         }
@@ -175,21 +167,21 @@ class SalonMasterEditMviFragment :
                 SalonMasterEditMviState.LoadedState(
                     id = "123",
                     name = "name",
-                    contentDescription = "url",
+                    avatar = "url",
                     footer = "footer",
-                    fromSalonSchedule = true,
-                    masters =
+                    hasChanges = false,
+                    currentDays =
                         listOf(
                             SalonMasterEditMviState.WeekDayTime(
-                                id = 1,
-                                title = "пн",
-                                timeDescription = "09:00 - 16:00",
-                                breaks = emptyList(),
-                                isTutorialOn = true,
+                                dayInt = 1,
+                                day = "пн",
+                                time = "09:00 - 16:00",
+                                workHours = emptyList(),
+                                isEnabled = true,
                             ),
                         ),
-                    schedule = emptyList(),
-                    isLoading = false,
+                    initialDays = emptyList(),
+                    isSalon = true,
                 )
             Schedule(state, onAction = {})
         }
@@ -203,21 +195,21 @@ class SalonMasterEditMviFragment :
                 SalonMasterEditMviState.LoadedState(
                     id = "123",
                     name = "name",
-                    contentDescription = "url",
+                    avatar = "url",
                     footer = "footer",
-                    fromSalonSchedule = true,
-                    masters =
+                    hasChanges = false,
+                    currentDays =
                         listOf(
                             SalonMasterEditMviState.WeekDayTime(
-                                id = 1,
-                                title = "пн",
-                                timeDescription = "09:00 - 16:00",
-                                breaks = emptyList(),
-                                isTutorialOn = true,
+                                dayInt = 1,
+                                day = "пн",
+                                time = "09:00 - 16:00",
+                                workHours = emptyList(),
+                                isEnabled = true,
                             ),
                         ),
-                    schedule = emptyList(),
-                    isLoading = true,
+                    initialDays = emptyList(),
+                    isSalon = true,
                 )
             Schedule(state, onAction = {})
         }

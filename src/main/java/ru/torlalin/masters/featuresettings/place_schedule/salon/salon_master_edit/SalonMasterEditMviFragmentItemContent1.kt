@@ -20,7 +20,7 @@ import ru.torlalin.masters.featuresettings.R
  * Shows the avatar at 28dp, clipped to a circle, with the name beside it.
  */
 @Composable
-private fun ItemContent(
+internal fun ItemContent(
     name: String,
     avatar: String,
 ) = Row(

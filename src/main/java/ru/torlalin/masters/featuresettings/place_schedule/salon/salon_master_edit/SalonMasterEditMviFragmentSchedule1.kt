@@ -42,7 +42,7 @@ internal fun ScheduleDaysList(
                     } else {
                         ListSeparator.No
                     },
-                    control = {
+                    trailing = {
                         DSSwitch(
                             checked = item.isEnabled,
                             onCheckedChange = { checked ->

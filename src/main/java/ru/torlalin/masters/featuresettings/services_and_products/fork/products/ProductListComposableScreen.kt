@@ -38,9 +38,9 @@ import ru.torlalin.masters.featuresettings.domain.models.services_and_products.P
 
 @Composable
 fun ProductListComposableScreen() {
-    MVIComposableScreen(
-        processor = { getProcessor() },
-        screenContent = { state, onAction -> ScreenContent(state = state, onAction = onAction) }
+    MVIComposableScreen<ProductListMviState, ProductListMviAction, ProductListMviSingleEvent, ProductListMviProcessor>(
+        getProcessor = { getProcessor() },
+        screenContent = { state, _, onAction, _ -> ScreenContent(state = state, onAction = onAction) }
     )
 }
 
@@ -225,10 +225,10 @@ private fun SearchEmptyResultState(result: ProductList.SearchEmptyResult) {
 @DsPreviews
 @Composable
 private fun ScreenPreview_NoData() {
-    // Preview of the default state built by create().
+    // Preview of the empty state.
     DSTheme {
         ScreenContent(
-            state = ProductListMviState.LoadedState.create(),
+            state = ProductListMviState.LoadedState(query = "", productList = ProductList.NoData(text = "", buttonText = "")),
             onAction = {}
         )
     }
@@ -239,41 +239,45 @@ private fun ScreenPreview_NoData() {
 private fun ScreenPreview_Items() {
     DSTheme {
         ScreenContent(
-            state = ProductListMviState.LoadedState.create().toMutable()
-                .apply {
-                    update {
-                        copy(
+            state = ProductListMviState.LoadedState(
+                            query = "",
                             productList = ProductList.Items(
                                 groups = mutableListOf(
                                     GroupProducts(
                                         title = "Первая группа",
                                         items = mutableListOf(
                                             ProductItem(
+                                                productId = "1",
                                                 title = "Первый продукт",
                                                 subtitle = "описание первого продукта"
                                             ),
                                             ProductItem(
-                                                title = "Второй продукт"
+                                                productId = "2",
+                                                title = "Второй продукт",
+                                                subtitle = ""
                                             ),
-                                        )
+                                        ),
+                                        buttonText = ""
                                     ),
                                     GroupProducts(
                                         title = "Вторая группа",
                                         items = mutableListOf(
                                             ProductItem(
+                                                productId = "3",
                                                 title = "Первый продукт второй группы",
                                                 subtitle = "описание первого продукта"
                                             ),
                                             ProductItem(
-                                                title = "Второй продукт"
+                                                productId = "4",
+                                                title = "Второй продукт",
+                                                subtitle = ""
                                             ),
-                                        )
+                                        ),
+                                        buttonText = ""
                                     )
                                 )
                             )
-                        )
-                    }
-                }.state,
+            ),
             onAction = {}
         )
     }
@@ -285,7 +289,7 @@ private fun ScreenPreview_searchSuccess() {
     // Preview built the same way as the NoData preview.
     DSTheme {
         ScreenContent(
-            state = ProductListMviState.LoadedState.create(),
+            state = ProductListMviState.LoadedState(query = "", productList = ProductList.NoData(text = "", buttonText = "")),
             onAction = {}
         )
     }
@@ -298,8 +302,7 @@ private fun ScreenPreview_SearchEmptyResult() {
     // Preview with the list swapped for SearchEmptyResult using its default text.
     DSTheme {
         ScreenContent(
-            state = ProductListMviState.LoadedState.create().toMutable()
-                .apply { update { copy(productList = ProductList.SearchEmptyResult()) } }.state,
+            state = ProductListMviState.LoadedState(query = "", productList = ProductList.SearchEmptyResult(text = "")),
             onAction = {}
         )
     }

@@ -2,7 +2,7 @@ package ru.torlalin.masters.featuresettings.services_and_products.fork.services
 
 import ru.torlalin.masters.featuresettings.domain.models.services_and_products.GroupServices
 
-private fun CreateServiceClick(
+internal fun CreateServiceClick(
     onAction: (ServicesListMviAction) -> Unit,
     group: GroupServices,
 ): () -> Unit {

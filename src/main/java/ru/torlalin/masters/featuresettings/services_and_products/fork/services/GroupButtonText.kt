@@ -10,7 +10,7 @@ import ru.torlalin.masters.featuresettings.domain.models.services_and_products.G
  * an action.
  */
 @Composable
-private fun GroupButtonText(
+internal fun GroupButtonText(
     group: GroupServices,
 ) {
     Text(

@@ -32,8 +32,8 @@ internal fun GroupCardContent(
     // Only the default mode shows the create row, which is why other modes drop the last divider.
     if (mode is ServicesAndProductsMode.Default) {
         DSList(
-            trailingIcon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
-            trailingIconTint = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
+            icon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
+            iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
             content = { GroupButtonText(group) },
             onClick = remember(onAction, group) { CreateServiceClick(onAction, group) },
         )

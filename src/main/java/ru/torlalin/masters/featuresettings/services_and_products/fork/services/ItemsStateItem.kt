@@ -9,7 +9,7 @@ import ru.torlalin.masters.featuresettings.domain.models.services_and_products.G
 import ru.torlalin.masters.featuresettings.screen.ServicesAndProductsMode
 
 @Composable
-private fun LazyItemScope.ItemsStateItem(
+internal fun LazyItemScope.ItemsStateItem(
     items: List<*>,
     index: Int,
     mode: ServicesAndProductsMode,

@@ -53,16 +53,17 @@ fun ServicesListComposableScreen(
     // The processor owns all state; this screen only renders it and turns user input into actions.
     MVIComposableScreen<
             ServicesListMviState,
+            ServicesListMviAction,
             ServicesListMviSingleEvent,
-            ServicesListMviAction>(
-        processorProvider = { getProcessor(mode) },
-        content = { state, singleEvent, onAction, _ ->
+            ServicesListMviProcessor>(
+        getProcessor = { getProcessor(mode) },
+        screenContent = { state, singleEvent, onAction, _ ->
             LaunchedEffect(Unit) {
                 // Keyed on Unit, so one collector runs for as long as this content stays composed
                 // and is not restarted by recomposition.
                 singleEvent.collect { event ->
                     when(event) {
-                        is ServicesListMviSingleEvent.UpdateSelectedServices -> onUpdateSelectedServiceIds.invoke(event.selectedServicesIds)
+                        is ServicesListMviSingleEvent.UpdateSelectedServiceIds -> onUpdateSelectedServiceIds.invoke(event.ids)
                     }
                 }
             }
@@ -110,8 +111,8 @@ private fun LoadedState(
     val queryState = remember { mutableStateOf(state.query) }
     DSBaseColumn {
         DSSearchField(
-            query = queryState.value,
-            onQueryChange = { text ->
+            value = queryState.value,
+            onValueChange = { text ->
                 queryState.value = text
                 onAction(ServicesListMviAction.SearchServiceAction(text))
             },
@@ -132,16 +133,17 @@ private fun ItemsState(
     items: ServicesList.Items,
     onAction: (ServicesListMviAction) -> Unit
 ) {
-    // Each entry of groups renders its own rows through ServicesListItemContent, which also
-    // receives the mode and onAction.
+    // Each entry of groups renders its own card through ItemsStateItem, which also receives the
+    // mode and onAction.
     LazyColumn(
         modifier = Modifier.background(DSTheme.colors.palette.background.secondary),
         content = {
             items(
-                items = items.groups,
-                itemContent = { model ->
-                    ServicesListItemContent(
-                        model = model,
+                count = items.groups.size,
+                itemContent = { index ->
+                    ItemsStateItem(
+                        items = items.groups,
+                        index = index,
                         mode = mode,
                         onAction = onAction,
                     )
@@ -152,11 +154,10 @@ private fun ItemsState(
 }
 
 @Composable
-internal fun ServiceItemState(mode: ServicesAndProductsMode, item: ServiceItem, isLast: Boolean, onAction: (ServicesListMviAction) -> Unit) {
-    // Only the last item of a group draws a full separator, which closes the group; the rows above
-    // it have none.
+internal fun ServiceItemState(mode: ServicesAndProductsMode, service: ServiceItem, showDivider: Boolean, onAction: (ServicesListMviAction) -> Unit) {
+    val item = service
     DSList(
-        separator = if (isLast) ListSeparator.Full else ListSeparator.No,
+        separator = if (showDivider) ListSeparator.Full else ListSeparator.No,
         content = {
             // The colour line follows the measured height of the text block.
             val titleWidth = remember { mutableIntStateOf(48.toPx.toInt()) }
@@ -183,12 +184,12 @@ internal fun ServiceItemState(mode: ServicesAndProductsMode, item: ServiceItem, 
                     // either place toggles the same item; isSelected only mirrors what the state
                     // says.
                     DSCheckBoxMedium(
-                        checkboxState = if (item.isSelected) {
+                        checkBoxState = if (item.isSelected) {
                             CheckBoxState.Checked
                         } else {
                             CheckBoxState.Empty
                         },
-                        onCheckedChange = {
+                        onStateChange = {
                             onAction(ServicesListMviAction.SelectServiceAction(item))
                         },
                     )
@@ -213,8 +214,7 @@ private fun NoDataState(model: ServicesList.NoData, onAction: (ServicesListMviAc
             separator = ListSeparator.Full,
             content = {
                 DSText(
-                    text = model.title,
-                    secondaryText = model.message,
+                    text = model.text,
                 )
             },
         )
@@ -222,7 +222,7 @@ private fun NoDataState(model: ServicesList.NoData, onAction: (ServicesListMviAc
             icon = painterResource(DSIconsCollections.Icons.plusCircleOutline),
             iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.controls.primary),
             content = {
-                DSText(text = model.actionTitle)
+                DSText(text = model.buttonText)
             },
             onClick = { onAction(ServicesListMviAction.CreateGroupAction) }
         )

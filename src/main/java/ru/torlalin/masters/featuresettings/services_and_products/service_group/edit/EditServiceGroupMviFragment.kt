@@ -36,9 +36,6 @@ import ru.torlalin.masters.design.domain.Theme
 import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.system.component.DSBaseColumn
-import ru.torlalin.masters.design.system.component.DSLoadingView
-import ru.torlalin.masters.design.system.component.DSString
-import ru.torlalin.masters.design.system.component.button.DSErrorButton
 import ru.torlalin.masters.design.system.component.card.DSCard
 import ru.torlalin.masters.design.system.component.card.DSCardPaddingValuesDefault
 import ru.torlalin.masters.design.system.component.draganddrop.DragDropState
@@ -73,23 +70,14 @@ internal class EditServiceGroupMviFragment :
     @Composable
     private fun Content(state: EditServiceGroupMviState, onAction: (EditServiceGroupMviAction) -> Unit) {
         DSBaseColumn {
-            // EmptyState renders nothing inside the column, while LoadingState shows only the
-            // loading view; name, order and delete fields appear only once data is loaded.
-            when (state) {
-                is EditServiceGroupMviState.LoadedState -> {
-                    NameField(state, onAction)
-                    OrderField(state, onAction)
-                    DeleteButtonField(onAction)
-                }
-
-                EditServiceGroupMviState.EmptyState -> {}
-                EditServiceGroupMviState.LoadingState -> DSLoadingView()
-            }
+            // Nothing is shown while loading; the top bar and the name, delete and order fields
+            // appear once data is loaded.
+            EditServiceGroupContentLambda(state, onAction, this@EditServiceGroupMviFragment)(this)
         }
     }
 
     @Composable
-    private fun OrderField(
+    internal fun OrderField(
         state: EditServiceGroupMviState.LoadedState,
         onAction: (EditServiceGroupMviAction) -> Unit
     ) {
@@ -122,127 +110,50 @@ internal class EditServiceGroupMviFragment :
             footer = stringResource(id = R.string.scc_services_orderdesc_android),
             padding = PaddingValues(16.dp)
         ) {
-            // BoxWithConstraints gives the LazyColumn bounded height so fillMaxHeight can apply
-            // inside the card.
-            BoxWithConstraints {
-                LazyColumn(
-                    modifier = Modifier.fillMaxHeight(),
-                    state = lazyListState,
-                ) {
-                    // The item count is read from the local list, and getOrNull guards the brief
-                    // window where the list shrinks between counting and composing an item, so a
-                    // missing index renders nothing instead of throwing.
-                    items(count = serviceGroupsMvi.size) { index ->
-                        val service = serviceGroupsMvi.getOrNull(index)
-                        // The last item gets no divider; z is true for every other row, so a
-                        // single-item list shows no divider at all.
-                        val divider = when (index) {
-                            serviceGroupsMvi.lastIndex -> 0.dp
-                            else -> 1.dp
-                        }
-                        service?.let {
-                            EditServiceGroupItem(item = it, i = index, state = dragDropListState, z = divider > 0.dp)
-                        }
-                    }
-                }
-            }
+            OrderFieldContent(dragDropListState, lazyListState, this@EditServiceGroupMviFragment, serviceGroupsMvi)()
         }
     }
 
     @Composable
-    private fun DeleteButtonField(onAction: (EditServiceGroupMviAction) -> Unit) {
+    internal fun DeleteButtonField(onAction: (EditServiceGroupMviAction) -> Unit) {
         DSCard(
             footer = stringResource(id = R.string.sce_suredialog),
             padding = PaddingValues(16.dp)
         ) {
-            // The button only sends Delete; any confirmation is left to the processor, the card
-            // subtitle carrying the warning text.
-            DSErrorButton(text = stringResource(id = R.string.sce_deleteservicegroup).uppercase()) {
-                onAction(EditServiceGroupMviAction.Delete)
-            }
+            // The button only sends OnDeleteClick; any confirmation is left to the processor, the
+            // card footer carrying the warning text.
+            DeleteButtonFieldLambda(onAction)()
         }
     }
 
     @Composable
-    private fun NameField(state: EditServiceGroupMviState.LoadedState, onAction: (EditServiceGroupMviAction) -> Unit) {
+    internal fun NameField(state: EditServiceGroupMviState.LoadedState, onAction: (EditServiceGroupMviAction) -> Unit) {
         // Both values are remembered once without a key, so later changes to currentData.name from
         // the processor do not overwrite what the user is typing. The cursor starts after the last
         // character.
         val nameState = remember { mutableStateOf(state.currentData.name) }
         val cursorPositionState = remember { mutableIntStateOf(state.currentData.name.length) }
         DSCard(padding = DSCardPaddingValuesDefault()) {
-            DSString(
-                text = nameState.value,
-                cursorPosition = cursorPositionState.intValue,
-                hint = stringResource(id = R.string.sce_namehint),
-                singleLine = true,
-            ) { text, pos ->
-                when (text.trim()) {
-                    nameState.value -> {}
-                    else -> onAction(EditServiceGroupMviAction.UpdateName(text.trim()))
-                }
-                // The raw text, spaces included, is kept locally so the field shows exactly what
-                // was typed.
-                nameState.value = text
-                cursorPositionState.intValue = pos
-            }
+            NameFieldLambda(onAction, nameState, cursorPositionState)()
         }
     }
 
     /**
-     * Draws one draggable row with the name, a move icon and, when z is true, an inset divider
-     * under it.
+     * Draws one draggable row with the service's colour line, name and price, a drag handle and,
+     * when showBottomDivider is true, a separator under it.
      */
     @Composable
-    internal fun LazyItemScope.EditServiceGroupItem(
+    internal fun EditServiceGroupItem(
+        itemScope: LazyItemScope,
         item: EditServiceGroupMviState.ServiceGroupItem,
-        i: Int,
-        state: DragDropState,
-        z: Boolean
+        index: Int,
+        dragDropState: DragDropState,
+        showBottomDivider: Boolean
     ) {
         // The index passed to DraggableItem must match the item's position in the local list,
         // otherwise the drag callback would move the wrong element.
-        DraggableItem(state, i) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(DSTheme.colors.secondaryBackgroundColor),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(DSTheme.dimens.dp_8)
-            ) {
-                Text(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .weight(1f)
-                        .padding(
-                            start = DSTheme.dimens.dp_16,
-                            top = DSTheme.dimens.dp_16,
-                            bottom = DSTheme.dimens.dp_16
-                        ),
-                    text = item.name,
-                    style = DSTheme.typography.body,
-                    color = DSTheme.colors.basicTextColor,
-                )
-                Icon(
-                    modifier = Modifier
-                        .padding(end = DSTheme.dimens.dp_16)
-                        .size(DSTheme.dimens.dp_20),
-                    tint = DSTheme.colors.secondaryTextColor,
-                    imageVector = DSTheme.icons.ic_59_move,
-                    contentDescription = "",
-                )
-            }
-
-            // The divider starts 16 dp from the left edge, lining up with the text start padding.
-            if (z) {
-                Box(
-                    modifier = Modifier
-                        .padding(start = DSTheme.dimens.dp_16)
-                        .fillMaxWidth()
-                        .height(1.dp)
-                        .background(DSTheme.colors.dividersColor)
-                )
-            }
+        itemScope.DraggableItem(dragDropState, index) { isDragging ->
+            EditServiceGroupItemLambda(showBottomDivider, item)(this, isDragging)
         }
     }
 
@@ -256,18 +167,7 @@ internal class EditServiceGroupMviFragment :
             val lazyListState: LazyListState = rememberLazyListState()
             LazyColumn {
                 item {
-                    EditServiceGroupItem(
-                        item = EditServiceGroupMviState.ServiceGroupItem(
-                            name = "name",
-                            serviceSize = "subtitle",
-                            servicePrice = "123",
-                            color = Color.Blue,
-                            index = null
-                        ),
-                        i = 0,
-                        state = rememberDragDropState(true, lazyListState) { _, _ -> },
-                        z = true
-                    )
+                    ServiceGroupItemPreviewContent(this@EditServiceGroupMviFragment, lazyListState)(this)
                 }
             }
         }
@@ -288,10 +188,9 @@ internal class EditServiceGroupMviFragment :
                         services = listOf(
                             EditServiceGroupMviState.ServiceGroupItem(
                                 name = "service name",
-                                serviceSize = "subtitle",
-                                servicePrice = "123",
+                                subtitle = "subtitle, 123",
+                                id = "1",
                                 color = Color.Blue,
-                                index = null
                             ),
                         )
                     ),
@@ -300,14 +199,13 @@ internal class EditServiceGroupMviFragment :
                         services = listOf(
                             EditServiceGroupMviState.ServiceGroupItem(
                                 name = "service name",
-                                serviceSize = "subtitle",
-                                servicePrice = "123",
+                                subtitle = "subtitle, 123",
+                                id = "1",
                                 color = Color.Blue,
-                                index = null
                             ),
                         )
                     ),
-                    isDone = true
+                    hasChanges = false
                 ),
                 onAction = { },
             )
@@ -325,10 +223,9 @@ internal class EditServiceGroupMviFragment :
                         services = listOf(
                             EditServiceGroupMviState.ServiceGroupItem(
                                 name = "service name",
-                                serviceSize = "subtitle",
-                                servicePrice = "123",
+                                subtitle = "subtitle, 123",
+                                id = "1",
                                 color = Color.Blue,
-                                index = null
                             ),
                         )
                     ),
@@ -337,14 +234,13 @@ internal class EditServiceGroupMviFragment :
                         services = listOf(
                             EditServiceGroupMviState.ServiceGroupItem(
                                 name = "service name",
-                                serviceSize = "subtitle",
-                                servicePrice = "123",
+                                subtitle = "subtitle, 123",
+                                id = "1",
                                 color = Color.Blue,
-                                index = null
                             ),
                         )
                     ),
-                    isDone = true
+                    hasChanges = false
                 ),
                 onAction = { },
             )

@@ -16,7 +16,7 @@ import ru.torlalin.masters.featuresettings.services_and_products.service_group.e
  * Renders the reorderable list of group items; the same drag state drives both the container
  * gesture and each item.
  */
-private class OrderFieldContent(
+internal class OrderFieldContent(
     private val dragDropState: DragDropState,
     private val listState: LazyListState,
     private val fragment: EditServiceGroupMviFragment,

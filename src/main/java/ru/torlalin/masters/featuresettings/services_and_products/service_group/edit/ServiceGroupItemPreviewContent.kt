@@ -11,7 +11,7 @@ import ru.torlalin.masters.featuresettings.services_and_products.service_group.e
 /**
  * Shows one sample item for previewing the row layout, with fixed placeholder data.
  */
-private class ServiceGroupItemPreviewContent(
+internal class ServiceGroupItemPreviewContent(
     private val fragment: EditServiceGroupMviFragment,
     private val listState: LazyListState,
 ) {
@@ -25,7 +25,6 @@ private class ServiceGroupItemPreviewContent(
                     "Subtitle",
                     "id",
                     Color.Red,
-                    null,
                 ),
                 index = 0,
                 dragDropState = rememberDragDropState("key", listState) { _, _ ->

@@ -81,9 +81,9 @@ internal class DiscountsGeneralAddMviFragment :
             // The save action is enabled only while state.isSaveEnabled is true. The back click is
             // passed to the processor instead of leaving the screen directly.
             DSTopNavigation(title = state.title,
-                start = ActionFactory.getSave(isAddMode = false,
-                    isSaveClickEnabled = state.isSaveEnabled,
-                    onSaveClick = { onAction(DiscountsGeneralAddMviAction.OnSaveClick) }),
+                firstAction = ActionFactory.getSave(
+                    isEnabled = state.isSaveEnabled,
+                    onClick = { onAction(DiscountsGeneralAddMviAction.OnSaveClick) }),
                 onBackClick = { onAction(DiscountsGeneralAddMviAction.OnBackClick) })
             val scrollModifier = Modifier.verticalScroll(rememberScrollState())
             Column(modifier = scrollModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -96,7 +96,7 @@ internal class DiscountsGeneralAddMviFragment :
                         // recreation of the fragment.
                         val selectionTitle = remember { mutableIntStateOf(0) }
                         DSTextField(item = DSTextItem.Plain(state.data.title, selectionTitle.intValue, state.titlePlaceHolder),
-                            isBorderEnabled = true, true) { str, pos ->
+                            isSeparatorVisible = true, true) { str, pos ->
                             selectionTitle.intValue = pos
                             onAction(DiscountsGeneralAddMviAction.OnTitleChanged(str))
                         }
@@ -105,7 +105,7 @@ internal class DiscountsGeneralAddMviFragment :
                         // for the title.
                         val selectionDescription = remember { mutableIntStateOf(0) }
                         DSTextField(item = DSTextItem.Plain(state.data.description, selectionDescription.intValue, state.descriptionPlaceHolder),
-                            isBorderEnabled = true, true) { str, pos ->
+                            isSeparatorVisible = true, true) { str, pos ->
                             selectionDescription.intValue = pos
                             onAction(DiscountsGeneralAddMviAction.OnDescriptionChanged(str))
                         }
@@ -115,8 +115,7 @@ internal class DiscountsGeneralAddMviFragment :
                 // case.
                 val titleHeader = stringResource(R.string.disa_viewtitle).uppercase()
                 DSCard(titleHeader, padding = DSCardPaddingValuesDefault()) {
-                    DSList(dividerLeftPadding = 5.dp,
-                        dividerRightPadding = 5.dp,
+                    DSList(
                         separator = ListSeparator.Part,
                         content = {
                             val radioState = if (state.data.isPercents) RadioButtonState.Active else RadioButtonState.Inactive
@@ -151,9 +150,8 @@ internal class DiscountsGeneralAddMviFragment :
                     // Divider starts after the radio button, its gap and the label
                     val startIndent = 38.dp + 8.dp + textWidthDp
 
-                    DSList(dividerLeftPadding = 5.dp,
-                        dividerRightPadding = 5.dp,
-                        dividerLeftIndent = startIndent,
+                    DSList(
+                        separatorIndent = startIndent,
                         content = {
                             val radioState = if (!state.data.isPercents) RadioButtonState.Active else RadioButtonState.Inactive
                             DSRadioButton(size = 38.dp, state = radioState) {
@@ -176,16 +174,16 @@ internal class DiscountsGeneralAddMviFragment :
                             }
                             DSTextField(item = DSTextItem.Plain(
                                 text = state.data.amount.toString(),
-                                selection = selectionAmount.intValue,
+                                cursorPosition = selectionAmount.intValue,
                                 placeholder = state.amountPlaceHolder,
-                                textColor = DSTheme.colors.palette.text.secondary,
-                                alignment = TextAlign.End
+                                color = DSTheme.colors.palette.text.secondary,
+                                textAlign = TextAlign.End
                             ),
-                                isBorderEnabled = false,
+                                isSeparatorVisible = false,
                                 true,
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                                 visualTransformation = state.amountTransformation,
-                                modifierTextField = focusChangedModifier,
+                                modifier = focusChangedModifier,
                                 alignment = Alignment.End) { str, pos ->
                                 selectionAmount.intValue = pos
                                 // Text that does not parse as a number, including an empty field,

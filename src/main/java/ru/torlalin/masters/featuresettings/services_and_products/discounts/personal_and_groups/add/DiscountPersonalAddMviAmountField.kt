@@ -65,7 +65,7 @@ class DiscountPersonalAddMviAmountField(
             // so clearing the field resets the amount to 0.
             onAction(
                 DiscountPersonalAddMviAction.OnAmountValueSelected(
-                    value = value.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                    amount = value.toBigDecimalOrNull() ?: BigDecimal.ZERO
                 )
             )
         }

@@ -56,7 +56,7 @@ class DiscountPersonalAddMviContent(
                 header = stringResource(R.string.disa_forclientgtitle).uppercase(),
                 footer = state.notice,
                 padding = DSCardPaddingValuesDefault(),
-                content = { DiscountPersonalAddMviCardContent1(onAction, state) },
+                content = { TargetList(state, onAction)() },
             )
 
             DSSpacer(8.dp)
@@ -64,7 +64,7 @@ class DiscountPersonalAddMviContent(
             DSCard(
                 header = stringResource(R.string.disa_desc).uppercase(),
                 padding = DSCardPaddingValuesDefault(),
-                content = { DiscountPersonalAddMviCardContent2(state, onAction) },
+                content = { DescriptionList(state, onAction)() },
             )
 
             DSSpacer(8.dp)
@@ -73,7 +73,7 @@ class DiscountPersonalAddMviContent(
             DSCard(
                 header = stringResource(R.string.disa_viewtitle).uppercase(),
                 padding = DSCardPaddingValuesDefault(),
-                content = { DiscountPersonalAddMviCardContent3(state, focusManager, onAction) },
+                content = DiscountPersonalAddMviListContent(state, focusManager, onAction),
             )
 
             // The delete card and its spacer appear only when isShowDelete is set, so the 8dp gap
@@ -83,7 +83,7 @@ class DiscountPersonalAddMviContent(
                 DSSpacer(8.dp)
                 DSCard(
                     padding = DSCardPaddingValuesDefault(),
-                    content = { DiscountPersonalAddMviCardContent4(onAction) },
+                    content = DiscountPersonalAddMviDeleteButton(onAction),
                 )
             }
 

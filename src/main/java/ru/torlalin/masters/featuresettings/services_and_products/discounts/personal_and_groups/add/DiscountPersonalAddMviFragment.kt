@@ -59,11 +59,11 @@ internal class DiscountPersonalAddMviFragment : MviFragment<DiscountPersonalAddM
         state: DiscountPersonalAddMviState,
         onAction: (DiscountPersonalAddMviAction) -> Unit,
     ) {
-        // Captured here so ContentColumn can clear focus without reading the composition local
+        // Captured here so DiscountPersonalAddMviContent can clear focus without reading the composition local
         // itself.
         val focusManager = LocalFocusManager.current
         DSBaseColumn {
-            ContentColumn(state, onAction, focusManager)
+            with(DiscountPersonalAddMviContent(state, onAction, focusManager)) { invoke() }
         }
     }
 
@@ -71,17 +71,15 @@ internal class DiscountPersonalAddMviFragment : MviFragment<DiscountPersonalAddM
     @Composable
     private fun ScreenPreview() {
         DSTheme {
-            // Percent variant: discountPercent 10 with isPercent true, shown as discountText
+            // Percent variant: percents 10 with isPercents true, shown as percentsText
             // "10%".
             val state: DiscountPersonalAddMviState = DiscountPersonalAddMviState(
-                isGroup = false,
                 data = DiscountPersonalAddMviState.Data(
-                    name = "Скидка для постоянного клиента",
-                    discountPercent = 10,
-                    isPercent = true,
+                    percents = 10,
+                    isPercents = true,
                 ),
-                discountText = "10%",
-                selectedName = "Иван Иванов",
+                percentsText = "10%",
+                name = "Иван Иванов",
             )
             Content(state, onAction = {})
         }
@@ -93,11 +91,10 @@ internal class DiscountPersonalAddMviFragment : MviFragment<DiscountPersonalAddM
         DSTheme {
             // Default Data with zero amount text, to preview the layout before any input.
             val state: DiscountPersonalAddMviState = DiscountPersonalAddMviState(
-                isGroup = false,
                 data = DiscountPersonalAddMviState.Data(),
-                description = "Описание скидки",
-                amountText = "0",
-                discountText = "0%",
+                descriptionPlaceHolder = "Описание скидки",
+                amountPlaceHolder = "0",
+                percentsText = "0%",
             )
             Content(state, onAction = {})
         }
@@ -107,17 +104,15 @@ internal class DiscountPersonalAddMviFragment : MviFragment<DiscountPersonalAddM
     @Composable
     private fun ScreenPreview_dark() {
         DSTheme(theme = Theme.DARK) {
-            // Fixed-value group discount of 500 under the dark theme; discountText still reads
-            // "0%" because isPercent is false.
+            // Fixed-value group discount of 500 under the dark theme; percentsText still reads
+            // "0%" because isPercents is false.
             val state: DiscountPersonalAddMviState = DiscountPersonalAddMviState(
-                isGroup = true,
                 data = DiscountPersonalAddMviState.Data(
-                    name = "Скидка для группы",
-                    isPercent = false,
-                    discountValue = BigDecimal(500.0)
+                    isPercents = false,
+                    amount = BigDecimal(500.0)
                 ),
-                discountText = "0%",
-                selectedName = "VIP клиенты",
+                percentsText = "0%",
+                name = "VIP клиенты",
             )
             Content(state, onAction = {})
         }

@@ -26,17 +26,8 @@ class DiscountPersonalAddMviListContent(
             topSpacing = 5.dp,
             bottomSpacing = 5.dp,
             separator = ListSeparator.Part,
-            content = DiscountPersonalAddMviHeaderContent(
-                state = state,
-                focusManager = focusManager,
-                onAction = onAction
-            ),
-            rowContent = DiscountPersonalAddMviRowContent(
-                state = state,
-                focusManager = focusManager,
-                onAction = onAction
-            ),
-            footerContent = null
+            content = { PercentsRadio(state, focusManager, onAction)() },
+            trailing = { with(PercentsLabel(state, focusManager, onAction)) { invoke() } }
         )
 
         // The label is measured in the same style it is drawn with, so the header width follows
@@ -55,17 +46,13 @@ class DiscountPersonalAddMviListContent(
         DSList(
             topSpacing = 5.dp,
             bottomSpacing = 5.dp,
-            content = DiscountPersonalAddMviTextContent(
+            content = { AmountRadio(state, onAction)() },
+            trailing = DiscountPersonalAddMviAmountField(
                 state = state,
                 onAction = onAction
             ),
-            rowContent = DiscountPersonalAddMviAmountField(
-                state = state,
-                onAction = onAction
-            ),
-            footerContent = null,
             // Header is wide enough for the measured value label plus fixed spacing
-            headerWidth = 38.dp + valueWidth + 8.dp
+            contentWidth = 38.dp + valueWidth + 8.dp
         )
     }
 }

@@ -58,7 +58,7 @@ class ProductEditMviFragment :
         // The action is rebuilt from the navigation arguments each time this runs; productId and
         // group come unchanged from ProductEditMviFragmentArgs.
         val action = ProductEditMviAction.InitAction(
-            productId = args.productId,
+            id = args.productId,
             group = args.group,
         )
 
@@ -93,17 +93,17 @@ class ProductEditMviFragment :
             // Preview with both data copies equal and every flag on, so all fields start filled.
             Content(
                 ProductEditMviState.DataState(
-                    nameSearching = true,
-                    findedName = "title",
-                    findedVendor = "abc",
-                    inputData = ProductEditMviState.ProductData(
+                    hasChanges = true,
+                    title = "title",
+                    productId = "abc",
+                    initialData = ProductEditMviState.ProductData(
                         name = "name",
                         description = "desc",
                         price = 5.5,
                         vendor = "vendor",
                         group = "group",
-                        isHaveEditPrice = true,
-                        isSuccessCreated = true,
+                        isHideFromOnline = true,
+                        isHideFromPriceList = true,
                     ),
                     currentData = ProductEditMviState.ProductData(
                         name = "name",
@@ -111,11 +111,11 @@ class ProductEditMviFragment :
                         price = 5.5,
                         vendor = "vendor",
                         group = "group",
-                        isHaveEditPrice = true,
-                        isSuccessCreated = true,
+                        isHideFromOnline = true,
+                        isHideFromPriceList = true,
                     ),
-                    isSaving = true,
-                    priceVisualTransformation = VisualTransformation.None,
+                    isShowDeleteButton = true,
+                    transformation = VisualTransformation.None,
                 ),
             ) {
             }
@@ -139,9 +139,7 @@ class ProductEditMviFragment :
     ) {
         DSBaseColumn {
             // Any state other than DataState, such as LoadingState, leaves the column empty.
-            if (state is ProductEditMviState.DataState) {
-                ProductSection(state, onAction)
-            }
+            ProductEditMviFragmentContent1(state, onAction, this@ProductEditMviFragment)(this)
         }
     }
 
@@ -156,59 +154,28 @@ class ProductEditMviFragment :
         val commentLabel = stringResource(R.string.crepro_prodcomment)
 
         // The remember blocks read currentData only on first composition; later changes to
-        // state.currentData do not reset these fields, so edits live only in this local state.
-        var name by remember { mutableStateOf(state.currentData.name) }
-        var nameLength by remember { mutableIntStateOf(state.currentData.name.length) }
-        var vendor by remember { mutableStateOf(state.currentData.vendor) }
-        var vendorLength by remember { mutableIntStateOf(state.currentData.vendor.length) }
+        // state.currentData do not reset these fields. Each edit is also sent as an action.
+        val name = remember { mutableStateOf(state.currentData.name) }
+        val nameCursor = remember { mutableIntStateOf(state.currentData.name.length) }
+        val vendor = remember { mutableStateOf(state.currentData.vendor) }
+        val vendorCursor = remember { mutableIntStateOf(state.currentData.vendor.length) }
         // Price is edited as text; Double.toString gives "5.5" for 5.5 and "5.0" for 5.0, so a
         // whole price starts with a trailing ".0".
-        var price by remember { mutableStateOf(state.currentData.price.toString()) }
-        // Unlike the other length counters this one uses boxed mutableStateOf rather than
-        // mutableIntStateOf.
-        var priceLength by remember { mutableStateOf(state.currentData.price.toString().length) }
-        var description by remember { mutableStateOf(state.currentData.description) }
-        var descriptionLength by remember { mutableIntStateOf(state.currentData.description.length) }
+        val price = remember { mutableStateOf(state.currentData.price.toString()) }
+        val priceCursor = remember { mutableStateOf(state.currentData.price.toString().length) }
+        val description = remember { mutableStateOf(state.currentData.description) }
+        val descriptionCursor = remember { mutableIntStateOf(state.currentData.description.length) }
 
         DSCard(
             stringResource(R.string.crepro_product).uppercase(Locale.ROOT),
             padding = PaddingValues(horizontal = 16.dp),
         ) {
-            Column {
-                OutlinedTextField(
-                    value = name,
-                    onValueChange = {
-                        name = it
-                        nameLength = it.length
-                    },
-                    label = { Text(nameLabel) },
-                )
-                OutlinedTextField(
-                    value = vendor,
-                    onValueChange = {
-                        vendor = it
-                        vendorLength = it.length
-                    },
-                    label = { Text(vendorLabel) },
-                )
-                OutlinedTextField(
-                    value = price,
-                    onValueChange = {
-                        price = it
-                        priceLength = it.length
-                    },
-                    label = { Text(priceLabel) },
-                    visualTransformation = state.priceVisualTransformation,
-                )
-                OutlinedTextField(
-                    value = description,
-                    onValueChange = {
-                        description = it
-                        descriptionLength = it.length
-                    },
-                    label = { Text(commentLabel) },
-                )
-            }
+            ProductSectionContent(
+                nameLabel, onAction, name, nameCursor,
+                vendorLabel, vendor, vendorCursor,
+                priceLabel, state, price, priceCursor,
+                commentLabel, description, descriptionCursor,
+            )
         }
     }
 

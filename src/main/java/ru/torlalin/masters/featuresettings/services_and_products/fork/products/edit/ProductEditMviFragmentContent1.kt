@@ -37,7 +37,7 @@ internal class ProductEditMviFragmentContent1(
             DSTopNavigation(
                 title = state.title,
                 firstAction = ActionFactory.getSave(
-                    hasChanges = state.hasChanges,
+                    visible = state.hasChanges,
                     onClick = remember(onAction) { { onAction(ProductEditMviAction.OnSaveClick) } }
                 ),
                 onBackClick = remember(onAction) { { onAction(ProductEditMviAction.OnBackClick) } }
@@ -60,14 +60,14 @@ internal class ProductEditMviFragmentContent1(
                 ) {
                     // The trailing call is needed: constructing the class alone emits nothing
                     // until invoke runs inside the card.
-                    ProductEditMviFragmentContent1Lambda31(onAction, state)()
+                    GroupSection(onAction, state)()
                 }
                 DSSpacer(8.dp * 3)
                 DSCard(
                     header = stringResource(R.string.sse_catalog).uppercase(),
                     padding = PaddingValues(horizontal = 16.dp)
                 ) {
-                    ProductEditMviFragmentContent1Lambda32(state, onAction)()
+                    SwitchesSection(state, onAction)()
                 }
                 // The delete button and its 24 dp spacer are added or dropped together, so no gap
                 // is left when the button is hidden.

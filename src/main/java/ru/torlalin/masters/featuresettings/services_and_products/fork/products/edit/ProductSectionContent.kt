@@ -36,9 +36,8 @@ internal fun ProductSectionContent(
         topSpacing = 0.dp,
         bottomSpacing = 0.dp,
         separator = ListSeparator.Full,
-        bottomSeparator = null,
         content = {
-            NameFieldContent(namePlaceholder, onAction, nameState, nameCursorPosState)
+            ProductEditMviFragmentProductSection11(namePlaceholder, onAction, nameState, nameCursorPosState)()
         }
     )
 
@@ -46,14 +45,13 @@ internal fun ProductSectionContent(
         topSpacing = 0.dp,
         bottomSpacing = 0.dp,
         separator = ListSeparator.Full,
-        bottomSeparator = null,
         content = {
-            VendorFieldContent(
+            ProductEditMviFragmentProductSection12(
                 vendorPlaceholder,
                 onAction,
                 vendorState,
                 vendorCursorPosState
-            )
+            )()
         }
     )
 
@@ -61,15 +59,14 @@ internal fun ProductSectionContent(
         topSpacing = 0.dp,
         bottomSpacing = 0.dp,
         separator = ListSeparator.Full,
-        bottomSeparator = null,
         content = {
-            PriceFieldContent(
+            ProductEditMviFragmentProductSection13(
                 pricePlaceholder,
                 state,
                 onAction,
                 priceState,
                 priceCursorPosState
-            )
+            )()
         }
     )
 
@@ -77,7 +74,6 @@ internal fun ProductSectionContent(
     DSList(
         topSpacing = 0.dp,
         bottomSpacing = 0.dp,
-        bottomSeparator = null,
         content = {
             DSTextField(
                 item = DSTextItem.Plain(
@@ -86,7 +82,7 @@ internal fun ProductSectionContent(
                     placeholder = descriptionPlaceholder
                 ),
                 singleLine = false,
-                onValueChanged = remember(onAction) {
+                onValueChange = remember(onAction) {
                     { text: String, cursorPos: Int ->
                         descriptionState.value = text
                         // Text and cursor are written locally before the action is sent, so the

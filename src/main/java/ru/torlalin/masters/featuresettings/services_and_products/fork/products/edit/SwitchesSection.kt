@@ -9,6 +9,7 @@ import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.switches.DSSwitch
 import ru.torlalin.masters.design.system.component.texts.DSText
+import ru.torlalin.masters.featuresettings.R
 
 /**
  * Shows two switches over currentData flags; each switch only reports a toggle action and never
@@ -21,12 +22,11 @@ internal class SwitchesSection(
     @Composable
     operator fun invoke() {
         DSList(
-            modifier = Modifier,
-            0.dp,
-            0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             separator = ListSeparator.Full,
             content = {
-                DSText(text = stringResource(Strings.product_edit_section_switch_label_hide_from_online))
+                DSText(text = stringResource(R.string.product_edit_section_switch_label_hide_from_online))
             },
             trailing = {
                 val isHideFromOnline = (state as ProductEditMviState.DataState)
@@ -45,11 +45,10 @@ internal class SwitchesSection(
         // Unlike the first row this passes no listSeparator, so the last row falls back to
         // DSList's default.
         DSList(
-            modifier = Modifier,
-            0.dp,
-            0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             content = {
-                DSText(text = stringResource(Strings.product_edit_section_switch_label_hide_from_price_list))
+                DSText(text = stringResource(R.string.product_edit_section_switch_label_hide_from_price_list))
             },
             trailing = {
                 val isHideFromPriceList = (state as ProductEditMviState.DataState)

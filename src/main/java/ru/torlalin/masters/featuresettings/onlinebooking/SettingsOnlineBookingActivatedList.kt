@@ -1,0 +1,59 @@
+package ru.torlalin.masters.featuresettings.onlinebooking
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
+import ru.torlalin.masters.design.system.component.texts.DSText
+import ru.torlalin.masters.featuresettings.R
+
+/**
+ * The settings rows of an activated online booking. Each row appears only when its item in the
+ * state is non-null; a tap sends the row's action.
+ */
+@Composable
+internal fun SettingsOnlineBookingActivatedList(
+    state: SettingsOnlineBookingFragmentMviState,
+    onAction: (SettingsOnlineBookingFragmentMviAction) -> Unit,
+) {
+    state.durationOnlineItem?.let {
+        DSList(
+            content = { DurationItemTitle(stringResource(R.string.so_duration), state) },
+            trailing = { DurationItemRow(state) },
+            separator = ListSeparator.Full,
+            onClick = { onAction(SettingsOnlineBookingFragmentMviAction.ByDurationClicked) }
+        )
+    }
+    state.bookingTimeOnlineItem?.let {
+        DSList(
+            content = { BookingTimeTitle(state) },
+            trailing = { BookingTimeItemRow(state) },
+            separator = ListSeparator.Full,
+            onClick = { onAction(SettingsOnlineBookingFragmentMviAction.BookingTimeClicked) }
+        )
+    }
+    state.breakTimeOnlineItem?.let {
+        DSList(
+            content = { DSText(stringResource(R.string.see_breaka)) },
+            trailing = { BreakTimeItemRow(state) },
+            separator = ListSeparator.Full,
+            onClick = { onAction(SettingsOnlineBookingFragmentMviAction.BreakTimeClicked) }
+        )
+    }
+    state.timeStickOnlineItem?.let {
+        DSList(
+            content = { TimeStickTitle(state) },
+            trailing = { TimeStickValue(state) },
+            separator = ListSeparator.Full,
+            onClick = { onAction(SettingsOnlineBookingFragmentMviAction.TimeStickClicked) }
+        )
+    }
+    // The last row has no separator.
+    state.noBooking?.let {
+        DSList(
+            content = { DSText(stringResource(R.string.ap_nowrite)) },
+            trailing = { NoBookingValue(state) },
+            onClick = { onAction(SettingsOnlineBookingFragmentMviAction.NoBookingClicked) }
+        )
+    }
+}

@@ -88,7 +88,7 @@ class PrivateProfileGateLegacyImpl(
         local: PrivateProfileEntity.() -> Unit = {},
     ): MessageResult<SuccessInputResult> = ioContext {
         val result = mastersQueueService.sendForResult(SuccessInputResult::class, message)
-        if (result is MessageResult.Success) updateLocal(local)
+        if (result is MessageResult.Success) privateProfileRepository.updateProfile { it.apply(local) }
         else Timber.tag(TAG).w("${message.javaClass.simpleName}: $result")
         result
     }
@@ -97,14 +97,6 @@ class PrivateProfileGateLegacyImpl(
         build: (String) -> UpdateProfileDTO,
         local: PrivateProfileEntity.() -> Unit,
     ): MessageResult<SuccessInputResult> = send(build(profileId()), local)
-
-    private suspend fun updateLocal(local: PrivateProfileEntity.() -> Unit) = ioContext {
-        dao.getProfile()?.let { profile ->
-            profile.local()
-            dao.save(profile)
-            dao.refreshProfile()
-        }
-    }
 
     override suspend fun updateSmsModeTemplates(mode: String, templates: List<String>): MessageResult<*> =
         send(UpdateSmsModeTemplatesDTO(profileId(), mode = mode, templatesList = templates))

@@ -122,7 +122,7 @@ internal class PrivateProfileRepositoryImpl(
     }
 
     // Loads the current profile, applies the change, saves it and notifies observers
-    private suspend fun updateProfile(onUpdate: suspend (PrivateProfileEntity) -> PrivateProfileEntity) =
+    override suspend fun updateProfile(onUpdate: suspend (PrivateProfileEntity) -> PrivateProfileEntity) =
         ioContext {
             val currentProfile = profileDao.getCurrentProfile()
             val newProfile = onUpdate.invoke(currentProfile)

@@ -3,6 +3,7 @@ package ru.torlalin.domain.repository
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
 import org.joda.time.DateTimeZone
+import ru.torlalin.database.models.PrivateProfileEntity
 import ru.torlalin.domain.models.profile.priv.ContactGroupModel
 import ru.torlalin.domain.models.profile.priv.PrivateProfile
 
@@ -20,6 +21,7 @@ interface PrivateProfileRepository {
     suspend fun getProfileZoneIdNew(): ZoneId?
     suspend fun getCategories(): List<String>
     suspend fun saveSpecializationsLocal(specializations: List<String>)
+    suspend fun updateProfile(onUpdate: suspend (PrivateProfileEntity) -> PrivateProfileEntity)
     /**
      * Emits Unit only to signal a change, so callers reload the profile themselves.
      */

@@ -63,7 +63,6 @@ import ru.torlalin.masters.ui.RecommendationActivity;
 import ru.torlalin.masters.ui.base.BaseActivity;
 import ru.torlalin.masters.ui.chat.ChatViewActivity;
 import ru.torlalin.masters.ui.event.ClientEventViewActivity;
-import ru.torlalin.masters.ui.event.MasterEventViewActivity;
 
 /**
  * Static helper for push registration and for posting notifications built from push payloads. All
@@ -176,9 +175,10 @@ public class GCMHelper {
                 if(UserProfileType.CLIENT.type.equals(appViewType)) {
                     show = new Intent(MastersApplication.getContext(), ClientEventViewActivity.class);
                 } else {
-                    show = new Intent(MastersApplication.getContext(), MasterEventViewActivity.class);
+                    show = new Intent(MastersApplication.getContext(), EventViewActivity.class);
                 }
                 show.putExtra("EVENT_ID", pushEventId);
+                show.putExtra("event_id", pushEventId);
             }
             // SMS pushes get their own channel and an inbox-style layout. Every other type goes
             // through showNotification.

@@ -33,8 +33,8 @@ class SettingsMainScreensImpl @Inject constructor(
     override fun getSettingsOnlineBooking(id: String): Uri =
         Uri.parse("android-app://ru.torlalin.masters/onlineappointmentsettings/redesign/$id")
 
-    override val settingsOnlineBookingSelectPlace: Uri
-        get() = Uri.parse(
+    override fun getSettingsOnlineBookingSelectPlace(): Uri =
+        Uri.parse(
             "android-app://ru.torlalin.masters/appointmentselectplace/redesign"
         )
 
@@ -46,7 +46,7 @@ class SettingsMainScreensImpl @Inject constructor(
         LanguageAndTimeZoneFragmentDirections.actionLanguageAndTimezoneFragmentToLanguage()
     }
 
-    override val languagesAndTimeZonetoWeekStartDay: Screen get() = Screen {
+    override fun getLanguagesAndTimeZonetoWeekStartDay(): Screen = Screen {
         LanguageAndTimeZoneFragmentDirections.actionLanguageAndTimezoneFragmentToWeekStartDayMviFragment()
     }
 
@@ -116,7 +116,7 @@ class SettingsMainScreensImpl @Inject constructor(
      * This differs from settingsToSettingsNotifications only by the redesign_v2 suffix; both links
      * must stay declared in the graph.
      */
-    override val settingsToClientNotifications: Uri get() = Uri.parse(
+    override fun getSettingsToClientNotifications(): Uri = Uri.parse(
         "android-app://ru.torlalin.masters/features/settings/clientnotifications/redesign_v2"
     )
 
@@ -133,7 +133,7 @@ class SettingsMainScreensImpl @Inject constructor(
         "android-app://ru.torlalin.masters/waitinglist/redesign"
     )
 
-    override val settingsMainToProfileSettingsMainFragment: Uri get() = Uri.parse(
+    override fun getSettingsMainToProfileSettingsMainFragment(): Uri = Uri.parse(
         "android-app://ru.torlalin.masters/settings/profileSettingsMainMviFragment"
     )
 
@@ -144,7 +144,7 @@ class SettingsMainScreensImpl @Inject constructor(
         "android-app://ru.torlalin.masters/fragment?color=$color"
     )
 
-    override val prepay: Uri get() = Uri.parse(
+    override fun getPrepay(): Uri = Uri.parse(
         "android-app://ru.torlalin.masters/settings/prepay/redesign"
     )
 
@@ -156,23 +156,23 @@ class SettingsMainScreensImpl @Inject constructor(
         "android-app://ru.torlalin.masters/settings/notification/redesign"
     )
 
-    override val accountAccess: Uri get() = Uri.parse(
+    override fun getAccountAccess(): Uri = Uri.parse(
         "android-app://ru.torlalin.masters/salon/settings/account_access"
     )
 
-    override val accountToStartDeletion: Screen get() = Screen {
+    override fun getAccountToStartDeletion(): Screen = Screen {
         AccountMviFragmentDirections.actionAccountMviFragmentToStartDeletionMviFragment()
     }
 
-    override val aboutService: Uri get() = Uri.parse(
+    override fun getAboutService(): Uri = Uri.parse(
         "android-app://ru.torlalin.masters/settings/about/redesign"
     )
 
-    override val aboutToSocialNetwork: Screen get() = Screen {
+    override fun getAboutToSocialNetwork(): Screen = Screen {
         AboutServiceMviFragmentDirections.actionAboutServiceToAboutSocialNetwork()
     }
 
-    override val aboutToPersonalData: Screen get() = Screen {
+    override fun getAboutToPersonalData(): Screen = Screen {
         AboutServiceMviFragmentDirections.actionAboutServiceToAboutPersonalData()
     }
 
@@ -180,32 +180,32 @@ class SettingsMainScreensImpl @Inject constructor(
      * The support screen is the private chat link with a fixed chat id in place of a
      * caller-supplied one.
      */
-    override val supportScreen: Uri get() = Uri.parse(
+    override fun getSupportScreen(): Uri = Uri.parse(
         "android-app://ru.torlalin.masters/messages/private_chat/549a1006796f014a348b788d"
     )
 
-    override val daysOff: Screen get() = Screen {
+    override fun getDaysOff(): Screen = Screen {
         PlaceScheduleMainMviFragmentDirections.actionPlaceScheduleMainMviFragmentToDaysOffMviFragment()
     }
 
     /**
      * Passes null as the action's single argument.
      */
-    override val daysOffSelectMaster: Screen get() = Screen {
+    override fun getDaysOffSelectMaster(): Screen = Screen {
         PlaceScheduleMainMviFragmentDirections
             .actionPlaceScheduleMainMviFragmentToDaysOffSelectMasterMviFragment(null)
     }
 
-    override val additionalScreen: Uri get() = Uri.parse(
+    override fun getAdditionalScreen(): Uri = Uri.parse(
         "android-app://ru.torlalin.masters/settings/additional/redesign"
     )
 
     /**
      * Unlike the dump link in DumpScreensImpl, this one sets isResetting=true.
      */
-    override val dumpScreenUri: Uri get() = Uri.parse("android-app://ru.torlalin.masters/dumpProgress?isResetting=true&appUpdated=false")
+    override fun getDumpScreenUri(): Uri = Uri.parse("android-app://ru.torlalin.masters/dumpProgress?isResetting=true&appUpdated=false")
 
-    override val salonMasterSelect: Screen get() = Screen {
+    override fun getSalonMasterSelect(): Screen = Screen {
         PlaceScheduleMainMviFragmentDirections.actionPlaceScheduleMainMviFragmentToSalonMasterSelectMviFragmnet()
     }
 }

@@ -22,7 +22,7 @@ import ru.torlalin.masters.nek.activity.SplashActivity
 import ru.torlalin.masters.ui.auth.AuthActivity
 import ru.torlalin.masters.ui.auth.WizardUserTypeActivity
 import ru.torlalin.masters.ui.base.BaseActivity
-import ru.torlalin.masters.utils.MatrixCropTransformation
+import ru.torlalin.featurebase.sources.glide.MatrixCropTransformation
 
 class EnterRegisterActivity : BaseActivity() {
 

@@ -20,14 +20,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.torlalin.data.FakeFeatureController
 import ru.torlalin.data.api.ApplicationInfo
+import ru.torlalin.data.mapper.ChannelMapper
 import ru.torlalin.data.mapper.ColorMapperImpl
+import ru.torlalin.data.mapper.DashboardColorMapper
 import ru.torlalin.data.mapper.DashboardWidgetMapper
+import ru.torlalin.data.mapper.PrivateProfileConfigMapper
+import ru.torlalin.data.mapper.PrivateProfileMapper
+import ru.torlalin.data.mapper.PrivateProfileWaitingListMapper
 import ru.torlalin.data.mapper.SmsSettingsMapper
 import ru.torlalin.data.mapper.SocialNetworkDtoMapper
 import ru.torlalin.data.mapper.SocialNetworkNameDtoMapper
+import ru.torlalin.data.mapper.TariffModelMapper
 import ru.torlalin.data.mapper.UpdateProfileDtoMapper
 import ru.torlalin.data.mapper.UpdateWizardProfileDtoMapper
+import ru.torlalin.data.mapper.UserProfileActiveStatusMapper
 import ru.torlalin.data.mapper.WeekStartDayMapper
+import ru.torlalin.data.mapper.dashboard.DashboardWidgerMapper
+import ru.torlalin.data.mapper.dashboard.OrderFieldsInCalendarMapper
+import ru.torlalin.data.mapper.dashboard.WidgetButtonMapper
+import ru.torlalin.data.mapper.prepay.PrepayCancelTypeMapper
+import ru.torlalin.data.mapper.prepay.PrepayMapper
+import ru.torlalin.data.mapper.prepay.PrepayRuleMapper
 import ru.torlalin.data.remote.MastersQueueService
 import ru.torlalin.data.remote.MastersRestService
 import ru.torlalin.data.remote.ServerTimeZoneOffset
@@ -78,7 +91,18 @@ class PrivateProfileGateLegacyImplTest {
         sharedPreferences = context.getSharedPreferences("gate", Context.MODE_PRIVATE),
         updateProfileDtoMapper = UpdateProfileDtoMapper(gson, unused()),
         socialNetworkDtoMapper = SocialNetworkDtoMapper(SocialNetworkNameDtoMapper()),
-        privateProfileRepository = unused(), updateWizardProfileDtoMapper = UpdateWizardProfileDtoMapper(gson, unused()),
+        privateProfileRepository = PrivateProfileRepositoryImpl(
+            db.profileDao(), received,
+            PrivateProfileMapper(
+                gson, UserProfileActiveStatusMapper(), SmsSettingsMapper(),
+                PrepayMapper(PrepayRuleMapper(), PrepayCancelTypeMapper(), gson), ChannelMapper(),
+                PrivateProfileWaitingListMapper(), DashboardColorMapper(), DashboardWidgetMapper(), TariffModelMapper(),
+                PrivateProfileConfigMapper(
+                    WeekStartDayMapper(), gson, OrderFieldsInCalendarMapper(), DashboardWidgerMapper(WidgetButtonMapper())
+                ),
+            ),
+        ),
+        updateWizardProfileDtoMapper = UpdateWizardProfileDtoMapper(gson, unused()),
         colorMapper = ColorMapperImpl(), dashboardWidgetMapper = DashboardWidgetMapper(), gson = gson,
         mapper = WeekStartDayMapper(),
     )

@@ -84,7 +84,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsMotionBinding, Se
 
         binding.btnSendLog.setOnClickListener { sendLogViewModel.sendLogs(true) }
 
-        val searchIcon: ImageView = searchView.findViewById(androidx.appcompat.R.id.search_button)
+        val searchIcon: ImageView = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_button)!!
         searchIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_menu_search))
         searchIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.black))
 

@@ -21,8 +21,8 @@ interface SettingsScreens {
     fun toDayOffSelectPlace(): Screen
     fun toDiscountsGeneral(): Screen
     fun toDiscountsPersonal(): Screen
-    fun addProduct(productId: String, group: String): Screen
-    fun addService(serviceId: String, category: String): Screen
+    fun addProduct(productId: String?, group: String?): Screen
+    fun addService(serviceId: String?, category: String?): Screen
     /**
      * Some destinations return a Uri instead of a Screen, so callers must handle both kinds of
      * navigation target.
@@ -83,12 +83,12 @@ interface SettingsScreens {
     fun prepaySelectServices(selectedIds: List<String>): Uri
     fun prepaySelectClients(selectedIds: List<String>): Uri
     fun prepaySelectGroups(selectedIds: List<String>): Uri
-    fun prepayCondition(conditionId: String): Uri
+    fun prepayCondition(conditionId: String?): Uri
     fun prepayCancel(): Uri
     /**
      * This is the only suspending member, so it can be called only from a coroutine.
      */
-    suspend fun prepayMethods(): Uri
+    suspend fun prepayMethods(): Uri?
     fun prepaySettings(): Uri
     fun prepaySettingsWaiting(): Uri
     fun prepayPlaces(): Uri

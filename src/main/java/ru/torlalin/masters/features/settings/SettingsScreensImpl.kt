@@ -205,9 +205,9 @@ class SettingsScreensImpl @Inject constructor(
      * PlaceEdit.NewPlace, NewClientPlace and Place(placeId) all go through the same action. The
      * argument alone tells the edit screen which mode to use.
      */
-    override fun getCreateNewPlaceScreen(): Screen = Screen { PlacesSchedulesFragmentDirections.actionPlacesSchedulesToPlaceEdit(PlaceEdit.NewPlace) }
+    override val createNewPlaceScreen: Screen get() = Screen { PlacesSchedulesFragmentDirections.actionPlacesSchedulesToPlaceEdit(PlaceEdit.NewPlace) }
 
-    override fun getCreateNewClientPlaceScreen(): Screen = Screen { PlacesSchedulesFragmentDirections.actionPlacesSchedulesToPlaceEdit(PlaceEdit.NewClientPlace) }
+    override val createNewClientPlaceScreen: Screen get() = Screen { PlacesSchedulesFragmentDirections.actionPlacesSchedulesToPlaceEdit(PlaceEdit.NewClientPlace) }
 
     override fun getEditPlaceScreen(placeId: String): Screen = Screen { PlacesSchedulesFragmentDirections.actionPlacesSchedulesToPlaceEdit(PlaceEdit.Place(placeId)) }
 
@@ -272,7 +272,7 @@ class SettingsScreensImpl @Inject constructor(
      * The second action argument is always an empty string on this route. Only the selected place
      * id varies.
      */
-    override fun daysOffToDaysOffSelectPlace(selectedPlaceId: String): Screen = Screen { HolidaysFragmentDirections.actionDaysOffToDaysOffSelectPlace(selectedPlaceId, "") }
+    override fun daysOffToDaysOffSelectPlace(selectedPlaceId: String?): Screen = Screen { HolidaysFragmentDirections.actionDaysOffToDaysOffSelectPlace(selectedPlaceId.orEmpty(), "") }
     override fun showFixedDayTime(day: Int, fixedDays: String): Screen =
         Screen { FixedTimeFragmentDirections.actionFixedTimeToFixedDaysTime(day, fixedDays) }
 

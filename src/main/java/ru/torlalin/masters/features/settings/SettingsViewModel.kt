@@ -47,7 +47,7 @@ import ru.torlalin.featurebase.services.DialogService
 import ru.torlalin.featurebase.services.SystemLaunchService
 import ru.torlalin.featurebase.sources.ImageIconSource
 import ru.torlalin.featurebase.sources.ImageSource
-import ru.torlalin.featurebase.sources.ImageUrlSource
+import ru.torlalin.featurebase.sources.ProfileImageSource
 import ru.torlalin.featurebase.sources.ResourceTextSource
 import ru.torlalin.featurebase.sources.SimpleTextSource
 import ru.torlalin.featurebase.sources.TextSource
@@ -57,7 +57,6 @@ import ru.torlalin.featuretoggle.presentation.screen.FeatureToggleScreen
 import ru.torlalin.masters.R
 import ru.torlalin.masters.featuresettings.domain.WhatsAppNewBadgeInteractor
 import ru.torlalin.models.NameOrder
-import ru.torlalin.models.VisibilityType
 
 import timber.log.Timber
 
@@ -158,7 +157,7 @@ class SettingsViewModel @Inject constructor(
 
     val avatar: LiveData<ImageSource>
         get() = _avatar.map {
-            ImageUrlSource(it)
+            ProfileImageSource(it)
         }
     val hasAlerts: LiveData<Boolean> = _hasAlerts
     val version: LiveData<String> = _version
@@ -248,7 +247,7 @@ class SettingsViewModel @Inject constructor(
      */
     fun init() {
         viewModelScope.launch {
-            val privateProfileEntity = ioContext { profileRepository.getEntity() }
+            val privateProfileEntity = ioContext { profileRepository.getProfile() }
             if (privateProfileEntity.showDataProcessing()) {
                 val dataProcessingTextParameterValue =
                     textsStorage.getTextByKey("settings_data_collection_and_distribution")
@@ -335,7 +334,7 @@ class SettingsViewModel @Inject constructor(
 
             _dashboardColor.value = SettingsItemView.ColorType.Gradient(entity.dashboardColorInt)
             // QR visibility is only updated for salons; otherwise it keeps its initial false.
-            if (featureController.isSalon) {
+            if (featureController.isSalon()) {
                 _isQrVisible.value = entity.isAuthQr != true
             }
 
@@ -351,7 +350,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     init {
-        _isSalon.postValue(featureController.isSalon)
+        _isSalon.postValue(featureController.isSalon())
 
         // Every non-null profile emission reruns updateProfile on the worker scope, so every field
         // below is re-derived on each profile change, not only the first.
@@ -361,7 +360,7 @@ class SettingsViewModel @Inject constructor(
             .launchIn(viewModelWorkerScope)
 
         // Collected on viewModelScope so the LiveData can be set directly with value.
-        settingsManager.clientNameOrder
+        settingsManager.getClientNameOrder()
             .onEach { value -> _clientsNameOrder.value = value }
             .launchIn(viewModelScope)
 
@@ -369,7 +368,7 @@ class SettingsViewModel @Inject constructor(
             "${resourcesProvider.getString(R.string.settings_version)}: ${versionAppInteractor.getVersionName()}"
 
         // The hat resource falls back to the default hat when the selected theme gives none.
-        if (newYearThemeController.isNewYearThemeEnabled) {
+        if (newYearThemeController.isNewYearThemeEnabled()) {
             _showAvatarHat.postValue(true)
             val newHat = newYearThemeController.getSelectedTheme().resource
             _avatarHatResId.postValue(newHat?.hatId ?: R.drawable.ny_ic_profile_hat)
@@ -404,7 +403,7 @@ class SettingsViewModel @Inject constructor(
      * tariff's own URL; a missing URL only logs a warning.
      */
     fun goTariff() = viewModelUiScope.launch {
-        val loan = ioContext { profileRepository.getProfile() }
+        val loan = ioContext { profileRepository.getProfileNew() }
         val tariffType = loan.tariffInfo?.tariffType
         Timber.tag(TAG).d("goTariff: tariffType: $tariffType")
         if (tariffType == TariffType.VIP || tariffType == TariffType.PRO) {
@@ -483,10 +482,10 @@ class SettingsViewModel @Inject constructor(
      * places open the selection screen.
      */
     fun goOnlineAppointment() = viewModelScope.launch {
-        if (featureController.isSalon) {
+        if (featureController.isSalon()) {
             navigator.open(screens.settingsToSalonSelectMasterAppointment())
         } else {
-            val places = ioContext { placeRepository.getForOnlineRecord(VisibilityType.MASTERS) }
+            val places = ioContext { placeRepository.getAllPlaces() }
             if (places.size == 1) {
                 navigator.open(screens.settingsToAppointment(places.first().id))
             } else {
@@ -578,7 +577,7 @@ class SettingsViewModel @Inject constructor(
             // Marked as an update request before the dump is requested, so the request is already
             // flagged when dump progress starts arriving.
             dumpRepository.setDumpRequestUpdate(true)
-            val dumpName = ioContext { profileRepository.getProfile().login }
+            val dumpName = ioContext { profileRepository.getProfile().profileId }
             authRepository.requestDump(dumpName)
         }
     }
@@ -631,7 +630,7 @@ class SettingsViewModel @Inject constructor(
      * Salons choose days off per selection screen; other users go straight to their own days off.
      */
     fun goDaysOff() {
-        if (featureController.isSalon) {
+        if (featureController.isSalon()) {
             navigator.open(screens.goSelectSalonDayOff())
         } else {
             navigator.open(screens.daysOff())

@@ -3,7 +3,7 @@ package ru.torlalin.masters.nek.activity
 import com.bumptech.glide.Glide
 
 import ru.torlalin.masters.helpers.PrefsHelper
-import ru.torlalin.masters.utils.MatrixCropTransformation
+import ru.torlalin.featurebase.sources.glide.MatrixCropTransformation
 
 internal class PreloadBackgroundRunnable(val splashActivity: SplashActivity) : Runnable {
     override fun run() {

@@ -3,7 +3,7 @@ package ru.torlalin.masters.ui.masterprocent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.dialogs.SelectProcentDialog
 import ru.torlalin.masters.salon.R

@@ -64,11 +64,11 @@ class MasterProcentViewModel @Inject constructor(
      * straight on to initTexts and does not wait for the collection. filterNotNull skips emissions
      * while the profile row is absent.
      */
-    fun init(masterId: String) = getViewModelWorkerScope().launch {
+    fun init(masterId: String) = viewModelWorkerScope.launch {
         publicProfileDao.observeProfile(masterId)
             .filterNotNull()
             .onEach { processProfile(it) }
-            .launchIn(getViewModelWorkerScope())
+            .launchIn(viewModelWorkerScope)
 
         initTexts()
     }
@@ -112,7 +112,7 @@ class MasterProcentViewModel @Inject constructor(
     /**
      * The dialog must run on the main context, while the send stays on the worker scope.
      */
-    fun updateMasterProcent(procent: Int) = getViewModelWorkerScope().launch{
+    fun updateMasterProcent(procent: Int) = viewModelWorkerScope.launch{
         // Ask for confirmation before sending the new percentage
         val q = mainContext {
             dialogService.showQuestionDialog(
@@ -129,7 +129,7 @@ class MasterProcentViewModel @Inject constructor(
             withProgress {
                 mastersService.sendForResult(
                     ProfileListResultDto::class,
-                    UpdateProfileMasterDTO(profileRepository.profile.profileId, profile?.id?:"", perPrice = procent)
+                    UpdateProfileMasterDTO(profileRepository.getProfile().profileId, profile?.id?:"", perPrice = procent)
                 )
             }
 
@@ -137,11 +137,11 @@ class MasterProcentViewModel @Inject constructor(
 
     }
 
-    fun savePerPriceType(type: PerPriceType) = getViewModelWorkerScope().launch {
+    fun savePerPriceType(type: PerPriceType) = viewModelWorkerScope.launch {
         withProgress {
             mastersService.sendForResult(
                     ProfileListResultDto::class,
-                    UpdateProfileMasterDTO(profileRepository.profile.profileId, profile?.id.orEmpty(), typePrice = type.type)
+                    UpdateProfileMasterDTO(profileRepository.getProfile().profileId, profile?.id.orEmpty(), typePrice = type.type)
             )
             println("!")
 

@@ -41,7 +41,7 @@ class MasterProfileFragment :
         // With no avatar (null or blank) there is nothing to remove, so the menu is skipped and
         // editing opens at once.
         if (viewModel.avatar.value?.avatar.isNullOrBlank())
-            return viewModel.editAvatar()
+            return viewModel.editAvatar().let { }
 
         PopupMenu(requireContext(), binding.avatar).apply {
             setOnMenuItemClickListener { item ->

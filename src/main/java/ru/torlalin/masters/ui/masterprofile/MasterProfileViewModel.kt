@@ -217,10 +217,10 @@ class MasterProfileViewModel @Inject constructor(
 					}
 				mastersService.sendForResult(
 					ProfileListResultDto::class, UpdateProfileMasterDTO(
-						profileId = profileRepository.getProfile().profileId, id = profile.id ?: "",
+						profileId = profileRepository.getProfile().profileId, masterId = profile.id ?: "",
 						firstName = firstName.value, lastName = lastName.value, about = additional.value,
-						imagePath = if (avatarLoadedPath != null && avatarLoadedPath.isEmpty()) null else avatarLoadedPath,
-						removeImage = removeImage
+						file = if (avatarLoadedPath != null && avatarLoadedPath.isEmpty()) null else avatarLoadedPath,
+						removeAvatar = removeImage
 					)
 				).let { res ->
 					if (res is MessageResult.Success) {

@@ -55,8 +55,8 @@ class MastersAdapter(val sort: Boolean) : ListAdapter<SalonMaster, MastersAdapte
         // A master without a profile returns here, so the recycled holder keeps the text and
         // images from its previous item.
         val profile = item.profile ?: return
-        holder.title.text = item.getFullName()
-        holder.subtitle.text = item.getStatusString()
+        holder.title.text = item.fullName
+        holder.subtitle.text = item.statusString
         val status = item.statusNumber()
         when (status) {
             SalonMasterStatuses.REQUEST.value -> holder.subtitle.setTextColorRes(R.color.salon_master_list_subtitle_status_request)

@@ -13,11 +13,7 @@ import ru.torlalin.masters.salon.databinding.FragmentMastersBinding
 @AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class MastersFragment: Hilt_MastersFragment<FragmentMastersBinding, MastersViewModel>(R.layout.fragment_masters) {
 
-    private val viewModel: MastersViewModel by viewModels()
-
-    override fun getViewModel(): MastersViewModel {
-        return viewModel
-    }
+    override val viewModel: MastersViewModel by viewModels()
     
     /**
      * This adapter is built with sort false, so rows stay clickable and show no drag handle.

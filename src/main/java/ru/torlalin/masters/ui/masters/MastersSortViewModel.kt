@@ -83,7 +83,7 @@ class MastersSortViewModel @Inject constructor(
                     SalonMaster(
                         data = it,
                         profile = pProfile,
-                        name = FullNameFormatter.format(firstName, lastName, nameOrder)
+                        fullName = FullNameFormatter.format(firstName, lastName, nameOrder)
                     )
                 }.filter {
                     // Only confirmed masters are kept, so the list never shows other statuses.

@@ -64,10 +64,10 @@ class MastersViewModel @Inject constructor(
                     SalonMaster(
                         data = dto,
                         profile = profile,
-                        employeeName = FullNameFormatter.format(
+                        fullName = FullNameFormatter.format(
                             firstName = profile?.firstName?.replace(' ', '\u00A0'),
                             lastName = profile?.lastName?.replace(' ', '\u00A0'),
-                            order = country?.staffNameOrder,
+                            nameOrder = country?.staffNameOrder,
                         )
                     )
                 }
@@ -151,12 +151,12 @@ class MastersViewModel @Inject constructor(
             )
         ).format(model.paidMasters)
         return Tariff(
-            imageSource = ImageIconSource(drawable = tariffIcon),
+            icon = ImageIconSource(tariffIcon),
             title = model.name.orEmpty(),
-            subtitle = value,
-            settingsName = resourcesProvider.getString(SalonMastersR.string.sm_tarifs)
+            info = value,
+            actionText = resourcesProvider.getString(SalonMastersR.string.sm_tarifs)
                 .lowercase(),
-            isSettingsVisible = model.isSettingsVisible
+            visible = model.isSettingsVisible
         )
     }
 

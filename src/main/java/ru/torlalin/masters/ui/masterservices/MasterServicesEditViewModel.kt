@@ -43,7 +43,7 @@ class MasterServicesEditViewModel @Inject constructor(
     ) {
         this.masterId = masterId
 
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             val profileEntity = profileRepository.getProfile()
             val services = serviceRepository.getByProfile(profileEntity.profileId)
 
@@ -73,7 +73,7 @@ class MasterServicesEditViewModel @Inject constructor(
                     MasterServiceEditItemTypes.SERVICE,
                     serviceEntity = serviceEntity,
                     checked = isChecked,
-                    needDelimiter = index < services.lastIndex
+                    separatorVisible = index < services.lastIndex
                 )
             }
 
@@ -112,7 +112,7 @@ class MasterServicesEditViewModel @Inject constructor(
     }
 
     fun save(): Job {
-        return getViewModelWorkerScope().launch() {
+        return viewModelWorkerScope.launch() {
             val selectedServices =
                 _servicesList.value?.filter { it.type == MasterServiceEditItemTypes.SERVICE && it.checked }
                     ?.map {
@@ -122,8 +122,8 @@ class MasterServicesEditViewModel @Inject constructor(
                     }.orEmpty()
 
             val profileDTO = UpdateProfileMasterDTO(
-                parentId = profileRepository.getProfile().profileId,
-                miniAppId = masterId,
+                profileId = profileRepository.getProfile().profileId,
+                masterId = masterId,
                 services = selectedServices
             )
 

@@ -113,8 +113,8 @@ class MasterServicesViewModel @Inject constructor(
                     )
                     MasterService.ServiceItem(
                         serviceEntity = service,
-                        priceAndTime = priceAndDuration,
-                        percent = "$perPrice%",
+                        priceAndDuration = priceAndDuration,
+                        masterPercent = "$perPrice%",
                         color = service.color
                     )
                 }
@@ -140,12 +140,12 @@ class MasterServicesViewModel @Inject constructor(
         val firstDisplayedTint = servicesList.filterIsInstance<MasterService.ServiceItem>().any {
             it.color != null
         }
-        // When any service item has a color, every service item is copied with disabledTint set to
+        // When any service item has a color, every service item is copied with isNeedAdditionalMargin set to
         // true, whether or not its own color is null.
         val displayedServicesList = if (firstDisplayedTint) {
             servicesList.map { service ->
                 if (service is MasterService.ServiceItem) {
-                    service.copy(disabledTint = true)
+                    service.copy(isNeedAdditionalMargin = true)
                 } else service
             }.toMutableList()
         } else {
@@ -168,7 +168,7 @@ class MasterServicesViewModel @Inject constructor(
             context = context,
             hours = durationInMinutes / MINUTES_IN_HOUR,
             minutes = durationInMinutes % MINUTES_IN_HOUR,
-            withHours = true
+            fullTimeFormat = true
         )
         // Result shape: "<price>[*], <duration>[*]".
         return priceString + (if (priceHasDot) "*" else "") + ", " +

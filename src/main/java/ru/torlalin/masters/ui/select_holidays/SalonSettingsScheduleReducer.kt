@@ -16,7 +16,7 @@ class SalonSettingsScheduleReducer @Inject constructor() :
         action: SelectHolidaysAction
     ): SelectHolidaysState = when (action) {
         is SelectHolidaysAction.ShowMasters -> {
-            state.copy(masters = action.masters)
+            state.copy(mastersList = action.masters)
         }
         is SelectHolidaysAction.ShowSalon -> {
             state.copy(salon = action.salon)

@@ -14,13 +14,13 @@ class SelectWorkhoursReducer @Inject constructor(
         return when (action) {
             is SelectWorkhoursAction.InitializeData -> state.copy(
                 profile = action.profile,
-                workhours = action.workhours,
+                workhoursList = action.workhours,
                 captionFooterText = action.captionFooterText
             )
-            is SelectWorkhoursAction.UpdateData -> state.copy(workhours = action.workhours)
+            is SelectWorkhoursAction.UpdateData -> state.copy(workhoursList = action.workhours)
             is SelectWorkhoursAction.HasChanges -> state.copy(hasChanges = action.hasChanges)
-            is SelectWorkhoursAction.PickerDialogShow -> state.copy(dialog = action.dialog)
-            is SelectWorkhoursAction.PickerDialogDismiss -> state.copy(dialog = null)
+            is SelectWorkhoursAction.PickerDialogShow -> state.copy(pickerDialog = action.dialog)
+            is SelectWorkhoursAction.PickerDialogDismiss -> state.copy(pickerDialog = null)
             is SelectWorkhoursAction.ProfileReceived,
             is SelectWorkhoursAction.ProfileNotFound,
             is SelectWorkhoursAction.InvalidateChanges,

@@ -44,9 +44,8 @@ internal class SelectOnlineProcessor @Inject constructor(
         when (action) {
             is SelectOnlineAction.GoToMaster -> goToOnline(action.id)
             is SelectOnlineAction.ShowMasters -> {
-               // getSkip() is not defined in this file; the ShowMasters action itself is applied
-               // by the reducer.
-               getSkip()
+               // Nothing to do here; the ShowMasters action itself is applied by the reducer.
+               skip
             }
 
             is SelectOnlineAction.GoToFindMaster -> goToFindMaster()
@@ -95,12 +94,12 @@ internal class SelectOnlineProcessor @Inject constructor(
                     .map { master ->
                         SelectOnlineState.ProfileItem(
                             id = master.profile?.id.orEmpty(),
-                            fullName = master.fullName,
-                            avatar = master.profile?.avatar,
-                            hasOnlineRecord = publicPlaceRepository
+                            name = master.fullName,
+                            avatarUrl = master.profile?.avatar,
+                            onlineEnabled = publicPlaceRepository
                                 .getPublicPlace(
-                                    profileId = profileRepository.getProfile().profileId,
-                                    publicPlaceId = master.profile?.id.orEmpty(),
+                                    id = profileRepository.getProfile().profileId,
+                                    userId = master.profile?.id.orEmpty(),
                                 )?.online?.isAppointment ?: false,
                         )
                     }

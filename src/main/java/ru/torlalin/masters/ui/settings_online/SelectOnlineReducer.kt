@@ -11,7 +11,7 @@ class SelectOnlineReducer @Inject constructor(): MviProcessor.Reducer<SelectOnli
 
             is SelectOnlineAction.ShowMasters -> {
                 // Builds a fresh loaded state, so an earlier empty state is replaced by the list.
-                SelectOnlineState.DataLoadedState(masters = action.masters)
+                SelectOnlineState.DataLoadedState(mastersList = action.masters)
             }
             // Navigation actions leave the state unchanged; their work is done in the processor.
             SelectOnlineAction.GoToFindMaster -> state

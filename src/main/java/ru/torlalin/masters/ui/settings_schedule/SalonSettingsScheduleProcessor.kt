@@ -78,7 +78,7 @@ class SalonSettingsScheduleProcessor @Inject constructor(
                 SalonProfileItem(
                     id = profile.profileId,
                     name = profile.firstName ?: "",
-                    avatar = profile.avatarUrl ?: "",
+                    avatarUrl = profile.avatarUrl ?: "",
                     tariffIcon = getTariffIcon(profile)
                 )
             )
@@ -98,7 +98,7 @@ class SalonSettingsScheduleProcessor @Inject constructor(
                     ProfileItem(
                         id = it.profile?.id ?: "",
                         name = it.fullName,
-                        avatar = it.profile?.avatar ?: ""
+                        avatarUrl = it.profile?.avatar ?: ""
                     )
                 }
 

@@ -15,7 +15,7 @@ class SalonSettingsScheduleReducer @Inject constructor(
         // Only the two Show actions change state. Observe and navigation actions leave it as it
         // is, since their effects happen in the processor.
         return when (action) {
-            is SalonSettingsScheduleAction.ShowMasters -> state.copy(masters = action.masters)
+            is SalonSettingsScheduleAction.ShowMasters -> state.copy(mastersList = action.masters)
             is SalonSettingsScheduleAction.ShowSalon -> state.copy(salon = action.salon)
             // The branches are listed one by one with no else, so a new action type will not
             // compile until it is handled here.

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.mvi.contract.State
  * Starts in the loading state with no salon and no masters, so the first render shows a loader
  * rather than empty content.
  */
-internal data class SalonSettingsScheduleState(
+data class SalonSettingsScheduleState(
     val isLoading: Boolean = true,
     val salon: SalonProfileItem? = null,
     val mastersList: List<ProfileItem> = emptyList(),

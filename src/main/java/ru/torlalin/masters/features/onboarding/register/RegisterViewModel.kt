@@ -39,7 +39,7 @@ class RegisterViewModel @Inject constructor(
         var region: String? = null
     )
 
-    var placeState: PlaceState? = PlaceState()
+    var placeState: PlaceState = PlaceState()
 
     private val _smsCount = MutableLiveData<NumberTextSource>()
     val smsCount: LiveData<NumberTextSource> = _smsCount

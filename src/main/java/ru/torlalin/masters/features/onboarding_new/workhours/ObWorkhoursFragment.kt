@@ -335,22 +335,22 @@ class ObWorkhoursFragment : MviFragment<
         // done sends the picked times for the alert's day, not for any row on screen. Whether the
         // dialog closes after done depends on how the processor handles the update.
         WorkHoursPickerDialog(
-            initialStartTime = Pair(alert.timeRange.startHours, alert.timeRange.startMinutes),
-            initialEndTime = Pair(alert.timeRange.endHours, alert.timeRange.endMinutes),
+            start = Pair(alert.timeRange.startHours, alert.timeRange.startMinutes),
+            end = Pair(alert.timeRange.endHours, alert.timeRange.endMinutes),
             onDismissRequest = { onAction(HideTimePickerAlertAction) },
-            onDoneClicked = { startHm: Pair<Int, Int>, endHm: Pair<Int, Int> ->
+            onConfirmation = { startHm: Pair<Int, Int>, endHm: Pair<Int, Int> ->
                 onAction(UpdateTimeRangeAction(
                     dayOfWeek = alert.dayOfWeek,
                     timeRange = TimeRange(
-                        startHolder = startHm.first,
-                        startMinuteHolder = startHm.second,
-                        endHolder = endHm.first,
-                        endMinuteHolder = endHm.second
+                        startHours = startHm.first,
+                        startMinutes = startHm.second,
+                        endHours = endHm.first,
+                        endMinutes = endHm.second
                     )))
             },
-            cancelButtonText = stringResource(R.string.cancel),
-            doneButtonText = stringResource(R.string.save),
-            is24HourFormat = is24HourFormat
+            cancelText = stringResource(R.string.cancel),
+            confirmText = stringResource(R.string.save),
+            use24HourFormat = is24HourFormat
         )
     }
 
@@ -369,17 +369,17 @@ class ObWorkhoursFragment : MviFragment<
                     timezone = "Москва",
                     timeZonePlaceHolder = "Часовой пояс",
                     btnContinueTitle = "Продолжить",
-                    isSaveButtonVisible = true,
+                    isButtonEnabled = true,
                     workHoursDays = listOf(
                         ObWorkHoursDay(
                             dayOfWeek = DayOfWeek.MONDAY,
                             displayName = "пн.",
                             isDayOff = false,
                             timeRange = TimeRange(
-                                startHolder = 8,
-                                startMinuteHolder = 0,
-                                endHolder = 18,
-                                endMinuteHolder = 0
+                                startHours = 8,
+                                startMinutes = 0,
+                                endHours = 18,
+                                endMinutes = 0
                             )
                         ),
                         ObWorkHoursDay(
@@ -387,10 +387,10 @@ class ObWorkhoursFragment : MviFragment<
                             displayName = "вт.",
                             isDayOff = false,
                             timeRange = TimeRange(
-                                startHolder = 8,
-                                startMinuteHolder = 0,
-                                endHolder = 18,
-                                endMinuteHolder = 0
+                                startHours = 8,
+                                startMinutes = 0,
+                                endHours = 18,
+                                endMinutes = 0
                             )
                         ),
                         ObWorkHoursDay(
@@ -398,10 +398,10 @@ class ObWorkhoursFragment : MviFragment<
                             displayName = "ср.",
                             isDayOff = true,
                             timeRange = TimeRange(
-                                startHolder = 0,
-                                startMinuteHolder = 0,
-                                endHolder = 0,
-                                endMinuteHolder = 0
+                                startHours = 0,
+                                startMinutes = 0,
+                                endHours = 0,
+                                endMinutes = 0
                             )
                         )
                     ),
@@ -428,17 +428,17 @@ class ObWorkhoursFragment : MviFragment<
                     timezone = "Москва",
                     timeZonePlaceHolder = "Часовой пояс",
                     btnContinueTitle = "Продолжить",
-                    isSaveButtonVisible = false,
+                    isButtonEnabled = false,
                     workHoursDays = listOf(
                         ObWorkHoursDay(
                             dayOfWeek = DayOfWeek.MONDAY,
                             displayName = "пн.",
                             isDayOff = false,
                             timeRange = TimeRange(
-                                startHolder = 8,
-                                startMinuteHolder = 0,
-                                endHolder = 18,
-                                endMinuteHolder = 0
+                                startHours = 8,
+                                startMinutes = 0,
+                                endHours = 18,
+                                endMinutes = 0
                             )
                         ),
                         ObWorkHoursDay(
@@ -446,10 +446,10 @@ class ObWorkhoursFragment : MviFragment<
                             displayName = "вт.",
                             isDayOff = false,
                             timeRange = TimeRange(
-                                startHolder = 8,
-                                startMinuteHolder = 0,
-                                endHolder = 18,
-                                endMinuteHolder = 0
+                                startHours = 8,
+                                startMinutes = 0,
+                                endHours = 18,
+                                endMinutes = 0
                             )
                         ),
                         ObWorkHoursDay(
@@ -457,20 +457,20 @@ class ObWorkhoursFragment : MviFragment<
                             displayName = "ср.",
                             isDayOff = true,
                             timeRange = TimeRange(
-                                startHolder = 0,
-                                startMinuteHolder = 0,
-                                endHolder = 0,
-                                endMinuteHolder = 0
+                                startHours = 0,
+                                startMinutes = 0,
+                                endHours = 0,
+                                endMinutes = 0
                             )
                         )
                     ),
                     timePickerAlert = ObWorkhoursState.TimePickerAlert(
                         dayOfWeek = DayOfWeek.SUNDAY,
                         timeRange = TimeRange(
-                            startHolder = 10,
-                            startMinuteHolder = 15,
-                            endHolder = 20,
-                            endMinuteHolder = 30
+                            startHours = 10,
+                            startMinutes = 15,
+                            endHours = 20,
+                            endMinutes = 30
                         )
                     ),
                     is24HourFormat = true

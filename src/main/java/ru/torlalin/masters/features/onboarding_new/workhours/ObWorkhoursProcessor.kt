@@ -62,7 +62,7 @@ class ObWorkhoursProcessor @Inject constructor(
 
     override fun initialState() = ObWorkhoursState()
 
-    private val triggerInteractor = triggerInteractorFactory.init(event = Wizard24Event.Workhours, navigator = navigator)
+    private val triggerInteractor = triggerInteractorFactory.init(trigger = Wizard24Event.Workhours, navigateCallback = navigator)
 
     override suspend fun handleActionUnit(action: ObWorkhoursAction, state: ObWorkhoursState) {
         when (action) {
@@ -121,8 +121,8 @@ class ObWorkhoursProcessor @Inject constructor(
 
     // Start and end of the range as seconds since midnight
     private fun TimeRange.toList(): List<Int> = listOf(
-        TimeUnit.HOURS.toSeconds(startHours) + TimeUnit.MINUTES.toSeconds(startMinutes),
-        TimeUnit.HOURS.toSeconds(endHours) + TimeUnit.MINUTES.toSeconds(endMinutes)
+        TimeUnit.HOURS.toSeconds(startHours.toLong()) + TimeUnit.MINUTES.toSeconds(startMinutes.toLong()),
+        TimeUnit.HOURS.toSeconds(endHours.toLong()) + TimeUnit.MINUTES.toSeconds(endMinutes.toLong())
     ).map { it.toInt() }
 
     private suspend fun init(): Job = mviWorkerScope.launch {
@@ -135,7 +135,7 @@ class ObWorkhoursProcessor @Inject constructor(
             .filterNotNull()
             .onEach { profile ->
                 val place = placeRepository.getAllPlacesNew().first()
-                val scheduleMap = calendarRepository.getProfileCalendar(profile.profileId).places[place.id] ?: emptyMap()
+                val scheduleMap = calendarRepository.getProfileCalendar(profile.profileId)?.places?.get(place.id) ?: emptyMap()
                 // The country lookup is given the profile id, and with no match the device locale
                 // is used for day names.
                 val country = countryRepository.getByCode(profile.profileId)
@@ -144,12 +144,12 @@ class ObWorkhoursProcessor @Inject constructor(
                     ObWorkhoursAction.SetTextsAction(
                         title = text.title,
                         subtitle = text.subtitle,
-                        continueButtonText = text.btnContinueTitle,
-                        ctaText = profile.cityTimeZone ?: "",
-                        ctaTip = text.timezone,
+                        btnContinueTitle = text.btnContinueTitle,
+                        timezone = profile.cityTimeZone ?: "",
+                        timeZonePlaceHolder = text.timezone,
                         placeId = place.id,
-                        workHours = workhours,
-                        timeFormat24 = timeHelper2.is24HourFormat()
+                        workHoursDays = workhours,
+                        is24HourFormat = timeHelper2.is24HourFormat()
                     )
                 )
             }

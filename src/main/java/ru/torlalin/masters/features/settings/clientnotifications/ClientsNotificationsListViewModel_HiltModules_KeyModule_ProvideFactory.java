@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ClientsNotificationsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ClientsNotificationsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class ClientsNotificationsListViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static Boolean provide() {
     // Rejects a null from the module method before it is added to the set.
     return Preconditions.checkNotNullFromProvides(ClientsNotificationsListViewModel_HiltModules.KeyModule.provide());
   }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class MessengersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MessengersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class MessengersViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static Boolean provide() {
     // Rejects a null from the module method before it enters the set.
     return Preconditions.checkNotNullFromProvides(MessengersViewModel_HiltModules.KeyModule.provide());
   }

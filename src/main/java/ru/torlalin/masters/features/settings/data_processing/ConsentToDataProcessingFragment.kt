@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
@@ -34,7 +34,6 @@ class ConsentToDataProcessingFragment : BaseDataBindingFragment<FragmentConsentT
     lateinit var textsStorage: TextsRepository
 
     override val viewModel: ConsentToDataProcessingViewModel by viewModels()
-    override val binding: FragmentConsentToDataProcessingBinding by viewBinding(FragmentConsentToDataProcessingBinding::bind)
 
     private val args: ConsentToDataProcessingFragmentArgs by navArgs()
 

@@ -39,12 +39,12 @@ class DiscountGeneralAddFragment :
     // Edits count as changes for a new discount, or when the text differs from the loaded title.
     // Typing back the original value does not call handleChanges.
     binding.discountTitle.addTextChangedListener(TextWatcher { text ->
-      if (viewModel.isNew() || viewModel.initialDiscountTitle() != text) {
+      if (viewModel.isNew || viewModel.initialDiscountTitle() != text) {
         viewModel.handleChanges()
       }
     })
     binding.discountDescription.addTextChangedListener(TextWatcher { text ->
-      if (viewModel.isNew() || viewModel.initialDiscountDescription() != text) {
+      if (viewModel.isNew || viewModel.initialDiscountDescription() != text) {
         viewModel.handleChanges()
       }
     })
@@ -52,7 +52,7 @@ class DiscountGeneralAddFragment :
       findItem(R.id.menu_delete).apply {
         // Deletion is offered only for an existing discount. Visibility is set once, from the
         // state at view creation.
-        isVisible = !viewModel.isNew()
+        isVisible = !viewModel.isNew
         setOnMenuItemClickListener {
           showAlertAskDelete()
           true

@@ -59,7 +59,7 @@ class DiscountGeneralAddViewModel @Inject constructor(
      */
     private var _isPercentInitiallyChanged = true
 
-    fun init(discountId: String?): Job = getViewModelWorkerScope().launch {
+    fun init(discountId: String?): Job = viewModelWorkerScope.launch {
         invalidateChanges()
         // A null or empty id means a new discount of type Base with a freshly generated ObjectId
         // string.
@@ -70,9 +70,9 @@ class DiscountGeneralAddViewModel @Inject constructor(
                 type = DiscountType.Base,
             )
         } else {
-            initialDiscount = discountRepository.get(discountId)
+            initialDiscount = discountRepository.get(discountId)!!
         }
-        getViewModelScope().launch {
+        viewModelScope.launch {
             title.value = initialDiscount.title ?: ""
             description.value = initialDiscount.description ?: ""
             _percents.value = initialDiscount.percents
@@ -84,9 +84,9 @@ class DiscountGeneralAddViewModel @Inject constructor(
             // Waits 200 ms before attaching the observer so the values posted above are in place
             // first; observeForever then delivers the current isPercents value at once, which the
             // flag below swallows.
-            getViewModelWorkerScope().launch {
+            viewModelWorkerScope.launch {
                 delay(200)
-                getViewModelScope().launch {
+                viewModelScope.launch {
                     // Registered with observeForever and never removed, so the observer stays
                     // attached for as long as isPercents lives.
                     isPercents.observeForever {
@@ -151,13 +151,13 @@ class DiscountGeneralAddViewModel @Inject constructor(
             mastersService.send(
                 UpdateDiscountDTO(
                     profileId = profileRepository.getProfile().profileId,
-                    id = initialDiscount.id,
-                    percents = initialDiscount.percents.toString(),
-                    money = initialDiscount.money,
+                    discountId = initialDiscount.id,
+                    discountPercentage = initialDiscount.percents.toString(),
+                    discountAmount = initialDiscount.money,
                     title = initialDiscount.title,
                     type = initialDiscount.type?.name,
                     description = initialDiscount.description,
-                    groupId = initialDiscount.groupId,
+                    discountGroup = initialDiscount.groupId,
                     clientId = initialDiscount.clientId
                 )
             )
@@ -171,7 +171,7 @@ class DiscountGeneralAddViewModel @Inject constructor(
     }
 
     fun onSaveClicked() {
-        getViewModelUiScope().launch {
+        viewModelUiScope.launch {
             save()
         }
     }
@@ -182,7 +182,7 @@ class DiscountGeneralAddViewModel @Inject constructor(
             mastersService.send(
                 RemoveDiscountDTO(
                     profileId = profileRepository.getProfile().profileId,
-                    id = initialDiscount.id,
+                    discountId = initialDiscount.id,
                 )
             )
         }
@@ -192,7 +192,7 @@ class DiscountGeneralAddViewModel @Inject constructor(
     }
 
     fun onPercentClick() {
-        getViewModelScope().launch {
+        viewModelScope.launch {
             val selected = dialogService.showPercentagePicker(_percents.value!!)
             selected?.let {
                 // postValue applies asynchronously, so the new value is not readable right after
@@ -203,7 +203,7 @@ class DiscountGeneralAddViewModel @Inject constructor(
     }
 
     fun onAmountClick() {
-        getViewModelScope().launch {
+        viewModelScope.launch {
             val dialog = dialogs.discountAmount(moneyFormatter)
             val selected = dialogService.showAmountInputDialog(dialog, _amount.value!!)
             selected?.let { _amount.postValue(it) }

@@ -38,8 +38,8 @@ class DiscountsGeneralListFragment :
         val drawablePadding = ContextCompat
             .getDrawable(requireContext(), R.drawable.divider_padding_base)!!
         return BottomDividerItemDecoration(
-            layoutIdResource = R.layout.item_discount_list,
-            drawableDivider = drawablePadding,
+            viewType = R.layout.item_discount_list,
+            divider = drawablePadding,
             false
         )
     }

@@ -74,7 +74,7 @@ class DiscountsGeneralListViewModel @Inject constructor(
                 id = item.id,
                 title = SimpleTextSource(item.title),
                 description = VisibleTextSource(item.description),
-                valueText = if (item.percents > 0) {
+                amount = if (item.percents > 0) {
                     mapPercent(item.percents)
                 } else {
                     mapAmount(item.money)

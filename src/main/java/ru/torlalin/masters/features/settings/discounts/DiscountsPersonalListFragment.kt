@@ -18,15 +18,13 @@ class DiscountsPersonalListFragment :
             FragmentDiscountsPersonalListBinding,
             DiscountsPersonalListViewModel
             >(R.layout.fragment_discounts_personal_list) {
-    private val viewModel: DiscountsPersonalListViewModel by viewModels()
-
-    override fun getViewModel() = viewModel
+    override val viewModel: DiscountsPersonalListViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val adapter = UniversalDataBindAdapter()
-        adapter.setOnClick(getViewModel()::onItemClick)
+        adapter.setOnClick(viewModel::onItemClick)
         binding.discountsRecycler.adapter = adapter
         // This runs on every onViewCreated, and a new view gets a new RecyclerView, so the
         // decorations do not pile up.
@@ -37,11 +35,11 @@ class DiscountsPersonalListFragment :
     // creation, or dividers will stack.
     private val itemSeparator: RecyclerView.ItemDecoration
         get() = BottomDividerItemDecoration(
-            layoutRes = R.layout.item_discount_list,
+            viewType = R.layout.item_discount_list,
             divider = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.divider_padding_base
             )!!,
-            isDrawOnLastItem = false
+            showIfLast = false
         )
 }

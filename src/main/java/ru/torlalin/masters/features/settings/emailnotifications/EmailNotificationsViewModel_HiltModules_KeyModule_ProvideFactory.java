@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory for the key string, so one shared instance serves every caller.
  */
-public final class EmailNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EmailNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class EmailNotificationsViewModel_HiltModules_KeyModule_ProvideFact
   /**
    * Fails at once if the module method returns null, since the key set must not contain null.
    */
-  public static String provide() {
+  public static Boolean provide() {
     return Preconditions.checkNotNullFromProvides(EmailNotificationsViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -15,14 +15,14 @@ class ProfileFragmentDirections private constructor() {
     val masterId: String?,
     val isInvite: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_profileFragment_to_profileSpecializationsFragment
 
     /**
      * The keys "master_id" and "is_invite" must match the argument names the specializations
      * destination reads; a null masterId is stored as a null string.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("master_id", this.masterId)
       result.putBoolean("is_invite", this.isInvite)

@@ -150,14 +150,14 @@ class PlacesSchedulesViewModel @Inject constructor(
         // The profile and calendar are loaded again for every mapped place.
         val profileId = ioContext { profileRepository.getProfile().profileId }
         val calendar = calendarRepository.getProfileCalendar(profileId)
-        val calendarPlace = calendar.places[place.id]
+        val calendarPlace = calendar?.places?.get(place.id)
         // Collections.rotate moves the item at index i to (i + distance) mod 7. For a Sunday
         // start, the distance is 1 - 7 = -6, which acts like 1, giving SUNDAY, MONDAY … SATURDAY.
         // For a Monday start, the distance is 0 and the order is unchanged.
         val weekOrder = DayOfWeek.values().toMutableList()
         // Start the week from the user's first day of week
         Collections.rotate(weekOrder, DayOfWeek.MONDAY.value - firstDayOfWeekRepository.determineDayOfWeek().value)
-        val isMinisalonAvailable = if (place.isMinisalon()) {
+        val isMinisalonAvailable = if (place.isMinisalon) {
             // A minisalon counts as available unless its salon setting "is_event_of_salon" is
             // true. A missing setting counts as false.
             val showMinisalon = profileRepository.getProfile().settingsSalons?.get(place.id)?.get("is_event_of_salon") ?: false
@@ -185,15 +185,15 @@ class PlacesSchedulesViewModel @Inject constructor(
                 }
                 PlaceDayViewItem(
                     id = weekDay.value.toString(),
-                    title = weekDay.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+                    day = weekDay.getDisplayName(TextStyle.SHORT, Locale.getDefault())
                         .replaceFirstChar { it.titlecase(Locale.getDefault()) }
                         .addDotToEndIfNotExist(),
-                    hours = workHours
+                    timeInfo = workHours
                 )
             },
             priority = place.priority && !isMinisalonAvailable,
-            countPlaces = placeRepository.getAllPlaces().size,
-            isMinisalon = isMinisalonAvailable
+            placesCount = placeRepository.getAllPlaces().size,
+            changesProhibited = isMinisalonAvailable
         )
     }
 

@@ -32,7 +32,7 @@ class SocialViewModel @Inject constructor(
             ioContext {
                 // Both the profile's countryId and the country lookup result are forced non-null;
                 // a missing country or country row throws inside the coroutine.
-                profileRepository.getProfile().countryId!!.let { countryDao.getById(it)?.social }
+                profileRepository.getProfile().countryId!!.let { countryDao.getById(it)?.getSocial() }
             }!!.filter { it.visible }.sortedBy { it.order }.also { _social.postValue(it.toMutableList()) }
         }
     }

@@ -62,7 +62,7 @@ class TimezoneViewModel @Inject constructor(
         // The clock is shown in the profile's city zone, not the device zone; a null cityTz makes
         // Joda fall back to its default zone.
         val dateTime = DateTime.now().withZone(DateTimeZone.forID(profile.cityTz))
-        val timeString = dateFormatter.formatTime(dateTime, country?.formatDate?.mobstyle5)
+        val timeString = dateFormatter.formatTime(dateTime, country?.formatDate?.mobstyle5 ?: "")
         val dateString = dateFormatter.formatDate(
             dateTime,
             country?.formatDate?.mobstyle1,

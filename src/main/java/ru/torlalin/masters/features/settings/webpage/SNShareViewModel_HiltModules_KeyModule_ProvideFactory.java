@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory, shared as one instance.
  */
-public final class SNShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SNShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class SNShareViewModel_HiltModules_KeyModule_ProvideFactory impleme
   /**
    * Throws if the module method returns null.
    */
-  public static String provide() {
+  public static Boolean provide() {
     return Preconditions.checkNotNullFromProvides(SNShareViewModel_HiltModules.KeyModule.provide());
   }
 

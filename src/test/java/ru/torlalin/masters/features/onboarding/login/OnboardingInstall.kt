@@ -68,6 +68,20 @@ import ru.torlalin.handlers.mappers.TariffInfoDtoMapper
 import ru.torlalin.handlers.profile.PrivateProfileHandler
 import ru.torlalin.masters.features.onboarding.navigation.OnboardingScreensImpl
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
+import ru.torlalin.masters.features.onboarding.register.profile.RegisterProfileViewModel
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.SavedStateHandle
+import evledor.ExtensionFormatter
+import org.robolectric.Robolectric
+import ru.torlalin.data.mapper.DashboardWidgetMapper
+import ru.torlalin.data.mapper.SmsSettingsMapper
+import ru.torlalin.data.mapper.SocialNetworkDtoMapper
+import ru.torlalin.data.mapper.SocialNetworkNameDtoMapper
+import ru.torlalin.data.mapper.UpdateProfileDtoMapper
+import ru.torlalin.data.mapper.UpdateWizardProfileDtoMapper
+import ru.torlalin.data.mapper.WeekStartDayMapper
+import ru.torlalin.data.repository.PrivateProfileGateLegacyImpl
+import ru.torlalin.data.utils.formatters.AppDateFormatterImpl
 import ru.torlalin.remote.MessageHandlerFactory
 import ru.torlalin.remote.MessageProcessor
 import ru.torlalin.remote.ResponseResolver
@@ -180,6 +194,19 @@ internal class OnboardingInstall(private val server: LocalServer, private val co
     fun codeScreen(fromSrc: String) = SmsViewModel(auth, fake(), navigator, screens, fake(), profiles, fake(), received, fake(),
         dump, features, ContextResources(context), gson, triggers).apply {
         init("+7$phone", fromSrc, register)
+    }
+
+    /** The wizard's profile step over the app's profile gate (the wizard's profile message). */
+    fun profileScreen(): RegisterProfileViewModel {
+        val gate = PrivateProfileGateLegacyImpl(fake(), fake(), db.profileDao(), MastersQueueService(queue, received), rest,
+            ExtensionFormatter(), SmsSettingsMapper(), prefs, UpdateProfileDtoMapper(gson, UtcTimeHelper()),
+            SocialNetworkDtoMapper(SocialNetworkNameDtoMapper()), fake(), UpdateWizardProfileDtoMapper(gson, UtcTimeHelper()),
+            fake(), DashboardWidgetMapper(), gson, WeekStartDayMapper())
+        return RegisterProfileViewModel(fake(), fake(), fake(), profiles, gate, db.countryDao(), AppDateFormatterImpl(profiles),
+            screens, navigator, fake(), MastersQueueService(queue, received), SavedStateHandle(), ExtensionFormatter(), fake(),
+            rest, features, fake(), ContextResources(context), fake(), triggers, context).apply {
+            init(Robolectric.buildActivity(AppCompatActivity::class.java).get(), register)
+        }
     }
 
     fun close() {

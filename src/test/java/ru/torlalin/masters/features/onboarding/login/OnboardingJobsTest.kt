@@ -102,4 +102,26 @@ class OnboardingJobsTest {
         awaitMain { code.clearSmsCode.value == true }
         assertEquals(1, app.nav.actions.size)
     }
+
+    @Test
+    fun theNewMasterFillsInTheProfileStepAndTheServerKeepsIt() {
+        val app = install()
+        val profileId = app.signUp()
+        val profile = app.profileScreen()
+        profile.specialization.value = ""
+        profile.goNext()
+        awaitMain { profile.uiBaseEvents.value != null }
+        assertEquals("a missing name stops the step", 2, app.nav.actions.size)
+
+        profile.firstName.value = "Anna"
+        profile.lastName.value = "Petrova"
+        profile.specialization.value = "Manicure"
+        profile.goNext()
+        awaitMain { app.nav.actions.size == 3 }
+        assertEquals(R.id.action_profile_to_place, app.nav.actions.last().actionId)
+        // The local profile takes the names from the server's answer to the wizard's message.
+        awaitMain { app.db.profileDao().getCurrentProfile().firstname == "Anna" }
+        assertEquals("Petrova", app.db.profileDao().getCurrentProfile().lastname)
+        assertEquals(profileId, app.db.profileDao().getCurrentProfile().profileId)
+    }
 }

@@ -99,7 +99,7 @@ class ClientAddShortViewModel @Inject constructor(
         country = countryDao.getById(countryId)
         // A blank entity is the baseline for hasChanges, so any non-blank name counts as a change.
         client = PublicProfileEntity()
-        _avatar.postValue(AvatarClientImageSource(null, false))
+        _avatar.postValue(AvatarClientImageSource(null as String?, false))
     }
 
     private suspend fun processClient(client: PublicProfileEntity) {

@@ -146,7 +146,7 @@ class RegisterClientsViewModel @Inject constructor(
                 }
                 _clients
                     .postValue(
-                        clients
+                        clients.filterNotNull()
                             .map { client ->
                                 var names: MutableList<String> = mutableListOf()
                                 client.lastName?.let {
@@ -174,7 +174,7 @@ class RegisterClientsViewModel @Inject constructor(
                                     phone = SimpleTextSource(
                                         phoneFormatter.format(client.phone ?: "")?.formattedNumber
                                     ),
-                                    onDeleteClicked = {
+                                    onDeleteClick = {
                                         viewModelScope.launch(handler) {
                                             val needToDelete = dialogService.showConfirmationDialog(
                                                 R.string.w_c_deleteclient,
@@ -236,10 +236,10 @@ class RegisterClientsViewModel @Inject constructor(
                 navigator.coOpen(onboardingScreens.clientsToAddFromContactsLinkNew())
             } else {
                 val openSettings = dialogService.showConfirmationDialog(
-                    title = R.string.empty_string,
-                    text = R.string.contacts_needschangesettingsalert,
-                    positiveButtonText = R.string.set_caption,
-                    negativeButtonText = android.R.string.cancel,
+                    titleResId = R.string.empty_string,
+                    messageResId = R.string.contacts_needschangesettingsalert,
+                    confirmResId = R.string.set_caption,
+                    cancelResId = android.R.string.cancel,
                 )
                 // As with deletion, only an explicit true acts; a cancelled or dismissed dialog
                 // does nothing.

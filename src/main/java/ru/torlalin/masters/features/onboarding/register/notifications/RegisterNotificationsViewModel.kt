@@ -45,7 +45,7 @@ class RegisterNotificationsViewModel @Inject constructor(
      * between onStart and onStop.
      */
     private val triggerInteractor = triggerInteractorFactory.init(
-        triggerEvent = NavigationEvent.NavigationWizardPush,
+        trigger = NavigationEvent.NavigationWizardPush,
         navigateCallback = navigator
     )
 
@@ -80,7 +80,7 @@ class RegisterNotificationsViewModel @Inject constructor(
             try {
                 // Salon accounts read a separate text key, with the same JSON fields.
                 val text = textsStorage.getTextByKey(
-                    if (featureController.isSalon)
+                    if (featureController.isSalon())
                         "settings_wizard20_pushes_screen_minisalon"
                     else
                         "settings_wizard20_pushes_screen"
@@ -127,7 +127,7 @@ class RegisterNotificationsViewModel @Inject constructor(
 
     fun preLoadWebpage(context: Context) = viewModelScope.launch {
         // The profile is read on the IO context. A null onlineUrl skips the WebView entirely.
-        ioContext { profileRepository.profile.onlineUrl }?.also { url ->
+        ioContext { profileRepository.getProfile().onlineUrl }?.also { url ->
             WebView(context).apply {
                 settings.javaScriptEnabled = true
                 settings.loadsImagesAutomatically = true
@@ -155,7 +155,7 @@ class RegisterNotificationsViewModel @Inject constructor(
             triggerGate.sendEvent(WizardLegacyEvent.Push)
         }
         // Only an explicit true counts as invited. Null or false goes to the webpage step.
-        if (profileRepository.profile.isInvited == true) {
+        if (profileRepository.getProfile().isInvited == true) {
             navigator.open(onboardingScreens.notificationsToFinish())
         } else {
             navigator.open(onboardingScreens.notificationsToWebpage())

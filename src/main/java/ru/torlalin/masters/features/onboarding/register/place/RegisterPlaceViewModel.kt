@@ -143,11 +143,11 @@ class RegisterPlaceViewModel @Inject constructor(
             FormatPlaceItem(
                 id = UUID.randomUUID().toString(),
                 name = PLACE_NAME,
-                value = "${_placeNameHint.value ?: ""}*",
+                placeholder = "${_placeNameHint.value ?: ""}*",
                 required = true,
                 visible = true,
-                isStreet = true,
-                isCity = true
+                firstLetterCapital = true,
+                allWordsCapital = true
             )
         )
         country?.formatAddress?.let {
@@ -201,13 +201,13 @@ class RegisterPlaceViewModel @Inject constructor(
             FormatPlaceItem(
                 id = UUID.randomUUID().toString(),
                 name = it.key,
-                value = it.placeholder + if (it.required) "*" else "",
+                placeholder = it.placeholder + if (it.required) "*" else "",
                 required = it.required,
                 visible = it.visible,
-                isAddressBlock = listOf(ADDRESS_1, ADDRESS_2, REGION).contains(it.key),
-                isStreet = listOf(ADDRESS_1, ADDRESS_2).contains(it.key),
-                isCity = CITY.contains(it.key),
-                isZipcode = ZIPCODE.contains(it.key)
+                isMultiline = listOf(ADDRESS_1, ADDRESS_2, REGION).contains(it.key),
+                firstLetterCapital = listOf(ADDRESS_1, ADDRESS_2).contains(it.key),
+                allWordsCapital = CITY.contains(it.key),
+                numberInput = ZIPCODE.contains(it.key)
             )
         }
 
@@ -237,7 +237,7 @@ class RegisterPlaceViewModel @Inject constructor(
         // Safe to force-unwrap here, because the branch above always leaves a non-blank id on
         // placeState before this read.
         val place = PlaceEntity(registerViewModel?.placeState?.placeId!!)
-        place.name = state.placeName
+        place.name = state.placeName.orEmpty()
         state.region?.let { place.region = it }
         state.city?.let { place.city = it }
         state.address?.let { place.address1 = it }
@@ -247,7 +247,7 @@ class RegisterPlaceViewModel @Inject constructor(
         ioContext {
             mastersQueueService.sendForResult(
                 SuccessInputResult::class, UpdatePlaceDTO(
-                    token = profileRepository.getProfile().profileId,
+                    profileId = profileRepository.getProfile().profileId,
                     placeId = place.id,
                     name = place.name,
                     address1 = place.address1,
@@ -256,10 +256,9 @@ class RegisterPlaceViewModel @Inject constructor(
                     region = place.region,
                     zipcode = place.zipcode,
                     comment = place.comment,
-                    showComment = place.showComment,
-                    enable = null,
+                    isCommentVisibleOnWeb = place.showComment,
                     color = place.color,
-                    priority = place.priority
+                    isPriorityWorkPlace = place.priority
                 )
             )
         }

@@ -127,7 +127,7 @@ class RegisterServicesViewModel @Inject constructor(
         }
 
         ioContext {
-            serviceRepository.observe(profileRepository.profile.profileId)
+            serviceRepository.observe(profileRepository.getProfile().profileId)
                 .onEach { list ->
                     _servicesList.postValue(
                         list.map {
@@ -135,10 +135,10 @@ class RegisterServicesViewModel @Inject constructor(
                             // repository. A null name shows as an empty title.
                             ServiceShortViewItem(
                                 id = it.uid,
-                                title = it.name ?: "",
-                                priceText = SimpleTextSource(moneyFormatter.format(it.price)),
-                                biggestText = DurationTextSource(it.durationInMins, true, false, false, false),
-                                onServiceDeleteAction = {
+                                name = it.name ?: "",
+                                price = SimpleTextSource(moneyFormatter.format(it.price)),
+                                duration = DurationTextSource(it.durationInMins.toLong(), true, false, false, false),
+                                onDeleteClick = {
                                     viewModelScope.launch(exceptionHandler) {
                                         // A dismissed dialog may give null, so only an explicit
                                         // true deletes; null and false both keep the service.

@@ -89,7 +89,7 @@ class ServiceAddShortViewModel @Inject constructor(
             }
 
             viewModelWorkerScope.launch {
-                val service = serviceRepository.findById(serviceId)
+                val service = serviceId?.let { serviceRepository.findById(it) }
 
                 name.postValue(service?.name ?: "")
                 // A new service defaults to 30 minutes, online and shown in the price list;
@@ -140,7 +140,7 @@ class ServiceAddShortViewModel @Inject constructor(
             val serviceData = data.value
             // Without a stored service for this id, a new Service is created with a fresh ObjectId
             // string as its id.
-            val item = serviceRepository.findById(serviceData?.id) ?: Service(ObjectId().toString())
+            val item = serviceData?.id?.let { serviceRepository.findById(it) } ?: Service(ObjectId().toString())
             ioContext {
                 serviceRepository.saveService(
                     item.copy(
@@ -245,16 +245,16 @@ class ServiceAddShortViewModel @Inject constructor(
                 dialogService.showTwoOptionAlertDialog(
                     title = dto.title,
                     description = dto.message,
-                    positiveText = dto.positiveButton,
-                    negativeText = dto.doNotShowMeAgain,
-                    neutralText = resourcesProvider.getString(R.string.cancel),
-                    onCancel = {
+                    firstOption = dto.positiveButton,
+                    secondOption = dto.doNotShowMeAgain,
+                    cancelOption = resourcesProvider.getString(R.string.cancel),
+                    onFirstOptionClicked = {
                         isShowAlert = false
                     },
-                    onNeutral = {
+                    onCancel = {
                         isShowAlert = true
                     },
-                    onNegative = {
+                    onSecondOptionClicked = {
                         viewModelWorkerScope.launch {
                             // Choosing not to show again stores the preference and then lets the
                             // save go ahead.

@@ -112,7 +112,7 @@ class RegisterWebpageFragment :
 
         // The observer is tied to the view lifecycle, so a URL emitted after the view is gone is
         // not loaded into a discarded WebView.
-        viewModel.getPageUrl().observe(viewLifecycleOwner, webView::loadUrl)
+        viewModel.pageUrl.observe(viewLifecycleOwner) { webView.loadUrl(it) }
     }
 
     override fun onStart() {

@@ -99,13 +99,13 @@ class RegisterWorkhoursFragment :
     ): RecyclerView.ItemDecoration {
         return BottomDividerItemDecoration(
             null,
-            mDivider = checkNotNull(
+            divider = checkNotNull(
                 ContextCompat.getDrawable(
                     requireContext(),
                     resId
                 )
             ),
-            mShowLastDivider = true
+            showIfLast = true
         )
     }
 }

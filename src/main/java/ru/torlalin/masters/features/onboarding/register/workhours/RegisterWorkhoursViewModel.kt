@@ -161,8 +161,8 @@ class RegisterWorkhoursViewModel @Inject constructor(
 
             mastersQueueService.send(
                 UpdateWorkHoursDTO(
-                    profileRepository.profile.profileId,
-                    dots = privateSchedule,
+                    profileRepository.getProfile().profileId,
+                    days = privateSchedule,
                     placeId = registerViewModel?.placeState?.placeId.orEmpty()
                 )
             )
@@ -179,7 +179,7 @@ class RegisterWorkhoursViewModel @Inject constructor(
 
         // Invited profiles skip the services step and go straight to reminders; a null isInvited
         // counts as not invited.
-        if (profileRepository.profile.isInvited == true) {
+        if (profileRepository.getProfile().isInvited == true) {
             navigator.open(onboardingScreens.workhoursToReminders())
         } else {
             navigator.open(onboardingScreens.workhoursToServices())
@@ -206,8 +206,8 @@ class RegisterWorkhoursViewModel @Inject constructor(
         // Each new emission of the place rebuilds the whole day list and replaces earlier edits
         // with stored data.
         initialPlace = place.copy()
-        val profileCalendar = calendarRepository.getProfileCalendar(profileRepository.profile.profileId)
-        val currentPlaceSchedule = profileCalendar.places[place.id]
+        val profileCalendar = calendarRepository.getProfileCalendar(profileRepository.getProfile().profileId)
+        val currentPlaceSchedule = profileCalendar?.places?.get(place.id)
         viewModelUiScope.launch {
             schedules.postValue(
                 DayOfWeek.entries.toMutableList().apply {

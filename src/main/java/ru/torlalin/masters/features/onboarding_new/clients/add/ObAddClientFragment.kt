@@ -37,7 +37,7 @@ import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
  */
 @AndroidEntryPoint
 internal class ObAddClientFragment :
-    MviFragmentWithArgs<AddClientState, AddClientAction, SingleEvent, ObAddClientProcessor, String>() {
+    MviFragmentWithArgs<AddClientState, AddClientAction, SingleEvent, ObAddClientProcessor, String?>() {
 
     private val args: ObAddClientFragmentArgs by navArgs()
 
@@ -53,7 +53,7 @@ internal class ObAddClientFragment :
     /**
      * The client id from the navigation arguments is handed to the processor as its init argument.
      */
-    override fun getArgument(): String = args.clientId
+    override fun getArgument(): String? = args.clientId
 
 
     @Composable
@@ -66,9 +66,9 @@ internal class ObAddClientFragment :
         topBar = {
             SaveToolbar(
                 title = state.title,
-                onBackPressed = { navigator.goBack() },
-                isSaveButtonEnabled = state.isSaveButtonEnabled,
-                onSavePressed = { onAction(AddClientAction.SaveAction) },
+                onNavigationIconClick = { navigator.goBack() },
+                isSaveVisible = state.isSaveButtonEnabled,
+                onSaveClick = { onAction(AddClientAction.SaveAction) },
             )
         },
         content = { paddings ->
@@ -187,7 +187,7 @@ internal class ObAddClientFragment :
                     onValueChange(textFieldValue.text)
                 }
             },
-            onDeleteLastChar = {
+            onClear = {
                 textFieldValue = textFieldValue.copy(text = textFieldValue.text.dropLast(1))
                 onValueChange(textFieldValue.text)
             },

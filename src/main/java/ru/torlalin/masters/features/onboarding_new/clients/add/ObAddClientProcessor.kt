@@ -81,17 +81,17 @@ class ObAddClientProcessor @Inject constructor(
                 publicProfile.getPublicProfile(clientId)?.let {
                     sendAction(
                         AddClientAction.LoadedAction(
-                            header = resourcesProvider.getString(ru.torlalin.masters.R.string.modify),
+                            title = resourcesProvider.getString(ru.torlalin.masters.R.string.modify),
                             clientId = clientId,
                             firstName = it.firstName,
-                            firstNameLabel = text.name,
+                            firstNamePlaceholder = text.name,
                             lastName = it.lastName,
-                            lastNameLabel = text.lastname,
+                            lastNamePlaceholder = text.lastname,
                             phoneNumber = (it.phoneNumber ?: "").filter { it1 -> it1.isDigit() },
-                            phoneNumberLabel = text.phoneNumber,
-                            mask = maskVisualTransformationFactory.get(mask),
-                            minPhoneLength = minLength,
-                            maxPhoneLength = maxLengthMask
+                            phoneNumberPlaceholder = text.phoneNumber,
+                            transformation = maskVisualTransformationFactory.get(mask),
+                            minNumberLength = minLength,
+                            maxNumberLength = maxLengthMask
                         )
                     )
                     // The editing state has been sent, so this skips the new-client state below.
@@ -101,17 +101,17 @@ class ObAddClientProcessor @Inject constructor(
             // No client id or no profile found: open as a new client
             sendAction(
                 AddClientAction.LoadedAction(
-                    header = text.newClient,
+                    title = text.newClient,
                     clientId = null,
                     firstName = "",
-                    firstNameLabel = text.name,
+                    firstNamePlaceholder = text.name,
                     lastName = "",
-                    lastNameLabel = text.lastname,
+                    lastNamePlaceholder = text.lastname,
                     phoneNumber = "",
-                    phoneNumberLabel = text.phoneNumber,
-                    mask = maskVisualTransformationFactory.get(mask),
-                    minPhoneLength = minLength,
-                    maxPhoneLength = maxLengthMask
+                    phoneNumberPlaceholder = text.phoneNumber,
+                    transformation = maskVisualTransformationFactory.get(mask),
+                    minNumberLength = minLength,
+                    maxNumberLength = maxLengthMask
                 )
             )
         }
@@ -124,25 +124,23 @@ class ObAddClientProcessor @Inject constructor(
             val phone = phoneNumberRepository.format(state.phoneNumber)?.e164Number
             if (state.clientId == null) {
                 publicProfileGate.addClientProfileNew(
-                    profile = PublicProfile(
+                    clientProfile = PublicProfile(
                         lastName = state.lastName,
                         firstName = state.firstName,
                         phoneNumber = phone,
                     ),
-                    avatar = null
+                    avatarUri = null
                 )
             } else {
                 // If the client profile is no longer found, nothing is updated, but the screen
                 // still navigates back.
                 publicProfile.getPublicProfile(state.clientId)?.let {
                     publicProfileGate.updateClientProfileNew(
-                        profile = it.copy(
+                        clientProfile = it.copy(
                             lastName = state.lastName,
                             firstName = state.firstName,
                             phoneNumber = phone,
-                        ),
-                        avatarOption = AvatarOption.KEEP,
-                        photo = null
+                        )
                     )
 
                 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -51,9 +51,10 @@ import ru.torlalin.masters.design.components.atoms.text.TextFieldGray
 import ru.torlalin.masters.design.components.atoms.text.transformation.money.MoneyInputFilter
 import ru.torlalin.masters.design.components.dialog.DurationPickerDialog
 import ru.torlalin.masters.design.components.toolbars.SaveToolbar
+import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
 import ru.torlalin.masters.design.mvi.contract.SingleEvent
 import ru.torlalin.masters.design.theme.MastersTheme
-import ru.torlalin.masters.design.theme.Roboto
+import ru.torlalin.masters.design.theme.roboto
 import ru.torlalin.masters.features.onboarding_new.services.add.AddServiceAction.SaveAction
 import ru.torlalin.masters.features.onboarding_new.services.add.AddServiceAction.SelectFromPopularServiceAction
 import ru.torlalin.masters.features.onboarding_new.services.add.AddServiceAction.ShowDurationAlertAction
@@ -63,7 +64,7 @@ import ru.torlalin.masters.features.onboarding_new.services.add.AddServiceAction
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, SingleEvent, AddServiceProcessor, String?>() {
+class AddServiceFragment : MviFragmentWithArgs<AddServiceState, AddServiceAction, SingleEvent, AddServiceProcessor, String?>() {
 
     @Inject
     lateinit var moneyInputFilter: MoneyInputFilter
@@ -75,17 +76,17 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
         // init runs on every composition of this call with the same action; the processor gets the
         // service id from the argument.
         val viewModel =
-            hiltViewModel<AddServiceProcessor>().also { it.init(AddServiceAction.InitAction(serviceId = argument)) }
+            hiltViewModel<AddServiceProcessor>().also { it.init(AddServiceAction.InitAction(id = argument)) }
         return viewModel
     }
 
     /**
      * The navigation argument is passed to getProcessor as the id of the service being edited.
      */
-    override fun getArgument(): String = args.serviceId
+    override fun getArgument(): String? = args.serviceId
 
     private fun getSelectedName(): String? {
-        return getNavigator().getAndRemove<String>("KEY_SELECTED_TOP_SERVICE")
+        return navigator.getAndRemove<String>("KEY_SELECTED_TOP_SERVICE")
     }
 
     @Composable
@@ -99,12 +100,13 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
         }
         // A tap anywhere on the screen hides the keyboard and drops the focus
         val pointerInputEventHandler = remember(keyboard, focusManager) {
-            PointerInputEventHandler {
+            val handler: suspend PointerInputScope.() -> Unit = {
                 detectTapGestures(onTap = {
                     keyboard?.hide()
                     focusManager.clearFocus()
                 })
             }
+            handler
         }
         Scaffold(modifier = Modifier
             .systemBarsPadding()
@@ -112,11 +114,11 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
             topBar = {
                 SaveToolbar(
                     title = stringResource(R.string.w_s_a_titlenew),
-                    onBackClicked = remember(this) {
-                        { getNavigator().goBack() }
+                    onNavigationIconClick = remember(this) {
+                        { navigator.goBack() }
                     },
-                    isSaveAvailable = state.isSaveAvailable,
-                    onSaveClicked = remember(onAction) { { onAction(SaveAction) } },
+                    isSaveVisible = state.isSaveAvailable,
+                    onSaveClick = remember(onAction) { { onAction(SaveAction) } },
                 )
             }) { contentPadding ->
             Column(
@@ -154,9 +156,9 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
         // HideDurationAlertAction so that the processor clears the flag.
         if (state.isDurationAlertVisible)
             DurationPickerDialog(
-                duration = state.duration,
-                onDismiss = remember(onAction) { { onAction(AddServiceAction.HideDurationAlertAction) } },
-                onPickHour = remember(onAction) { { index, str -> onAction(UpdateDurationAction(index, str)) } }
+                initialMinutes = state.duration,
+                onDismissRequest = remember(onAction) { { onAction(AddServiceAction.HideDurationAlertAction) } },
+                onConfirmation = remember(onAction) { { index, str -> onAction(UpdateDurationAction(index, str)) } }
             )
     }
 
@@ -178,7 +180,7 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
                     color = MastersTheme.colors.accent,
                     style = TextStyle(
                         fontSize = 16.sp,
-                        fontFamily = Roboto,
+                        fontFamily = roboto,
                     )
                 )
                 Image(painter = painterResource(id = R.drawable.ic_chevron_right_red), contentDescription = "")
@@ -217,7 +219,7 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
                     modifier = modifier.fillMaxSize(),
                     color = MastersTheme.colors.textSecondary,
                     fontSize = 16.sp,
-                    fontFamily = Roboto
+                    fontFamily = roboto
                 )
             else
                 Text(
@@ -225,7 +227,7 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
                     modifier = modifier.fillMaxSize(),
                     color = MastersTheme.colors.textPrimary,
                     fontSize = 16.sp,
-                    fontFamily = Roboto
+                    fontFamily = roboto
                 )
         }
     }
@@ -253,7 +255,7 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
                     // The text is reset to empty with the cursor at 0, so the user types over the
                     // price instead of appending to "0"; a price of "0.00" also counts, because it
                     // parses to 0.0.
-                    onAction(UpdatePriceAction(price = 0.0, priceText = "", priceIndex = 0))
+                    onAction(UpdatePriceAction(price = 0.0, priceText = "", index = 0))
                 }
             }
         }
@@ -263,7 +265,6 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
                 .padding(top = 8.dp),
             value = state.value,
             placeholder = placeHolder,
-            withDivider = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             visualTransformation = transformation,
             onValueChanged = remember(onAction) {
@@ -271,7 +272,7 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
                     val price = value.text.toDoubleOrNull() ?: 0.0
                     // The cursor end is sent with the text so that the rebuilt field state above
                     // puts the cursor back at the same place.
-                    onAction(UpdatePriceAction(price = price, priceText = value.text, priceIndex = value.selection.end))
+                    onAction(UpdatePriceAction(price = price, priceText = value.text, index = value.selection.end))
                 }
             }
         )
@@ -294,8 +295,7 @@ class AddServiceFragment : MviFragment<AddServiceState, AddServiceAction, Single
             modifier = modifier,
             value = state.value,
             placeholder = placeHolder,
-            withDivider = true,
-            onClearValue = remember(state, onAction) {
+            onClear = remember(state, onAction) {
                 {
                     // The clear button drops one character from the local value and then sends the
                     // shortened text, so the state follows the field.

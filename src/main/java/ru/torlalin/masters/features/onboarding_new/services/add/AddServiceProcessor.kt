@@ -73,7 +73,7 @@ class AddServiceProcessor @Inject constructor(
      */
     private val triggerInteractor = triggerInteractorFactory.init(
         trigger = NavigationEvent.NavigationAddService,
-        navigator = navigator,
+        navigateCallback = navigator,
     )
 
     override suspend fun handleActionUnit(
@@ -118,11 +118,11 @@ class AddServiceProcessor @Inject constructor(
             // is linked only to that first place.
             val place = placeRepository.getAllPlacesNew().first()
             val data = Service(
-                uid = state.id ?: uidGenerator.uid,
+                uid = state.id ?: uidGenerator.getUid(),
                 name = state.name,
                 price = state.price,
                 durationInMins = state.duration,
-                placeIds = listOf(place.id),
+                places = listOf(place.id),
             )
             serviceRepository.saveService(data)
             // Going back happens only after saveService returns, and it stays inside withProgress
@@ -152,14 +152,14 @@ class AddServiceProcessor @Inject constructor(
             mainContext {
                 dialogService.showTwoOptionAlertDialog(
                     title = alertDto.title,
-                    message = alertDto.message,
-                    textButtonPositive = alertDto.positiveButton,
-                    textButtonNegative = alertDto.doNotShowMeAgain,
-                    textButtonCancel = resourcesProvider.getString(R.string.cancel),
-                    onDismissed = {
+                    description = alertDto.message,
+                    firstOption = alertDto.positiveButton,
+                    secondOption = alertDto.doNotShowMeAgain,
+                    cancelOption = resourcesProvider.getString(R.string.cancel),
+                    onCancel = {
                         dontShowAtPositive = false
                     },
-                    onNegative = {
+                    onSecondOptionClicked = {
                         mviWorkerScope.launch {
                             // The callback is not suspending, so the preference write is launched
                             // on the worker scope instead of being awaited.
@@ -167,7 +167,7 @@ class AddServiceProcessor @Inject constructor(
                         }
                         dontShowAtPositive = false
                     },
-                    onPositive = {
+                    onFirstOptionClicked = {
                         dontShowAtPositive = true
                     },
                 )
@@ -185,7 +185,7 @@ class AddServiceProcessor @Inject constructor(
         return isNeedShow
     }
 
-    private fun load(id: String) {
+    private fun load(id: String?) {
         mviWorkerScope.launch {
             val text = textsRepository.getTextByKey("settings_ob24_services")
             // Unlike the alert text, a parse failure here is not caught inside this coroutine.
@@ -213,17 +213,17 @@ class AddServiceProcessor @Inject constructor(
                 LoadedAction(
                     id = id,
                     name = service?.name ?: "",
-                    serviceName = successResponse.serviceName,
+                    namePlaceHolder = successResponse.serviceName,
                     price = service?.price ?: 0.0,
-                    price2 = sPrice,
-                    priceOffset = sPrice.length,
-                    priceLabel = successResponse.price.replace(PRICE_CURRENCY, currency),
+                    priceText = sPrice,
+                    priceIndex = sPrice.length,
+                    pricePlaceHolder = successResponse.price.replace(PRICE_CURRENCY, currency),
                     duration = durationInMins,
-                    durationLabel = successResponse.duration,
-                    durationView = durationView,
-                    selectOptionText = successResponse.selectFromPopular,
-                    isShowSelectOption = topServices.isNotEmpty(),
-                    visualTransformation = moneyVisualTransformationFactory.get(),
+                    durationPlaceHolder = successResponse.duration,
+                    durationText = durationView,
+                    popularButton = successResponse.selectFromPopular,
+                    isPopularButtonVisible = topServices.isNotEmpty(),
+                    moneyVisualTransformation = moneyVisualTransformationFactory.get(),
                 )
             )
         }

@@ -52,7 +52,7 @@ class MessengersFragment : Hilt_MessengersFragment<FragmentMessengersBinding, Me
         adapter.apply {
             // Binds item layouts to the view lifecycle so their LiveData stops updating once the
             // view is destroyed.
-            setLifecycleOwner(viewLifecycleOwner)
+            lifecycleOwner = viewLifecycleOwner
             setOnClick(viewModel::onItemClick)
         }
         binding.messengersRecycler.adapter = adapter
@@ -74,7 +74,7 @@ class MessengersFragment : Hilt_MessengersFragment<FragmentMessengersBinding, Me
         return BottomDividerItemDecoration(
             R.layout.item_messenger_list,
             ContextCompat.getDrawable(requireContext(), R.drawable.divider_event)!!,
-            itemStartLine = false
+            showIfNextIsOtherType = false
         )
     }
 }

@@ -62,10 +62,10 @@ class TemplateListActionHandler(
         // Manual confirmation is shown as on when the profile flag that disables it is false.
         helper.sendAction(
             TemplateListAction.ShowInitial(
-                isAutosmsOn = isAutoSmsEnabled,
-                isManualConfirm = !profile.isManualConfirmEventsDisabled,
+                isAutoSmsEnabled = isAutoSmsEnabled,
+                isClientConfirmationEnabled = !profile.isManualConfirmEventsDisabled,
                 items = getTemplates(),
-                groups = smsTemplateInteractor.getAssociatedTemplatesItemOrder()
+                itemsOrder = smsTemplateInteractor.getAssociatedTemplatesItemOrder()
             )
         )
     }
@@ -91,18 +91,18 @@ class TemplateListActionHandler(
                 // since all() is true on empty input.
                 allChannelsManual -> alwaysOnModeText
                 mode == ExtendedTemplateType.ManualSms -> TemplateListState.ModeText.Annotated(
-                    first = R.string.autosms_manual,
-                    second = R.string.autosms_sms
+                    textResId = R.string.autosms_manual,
+                    secondTextResId = R.string.autosms_sms
                 )
 
                 mode == ExtendedTemplateType.ManualWhatsApp -> TemplateListState.ModeText.Annotated(
-                    first = R.string.autosms_manual,
-                    second = R.string.autosms_wa
+                    textResId = R.string.autosms_manual,
+                    secondTextResId = R.string.autosms_wa
                 )
 
                 mode == ExtendedTemplateType.SmsWhatsApp -> TemplateListState.ModeText.Annotated(
-                    first = R.string.autosms_sms,
-                    second = R.string.autosms_wa
+                    textResId = R.string.autosms_sms,
+                    secondTextResId = R.string.autosms_wa
                 )
 
                 mode == ExtendedTemplateType.Sms -> TemplateListState.ModeText.Default(
@@ -122,10 +122,10 @@ class TemplateListActionHandler(
             TemplateListState.TemplateListViewItem(
                 id = settings.key,
                 name = settings.name.orEmpty(),
-                mode = modeTextRes,
-                isOverrideMode = SmsTemplateInteractor.overritenModes.contains(mode),
-                templateType = mode,
-                isAlwaysOn = settings.isAlwaysOn,
+                modeText = modeTextRes,
+                isModeOverriten = SmsTemplateInteractor.overritenModes.contains(mode),
+                mode = mode,
+                isEnabled = settings.isAlwaysOn,
                 badgeCount = smsTemplateInteractor.getTemplateBadgeCount(settings),
                 group = smsTemplateInteractor.getItemGroup(
                     group = settings.menuGroup

@@ -262,8 +262,8 @@ class TemplateListFragment : MviFragment<
                        R.string.autosms_wa
                    ),
                    isModeOverriten = true,
-                   type = ExtendedTemplateType.Sms,
-                   isNameEditable = true,
+                   mode = ExtendedTemplateType.Sms,
+                   isEnabled = true,
                    badgeCount = 1,
                    group = ItemGroup.OTHER
                )

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory, shared as one instance.
  */
-public final class OnlineAppointmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OnlineAppointmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class OnlineAppointmentViewModel_HiltModules_KeyModule_ProvideFacto
   /**
    * Throws if the module method ever returns null.
    */
-  public static String provide() {
+  public static Boolean provide() {
     return Preconditions.checkNotNullFromProvides(OnlineAppointmentViewModel_HiltModules.KeyModule.provide());
   }
 

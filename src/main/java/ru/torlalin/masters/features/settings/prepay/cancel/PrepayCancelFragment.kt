@@ -77,8 +77,8 @@ class PrepayCancelFragment : MviFragment<PrepayCancelState, PrepayCancelAction, 
                 SeparatorLarge()
 
                 TwoSideClickableText(
-                    startText = stringResource(R.string.prepay_bc_template),
-                    endText = stringResource(R.string.prepay_change),
+                    leftText = stringResource(R.string.prepay_bc_template),
+                    rightText = stringResource(R.string.prepay_change),
                     onClick = { onAction(PrepayCancelAction.TemplateClicked) },
                 )
             }

@@ -21,7 +21,7 @@ import ru.torlalin.masters.features.settings.prepay.cancel.PrepayCancelAction.Ty
 
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class PrepayCancelProcessor @Inject constructor(
-  override val navigator: Navigator,
+  private val navigator: Navigator,
   reducer: PrepayCancelReducer,
   private val profileRepository: PrivateProfileRepository,
   private val prepayRepository: PrepayRepository,

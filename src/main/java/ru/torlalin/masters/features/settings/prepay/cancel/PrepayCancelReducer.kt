@@ -21,17 +21,17 @@ class PrepayCancelReducer @Inject constructor() : MviProcessor.Reducer<PrepayCan
     is LoadedAction -> state.copy(
       initialType = action.initialType,
       selectedType = action.selectedType,
-      hasChanges = false,
+      isSaveVisible = false,
     )
     // Saving changes no state here; the processor does the work and leaves the screen on success.
     Save -> state
     // hasChanges compares against the loaded type, so picking the original type again clears it;
     // before loading, initialType is whatever PrepayCancelState defaults to.
     TypeAutoClicked -> state.copy(
-      selectedType = AUTO, hasChanges = state.initialType != AUTO
+      selectedType = AUTO, isSaveVisible = state.initialType != AUTO
     )
     TypeManualClicked -> state.copy(
-      selectedType = MANUAL, hasChanges = state.initialType != MANUAL
+      selectedType = MANUAL, isSaveVisible = state.initialType != MANUAL
     )
       TemplateClicked -> state
   }

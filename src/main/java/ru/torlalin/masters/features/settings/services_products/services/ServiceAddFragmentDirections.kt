@@ -14,10 +14,10 @@ class ServiceAddFragmentDirections private constructor() {
   private data class ActionServiceAddFragmentToSelectServiceGroupFragment(
     val selectedCategory: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_serviceAddFragment_to_selectServiceGroupFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("selectedCategory", this.selectedCategory)
       return result

@@ -80,8 +80,8 @@ class IntegrationListMviFragment :
                 // same id in all three items, so a key built from id would collide there.
                 items(state.integrations) { integration ->
                     DSCard(
-                        descriptions = listOfNotNull(integration.disabledReason),
-                        contentPadding = PaddingValues(
+                        errors = listOfNotNull(integration.disabledReason),
+                        padding = PaddingValues(
                             start = 16.dp, end = 16.dp,
                             top = 16.dp, bottom = 8.dp
                         )
@@ -95,7 +95,7 @@ class IntegrationListMviFragment :
                                     contentDescription = null
                                 )
                             },
-                            onElementClick = { onAction(IntegrationListMviAction.IntegrationClick(integration.id)) }
+                            onClick = { onAction(IntegrationListMviAction.IntegrationClick(integration.id)) }
                         )
                     }
                 }

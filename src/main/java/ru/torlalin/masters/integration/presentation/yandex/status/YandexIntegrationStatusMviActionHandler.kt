@@ -55,7 +55,7 @@ class YandexIntegrationStatusMviActionHandler @AssistedInject constructor(
 
     override suspend fun handleActionFeature(
         action: YandexIntegrationStatusMviAction,
-        state: YandexIntegrationStatusMviState?
+        state: YandexIntegrationStatusMviState
     ) {
         when (action) {
             is InitAction -> loading()
@@ -75,7 +75,7 @@ class YandexIntegrationStatusMviActionHandler @AssistedInject constructor(
      * built, so a logic error is raised.
      */
     private suspend fun loading() {
-        val yandexSuccessText = yandexIntegrationInteractor.yandexSuccessText
+        val yandexSuccessText = yandexIntegrationInteractor.getYandexSuccessText()
         if (yandexSuccessText != null) {
             helper.sendAction(
                 LoadedAction(
@@ -105,7 +105,7 @@ class YandexIntegrationStatusMviActionHandler @AssistedInject constructor(
     }
 
     private suspend fun onDisableClicked() {
-        val yandexSuccessText = yandexIntegrationInteractor.yandexSuccessText
+        val yandexSuccessText = yandexIntegrationInteractor.getYandexSuccessText()
         if (yandexSuccessText != null) {
             val title = yandexSuccessText.disableConfirmTitle
             val text = yandexSuccessText.disableConfirmMessage

@@ -49,10 +49,10 @@ class YandexIntegrationStatusMviFragment :
 
     @Composable
     override fun getProcessor(): YandexIntegrationStatusMviProcessor {
-        // The processor is created with InitAction as its starting action, and isTablet is always
+        // The processor is created with InitAction as its starting action, and isRedesign is always
         // false on this screen.
         return hiltMviProcessor(
-            YandexIntegrationStatusMviAction.InitAction(isTablet = false),
+            YandexIntegrationStatusMviAction.InitAction(isRedesign = false),
         )
     }
 

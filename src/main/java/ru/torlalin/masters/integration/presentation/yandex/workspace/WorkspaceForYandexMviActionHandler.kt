@@ -19,11 +19,13 @@ class WorkspaceForYandexMviActionHandler(
     override suspend fun handleActionFeature(
         action: WorkspaceForYandexMviAction,
         state: WorkspaceForYandexMviState
-    ) = when (action) {
+    ) {
+        when (action) {
         // InitAction is the only action that triggers a fetch.
         WorkspaceForYandexMviAction.InitAction -> loading()
         is WorkspaceForYandexMviAction.LoadedAction -> skip()
         is WorkspaceForYandexMviAction.SelectAction -> selected(action.id)
+        }
     }
 
     private suspend fun loading() {

@@ -78,7 +78,7 @@ class WorkspaceForYandexRedesignMviFragment :
         ) {
             DSTopNavigation(
                 title = stringResource(R.string.ns_title),
-                onBack = { navigator.goBack() },
+                onBackClick = { navigator.goBack() },
             )
 
             // While loading, the spinner replaces the whole list, so stale places are never shown
@@ -102,7 +102,7 @@ class WorkspaceForYandexRedesignMviFragment :
                             }
                         }
                     },
-                    contentPadding = PaddingValues(16.dp),
+                    padding = PaddingValues(16.dp),
                 )
             }
         }
@@ -117,18 +117,18 @@ class WorkspaceForYandexRedesignMviFragment :
         DSList(
             content = {
                 DSText(
-                    title = workspace.name,
-                    subtitle = workspace.address,
-                    icon = {
+                    text = workspace.name,
+                    secondaryText = workspace.address,
+                    content = {
                         DSColorBullet(
                             color = Color(workspace.bulletColor),
-                            size = 6.dp,
+                            diameter = 6.dp,
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                     },
                 )
             },
-            control = {},
+            trailing = {},
             separator = if (isLast) ListSeparator.No else ListSeparator.Full,
             onClick = {
                 onAction(WorkspaceForYandexMviAction.SelectAction(workspace.id))

@@ -188,18 +188,18 @@ class YaCreateEditFragment :
             SectionHeader(state.orgHeader)
             Column(modifier = Modifier.padding(horizontal = 16.dp)) {
                 TextFieldOnGray(
-                    text = name,
+                    value = name,
                     placeholder = state.orgNamePlaceholder,
-                    onValueChange = {
+                    onValueChanged = {
                         name = it
                         onAction(YaCreateEditAction.OrgNameChanged(it))
                     },
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 TextFieldOnGray(
-                    text = address,
+                    value = address,
                     placeholder = state.orgAddressPlaceholder,
-                    onValueChange = {
+                    onValueChanged = {
                         address = it
                         onAction(YaCreateEditAction.OrgAddressChanged(it))
                     },

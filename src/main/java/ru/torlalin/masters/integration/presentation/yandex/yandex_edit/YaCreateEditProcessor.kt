@@ -128,7 +128,7 @@ class YaCreateEditProcessor
             is YaCreateEditAction.ShowPlace,
             is YaCreateEditAction.ShowButtonContinueTitle,
             is YaCreateEditAction.ShowOrgFooter,
-            -> skip
+            -> skip()
         }
 
     private suspend fun initialize(stateBeforeRendering: YaCreateEditState) {
@@ -176,7 +176,7 @@ class YaCreateEditProcessor
         withProgress {
             val result =
                 yandexIntegrationInteractor.updateIntegration(
-                    name = orgName,
+                    organization = orgName,
                     address = orgAddress,
                     placeId = placeId,
                 )
@@ -195,8 +195,8 @@ class YaCreateEditProcessor
         placeRepository.getPlaceByIdNew(placeId)?.let {
             val placeItem = YaCreateEditState.PlaceItem(
                 id = placeId,
-                title = it.name,
-                description = it.address,
+                name = it.name,
+                address = it.address,
             )
             sendAction(YaCreateEditAction.ShowPlace(placeItem))
         }

@@ -64,12 +64,12 @@ class YandexSuccessFragment : MviFragment<YandexSuccessState, YandexSuccessActio
 			TitleMessageTwoButtonsDialog(
 				title = state.disableConfirmDialog.title,
 				message = state.disableConfirmDialog.message,
-				buttonOk = stringResource(R.string.yes),
-				buttonCancel = stringResource(R.string.no),
-				true,
-				onOkClick = { onAction(YandexSuccessAction.DisableConfirmDialogYesClicked) },
-				onCancelClick = { onAction(YandexSuccessAction.DisableConfirmDialogDismissed) },
-				onDismiss = { onAction(YandexSuccessAction.DisableConfirmDialogDismissed) }
+				positiveButtonText = stringResource(R.string.yes),
+				negativeButtonText = stringResource(R.string.no),
+				cancelable = true,
+				onPositiveButtonClick = { onAction(YandexSuccessAction.DisableConfirmDialogYesClicked) },
+				onNegativeButtonClick = { onAction(YandexSuccessAction.DisableConfirmDialogDismissed) },
+				onDismissRequest = { onAction(YandexSuccessAction.DisableConfirmDialogDismissed) }
 			)
 		}
 
@@ -84,7 +84,7 @@ class YandexSuccessFragment : MviFragment<YandexSuccessState, YandexSuccessActio
 		) {
 			StandardToolbar(
 				title = state.toolbarTitle,
-				actionIcon = Icons.Default.Close
+				navigationIcon = Icons.Default.Close
 			)
 
 			// Content starts 175dp below the toolbar and has no scrolling. On short screens

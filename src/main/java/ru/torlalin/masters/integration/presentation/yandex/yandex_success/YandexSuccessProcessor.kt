@@ -49,7 +49,7 @@ class YandexSuccessProcessor @Inject constructor(
         state: YandexSuccessState
     ): YandexSuccessAction? {
         return when (action) {
-            is YandexSuccessAction.ShowData -> skip
+            is YandexSuccessAction.ShowData -> skip()
             YandexSuccessAction.DisableClicked -> {
                 // Missing texts fall back to empty strings, so the dialog still opens with blank
                 // title and message.
@@ -60,14 +60,14 @@ class YandexSuccessProcessor @Inject constructor(
                     )
                 )
             }
-            YandexSuccessAction.DisableConfirmDialogDismissed -> skip
+            YandexSuccessAction.DisableConfirmDialogDismissed -> skip()
             // Returns null because the dialog is already cleared by the reducer; navigation
             // happens only after a successful disable.
             YandexSuccessAction.DisableConfirmDialogYesClicked -> {
                 disableIntegrationAndGoBack()
                 null
             }
-            is YandexSuccessAction.ShowDisabledDialog -> skip
+            is YandexSuccessAction.ShowDisabledDialog -> skip()
             YandexSuccessAction.ChangeClicked -> {
                 goToEdit()
                 null

@@ -23,7 +23,7 @@ internal class DateFormatter @Inject constructor() {
     fun format(dateTime: DateTime): String {
         // The year is compared with today's year, so a date from late last year shows its full
         // year.
-        if (TimeHelper.today.year == dateTime.year) {
+        if (TimeHelper.getToday().year == dateTime.year) {
             return currentYearPatter.print(dateTime)
         }
         return fullDatePatter.print(dateTime)

@@ -38,7 +38,7 @@ internal class QrCodeMviActionHandler @AssistedInject constructor(
         val getTokenResult = qrDevicesRepository.getAuthToken()
         // Runs before the Success check so a failed token fetch still surfaces its message to the
         // user.
-        showErrorIfNeed(getTokenResult)
+        getTokenResult.showErrorIfNeed()
         // Any non-Success result stops here, so no LoadedAction is sent and the state keeps its
         // null bitmap and text.
         val tokenSuccess = getTokenResult as? MessageResult.Success ?: return

@@ -28,7 +28,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.salon.R
 
-class QrCodeMviFragment :
+internal class QrCodeMviFragment :
     MviFragment<QrCodeMviState, QrCodeMviAction, QrCodeMviSingleEvent, QrCodeMviProcessor>() {
 
     @Composable
@@ -69,7 +69,7 @@ class QrCodeMviFragment :
             // stable val; while it is null, no card is drawn and only the spacer and bottom text
             // show.
             if (state.bitmap != null) {
-                DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+                DSCard(padding = DSCardPaddingValuesDefault()) {
                     // asImageBitmap wraps the Android Bitmap for Compose; FillWidth scales the
                     // code to the card width, so a 100x100 bitmap on a 300dp-wide card draws 300dp
                     // tall.

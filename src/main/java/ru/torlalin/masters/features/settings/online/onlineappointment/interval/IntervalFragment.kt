@@ -75,7 +75,7 @@ class IntervalFragment : MviFragmentWithArgs<IntervalState, IntervalAction, Sing
     @Composable
     override fun getProcessor(args: OnlineAppointmentArgument): IntervalProcessor {
         val action = IntervalAction.Initialize(
-            id = args.id,
+            placeId = args.id,
         )
 
         return hiltViewModel<IntervalProcessor>().also { it.init(action) }
@@ -101,8 +101,8 @@ class IntervalFragment : MviFragmentWithArgs<IntervalState, IntervalAction, Sing
             // The save action is shown only when state.isSaveButtonVisible is true.
             SaveToolbar(
                 title = stringResource(R.string.booking_time),
-                isSaveButtonVisible = state.isSaveButtonVisible,
-                onActionClick = {
+                isSaveVisible = state.isSaveButtonVisible,
+                onSaveClick = {
                     onAction(IntervalAction.SaveClicked)
                 }
             )
@@ -138,7 +138,7 @@ class IntervalFragment : MviFragmentWithArgs<IntervalState, IntervalAction, Sing
                     // The radio and the surrounding row both send FixedStepRadioClicked, so
                     // tapping either the button or its label switches modes.
                     MastersRadioButton(
-                        selected = state.isFixedStepEnabled,
+                        isSelected = state.isFixedStepEnabled,
                         onClick = { onAction(IntervalAction.FixedStepRadioClicked) }
                     )
 
@@ -164,7 +164,7 @@ class IntervalFragment : MviFragmentWithArgs<IntervalState, IntervalAction, Sing
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
-                                onClick = { onAction(IntervalAction.FixedStepValueClicked(context = context)) }
+                                onClick = { onAction(IntervalAction.FixedStepValueClicked(localContext = context)) }
                             ),
                         horizontalArrangement = Arrangement.End,
                         verticalAlignment = Alignment.CenterVertically,
@@ -206,7 +206,7 @@ class IntervalFragment : MviFragmentWithArgs<IntervalState, IntervalAction, Sing
                 ) {
 
                     MastersRadioButton(
-                        selected = !state.isFixedStepEnabled,
+                        isSelected = !state.isFixedStepEnabled,
                         onClick = { onAction(IntervalAction.FixedTimeRadioClicked) }
                     )
 

@@ -231,9 +231,9 @@ class IntervalProcessor @Inject constructor(
                 val profileId = profileRepository.getProfileNew().profileId
                 val dto = UpdateOnlineSettings2DTO(
                     profileId,
-                    fixedStepValue = state.fixedStepValue,
-                    placeId = state.id,
-                    isFixStep = state.isFixedStepEnabled,
+                    minimumTimeEvent = state.fixedStepValue,
+                    contextId = state.id,
+                    isFixStepEnabled = state.isFixedStepEnabled,
                 )
                 when {
                     // Salon and non-salon accounts get different result types for the same

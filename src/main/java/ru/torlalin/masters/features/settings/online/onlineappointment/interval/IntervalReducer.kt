@@ -13,7 +13,7 @@ class IntervalReducer @Inject constructor() : MviProcessor.Reducer<IntervalState
         return when (action) {
             is IntervalAction.Initialize -> {
                 state.copy(
-                    placeId = action.placeId,
+                    id = action.placeId,
                 )
             }
 
@@ -22,7 +22,7 @@ class IntervalReducer @Inject constructor() : MviProcessor.Reducer<IntervalState
             IntervalAction.FixedStepRadioClicked -> {
                 state.copy(
                     isFixedStepEnabled = true,
-                    showSaveButton = !state.initialData.initialFixStepEnabled || state.initialData.initialFixStepValue != state.fixedStepValue
+                    isSaveButtonVisible = !state.initialData.initialFixStepEnabled || state.initialData.initialFixStepValue != state.fixedStepValue
                 )
             }
             is IntervalAction.FixedStepValueClicked -> state
@@ -31,7 +31,7 @@ class IntervalReducer @Inject constructor() : MviProcessor.Reducer<IntervalState
             IntervalAction.FixedTimeRadioClicked -> {
                 state.copy(
                     isFixedStepEnabled = false,
-                    showSaveButton = state.initialData.initialFixStepEnabled || state.initialData.initialFixStepValue != state.fixedStepValue
+                    isSaveButtonVisible = state.initialData.initialFixStepEnabled || state.initialData.initialFixStepValue != state.fixedStepValue
                 )
             }
             IntervalAction.FixedTimeValueClicked -> state
@@ -42,7 +42,7 @@ class IntervalReducer @Inject constructor() : MviProcessor.Reducer<IntervalState
                     fixedStepTitle = action.fixedStepTitle,
                     fixedTimeValue = action.fixedTimeValue,
                     fixedTimeFullValue = action.fixedTimeFullValue,
-                    showSaveButton = state.initialData.initialFixStepEnabled != state.isFixedStepEnabled || state.initialData.initialFixStepValue != action.fixedStepValue
+                    isSaveButtonVisible = state.initialData.initialFixStepEnabled != state.isFixedStepEnabled || state.initialData.initialFixStepValue != action.fixedStepValue
                 )
             }
             IntervalAction.SaveClicked -> {
@@ -52,7 +52,7 @@ class IntervalReducer @Inject constructor() : MviProcessor.Reducer<IntervalState
             is IntervalAction.SetFixedStepEnabled -> {
                 state.copy(
                     isFixedStepEnabled = action.enabled,
-                    showSaveButton = state.initialData.initialFixStepEnabled != action.enabled || state.initialData.initialFixStepValue != state.fixedStepValue
+                    isSaveButtonVisible = state.initialData.initialFixStepEnabled != action.enabled || state.initialData.initialFixStepValue != state.fixedStepValue
                 )
             }
 

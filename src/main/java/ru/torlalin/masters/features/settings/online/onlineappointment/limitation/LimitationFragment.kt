@@ -30,7 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.design.components.SectionCaption
@@ -83,9 +83,9 @@ class LimitationFragment :
                 .navigationBarsPadding()
         ) {
             SaveToolbar(
-                label = stringResource(id = R.string.ap_limit),
-                isSaveEnabled = state.isSaveButtonVisible(),
-                onSaveAction = { onAction(LimitationAction.SaveClicked) },
+                title = stringResource(id = R.string.ap_limit),
+                isSaveVisible = state.isSaveButtonVisible,
+                onSaveClick = { onAction(LimitationAction.SaveClicked) },
             )
             Spacer(modifier = Modifier.height(10.dp))
             // Remembered so the same interaction source survives recomposition; a fresh one each
@@ -132,7 +132,7 @@ class LimitationFragment :
                     // The current limitation text comes from state.getLimitationTitle() and is
                     // aligned to the end edge.
                     Text(
-                        text = state.getLimitationTitle(),
+                        text = state.limitationTitle,
                         color = MastersTheme.colors.label,
                         textAlign = TextAlign.End,
                         maxLines = 2,
@@ -151,7 +151,7 @@ class LimitationFragment :
             // The preview passes an empty id and a no-op action handler, so nothing is loaded or
             // saved.
             ScreenContent(
-                state = LimitationState(textInfo = "Нет ограничений"),
+                state = LimitationState(limitationTitle = "Нет ограничений"),
                 args = OnlineAppointmentArgument(""),
                 onAction = { }
             )

@@ -115,7 +115,7 @@ class LimitationProcessor @Inject constructor(
           UpdateOnlineSettings2DTO(
             profileId = profileRepository.getProfileNew().profileId,
             excludeDays = state.limitation,
-            id = state.id
+            contextId = state.id
           )
         )
       }

@@ -11,7 +11,7 @@ class LimitationReducer @Inject constructor() : MviProcessor.Reducer<LimitationS
                 state.copy(
                     limitation = action.limitation,
                     limitationTitle = action.limitationTitle,
-                    isLimitationChanged = state.initialLimitation != action.limitation
+                    isSaveButtonVisible = state.initialLimitation != action.limitation
                 )
             }
             is LimitationAction.SetInitialLimitation -> {
@@ -19,7 +19,7 @@ class LimitationReducer @Inject constructor() : MviProcessor.Reducer<LimitationS
                 // SetLimitation, not here.
                 state.copy(initialLimitation = action.initialLimitation)
             }
-            is LimitationAction.Initialize -> state.copy(placeId = action.placeId)
+            is LimitationAction.Initialize -> state.copy(id = action.placeId)
             is LimitationAction.SaveClicked -> state
             is LimitationAction.ItemClicked -> state
         }

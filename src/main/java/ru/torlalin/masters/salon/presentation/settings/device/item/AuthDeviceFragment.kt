@@ -115,10 +115,10 @@ internal class AuthDeviceFragment :
             horizontalAlignment = Alignment.Start
         ) {
             SectionHeader(text = stringResource(R.string.qr_de_device))
-            TwoSideText(text1 = stringResource(R.string.qr_de_os), text2 = model.osName)
-            TwoSideText(text1 = stringResource(R.string.qr_de_v), text2 = model.appVersion)
-            TwoSideText(text1 = stringResource(R.string.qr_de_la), text2 = model.lastActivity)
-            TwoSideText(text1 = stringResource(R.string.qr_de_authmethod), text2 = model.authType)
+            TwoSideText(leftText = stringResource(R.string.qr_de_os), rightText = model.osName)
+            TwoSideText(leftText = stringResource(R.string.qr_de_v), rightText = model.appVersion)
+            TwoSideText(leftText = stringResource(R.string.qr_de_la), rightText = model.lastActivity)
+            TwoSideText(leftText = stringResource(R.string.qr_de_authmethod), rightText = model.authType)
             SeparatorLarge()
             SectionHeader(text = stringResource(R.string.qr_de_permissions))
             // Each switch shows the model's current value and reports the new checked value
@@ -155,18 +155,18 @@ internal class AuthDeviceFragment :
         DataState(model, onAction)
         TitleMessageTwoButtonsDialog(
             title = stringResource(R.string.qr_de_devicedelete),
-            text = stringResource(R.string.qr_de_devicedelete_sure),
-            firstButtonText = stringResource(R.string.delete),
-            secondButtonText = stringResource(R.string.cancel),
-            isFirstActionRed = false,
-            firstButtonAction = remember(onAction) {
+            message = stringResource(R.string.qr_de_devicedelete_sure),
+            positiveButtonText = stringResource(R.string.delete),
+            negativeButtonText = stringResource(R.string.cancel),
+            cancelable = false,
+            onPositiveButtonClick = remember(onAction) {
                 {
                     // This only confirms removal. The actual delete is handled by the processor in
                     // response to this action.
                     onAction(AuthDeviceAction.ConfirmationRemoveAction)
                 }
             },
-            secondButtonAction = remember(isSaveAvailable, onAction, model) {
+            onNegativeButtonClick = remember(isSaveAvailable, onAction, model) {
                 {
                     // Cancel re-sends the current flags and model as a loaded device, which leads
                     // back to the plain data state and closes the dialog. The lambda is keyed on
@@ -218,9 +218,9 @@ internal class AuthDeviceFragment :
                         isStatisticAvailable = true,
                         isSms = false,
                         isRemovable = false,
-                        isSuspicious = false,
-                        isPermissionsLoaded = false,
-                        title = "Samsung_12S1"
+                        isOriginSms = false,
+                        isOriginStatisticAvailable = true,
+                        deviceName = "Samsung_12S1"
                     )
                 ),
                 "",

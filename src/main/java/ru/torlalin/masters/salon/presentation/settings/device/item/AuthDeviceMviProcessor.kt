@@ -80,11 +80,11 @@ class AuthDeviceMviProcessor @Inject constructor(
             runCatching {
                 withProgress {
                     qrDevicesRepository.updateModel(
-                        uid = it.data.id,
+                        id = it.data.id,
                         isSms = it.data.isSms,
-                        isStatisticAvailable = it.data.isStatisticAvailable,
-                        isOriginSms = it.data.isOriginSms,
-                        isOriginStatisticAvailable = it.data.isOriginStatisticAvailable
+                        isViewStatistic = it.data.isStatisticAvailable,
+                        isPrevValueSms = it.data.isOriginSms,
+                        isPrevValueViewStatistic = it.data.isOriginStatisticAvailable
                     )
                 }
             }.onFailure {
@@ -96,7 +96,7 @@ class AuthDeviceMviProcessor @Inject constructor(
                     when (this) {
                         is MessageResult.Success -> mainContext { navigator.goBack() }
                         is MessageResult.Timeout -> setSystemState(SystemDialogsState.NetworkErrorDialogState(false))
-                        else -> setSystemState(SystemDialogsState.LogicErrorDialogState(shouldClose = false))
+                        else -> setSystemState(SystemDialogsState.LogicErrorDialogState(isNeedBack = false))
                     }
 
                 }
@@ -120,7 +120,7 @@ class AuthDeviceMviProcessor @Inject constructor(
             Timber.tag(TAG).e(it, "load: ")
         }.getOrNull()
             ?.apply { return AuthDeviceAction.DeviceLoadedAction(isSaveAvailable(this), this) }
-            ?: run { setSystemState(SystemDialogsState.LogicErrorDialogState(shouldClose = true)); return null }
+            ?: run { setSystemState(SystemDialogsState.LogicErrorDialogState(isNeedBack = true)); return null }
     }
 
     /**
@@ -143,9 +143,9 @@ class AuthDeviceMviProcessor @Inject constructor(
                         )
                     )
                     qrDevicesRepository.removeDevice(
-                        uid = it.data.id,
-                        isSmsEnabled = it.data.isSms,
-                        isStatisticEnabled = it.data.isStatisticAvailable
+                        id = it.data.id,
+                        isSms = it.data.isSms,
+                        isViewStatistic = it.data.isStatisticAvailable
                     )
                 }
             }.onFailure {
@@ -155,7 +155,7 @@ class AuthDeviceMviProcessor @Inject constructor(
             when (result) {
                 is MessageResult.Success -> mainContext { navigator.goBack() }
                 is MessageResult.Timeout -> setSystemState(SystemDialogsState.NetworkErrorDialogState(false))
-                else -> setSystemState(SystemDialogsState.LogicErrorDialogState(shouldClose = false))
+                else -> setSystemState(SystemDialogsState.LogicErrorDialogState(isNeedBack = false))
             }
             null
         }

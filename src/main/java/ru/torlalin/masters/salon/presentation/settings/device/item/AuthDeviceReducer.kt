@@ -7,7 +7,7 @@ import androidx.compose.runtime.Stable
 import ru.torlalin.masters.design.mvi.MviProcessor
 
 @Stable
-internal class AuthDeviceReducer @Inject constructor() :
+class AuthDeviceReducer @Inject constructor() :
     MviProcessor.Reducer<AuthDeviceState, AuthDeviceAction> {
 
     override fun reduce(
@@ -59,7 +59,7 @@ internal class AuthDeviceReducer @Inject constructor() :
         AuthDeviceState.DataState(
             title = content.title,
             isSaveAvailable = content.isSaveAvailable,
-            data = content.data.copy(isSmsEnabled = action.isEnabled),
+            data = content.data.copy(isSms = action.isEnabled),
         )
     }
 
@@ -70,7 +70,7 @@ internal class AuthDeviceReducer @Inject constructor() :
         AuthDeviceState.DataState(
             title = content.title,
             isSaveAvailable = content.isSaveAvailable,
-            data = content.data.copy(isViewStatisticEnabled = action.isEnabled),
+            data = content.data.copy(isStatisticAvailable = action.isEnabled),
         )
     }
 

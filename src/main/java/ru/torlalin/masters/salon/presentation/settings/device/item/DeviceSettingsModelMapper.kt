@@ -35,15 +35,15 @@ class DeviceSettingsModelMapper @Inject constructor(
                    else resourcesProvider.getString(R.string.qr_de_authmethod_sms)
         return DeviceSettingsModel(
             id = model.id,
-            osType = model.osName,
-            appVer = model.appVersion,
-            lastActive = "$dateLastActive $timeLastActive",
-            isViewPartnerStat = model.isViewStats,
-            authText = text,
-            isSendSms = model.isSendSms,
-            isViewPartnerStatEdit = model.isViewStats,
-            isSendSmsEdit = model.isSendSms,
-            isNotMyDevice = !model.isMyDevice,
+            osName = model.osName,
+            appVersion = model.appVersion,
+            lastActivity = "$dateLastActive $timeLastActive",
+            isStatisticAvailable = model.isViewStats,
+            authType = text,
+            isSms = model.isSendSms,
+            isOriginStatisticAvailable = model.isViewStats,
+            isOriginSms = model.isSendSms,
+            isRemovable = !model.isMyDevice,
             deviceName = model.deviceName
         )
     }

@@ -33,10 +33,10 @@ class DeviceModelMapper @Inject constructor(
                 val country = countryRepository.getById(countryId)
                 val date = dateFormatter.formatDate(
                     date = model.dateLastActive,
-                    datePattern = country?.formatDate?.mobstyle11 ?: "",
-                    yearFormatStrategy = YearFormatStrategy.Keep,
+                    pattern = country?.formatDate?.mobstyle11 ?: "",
+                    yearFormat = YearFormatStrategy.Keep,
                 )
-                val time = timeHelper2.printTime(dateTime = model.dateLastActive)
+                val time = timeHelper2.printTime(dataTime = model.dateLastActive)
                 // Builds "<last-enter label> <date> <at label> <time>" from string resources, so
                 // word order is fixed here rather than in the translations.
                 resourcesProvider.getString(
@@ -53,9 +53,9 @@ class DeviceModelMapper @Inject constructor(
             }
         return DeviceModel(
             id = model.id,
-            name = model.deviceName,
-            version = model.osName + " " + DOT_SYMBOL + " " + model.appVersion,
-            lastEnter = lastEnter
+            title = model.deviceName,
+            description = model.osName + " " + DOT_SYMBOL + " " + model.appVersion,
+            status = lastEnter
         )
     }
     companion object {

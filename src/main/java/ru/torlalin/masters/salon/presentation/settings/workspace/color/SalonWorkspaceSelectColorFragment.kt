@@ -3,7 +3,7 @@ package ru.torlalin.masters.salon.presentation.settings.workspace.color
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentSalonWorkspaceSelectLayoutBinding

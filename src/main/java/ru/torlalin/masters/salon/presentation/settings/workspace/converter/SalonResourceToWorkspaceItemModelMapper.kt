@@ -13,7 +13,7 @@ class SalonResourceToWorkspaceItemModelMapper @Inject constructor(
     fun convertList(entities: List<SalonResource>): List<WorkspaceItems> {
         // Resources that fail to convert are logged and dropped, and the Button item is always
         // appended last, so an empty input still yields one item.
-        val mutableList = (entities.mapNotNull { convert(it) }).toMutableList()
+        val mutableList = (entities.mapNotNull { convert(it) }).toMutableList<WorkspaceItems>()
         mutableList.add(
             WorkspaceItems.Button
         )
@@ -38,7 +38,7 @@ class SalonResourceToWorkspaceItemModelMapper @Inject constructor(
 
     // A model without an id is new, so it gets a freshly generated uid
     fun revert(model: WorkspaceItems.WorkspaceItemModel): SalonResource = SalonResource(
-        id = model.id.ifEmpty { uidGenerator.uid },
+        id = model.id.ifEmpty { uidGenerator.getUid() },
         color = model.color,
         name = model.title,
         comment = model.description

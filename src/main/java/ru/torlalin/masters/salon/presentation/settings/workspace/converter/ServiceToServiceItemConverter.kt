@@ -39,7 +39,7 @@ class ServiceToServiceItemConverter @Inject constructor() {
                 add(
                     ServiceModel.ServiceCheckableModel(
                         id = service.uid,
-                        title = service.name ?: "",
+                        name = service.name ?: "",
                         isChecked = selectedUidSet.contains(service.uid)
                     )
                 )
@@ -69,7 +69,7 @@ class ServiceToServiceItemConverter @Inject constructor() {
                 services.map {
                     ServiceModel.ServiceItemModel(
                         id = it.uid,
-                        title = it.name ?: ""
+                        name = it.name ?: ""
                     )
                 }
             )

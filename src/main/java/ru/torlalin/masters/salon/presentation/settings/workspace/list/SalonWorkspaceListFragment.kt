@@ -28,8 +28,8 @@ class SalonWorkspaceListFragment : Hilt_SalonWorkspaceListFragment
         super.onViewCreated(view, savedInstanceState)
 
         adapter = WorkspaceAdapter(
-            onWorkspaceClick = viewModel::onWorkspaceClick,
-                    onAddWorkspaceClick = viewModel::onAddWorkspaceClick,
+            onItemClickListener = viewModel::onWorkspaceClick,
+                    onButtonClick = viewModel::onAddWorkspaceClick,
             )
 
             // The adapter is attached before subscribing, so the first list delivered by the

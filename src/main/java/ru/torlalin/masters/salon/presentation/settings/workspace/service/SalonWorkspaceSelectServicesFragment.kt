@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentSalonWorkspaceSelectLayoutBinding
 import ru.torlalin.masters.salon.presentation.settings.workspace.service.adapter.ServiceAdapter
@@ -15,7 +16,7 @@ import ru.torlalin.masters.salon.presentation.settings.workspace.service.adapter
  */
 @AndroidEntryPoint
 class SalonWorkspaceSelectServicesFragment :
-    SdkFragment<FragmentSalonWorkspaceSelectLayoutBinding, SalonWorkspaceSelectServiceViewModel>(
+    BaseDataBindingFragment<FragmentSalonWorkspaceSelectLayoutBinding, SalonWorkspaceSelectServiceViewModel>(
         R.layout.fragment_salon_workspace_select_layout
     ) {
 

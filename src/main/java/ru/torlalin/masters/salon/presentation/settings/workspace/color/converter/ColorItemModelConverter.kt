@@ -14,9 +14,9 @@ class ColorItemModelConverter @Inject constructor() {
         return colors.map { colorModel ->
             ColorItemModel(
                 color = colorModel.color,
-                title = colorModel.name,
-                isSelected = colorModel.color == selectedColor,
-                isAvailable = !colorModel.isBusy
+                name = colorModel.name,
+                isChecked = colorModel.color == selectedColor,
+                isEnabled = !colorModel.isBusy
             )
         }
     }

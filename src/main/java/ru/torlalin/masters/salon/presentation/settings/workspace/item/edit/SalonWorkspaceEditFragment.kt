@@ -5,14 +5,15 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.masters.salon.R
 import ru.torlalin.masters.salon.databinding.FragmentSalonWorkspaceEditLayoutBinding
 
 @AndroidEntryPoint
-class SalonWorkspaceEditFragment : BaseFragmentV2<FragmentSalonWorkspaceEditLayoutBinding, SalonWorkspaceEditViewModel>(
-    layoutRes = R.layout.fragment_salon_workspace_edit_layout
+class SalonWorkspaceEditFragment : BaseDataBindingFragment<FragmentSalonWorkspaceEditLayoutBinding, SalonWorkspaceEditViewModel>(
+    R.layout.fragment_salon_workspace_edit_layout
 ) {
     override val viewModel: SalonWorkspaceEditViewModel by viewModels()
 

@@ -43,7 +43,7 @@ class SalonWorkspaceEditViewModel @Inject constructor(
 
     fun init(workspaceId: String) {
         this.workspaceId = workspaceId
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             withProgress {
                 // An empty workspaceId means a new workspace is being created rather than an
                 // existing one edited.
@@ -73,7 +73,7 @@ class SalonWorkspaceEditViewModel @Inject constructor(
         val color: Int = color.value ?: resourcesColorInteractor.getDefaultColor()
         // An empty name silently skips the save, with no request and no navigation.
         if(nameWorkspace.isNotEmpty()) {
-            getViewModelWorkerScope().launch {
+            viewModelWorkerScope.launch {
                 // Treated as a timeout unless the update produces a result
                 var result: MessageResult<Any> = MessageResult.Timeout(Exception())
                 withProgress {

@@ -17,6 +17,10 @@
 //     points and injectors that the build does not compile (yet), so that Dagger builds the graph of what is in;
 //     and each DataBinderMapperImpl.java that gathers other modules' mappers, without those not compiled (yet).
 //
+//   java -cp '<target>/hilt-tool/*' build/Hilt.java dagger <target>
+//     after the Dagger pass, which also makes the factories of the Kotlin modules from their stubs: deletes
+//     from its output (<target>/generated-sources/dagger) each file that <target>/src holds (checked in).
+//
 //   java -cp '<target>/hilt-tool/*' build/Hilt.java transform <target>
 //     after javac: Hilt's own bytecode transform (AndroidEntryPointClassVisitor of the Hilt Gradle
 //     plugin) over <target>/classes, for each @AndroidEntryPoint / @HiltAndroidApp class that extends
@@ -39,8 +43,9 @@ public class Hilt {
         switch (args[0]) {
             case "stubs" -> stubs(target, args[2]);
             case "sources" -> sources(target);
+            case "dagger" -> dagger(target);
             case "transform" -> transform(target.resolve("classes"));
-            default -> throw new IllegalArgumentException("stubs, sources or transform: " + args[0]);
+            default -> throw new IllegalArgumentException("stubs, sources, dagger or transform: " + args[0]);
         }
     }
 
@@ -91,21 +96,57 @@ public class Hilt {
         for (Path file : files(src, "DataBinderMapperImpl.java")) mappers(target, file);
     }
 
+    /** After the Dagger pass: its factories of the Kotlin modules (from their stubs) stay; each file that the
+     *  compiled sources already hold (a checked-in factory) is dropped, so that it is built once. */
+    static void dagger(Path target) throws IOException {
+        Path generated = target.resolve("generated-sources/dagger"), src = target.resolve("src");
+        int dropped = 0;
+        for (Path file : files(generated, ".java"))
+            if (Files.exists(src.resolve(generated.relativize(file).toString()))) { Files.delete(file); dropped++; }
+        System.out.println("Dagger sources: " + dropped + " that the sources hold dropped");
+    }
+
     static final java.util.regex.Pattern MAPPER = java.util.regex.Pattern.compile("^\\s*(?:result\\.add|addMapper)\\(new ([\\w.]+)\\(\\)\\);\\s*$");
 
+    static final java.util.regex.Pattern CASE = java.util.regex.Pattern.compile("^(\\s*)case\\s+\\w+\\s*:\\s*\\{\\s*$"),
+            NEW = java.util.regex.Pattern.compile("\\bnew ([\\w.]+)\\(");
+
     /** A data-binding mapper that gathers the mappers of the other modules (packages) likewise: without
-     *  those of the project that the build does not compile (yet). */
+     *  those of the project that the build does not compile (yet). A module's own mapper likewise: without
+     *  the imports and the `case LAYOUT_X: { ... }` blocks of the binding classes that the build does not
+     *  compile (their layouts then get no binding from it). */
     static void mappers(Path target, Path file) throws IOException {
         List<String> lines = Files.readAllLines(file), out = new ArrayList<>(), dropped = new ArrayList<>();
+        Map<String, String> imports = new HashMap<>();
         for (String line : lines) {
+            var m = IMPORT.matcher(line);
+            if (m.matches()) imports.put(m.group(1).substring(m.group(1).lastIndexOf('.') + 1), m.group(1));
+        }
+        for (int i = 0; i < lines.size(); i++) {
+            String line = lines.get(i);
             var m = MAPPER.matcher(line);
-            if (m.matches() && !inBuild(target, m.group(1))) dropped.add(m.group(1)); else out.add(line);
+            if (m.matches() && !inBuild(target, m.group(1))) { dropped.add(m.group(1)); continue; }
+            var im = IMPORT.matcher(line);
+            if (im.matches() && im.group(1).endsWith("BindingImpl") && !inBuild(target, im.group(1))) { dropped.add(im.group(1)); continue; }
+            var c = CASE.matcher(line);
+            if (c.matches()) {
+                int end = i + 1;
+                while (end < lines.size() && !lines.get(end).equals(c.group(1) + "}")) end++;
+                boolean missing = false;
+                for (int j = i; j <= end && j < lines.size(); j++)
+                    for (var n = NEW.matcher(lines.get(j)); n.find(); ) {
+                        String name = n.group(1), fqn = name.contains(".") ? name : imports.get(name);
+                        if (fqn != null && fqn.endsWith("BindingImpl") && !inBuild(target, fqn)) missing = true;
+                    }
+                if (missing) { i = end; continue; }
+            }
+            out.add(line);
         }
         if (dropped.isEmpty()) return;
         Files.delete(file);
         Files.write(file, out);
         System.out.println("Data-binding mapper " + target.resolve("src").relativize(file) + " without " + dropped.size()
-                + " mappers that the build does not compile: " + String.join(", ", dropped));
+                + " mappers/bindings that the build does not compile: " + String.join(", ", dropped));
     }
 
     static final java.util.regex.Pattern IMPORT = java.util.regex.Pattern.compile("^import ([\\w.]+);$"),

@@ -2,7 +2,7 @@ package ru.torlalin.masters;
 
 /**
  * Stands in for the app's BuildConfig that the Android build would generate (masters environment,
- * prod flavor, Google Play market); only the fields the code reads. Version values match
+ * dev type, whose server is the session's setting, Google Play market); only the fields the code reads. Version values match
  * ru.torlalin.data.BuildConfig.
  */
 public final class BuildConfig {
@@ -18,7 +18,7 @@ public final class BuildConfig {
 
   public static final String ENVIRONMENT = "masters";
 
-  public static final String TYPE = "prod";
+  public static final String TYPE = "dev";
 
   public static final String MARKET = "gms";
 

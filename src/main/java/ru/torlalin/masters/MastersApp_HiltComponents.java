@@ -522,10 +522,12 @@ import ru.torlalin.masters.features.settings.profile.AccountSpecializationsFragm
 import ru.torlalin.masters.features.settings.profile.AccountSpecializationsViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.profile.AccountViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.profile.ProfileFragment_GeneratedInjector;
+import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountFinishFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountFinishViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountListFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountListViewModel_HiltModules;
+import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountReasonFragment_GeneratedInjector;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountReasonViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.profile.remove.RemoveAccountViewModel_HiltModules;
 import ru.torlalin.masters.features.settings.push_notifications.PushNotificationsFragment_GeneratedInjector;
@@ -1110,8 +1112,10 @@ public final class MastersApp_HiltComponents {
         RegisterWorkhoursFragment_GeneratedInjector,
         ReminderDialog_GeneratedInjector,
         ReminderMoreDialog_GeneratedInjector,
+        RemoveAccountFinishFragment_GeneratedInjector,
         RemoveAccountFragment_GeneratedInjector,
         RemoveAccountListFragment_GeneratedInjector,
+        RemoveAccountReasonFragment_GeneratedInjector,
         RepeatDaysFragment_GeneratedInjector,
         RequestReviewFragment_GeneratedInjector,
         ReviewSelectBgFragment_GeneratedInjector,

@@ -17,6 +17,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
@@ -60,6 +61,12 @@ internal object AppModule {
     @Provides
     @Singleton
     fun providePreference(@ApplicationContext context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+
+    @Provides
+    @Singleton
+    @Named("Masters")
+    fun provideMastersPreference(@ApplicationContext context: Context): SharedPreferences =
+        context.getSharedPreferences("MastersPrefs", Context.MODE_PRIVATE)
 
     @Provides
     @Singleton

@@ -5,8 +5,6 @@ import dagger.Module
 import dagger.Reusable
 
 import ru.torlalin.masters.featurecalendar.ui.create_event_detail.CreateEventNavigation
-import ru.torlalin.masters.featurecalendar.ui.event_cancel.CancelEventNavigation
-import ru.torlalin.masters.navigation.CancelEventNavigationImpl
 import ru.torlalin.masters.navigation.CreateEventNavigationImpl
 
 /**
@@ -18,8 +16,4 @@ abstract class ViewModelModule {
     @Binds
     @Reusable
     abstract fun bind(navigation: CreateEventNavigationImpl): CreateEventNavigation
-
-    @Binds
-    @Reusable
-    abstract fun bindCancelEventNavigation(navigation: CancelEventNavigationImpl): CancelEventNavigation
 }

@@ -22,10 +22,10 @@ class FlavorMapperTest {
     }
 
     @Test
-    fun thisBuildsConfigIsAMastersProdGooglePlayBuild() {
+    fun thisBuildsConfigIsAMastersDevGooglePlayBuild() {
         val flavor = FlavorFactory(mapper).get()
         assertEquals(Environment.MASTERS, flavor.environment)
-        assertEquals(Type.PROD, flavor.type)
+        assertEquals(Type.DEV, flavor.type)
         assertEquals(Market.GOOGLE_PLAY, flavor.market)
     }
 

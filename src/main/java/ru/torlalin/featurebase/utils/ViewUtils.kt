@@ -63,6 +63,10 @@ fun View.requestApplyInsetsWhenAttached() {
     }
 }
 
+fun View.gone() { isVisible = false }
+
+fun View.visible() { isVisible = true }
+
 fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {

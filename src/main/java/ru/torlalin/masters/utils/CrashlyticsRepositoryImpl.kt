@@ -1,11 +1,11 @@
 package ru.torlalin.masters.utils
 
+import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import timber.log.Timber
 
 /**
- * Wraps each call so a missing or failing Crashlytics instance is logged through Timber instead of
- * thrown.
+ * Wraps each call so a missing or failing Crashlytics instance is logged instead of thrown: to the
+ * system log, not through Timber, whose release tree records into this repository again.
  */
 class CrashlyticsRepositoryImpl : CrashlyticsRepository {
     companion object {
@@ -16,7 +16,7 @@ class CrashlyticsRepositoryImpl : CrashlyticsRepository {
         try {
             FirebaseCrashlytics.getInstance().recordException(t)
         } catch (exception: Exception) {
-            Timber.tag(TAG).e(exception, "recordException")
+            Log.e(TAG, "recordException", exception)
         }
     }
 
@@ -27,7 +27,7 @@ class CrashlyticsRepositoryImpl : CrashlyticsRepository {
         try {
             FirebaseCrashlytics.getInstance().recordException(t)
         } catch (exception: Exception) {
-            Timber.tag(TAG).e(exception, "recordFatalException")
+            Log.e(TAG, "recordFatalException", exception)
         }
     }
 }

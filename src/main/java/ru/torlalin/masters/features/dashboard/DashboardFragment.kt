@@ -45,6 +45,7 @@ import ru.torlalin.masters.MainViewModel
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentDashboardBinding
 import ru.torlalin.masters.featurecalendar.ui.main.CalendarViewModel
+import ru.torlalin.featurebase.navigation.Screen
 import ru.torlalin.masters.features.dashboard.navigation.DashboardScreens
 import ru.torlalin.masters.features.dashboard.viewModels.ClientsViewModel
 import ru.torlalin.masters.features.dashboard.viewModels.DashboardViewModel
@@ -183,7 +184,7 @@ class DashboardFragment :
                 TimeHelper.getJavaTimeZone(),
                 featureController,
                 ioContext {
-                    firstDayOfWeekRepository.loadFirstDayOfWeek()
+                    firstDayOfWeekRepository.determineDayOfWeek()
                 }
             )
             // The adapter is initialized before it is assigned to the RecyclerView below, so the
@@ -207,7 +208,7 @@ class DashboardFragment :
             eventsManager.checkAndSend10EventsReachedEventIfNeeded()
         }
         viewModel.showRateTrigger.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 viewModel.onShowRateTriggered()
             }
         }
@@ -248,10 +249,10 @@ class DashboardFragment :
         }
         // The toolbar name and the progress indicator swap visibility. Only one of them is ever
         // visible.
-        progressState.isFinished().observe(viewLifecycleOwner) {
+        progressState.isFinished.observe(viewLifecycleOwner) {
             updateProgressView(it)
         }
-        drawerViewModel.navigationActions.observe(viewLifecycleOwner) {
+        drawerViewModel.getNavigationActions().observe(viewLifecycleOwner) {
             processNavigation(it)
         }
         initNewYearViews(view)
@@ -441,9 +442,9 @@ class DashboardFragment :
                     // The shared-element avatar transition is passed only to the older settings
                     // screen. The redesigned screen opens without extras.
                     if (featureController.isFeatureEnabled(SettingsRedesignFeatureToggle::class)) {
-                        navigator.open {
+                        navigator.open(Screen {
                             DashboardFragmentDirections.actionDashboardFragmentToSettingsMainFragment()
-                        }
+                        })
                     } else {
                         navigator.open(
                             {
@@ -455,20 +456,20 @@ class DashboardFragment :
                 }
             }
 
-            is DrawerViewModel.UINavigation.Clients -> navigator.open { DashboardFragmentDirections.dashboardToClients() }
-            is DrawerViewModel.UINavigation.Messages -> navigator.open {
+            is DrawerViewModel.UINavigation.Clients -> navigator.open(Screen { DashboardFragmentDirections.dashboardToClients() })
+            is DrawerViewModel.UINavigation.Messages -> navigator.open(Screen {
                 DashboardFragmentDirections.actionDashboardFragmentToMessages()
-            }
+            })
 
             is DrawerViewModel.UINavigation.Notifications -> navigator.open(dashboardScreens.notifications())
-            is DrawerViewModel.UINavigation.Gallery -> navigator.open { DashboardFragmentDirections.dashboardToGallery() }
-            is DrawerViewModel.UINavigation.Schedule -> navigator.open {
+            is DrawerViewModel.UINavigation.Gallery -> navigator.open(Screen { DashboardFragmentDirections.dashboardToGallery() })
+            is DrawerViewModel.UINavigation.Schedule -> navigator.open(Screen {
                 DashboardFragmentDirections.dashboardToCalendarFromDrawer()
-            }
+            })
 
-            is DrawerViewModel.UINavigation.Reviews -> navigator.open { DashboardFragmentDirections.dashboardToReviews() }
-            is DrawerViewModel.UINavigation.Expenses -> navigator.open { DashboardFragmentDirections.dashboardToExpenses() }
-            is DrawerViewModel.UINavigation.Statistics -> navigator.open { DashboardFragmentDirections.dashboardToStatistics() }
+            is DrawerViewModel.UINavigation.Reviews -> navigator.open(Screen { DashboardFragmentDirections.dashboardToReviews() })
+            is DrawerViewModel.UINavigation.Expenses -> navigator.open(Screen { DashboardFragmentDirections.dashboardToExpenses() })
+            is DrawerViewModel.UINavigation.Statistics -> navigator.open(Screen { DashboardFragmentDirections.dashboardToStatistics() })
             is DrawerViewModel.UINavigation.Faq -> {
                 // A null FAQ URL is passed on as an empty string.
                 navigator.open(dashboardScreens.webView(R.string.dm_help, drawerViewModel.faqUrl.value.orEmpty()))
@@ -476,6 +477,8 @@ class DashboardFragment :
             is DrawerViewModel.UINavigation.Masters -> {
                 navigator.open("android-app://ru.torlalin.masters/fragments/masters".toUri())
             }
+            // The drawer never sends Chat.
+            is DrawerViewModel.UINavigation.Chat -> Unit
         }
     }
 

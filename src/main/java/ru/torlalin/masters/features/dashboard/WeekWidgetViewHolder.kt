@@ -149,8 +149,8 @@ class WeekWidgetViewHolder(
 
 
         // set data for week widgets
-        weeksShortRecyclerViewAdapter?.setData(weekViewModel.data)
-        weeksExpandedRecyclerViewAdapter?.setData(weekViewModel.data)
+        weeksShortRecyclerViewAdapter?.data = weekViewModel.data
+        weeksExpandedRecyclerViewAdapter?.data = weekViewModel.data
 
         // The worker coroutine only starts a UI coroutine, so performUpdate runs on the UI scope.
         // Only the adapter of the visible mode is refreshed.
@@ -229,10 +229,10 @@ class WeekWidgetViewHolder(
                 // the label then reads as a range of two months joined by "-".
                 val month2 = ld1.plusDays(6).monthOfYear
                 val locale = weekViewModel.locale.value
-                val month = replaceMonthes(Month.of(month1)
-                    .getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.titlecase(locale!!) }, resources)
-                val formatedmonth = "$month${if (month1 != month2) "-" + replaceMonthes(Month.of(month2)
-                    .getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.titlecase(locale!!) }, resources) else ""}"
+                val month = Month.of(month1)
+                    .getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.titlecase(locale!!) }.replaceMonthes(resources)
+                val formatedmonth = "$month${if (month1 != month2) "-" + Month.of(month2)
+                    .getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.titlecase(locale!!) }.replaceMonthes(resources) else ""}"
                 binding.monthes.text = formatedmonth
                 val today = DateTime.now().toJavaLocalDate().with(firstDayOfWeek)
                 // Today is moved back to the first day of its week, taken at the start of that day
@@ -253,8 +253,8 @@ class WeekWidgetViewHolder(
      */
     fun notifyWeekWidgetDataChanged(forcedPosition : Int = -1) {
         val weekWidgetData = weekViewModel.data
-        weeksExpandedRecyclerViewAdapter?.setData(weekWidgetData)
-        weeksShortRecyclerViewAdapter?.setData(weekWidgetData)
+        weeksExpandedRecyclerViewAdapter?.data = weekWidgetData
+        weeksShortRecyclerViewAdapter?.data = weekWidgetData
         var lastVisibleElement = forcedPosition
         if (lastVisibleElement == -1) {
             if (weekWidgetExpanded) {
@@ -317,7 +317,7 @@ class WeekWidgetViewHolder(
     /**
      * This returns -1 while the active list has not been laid out yet.
      */
-    override fun getWidgetWeekCurrentPosition() : Int {
+    override val widgetWeekCurrentPosition: Int get() {
         if (weekWidgetExpanded) {
             val llm = binding.dashboardWeekExpandedRecycler.layoutManager as LinearLayoutManager
             return  llm.findFirstVisibleItemPosition()
@@ -329,11 +329,11 @@ class WeekWidgetViewHolder(
     }
 
 
-    override fun getWidgetWeekViewModel(): WeekViewModel {
+    override val widgetWeekViewModel: WeekViewModel get() {
         return weekViewModel
     }
 
-    override fun getWidgetWeekActivity(): Activity {
+    override val widgetWeekActivity: Activity get() {
         return delegate.provideActivity()
     }
 }

@@ -29,12 +29,12 @@ public abstract class FragmentSalonWorkspaceShowLayoutBinding extends ViewDataBi
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final android.view.View workspaceItem;
+  public final ru.torlalin.masters.salon.presentation.settings.workspace.item.show.WorkspaceItemView workspaceItem;
 
   @Bindable
   protected ru.torlalin.masters.salon.presentation.settings.workspace.item.show.SalonWorkspaceShowViewModel mViewModel;
 
-  protected FragmentSalonWorkspaceShowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button addServiceButton, android.widget.Button editServiceButton, androidx.recyclerview.widget.RecyclerView servicesRecyclerView, androidx.appcompat.widget.Toolbar toolbar, android.view.View workspaceItem) {
+  protected FragmentSalonWorkspaceShowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button addServiceButton, android.widget.Button editServiceButton, androidx.recyclerview.widget.RecyclerView servicesRecyclerView, androidx.appcompat.widget.Toolbar toolbar, ru.torlalin.masters.salon.presentation.settings.workspace.item.show.WorkspaceItemView workspaceItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addServiceButton = addServiceButton;
     this.editServiceButton = editServiceButton;

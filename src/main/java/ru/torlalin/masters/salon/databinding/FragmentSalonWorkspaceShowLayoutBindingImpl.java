@@ -45,7 +45,7 @@ public class FragmentSalonWorkspaceShowLayoutBindingImpl extends FragmentSalonWo
             , (android.widget.Button) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
-            , (android.view.View) bindings[5]
+            , (ru.torlalin.masters.salon.presentation.settings.workspace.item.show.WorkspaceItemView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

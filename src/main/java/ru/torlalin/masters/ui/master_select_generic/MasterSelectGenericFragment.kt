@@ -32,9 +32,9 @@ class MasterSelectGenericFragment : MviFragmentWithArgs<MasterSelectGenericState
         return hiltViewModel<MasterSelectGenericProcessor>().apply {
             // The selected ids arrive as one JSON string from the navigation args, not as a list.
             init(MasterSelectGenericAction.InitializeMasters(
-                isSingleMode = args.single,
+                isSingle = args.single,
                 hideAll = args.hideAll,
-                selectedMasterIdsListJson = args.selectedMasterIdsListJson
+                selectedMastersJson = args.selectedMasterIdsListJson
             ))
         }
     }
@@ -63,8 +63,8 @@ class MasterSelectGenericFragment : MviFragmentWithArgs<MasterSelectGenericState
             topBar = {
                 SaveToolbar(
                     title = stringResource(R.string.ms_title),
-                    isActive = state.hasChanges,
-                    onClickButton = { onAction(MasterSelectGenericAction.Save) }
+                    isSaveVisible = state.hasChanges,
+                    onSaveClick = { onAction(MasterSelectGenericAction.Save) }
                 )},
             content = { paddingValue ->
                 LazyColumn(modifier = Modifier.padding(paddingValue)) {
@@ -73,12 +73,12 @@ class MasterSelectGenericFragment : MviFragmentWithArgs<MasterSelectGenericState
                     if (!state.hideAll) {
                         item {
                             AvatarObjectSelectItem(
-                                avatar = ImageItem.Resource(resId = ru.torlalin.featurebase.R.drawable.ic_all_employees),
-                                placeholder = painterResource(R.drawable.ic_avatar_client),
-                                title = stringResource(R.string.ess_allmasters),
-                                isChecked = state.allChecked,
-                                isSingleMode = state.single,
-                                onItemClick = { onAction(MasterSelectGenericAction.OnAllClick) }
+                                item = ImageItem.Resource(resId = ru.torlalin.featurebase.R.drawable.ic_all_employees),
+                                painter = painterResource(R.drawable.ic_avatar_client),
+                                text = stringResource(R.string.ess_allmasters),
+                                checked = state.allChecked,
+                                isRadio = state.single,
+                                onClick = { onAction(MasterSelectGenericAction.OnAllClick) }
                             )
                             SeparatorRightLongThin()
                         }
@@ -89,12 +89,12 @@ class MasterSelectGenericFragment : MviFragmentWithArgs<MasterSelectGenericState
                         items = state.mastersList
                     ) { index, item ->
                         AvatarObjectSelectItem(
-                            avatar = item.avatarUrl?.let { ImageItem.Url(url = it) },
-                            placeholder = painterResource(R.drawable.master_default_avatar),
-                            title = item.name.orEmpty(),
-                            isChecked = item.checked,
-                            isSingleMode = state.single,
-                            onItemClick = {
+                            item = item.avatarUrl?.let { ImageItem.Url(url = it) },
+                            painter = painterResource(R.drawable.master_default_avatar),
+                            text = item.name.orEmpty(),
+                            checked = item.checked,
+                            isRadio = state.single,
+                            onClick = {
                                 onAction(MasterSelectGenericAction.OnMasterClick(item.id))
                             }
                         )

@@ -24,7 +24,7 @@ class MasterCardSwitcherItemView @JvmOverloads constructor(
     /**
      * Exposes the switch itself so callers can read or listen to its checked state.
      */
-    fun getSwitcher(): SwitchCompat = binding.switcher
+    val switcher: SwitchCompat get() = binding.switcher
 
     fun setTitle(text: String) {
         binding.title.text = text

@@ -91,7 +91,7 @@ class MasterCardViewModel @Inject constructor(
     private val _canChangeScheduleNotice = MutableLiveData<String>()
     private val _canChangeSchedule = MutableLiveData<Boolean>()
     private val _hideFromScheduleNotice = MutableLiveData<String>()
-    private val _hideMasterInSchedule = MutableLiveData<Boolean>()
+    internal val _hideMasterInSchedule = MutableLiveData<Boolean>()
     private val _hideInOnlineTitle = MutableLiveData<String>()
     private val _hideInOnlineFooter = MutableLiveData<String>()
     private val _hideInOnline = MutableLiveData<Boolean>()
@@ -347,7 +347,7 @@ class MasterCardViewModel @Inject constructor(
         // the text is built from the rolling window in days, with 0 when it is not set. With no
         // place nothing is posted.
         place?.let {
-            if (it.online != null && !it.online!!.isAppointment()) {
+            if (it.online != null && !it.online!!.isAppointment) {
                 _onlineSettingsStatus.postValue(context.getString(R.string.no))
             } else if (it.online?.dateBegin != null && it.online?.dateEnd != null) {
                 _onlineSettingsStatus.postValue(context.getString(R.string.mc_period))
@@ -503,7 +503,7 @@ class MasterCardViewModel @Inject constructor(
             // The flag decides between the new dashboard calendar and the masters calendar for the
             // same master id.
             val uri = if (featureDashboardInteractor.isNewDashboardEnabled()) {
-                dashboardScreens.getDashboardCalendarUri(targetMasterId = id)
+                dashboardScreens.getDashboardCalendarUri(masterId = id)
             } else {
                 mastersScreens.calendar(id)
             }

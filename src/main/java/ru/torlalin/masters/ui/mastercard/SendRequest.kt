@@ -6,7 +6,7 @@ import ru.torlalin.masters.salon.R
 import ru.torlalin.messages.receive.PrivateProfileDTO
 import ru.torlalin.messages.send.profile.SetInviteStatusOfMasterDTO
 
-fun MasterCardViewModel.sendRequest() =
+internal suspend fun MasterCardViewModel.performSendRequest() =
     safeExecute {
         val profileId = profileRepository.getProfile().profileId
         val salonId = salonMaster.data?.id ?: ""
@@ -19,9 +19,9 @@ fun MasterCardViewModel.sendRequest() =
                     // The last two arguments are passed by position, so their order must match the
                     // dialog's parameter order.
                     dialogService.showConfirmationDialog(
-                        title = R.string.invm_invitesended,
-                        message = R.string.mc_sendedinvitetext,
-                        buttonOneText = R.string.mc_understand,
+                        titleResId = R.string.invm_invitesended,
+                        messageResId = R.string.mc_sendedinvitetext,
+                        confirmResId = R.string.mc_understand,
                         R.string.empty_string,
                         R.string.empty_string,
                     )

@@ -3,6 +3,6 @@ package ru.torlalin.masters.ui.mastercard
 /**
  * Leaves the card by navigating back; no request is sent to the service.
  */
-private suspend fun MasterCardViewModel.forceRemoveMasterStep() {
+internal suspend fun MasterCardViewModel.removeMasterOnMainContext() {
     navigator.goBack()
 }

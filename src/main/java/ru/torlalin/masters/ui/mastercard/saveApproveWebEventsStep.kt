@@ -7,13 +7,13 @@ import ru.torlalin.messages.send.profile.UpdateProfileMasterDTO
  * Sends only approveWebEvents, set to the inverse of the argument; other profile fields are left
  * unset.
  */
-private suspend fun MasterCardViewModel.saveApproveWebEventsStep(isApproveWebEvents: Boolean) {
+internal suspend fun MasterCardViewModel.updateApproveWebEvents(isApproveWebEvents: Boolean) {
     mastersService.sendForResult(
         ProfileListResultDto::class,
         UpdateProfileMasterDTO(
             profileId = profileRepository.getProfile().profileId,
             masterId = salonMaster.data?.id ?: "",
-            approveWebEvents = !isApproveWebEvents
+            approveWebEventsDisabled = !isApproveWebEvents
         )
     )
 }

@@ -7,13 +7,13 @@ import ru.torlalin.messages.send.profile.UpdateProfileMasterDTO
  * Passes isAutoApprove through unchanged; the master id falls back to an empty string when
  * salonMaster has no data.
  */
-private suspend fun MasterCardViewModel.saveAutoApproveEventsStep(isAutoApprove: Boolean) {
+internal suspend fun MasterCardViewModel.updateAutoApproveEvents(isAutoApprove: Boolean) {
     mastersService.sendForResult(
         ProfileListResultDto::class,
         UpdateProfileMasterDTO(
             profileId = profileRepository.getProfile().profileId,
             masterId = salonMaster.data?.id ?: "",
-            isAutoApprove = isAutoApprove
+            autoApproveEvents = isAutoApprove
         )
     )
 }

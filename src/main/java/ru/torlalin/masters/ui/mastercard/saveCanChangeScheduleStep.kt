@@ -7,13 +7,13 @@ import ru.torlalin.messages.send.profile.UpdateProfileMasterDTO
  * The UI's "can change schedule" flag is stored as its negation, isForbiddenSetSchedule; true here
  * sends false.
  */
-private suspend fun MasterCardViewModel.saveCanChangeScheduleStep(isCan: Boolean) {
+internal suspend fun MasterCardViewModel.updateCanChangeSchedule(isCan: Boolean) {
     mastersService.sendForResult(
         ProfileListResultDto::class,
         UpdateProfileMasterDTO(
             profileId = profileRepository.getProfile().profileId,
             masterId = salonMaster.data?.id ?: "",
-            isForbiddenSetSchedule = !isCan
+            canChangeScheduleDisabled = !isCan
         )
     )
 }

@@ -7,13 +7,13 @@ import ru.torlalin.messages.send.profile.UpdateProfileMasterDTO
  * Updates only isForbiddenCreateOrModifyEvents, passing the argument through as given; the result
  * is awaited but not read.
  */
-private suspend fun MasterCardViewModel.saveCanCreateOrModifyEventsStep(isCan: Boolean) {
+internal suspend fun MasterCardViewModel.updateCanCreateOrModifyEvents(isCan: Boolean) {
     mastersService.sendForResult(
         ProfileListResultDto::class,
         UpdateProfileMasterDTO(
             profileId = profileRepository.getProfile().profileId,
             masterId = salonMaster.data?.id ?: "",
-            isForbiddenCreateOrModifyEvents = isCan
+            canCreateOrModifyEvents = isCan
         )
     )
 }

@@ -6,13 +6,13 @@ import ru.torlalin.messages.send.profile.UpdateProfileMasterDTO
 /**
  * "Can edit notices" is sent inverted as isForbiddenEditNotices, so false here forbids editing.
  */
-private suspend fun MasterCardViewModel.saveCanEditNoticesStep(isCan: Boolean) {
+internal suspend fun MasterCardViewModel.updateCanEditNotices(isCan: Boolean) {
     mastersService.sendForResult(
         ProfileListResultDto::class,
         UpdateProfileMasterDTO(
             profileId = profileRepository.getProfile().profileId,
             masterId = salonMaster.data?.id ?: "",
-            isForbiddenEditNotices = !isCan
+            canEditNoticesDisabled = !isCan
         )
     )
 }

@@ -7,13 +7,13 @@ import ru.torlalin.messages.send.profile.UpdateProfileMasterDTO
  * "Can edit photos" is sent inverted as isForbiddenEditPhotos; the profile id is read on every
  * call.
  */
-private suspend fun MasterCardViewModel.saveCanEditPhotosStep(isCan: Boolean) {
+internal suspend fun MasterCardViewModel.updateCanEditPhotos(isCan: Boolean) {
     mastersService.sendForResult(
         ProfileListResultDto::class,
         UpdateProfileMasterDTO(
             profileId = profileRepository.getProfile().profileId,
             masterId = salonMaster.data?.id ?: "",
-            isForbiddenEditPhotos = !isCan
+            canEditPhotosDisabled = !isCan
         )
     )
 }

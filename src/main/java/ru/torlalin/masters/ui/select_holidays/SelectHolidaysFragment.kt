@@ -15,6 +15,7 @@ import ru.torlalin.masters.design.components.SectionHeader
 import ru.torlalin.masters.design.components.SeparatorLarge
 import ru.torlalin.masters.design.components.SeparatorRightLongThin
 import ru.torlalin.masters.design.components.list_items.AvatarObjectListItem
+import ru.torlalin.masters.design.components.toolbars.StandardToolbar
 import ru.torlalin.masters.design.mvi.MviFragment
 import ru.torlalin.masters.design.mvi.contract.SingleEvent
 import ru.torlalin.masters.salon.R
@@ -37,7 +38,7 @@ class SelectHolidaysFragment : MviFragment<SelectHolidaysState, SelectHolidaysAc
         onAction: (SelectHolidaysAction) -> Unit,
     ) {
         Scaffold(modifier = Modifier.systemBarsPadding(), topBar = {
-            TopAppBar(AppIcons.ArrowBack, stringResource(id = R.string.adp_selecttime))
+            StandardToolbar(stringResource(id = R.string.adp_selecttime))
         }) {
             // The Scaffold's inner padding keeps the first item from sitting under the top bar.
             LazyColumn(Modifier.padding(it)) {
@@ -51,13 +52,13 @@ class SelectHolidaysFragment : MviFragment<SelectHolidaysState, SelectHolidaysAc
                     // still show.
                     if (state.salon != null) {
                         AvatarObjectListItem(
-                            avatarUrl = state.salon.avatarUrl,
-                            title = state.salon.name,
+                            imageUrl = state.salon.avatarUrl,
+                            text = state.salon.name,
                             onClick = {
                                 onAction(GoToSalon)
                             },
-                            painter = painterResource(id = R.drawable.ic_avatar_master_placeholder),
-                            dimmed = true
+                            placeholder = painterResource(id = R.drawable.ic_avatar_master_placeholder),
+                            showArrow = true
                         )
                     }
                     SeparatorLarge()
@@ -68,13 +69,13 @@ class SelectHolidaysFragment : MviFragment<SelectHolidaysState, SelectHolidaysAc
                 // list.
                 itemsIndexed(state.mastersList) { index, profile ->
                     AvatarObjectListItem(
-                        avatarUrl = profile.avatarUrl,
-                        title = profile.name,
+                        imageUrl = profile.avatarUrl,
+                        text = profile.name,
                         onClick = {
                             onAction(GoToMaster(profile.id))
                         },
-                        painter = painterResource(id = R.drawable.master_default_avatar),
-                        dimmed = true
+                        placeholder = painterResource(id = R.drawable.master_default_avatar),
+                        showArrow = true
                     )
 
                     // Separators go only between masters, never after the last row; for an empty

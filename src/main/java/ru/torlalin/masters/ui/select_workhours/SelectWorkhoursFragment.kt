@@ -38,7 +38,7 @@ internal class SelectWorkhoursFragment : MviFragmentWithArgs<SelectWorkhoursStat
 
     @Composable
     override fun getProcessor(args: String): SelectWorkhoursProcessor {
-        val action: Action = SelectWorkhoursAction.ProfileReceived(args)
+        val action: SelectWorkhoursAction = SelectWorkhoursAction.ProfileReceived(args)
         val processor: SelectWorkhoursProcessor = hiltViewModel()
         // hiltViewModel returns the instance held by the current ViewModelStoreOwner, so
         // recomposition reuses one processor; init is handed the profile id wrapped in
@@ -69,8 +69,8 @@ internal class SelectWorkhoursFragment : MviFragmentWithArgs<SelectWorkhoursStat
             topBar = {
                 SaveToolbar(
                     title = stringResource(id = R.string.set_grafic),
-                    hasChanges = state.hasChanges,
-                    onClickSave = {
+                    isSaveVisible = state.hasChanges,
+                    onSaveClick = {
                         onAction.invoke(SelectWorkhoursAction.Save)
                     },
                 )
@@ -78,14 +78,14 @@ internal class SelectWorkhoursFragment : MviFragmentWithArgs<SelectWorkhoursStat
             content = { paddingValues ->
                 LazyColumn(modifier = Modifier.padding(paddingValues = paddingValues)) {
                     item {
-                        SectionHeader(title = stringResource(id = R.string.smwh_grafic))
+                        SectionHeader(text = stringResource(id = R.string.smwh_grafic))
                         // The avatar row is left out while no profile is loaded; the header and
                         // separators still show.
                         state.profile?.let { profile ->
                             AvatarObjectListItem(
                                 imageUrl = profile.avatarUrl,
-                                name = profile.name,
-                                painterResId = painterResource(profile.placeHolderRes),
+                                text = profile.name,
+                                placeholder = painterResource(profile.placeHolderRes),
                             )
                         }
                         SeparatorLarge()
@@ -94,10 +94,10 @@ internal class SelectWorkhoursFragment : MviFragmentWithArgs<SelectWorkhoursStat
                     itemsIndexed(items = state.workhoursList) { index, workHour ->
                         WorkHourDayListItem(
                             name = workHour.name,
-                            workHoursText = workHour.workhours,
-                            checked = workHour.checked,
-                            onToggle = { isChecked -> workHour.onCheckedChange?.invoke(isChecked, workHour.id) },
-                            onItemClick = { workHour.onWorkHourClick?.invoke(workHour.id) }
+                            workHours = workHour.workhours,
+                            isChecked = workHour.checked,
+                            onCheckedChange = { isChecked -> workHour.onCheckedChange?.invoke(isChecked, workHour.id) },
+                            onClick = { workHour.onWorkHourClick?.invoke(workHour.id) }
                         )
                         // Separators go only between day rows, so the last row sits directly above
                         // the footer caption.
@@ -117,13 +117,13 @@ internal class SelectWorkhoursFragment : MviFragmentWithArgs<SelectWorkhoursStat
     private fun SelectWorkhoursDialogs(state: SelectWorkhoursState) {
         state.pickerDialog?.let { pickerState ->
             WorkHoursPickerDialog(
-                firstTime = pickerState.firstTime,
-                secondTime = pickerState.secondTime,
-                onDismiss = pickerState.onDismiss,
-                onSave = pickerState.onSave,
-                negativeButtonText = stringResource(id = R.string.cancel),
-                positiveButtonText = stringResource(id = R.string.save),
-                is24HourFormat = pickerState.is24HourFormat
+                start = pickerState.firstTime,
+                end = pickerState.secondTime,
+                onDismissRequest = pickerState.onDismiss,
+                onConfirmation = pickerState.onSave,
+                cancelText = stringResource(id = R.string.cancel),
+                confirmText = stringResource(id = R.string.save),
+                use24HourFormat = pickerState.is24HourFormat
             )
         }
     }

@@ -82,7 +82,7 @@ class SelectWorkhoursProcessor @Inject constructor(
                 save()
                 null
             }
-            else -> skip
+            else -> skip()
         }
     }
 
@@ -127,9 +127,9 @@ class SelectWorkhoursProcessor @Inject constructor(
             id,
             startTime,
             endTime,
-            onDismissRequested = { sendAction(SelectWorkhoursAction.PickerDialogDismiss) },
-            onTimeSet = { t1, t2 -> sendAction(SelectWorkhoursAction.PickerDialogSaveClicked(id, t1, t2)) },
-            show24hrTime = timeHelper2.is24HourFormat(),
+            onDismiss = { sendAction(SelectWorkhoursAction.PickerDialogDismiss) },
+            onSave = { t1, t2 -> sendAction(SelectWorkhoursAction.PickerDialogSaveClicked(id, t1, t2)) },
+            is24HourFormat = timeHelper2.is24HourFormat(),
         )
         return SelectWorkhoursAction.PickerDialogShow(pickerDialog)
     }
@@ -174,7 +174,7 @@ class SelectWorkhoursProcessor @Inject constructor(
             )
             // A master's hours are keyed by the salon's profile id, so only the hours at this
             // salon are edited.
-            initialWorkhours = masterProfile.calendarDto?.places?.get(currentProfile.profileId)
+            initialWorkhours = masterProfile.getCalendarDto()?.places?.get(currentProfile.profileId)
             // Copied into a separate mutable map so that edits leave initialWorkhours untouched,
             // which the HasChanges comparison relies on.
             currentWorkhours = initialWorkhours?.toMutableMap()
@@ -183,8 +183,8 @@ class SelectWorkhoursProcessor @Inject constructor(
         } else {
             val result = SelectWorkhoursState.ProfileItem(
                 name = currentProfile.firstName.orEmpty(),
-                avatar = currentProfile.avatarUrl.orEmpty(),
-                placeholder = R.drawable.ic_avatar_master_placeholder,
+                avatarUrl = currentProfile.avatarUrl.orEmpty(),
+                placeHolderRes = R.drawable.ic_avatar_master_placeholder,
                 tariffIconRes = getTariffIcon(currentProfile.tariffInfo?.tariffType),
             )
             // Uses only the first place. With no places this stays null, so no day is checked.
@@ -240,15 +240,15 @@ class SelectWorkhoursProcessor @Inject constructor(
             val values = source?.get(it.value)
             SelectWorkhoursState.WorkHourItem(
                 id = it.value,
-                title = it.getDisplayName(TextStyle.FULL, Locale.getDefault()).replaceFirstChar { c ->
+                name = it.getDisplayName(TextStyle.FULL, Locale.getDefault()).replaceFirstChar { c ->
                     c.titlecase(Locale.getDefault())
                 },
-                value = if (values == null) resourcesProvider.getString(R.string.wc_weekday) else {
+                workhours = if (values == null) resourcesProvider.getString(R.string.wc_weekday) else {
                     "${timeHelper2.getOfficeHoursFromSeconds(values.first())} - ${timeHelper2.getOfficeHoursFromSeconds(values.last())}"
                 },
                 checked = values != null,
                 onCheckedChange = onItemCheckedChange,
-                onClick = mapper,
+                onWorkHourClick = mapper,
             )
         }
     }
@@ -256,7 +256,7 @@ class SelectWorkhoursProcessor @Inject constructor(
     private suspend fun getSalonWorkHours(): Map<Int, List<Int>>? {
         val place = placeRepository.getAllPlacesNew().firstOrNull() ?: return null
         val profileId = profileRepository.getProfileNew().profileId
-        return calendarRepository.getProfileCalendar(profileId).places[place.id]
+        return calendarRepository.getProfileCalendar(profileId)?.places?.get(place.id)
     }
 
     private fun getCaptionTitle(isSalon: Boolean): String {

@@ -38,8 +38,8 @@ data class SelectWorkhoursState(
         val id: Int,
         val firstTime: Pair<Int, Int>? = null,
         val secondTime: Pair<Int, Int>? = null,
-        val onDismiss: () -> Unit?,
-        val onSave: (Pair<Int, Int>, Pair<Int, Int>) -> Unit?,
+        val onDismiss: () -> Unit,
+        val onSave: (Pair<Int, Int>, Pair<Int, Int>) -> Unit,
         val is24HourFormat: Boolean
     )
 }

@@ -51,11 +51,11 @@ class SalonSettingsScheduleFragment : MviFragment<
                     // When salon is null the salon header still shows but has no row under it.
                     state.salon?.let { item ->
                         AvatarObjectListItem(
-                            url = item.avatarUrl,
-                            name = item.name,
+                            imageUrl = item.avatarUrl,
+                            text = item.name,
                             onClick = { onAction(SalonSettingsScheduleAction.GoToSalon) },
-                            placeHolder = painterResource(R.drawable.ic_avatar_master_placeholder),
-                            hasNextIcon = true
+                            placeholder = painterResource(R.drawable.ic_avatar_master_placeholder),
+                            showArrow = true
                         )
                     }
                     SeparatorLarge()
@@ -66,11 +66,11 @@ class SalonSettingsScheduleFragment : MviFragment<
                 items(state.mastersList.size) { index ->
                     val item = state.mastersList[index]
                     AvatarObjectListItem(
-                        url = item.avatarUrl,
-                        name = item.name,
+                        imageUrl = item.avatarUrl,
+                        text = item.name,
                         onClick = { onAction(SalonSettingsScheduleAction.GoToMaster(item.id)) },
-                        placeHolder = painterResource(R.drawable.master_default_avatar),
-                        hasNextIcon = true
+                        placeholder = painterResource(R.drawable.master_default_avatar),
+                        showArrow = true
                     )
                     // A thin separator goes only between master rows, never after the last one.
                     // With 3 masters, rows 0 and 1 get one each, so 2 separators appear.

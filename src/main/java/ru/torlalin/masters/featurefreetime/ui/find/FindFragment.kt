@@ -100,7 +100,7 @@ class FindFragment
             // emitted, after the profile timezone has been fetched.
             viewModel.firstDayOfWeek.observe(viewLifecycleOwner) { week ->
                 lifecycleScope.launch {
-                    bindCalendarView(viewModel.getProfileTimezone(), week)
+                    bindCalendarView(viewModel.profileTimezone, week)
                     initialize(savedInstanceState)
                 }
             }
@@ -240,7 +240,7 @@ class FindFragment
 
             // On a first creation, or a recreation not coming back, event data and view model init
             // run once; isGoingBack guards against resetting state after a return to this screen.
-            if (savedInstanceState.isGoingBack() == false) {
+            if (isGoingBack(savedInstanceState) == false) {
                 if (fromSrc in setOf(
                         FreetimeFromSrc.CreateEvent,
                         FreetimeFromSrc.RepeatEvent,
@@ -562,7 +562,7 @@ class FindFragment
             // and nothing is tinted.
             val itemPosition = zonesAdapter.currentList.indexOf(viewItem)
             val viewHolder = binding.rvDayzones.findViewHolderForAdapterPosition(itemPosition)
-            val dataBindingViewHolder = viewHolder as? DataBindingViewHolder
+            val dataBindingViewHolder = viewHolder as? DataBindingViewHolder<*>
             val binding = dataBindingViewHolder?.binding
             val convertedBinding = binding as? ItemFreezoneTimeBinding
             convertedBinding?.tv?.setTextColor(Color.WHITE)

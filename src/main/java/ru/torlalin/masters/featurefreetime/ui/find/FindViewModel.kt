@@ -41,7 +41,6 @@ import ru.torlalin.data.utils.TimeHelper2Impl
 import ru.torlalin.data.utils.formatters.AppDateFormatterImpl
 import ru.torlalin.database.CountryDao
 import ru.torlalin.database.models.EventEntity
-import ru.torlalin.database.models.PlaceAvailabilitySetting
 import ru.torlalin.database.models.PlaceEntity
 import ru.torlalin.database.models.SalonMasterStatuses
 import ru.torlalin.domain.ResourceRepositoryLegacy
@@ -135,7 +134,7 @@ class FindViewModel @Inject constructor(
     private var calendarViewModel: CalendarViewModel? = null
     private val salonMasterId = MutableStateFlow<String?>(null)
 
-    var profileTimezone: ZoneId = profileRepository.getProfileZoneId()
+    var profileTimezone: ZoneId = profileRepository.getProfileZoneId()!!
 
     private val _selectedDay = MutableLiveData(LocalDate.now(profileTimezone))
     val selectedDay: LiveData<LocalDate> = _selectedDay
@@ -148,8 +147,8 @@ class FindViewModel @Inject constructor(
     val allServicesAndGoods: LiveData<List<DataLayoutViewItem>> = _allServicesAndGoods
 
     internal val placeId = MutableStateFlow<String?>(null)
-    internal val _place = MutableLiveData<PlaceEntity?>()
-    val place: LiveData<PlaceEntity?> = _place
+    internal val _place = MutableLiveData<PlaceEntity>()
+    val place: LiveData<PlaceEntity> = _place
 
     internal val _selectedPlaceAvailable: MutableLiveData<Boolean?> = MutableLiveData()
     val selectedPlaceAvailable: LiveData<Boolean?> = _selectedPlaceAvailable
@@ -282,7 +281,7 @@ class FindViewModel @Inject constructor(
     // A blank id, or an id with no confirmed master, both give the placeholder item with
     // SALON_NO_SELECTED_MASTER as its id. getMasterId and onDayZoneClicked rely on that id to mean
     // "no master".
-    private suspend fun getSelectedMasterViewItem(salonMasterId: String?): FreetimeSalonMasterItem {
+    internal suspend fun getSelectedMasterViewItem(salonMasterId: String?): FreetimeSalonMasterItem {
         if (salonMasterId.isNullOrBlank()) {
             return FreetimeSalonMasterItem(
                 SALON_NO_SELECTED_MASTER,
@@ -461,7 +460,7 @@ class FindViewModel @Inject constructor(
 
                 val resource =
                     ioContext {
-                        getResourceFromServiceUseCase(services.value, currentPlaceId, zoneItem.timestamp)
+                        resolveSalonResource(zoneItem, currentPlaceId ?: "")
                     }
 
                 val tempEvent =
@@ -493,8 +492,8 @@ class FindViewModel @Inject constructor(
                     }
 
                 ioContext {
-                    eventRepository.insertEvent(tempBreak)
-                    eventRepository.insertEvent(tempEvent)
+                    eventRepository.saveTemporaryEvent(tempBreak)
+                    eventRepository.saveTemporaryEvent(tempEvent)
                 }
                 navigator.open(calendarScreens.showCreateEventLink(tempEvent.eventId, "viewing"), true, false)
             }
@@ -517,15 +516,16 @@ class FindViewModel @Inject constructor(
         return masterId
     }
 
-    // A leftover "temp_break" is deleted and a new one is written at the chosen time. The existing
-    // "break" event is then moved to that time.
+    // A leftover "temp_break" is deleted (with "temp": the repository deletes both temporary rows)
+    // and a new one is written at the chosen time. The existing "break" event is then moved to that
+    // time.
     fun goToCreateEvent(datetime: Long) = viewModelUiScope.launch {
         val eventEntity = ioContext {
-            val entity = eventRepository.findEventById("temp_break")
+            val entity = eventRepository.getEventById("temp_break")
             if (entity != null) {
-                eventRepository.deleteEvent(entity)
+                eventRepository.deleteAllTemp()
             }
-            return@ioContext eventRepository.findEventById("break")
+            return@ioContext eventRepository.getEventById("break")
         }
 
         val tempEvent =
@@ -536,7 +536,7 @@ class FindViewModel @Inject constructor(
         placeId.value?.let { tempEvent.placeId = it }
         val masterId = getMasterId()
         ioContext {
-            eventRepository.insertEvent(tempEvent)
+            eventRepository.saveTemporaryEvent(tempEvent)
         }
 
         if (eventEntity != null) {
@@ -558,7 +558,7 @@ class FindViewModel @Inject constructor(
             }
 
             ioContext {
-                eventRepository.updateEvent(eventEntity)
+                eventRepository.save(eventEntity)
             }
 
             val calendarScreen =
@@ -612,7 +612,7 @@ class FindViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getFirstWorkingDayInMonth(month: YearMonth, date: LocalDate): LocalDate? {
+    internal suspend fun getFirstWorkingDayInMonth(month: YearMonth, date: LocalDate): LocalDate? {
         var nextDay = date
         while (nextDay.yearMonth == month) {
             if (isWorkingDay(nextDay)) {
@@ -698,10 +698,10 @@ class FindViewModel @Inject constructor(
                 duration = DurationTextSource(
                     service.duration.toLong() / 60
                 ),
-                resources = VisibleTextSource(null),
+                description = VisibleTextSource(null),
                 eventService = service,
-                resourceItems = resourcesList,
-                multipleResources = resourcesList.isNotEmpty()
+                resources = resourcesList,
+                hasResource = resourcesList.isNotEmpty()
             )
         }
         products.forEach { product ->
@@ -715,7 +715,7 @@ class FindViewModel @Inject constructor(
                 price = SimpleTextSource(moneyFormatter.format(product.price)),
                 quantity = SimpleTextSource(product.quantity.toString()),
                 duration = VisibleTextSource(null),
-                resources = VisibleTextSource(null),
+                description = VisibleTextSource(null),
                 eventProduct = product
             )
         }
@@ -733,7 +733,7 @@ class FindViewModel @Inject constructor(
         products += list
     }
 
-    private suspend fun updateFreeZones(
+    internal suspend fun updateFreeZones(
         placeId: String?,
         services: List<EventServiceDto>,
         overallTimeMinutes: Int,
@@ -755,7 +755,7 @@ class FindViewModel @Inject constructor(
             } else if (services.isNotEmpty()) {
                 services.sumOf { it.duration * it.quantity }
             } else {
-                serviceRepository.getServicesByPlaceId(placeId).firstOrNull()?.let { service ->
+                serviceRepository.getServicesByPlaceId(placeId.orEmpty()).firstOrNull()?.let { service ->
                     service.durationInMins
                 } ?: 0
             }
@@ -766,7 +766,7 @@ class FindViewModel @Inject constructor(
             if (services.isNotEmpty()) {
                 services.flatMap { service -> List(service.quantity) { service.id } }.filterNotNull()
             } else {
-                serviceRepository.getServicesByPlaceId(placeId).firstOrNull()?.let { service ->
+                serviceRepository.getServicesByPlaceId(placeId.orEmpty()).firstOrNull()?.let { service ->
                     listOf(service.uid)
                 } ?: emptyList()
             }
@@ -776,7 +776,7 @@ class FindViewModel @Inject constructor(
 
         val profileId = profileRepository.getProfile().profileId
 
-        val place = placeRepository.getPlaceById(placeId)
+        val place = placeRepository.getPlaceById(placeId.orEmpty())
         // The master sent with the request depends on the place: a minisalon uses the own profile,
         // a salon uses the chosen master, and otherwise the place id stands in the master slot.
         // The company is the place for a minisalon and the profile otherwise.
@@ -813,9 +813,9 @@ class FindViewModel @Inject constructor(
                     fromType.name,
                     currentSalonMasterId,
                     profileId,
-                    resourceId = fromResourceId,
-                    companyId = companyId,
-                    servicesIds
+                    workPlaceId = fromResourceId,
+                    ownerId = companyId,
+                    services = servicesIds
                 )
             ) {
                 it.from == fromType.name
@@ -863,20 +863,8 @@ class FindViewModel @Inject constructor(
         return emptyList()
     }
 
-    // Falls back to the current place id. If the place is not found, nothing changes, including
-    // the flow that drives the zone search.
     fun updatePlace(id: String? = null) = viewModelWorkerScope.launch {
-        val newId = id ?: placeId.value
-        val place = placeRepository.getPlaceById(newId)
-
-        placeId.value = place?.id ?: return@launch
-        _place.postValue(place)
-        // The place counts as available only if availability is allowed, either manually or
-        // automatically.
-        val isAvailable =
-            place.availabilitySetting is PlaceAvailabilitySetting.Allow.Manually ||
-                    place.availabilitySetting is PlaceAvailabilitySetting.Allow.Auto
-        _selectedPlaceAvailable.postValue(isAvailable)
+        PlaceUpdate(id, this@FindViewModel)()
     }
 
     fun selectDateManually() = viewModelUiScope.launch {
@@ -961,31 +949,12 @@ class FindViewModel @Inject constructor(
         updateAllServicesAndProducts()
     }
 
-    // "Today" is checked against the device zone, not the profile zone. The year suffix is added
-    // only for other years.
     private fun updateFreezoneTitle(date: LocalDate) =
         viewModelWorkerScope.launch {
-            val formattedDate =
-                if (date == LocalDate.now()) {
-                    textsStorage.getStringResource(R.string.common_today)
-                } else {
-                    val year =
-                        if (date.year == LocalDate.now().year) {
-                            ""
-                        } else {
-                            " ${date.format(DateTimeFormatter.ofPattern("yyyy"))} г."
-                        }
-                    appDateFormatter.getDayOfMonthRussian(date.dayOfMonth) +
-                            ", " +
-                            date.format(
-                                DateTimeFormatter.ofPattern("cccc", Locale.Builder().setLanguage("ru").build())
-                            ) +
-                            year
-                }
-            _freezoneTitle.postValue(formattedDate)
+            FreezoneTitleUpdate(date, this@FindViewModel)()
         }
 
-    private suspend fun getDayZones(
+    internal suspend fun getDayZones(
         zones: List<Freezone>,
         day: LocalDate
     ): DayZonesState {

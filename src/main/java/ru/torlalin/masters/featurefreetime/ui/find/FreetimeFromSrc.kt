@@ -8,7 +8,7 @@ enum class FreetimeFromSrc {
     MoveEvent;
 
     companion object {
-        fun get(fromSrc: String?): FreetimeFromSrc? {
+        operator fun get(fromSrc: String?): FreetimeFromSrc? {
             // Matching ignores case and uses the root locale, so "MOVEEVENT" works on any device
             // locale; unknown or null gives null.
             return when (fromSrc?.lowercase(Locale.ROOT)) {

@@ -2,7 +2,7 @@ package ru.torlalin.masters.featurefreetime.ui.find
 
 import java.time.LocalDate
 
-private class FreezoneTitleUpdate(private val selectedDay: LocalDate?, private val vm: FindViewModel) {
+internal class FreezoneTitleUpdate(private val selectedDay: LocalDate?, private val vm: FindViewModel) {
 
     suspend operator fun invoke() {
         // Without a selected day the title keeps its previous value.

@@ -4,7 +4,7 @@ import ru.torlalin.database.models.PlaceEntity
 
 import timber.log.Timber
 
-private class PlaceUpdate(private val id: String?, private val vm: FindViewModel) {
+internal class PlaceUpdate(private val id: String?, private val vm: FindViewModel) {
 
     suspend operator fun invoke() {
 

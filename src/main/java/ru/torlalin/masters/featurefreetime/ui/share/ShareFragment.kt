@@ -34,9 +34,9 @@ import ru.torlalin.masters.featurefreetime.R
 import ru.torlalin.masters.featurefreetime.databinding.FragmentFreetimeShareBinding
 import ru.torlalin.masters.featurefreetime.ui.share.ShareViewModel.ShareType
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseDataBindingFragment::class)
 class ShareFragment :
-    BaseMviFragment<FragmentFreetimeShareBinding, ShareViewModel>(R.layout.fragment_freetime_share) {
+    Hilt_ShareFragment<FragmentFreetimeShareBinding, ShareViewModel>(R.layout.fragment_freetime_share) {
 
     companion object {
         fun newInstance() = ShareFragment()
@@ -59,7 +59,7 @@ class ShareFragment :
 
         // In salon mode both header lines are always hidden. For a showAddressType value that none
         // of the cases match, visibility stays as the layout defines it.
-        if (featureController.isSalon) {
+        if (featureController.isSalon()) {
             binding.tvHeaderPlaceName.gone()
             binding.tvHeaderPlaceAddress.gone()
         } else {
@@ -117,7 +117,7 @@ class ShareFragment :
 
         viewModel.place.observe(viewLifecycleOwner) { place ->
             binding.placeName.text = place.name
-            binding.placeColor.backgroundTintList = ColorStateList.valueOf(place.getColorInt())
+            binding.placeColor.backgroundTintList = ColorStateList.valueOf(place.colorInt)
             // An empty address binds a null source instead of an empty string.
             if (place.address.isEmpty()) {
                 VisibleTextSource(null).bind(binding.tvPlaceAddress)

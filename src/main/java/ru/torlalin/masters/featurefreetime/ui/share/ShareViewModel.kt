@@ -270,10 +270,10 @@ class ShareViewModel @Inject constructor(
     fun updatePlace(id: String? = null) = viewModelWorkerScope.launch {
         placeId = id
         val places = placeRepository.getAllPlaces()
-        // An explicit id wins; otherwise places accepting cashless come first, then by name,
+        // An explicit id wins; otherwise places with priority come first, then by name,
         // skipping places whose salon setting marks them as not salon events.
         val place = places.find { it.id == placeId }
-            ?: places.sortedWith(compareByDescending<PlaceEntity> { it.isAcceptsCashless }.thenBy { it.name })
+            ?: places.sortedWith(compareByDescending<PlaceEntity> { it.priority }.thenBy { it.name })
                 .filter { placeEntity ->
                     var isEventOfSalon = true
                     // A place with no salon setting, or no flag in it, counts as a salon event and
@@ -320,7 +320,7 @@ class ShareViewModel @Inject constructor(
         }
     }
 
-    fun updateSelectedMasters(selectedMasters: String) = viewModelWorkerScope.launch {
+    fun updateSelectedMasters(selectedMasters: String?) = viewModelWorkerScope.launch {
         // Malformed or null JSON gives an empty list, which selects no masters.
         val mastersIds = runCatching {
             JsonExt.gson.fromJson(selectedMasters, Array<String>::class.java).toList()
@@ -428,7 +428,7 @@ class ShareViewModel @Inject constructor(
             val zones = freezone.zones.map {
                 val timestampMs = it.first().toLong() * 1000
                 // Only the first timestamp of each zone, in seconds, is shown as its time.
-                timeHelper2.convertTimestampToTimeF(timestampMs = timestampMs)
+                timeHelper2.convertTimestampToTimeF(timestamp = timestampMs)
             }
             list.add(ScheduleViewItem(title, title, zones, is24HourFormat))
             // Dividers go between days only, never after the last.
@@ -447,7 +447,7 @@ class ShareViewModel @Inject constructor(
             val title = dateFormatter.formatDate(DateTime(freezone.date.toLong() * 1000, userTimeZone), mobstyle2)
             val zones = freezone.zones.map {
                 val timestampMs = it.first().toLong() * 1000
-                timeHelper2.convertTimestampToTimeF(timestampMs = timestampMs)
+                timeHelper2.convertTimestampToTimeF(timestamp = timestampMs)
             }
             // Each day is written as its title line, then its times joined by commas, with a blank
             // line between days.
@@ -498,13 +498,13 @@ class ShareViewModel @Inject constructor(
                             finalList.add(
                                 ScheduleSalonItem(
                                     id = salonMaster.profile?.id ?: "",
-                                    title = salonMaster.fullName,
+                                    name = salonMaster.fullName,
                                     avatar = AvatarImageSource(
                                         salonMaster.profile?.avatar,
                                         ContextCompat.getDrawable(context, R.drawable.master_default_avatar)
                                     ),
-                                    role = VisibleTextSource(salonMaster.statusString),
-                                    list = Pair(masterSchedule, recycledViewPool)
+                                    specializations = VisibleTextSource(salonMaster.statusString),
+                                    schedule = Pair(masterSchedule, recycledViewPool)
                                 )
                             )
                             finalList.add(SpacerViewItem())
@@ -599,13 +599,13 @@ class ShareViewModel @Inject constructor(
 
     fun onSelectShareType() {
         dialogService.showTwoOptionsDialog(
-            text = ResourceTextSource(R.string.ftds_sn),
-            summary = ResourceTextSource(R.string.ftds_text),
-            onPositiveOptionClick = {
+            firstOption = ResourceTextSource(R.string.ftds_sn),
+            secondOption = ResourceTextSource(R.string.ftds_text),
+            onFirstOptionClicked = {
                 _shareType.postValue(ShareType.Image)
                 updateSelectedType(ShareType.Image)
             },
-            onNegativeOptionClick = {
+            onSecondOptionClicked = {
                 _shareType.postValue(ShareType.Text)
                 updateSelectedType(ShareType.Text)
             },
@@ -662,7 +662,7 @@ class ShareViewModel @Inject constructor(
         return result
     }
 
-    private suspend fun dataRangeToString(dateRange: DateRange): String {
+    internal suspend fun dataRangeToString(dateRange: DateRange): String {
         val zone = ioContext { profileRepository.getProfileZoneId() }
         var startLocalDate: LocalDate? = null
         var endLocalDate: LocalDate? = null
@@ -688,7 +688,7 @@ class ShareViewModel @Inject constructor(
 
     private fun formatDate(date: LocalDate) = dateFormatter.formatDate(date, FORMAT_MEDIUM)
 
-    private suspend fun processSchedule(
+    internal suspend fun processSchedule(
         freeZones: Map<String, List<Freezone>>?,
         selectedMasters: List<FreetimeSalonMasterItem>,
         dateRange: DateRange?,

@@ -74,7 +74,7 @@ class RatingViewModel @Inject constructor(
             viewModelWorkerScope.launch {
                 // The dialog is shown without waiting for this send, so a failed send does not
                 // hide it.
-                rateAppRepository.sendReview(starsCount, null)
+                rateAppRepository.sendReview(starsCount, "")
             }
         } else {
             gotoReviewComment(starsCount)

@@ -197,7 +197,7 @@ class ClientsViewModel @Inject constructor(
         publicProfileDao
             .observeClientsByFirstEvent(dateMillisStart, dateMillisEnd, "55890a8b796f011d438b4567")
             .distinctUntilChanged()
-            .onEach { onEachFunc(it) }
+            .onEach { onEachFunc(it.filterNotNull()) }
             .handleErrors()
             .launchIn(viewModelWorkerScope)
     }

@@ -83,14 +83,14 @@ import timber.log.Timber
 
 class DashboardViewModel @Inject constructor(
     private val database: MastersDatabase,
-    private val navigator: Navigator,
-    private val screens: DashboardScreens,
+    internal val navigator: Navigator,
+    internal val screens: DashboardScreens,
     private val settingsScreens: SettingsScreens,
     private val appDateFormatter: AppDateFormatterImpl,
     private val profileRepository: PrivateProfileRepositoryLegacy,
     private val messageRepository: ReceiveMessageRepository,
     private val dumpRepository: ProgressDumpRepository,
-    private val notificationRepository: NotificationRepository,
+    internal val notificationRepository: NotificationRepository,
     @ApplicationContext private val applicationContext: Context,
     private val countryDao: CountryDao,
     private val publicProfileDao: PublicProfileDao,
@@ -112,7 +112,7 @@ class DashboardViewModel @Inject constructor(
     private val _birthdays = MutableLiveData<List<EventViewItem>>()
     private val _birthdaysCount = MutableLiveData<Int>()
     private val _sms = MutableLiveData<List<EventViewItem>>()
-    private val _smsCount = MutableLiveData<Int>()
+    internal val _smsCount = MutableLiveData<Int>()
     private val _waitlist = MutableLiveData<List<EventViewItem>>()
     private val _waitlistCount = MutableLiveData<Int>()
     private val _recommendations = MutableLiveData<List<EventViewItem>>()
@@ -221,7 +221,7 @@ class DashboardViewModel @Inject constructor(
     private fun checkUpdateFinished() = viewModelWorkerScope.launch {
         while (true) {
             val finish: InputMessage? = withTimeoutOrNull(2000) {
-                messageRepository.receiveFlow.first()
+                messageRepository.observe().first()
             }
             if (finish == null) {
                 _updated.postValue(true)
@@ -282,7 +282,7 @@ class DashboardViewModel @Inject constructor(
                 .launchIn(viewModelWorkerScope)
 
             notificationRepository.observeUnsentFailedSMS()
-                .onEach { mapSms(it) }
+                .onEach { mapSms(it.orEmpty()) }
                 .launchIn(viewModelWorkerScope)
 
             // Waiting clients are taken from midnight today with no upper bound.
@@ -308,7 +308,7 @@ class DashboardViewModel @Inject constructor(
 
             "sms_group_id" -> viewModelWorkerScope.launch {
                 ioContext {
-                    notificationRepository.onSmsGroupClick()
+                    onEventClickFlow()
                 }
             }
 
@@ -328,8 +328,8 @@ class DashboardViewModel @Inject constructor(
             "GROUP_CLIENT_CANCEL_REQUEST_ID" -> {
                 navigator.open(
                     screens.calendarLink(
-                        tab = "LIST",
-                        listType = CalendarListFilter.LIST_FILTER_CANCELED_REQUEST
+                        calendarViewMode = "LIST",
+                        filter = CalendarListFilter.LIST_FILTER_CANCELED_REQUEST
                     )
                 )
             }
@@ -337,8 +337,8 @@ class DashboardViewModel @Inject constructor(
             "GROUP_REJECTED_BY_STAFFER_REQUEST_ID" -> {
                 navigator.open(
                     screens.calendarLink(
-                        tab = "LIST",
-                        listType = CalendarListFilter.LIST_FILTER_CANCELED_REQUEST_BY_MASTER
+                        calendarViewMode = "LIST",
+                        filter = CalendarListFilter.LIST_FILTER_CANCELED_REQUEST_BY_MASTER
                     )
                 )
             }
@@ -353,8 +353,8 @@ class DashboardViewModel @Inject constructor(
             "GROUP_PENDING_REQUEST_ID" -> {
                 navigator.open(
                     screens.calendarLink(
-                        tab = "LIST",
-                        listType = CalendarListFilter.LIST_FILTER_CANCELED_WAIT_APPROVE
+                        calendarViewMode = "LIST",
+                        filter = CalendarListFilter.LIST_FILTER_CANCELED_WAIT_APPROVE
                     )
                 )
             }
@@ -475,7 +475,7 @@ class DashboardViewModel @Inject constructor(
             else -> {
                 val first = requests.first()
 
-                val client = database.publicProfileDao().getProfile(first.clientId)
+                val client = database.publicProfileDao().getProfile(first.clientId.orEmpty())
                 val client1 = if (client != null) {
                     SimpleNameFormatter(profileRepository.getProfile().contactsNameOrder).format(
                         client
@@ -559,7 +559,7 @@ class DashboardViewModel @Inject constructor(
             size > 1 -> ResourceTextSource(R.string.spe_cancelledtitle)
             else -> {
                 val first = requests.first()
-                val client = database.publicProfileDao().getProfile(first.clientId)
+                val client = database.publicProfileDao().getProfile(first.clientId.orEmpty())
                 val client1 =
                     if (client != null)
                         SimpleNameFormatter(profileRepository.getProfile().contactsNameOrder).format(
@@ -608,7 +608,7 @@ class DashboardViewModel @Inject constructor(
                 val first = requests.first()
                 // For rejected and pending events, the name comes from companionId, not clientId,
                 // and uses the country default name order instead of the profile's.
-                val client = database.publicProfileDao().getProfile(first.companionId)
+                val client = database.publicProfileDao().getProfile(first.companionId.orEmpty())
                 val client1 =
                     if (client != null)
                         SimpleNameFormatter(nameOrder).format(
@@ -653,7 +653,7 @@ class DashboardViewModel @Inject constructor(
             size > 1 -> ResourceTextSource(R.string.dw_e_masteraccept)
             else -> {
                 val first = requests.first()
-                val client = database.publicProfileDao().getProfile(first.companionId)
+                val client = database.publicProfileDao().getProfile(first.companionId.orEmpty())
                 val client1 =
                     if (client != null)
                         SimpleNameFormatter(nameOrder).format(
@@ -759,7 +759,7 @@ class DashboardViewModel @Inject constructor(
                     } else {
                         val clientId = (smsEvents.first().toId as? ToId.SingleId)?.id
 
-                        val client = database.publicProfileDao().getProfile(clientId)
+                        val client = database.publicProfileDao().getProfile(clientId.orEmpty())
 
                         val firstName = client?.firstName
                         val lastName = client?.lastName
@@ -811,7 +811,7 @@ class DashboardViewModel @Inject constructor(
 
                 else -> {
                     val event = isAvailableClientsEvents.first()
-                    val client = database.publicProfileDao().getProfile(event.clientId)
+                    val client = database.publicProfileDao().getProfile(event.clientId.orEmpty())
                     val country =
                         database.countryDao().getByCode(Locale.getDefault().country.lowercase(Locale.getDefault()))
                     val clientName = client?.let {
@@ -836,10 +836,10 @@ class DashboardViewModel @Inject constructor(
                     // context, while the date part comes from dateBookingBegin.
                     val startTime = appDateFormatter.formatTime(DateTime.now()
                         .withHourOfDay(clientDateStart.hourOfDay)
-                        .withMinuteOfHour(clientDateStart.minuteOfHour), country?.formatDate?.mobstyle1)
+                        .withMinuteOfHour(clientDateStart.minuteOfHour), country?.formatDate?.mobstyle1 ?: "short")
                     val endTime = appDateFormatter.formatTime(DateTime.now()
                         .withHourOfDay(clientDateEnd.hourOfDay)
-                        .withMinuteOfHour(clientDateEnd.minuteOfHour), country?.formatDate?.mobstyle1)
+                        .withMinuteOfHour(clientDateEnd.minuteOfHour), country?.formatDate?.mobstyle1 ?: "short")
 
                     val clientWaitingTime = appDateFormatter.formatDate(clientDateStart, date) + ", " + startTime + " - " + endTime
                     description =
@@ -882,7 +882,7 @@ class DashboardViewModel @Inject constructor(
                 else -> {
                     val first = recommendations.first()
 
-                    val client = database.publicProfileDao().getProfile(first.profileId)
+                    val client = database.publicProfileDao().getProfile(first.profileId.orEmpty())
                     val client1 = client?.let {
                         SimpleNameFormatter(profileRepository.getProfile().contactsNameOrder).format(
                             it
@@ -921,8 +921,6 @@ class DashboardViewModel @Inject constructor(
             if (profile.showDataProcessing() && profile.personal_data == false) {
                 navigator.open(
                     settingsScreens.consentToDataProcessing(1),
-                    withSelectedTab = true,
-                    checkEnabled = false
                 )
             }
 
@@ -973,8 +971,7 @@ class DashboardViewModel @Inject constructor(
 
     fun onShowRateTriggered() {
         navigator.open(
-            screens = screens.rating(),
-            withSelectedTab = true, checkEnabled = true
+            screens.rating(),
         )
     }
 
@@ -1001,7 +998,7 @@ class DashboardViewModel @Inject constructor(
                 profile,
                 name
             )
-        }.sortedBy { it.name }
+        }.sortedBy { it.fullName }
             .sortedBy { it.statusNumber() }
             .onEach { it.statusString = it.salonMasterListStatusString(this.textsStorage) }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import ru.torlalin.data.di.mastersExceptionHandler
 import ru.torlalin.data.extentions.ioContext
@@ -44,6 +45,7 @@ import ru.torlalin.featurebase.sources.TextSource
 import ru.torlalin.featurebase.ui.common.BaseViewModel
 import ru.torlalin.featurebase.utils.SingleLiveEvent
 import ru.torlalin.masters.R
+import ru.torlalin.masters.features.market.BundleId
 import ru.torlalin.masters.features.market.MarketHelper
 import ru.torlalin.masters.featuresettings.domain.WhatsAppNewBadgeInteractor
 
@@ -58,7 +60,7 @@ class DrawerViewModel @Inject constructor(
     private val marketHelper: MarketHelper,
     private val featureController: FeatureController,
     private val waitingClientRepository: WaitingClientRepository,
-    private val triggerGate: TriggerGate,
+    internal val triggerGate: TriggerGate,
     private val privateProfileRepository: PrivateProfileRepository,
     private val countryRepository: CountryRepository,
     private val isPrepayBadgeInteractor: PrepayBadgeInteractor,
@@ -185,7 +187,7 @@ class DrawerViewModel @Inject constructor(
                     if (profile.isShowDataProcessing && profile.isPersonalData == false) 1 else 0,
                 )
                 // For salons _showClientApp is never posted, so observers get no value at all.
-                if (!featureController.isSalon) _showClientApp.postValue(profile.appLang == AppLanguage.RU.code)
+                if (!featureController.isSalon()) _showClientApp.postValue(profile.appLang == AppLanguage.RU.code)
                 needToShowBanner.postValue(country?.isBannerNeedHelp ?: false)
             }
             .launchIn(viewModelWorkerScope)
@@ -199,13 +201,13 @@ class DrawerViewModel @Inject constructor(
             // and starts a new one, so the query is re-run each second. distinctUntilChanged then
             // keeps the LiveData from being set with the same number again.
             timerFlow.transformLatest {
-                emitAll(database.masterScheduleDao().observeTodayScheduleCount(profileId))
+                emitAll(database.eventDao().observeNewEventsCount(profileId, DateTime.now().millis))
             }.distinctUntilChanged()
                 .onEach { _scheduleCount.value = it }
                 .launchIn(viewModelScope)
 
             timerFlow.transformLatest {
-                emitAll(database.masterScheduleDao().observeScheduleForNotificationsCount(profileId))
+                emitAll(database.eventDao().observeRequestedEventsCount(profileId, DateTime.now().millis))
             }
                 .distinctUntilChanged()
                 .onEach { _scheduleNotificationsCount.value = it }
@@ -245,8 +247,8 @@ class DrawerViewModel @Inject constructor(
             // The day is taken once here, so after midnight the birthday query keeps using the
             // previous day.
             val countWithBirthday = publicProfileRepository.observeNotSendBirthdayProfilesNew(
-                monthAndDay = TimeHelper.getCurrentDayForBirth(),
-                categoryId = "55890a8b796f011d438b4567",
+                birthday = TimeHelper.getCurrentDayForBirth(),
+                bannedGroupId = "55890a8b796f011d438b4567",
             ).map { it.size }
 
             // Re-subscribing on every tick makes the date-based sources count against the current
@@ -263,13 +265,10 @@ class DrawerViewModel @Inject constructor(
                 .onEach { _clientsNotificationsCount.value = it }
                 .launchIn(viewModelScope)
 
-            // Only the first emission of the chat list is read on every tick. That gives a
-            // one-second poll rather than a continuous subscription. Free messages add at most 1
-            // to the unread count, e.g. 3 unread plus free messages gives 4.
+            // The unread count is read on every tick. That gives a one-second poll rather than a
+            // continuous subscription.
             timerFlow.map {
-                val chats = chatRepository.filterInvalidUsers(chatRepository.observeListChats(profileId).first())
-                val badges = chatRepository.extractBadgesFromChat(chats)
-                badges.unreadMessagesCount + if (badges.hasFreeMessages) 1 else 0
+                chatRepository.getUnreadMessagesCount(profileId)
             }
                 .distinctUntilChanged()
                 .onEach {
@@ -279,7 +278,7 @@ class DrawerViewModel @Inject constructor(
 
             // combine re-emits on every tick, even when the failed-SMS list is unchanged.
             // distinctUntilChanged drops those repeats.
-            combine(timerFlow, notificationRepository.observeUnsentFailedSMS()) { _, unsentFailedSms -> unsentFailedSms.size }
+            combine(timerFlow, notificationRepository.observeUnsentFailedSMS()) { _, unsentFailedSms -> unsentFailedSms.orEmpty().size }
                 .distinctUntilChanged()
                 .onEach { _notificationsCount.postValue(it) }
                 .launchIn(viewModelWorkerScope)
@@ -294,45 +293,24 @@ class DrawerViewModel @Inject constructor(
     fun onScheduleClick() = viewModelScope.launch { _navigationActions.value = UINavigation.Schedule }
 
     fun onMessagesClick() = viewModelScope.launch {
-        // Checking free messages runs in the background, so navigation does not wait for it. The
-        // explain-viewed mark is recorded only if the count is above zero.
-        viewModelWorkerScope.launch {
-            chatRepository.observeListChats(database.profileDao().getCurrentProfile().profileId)
-                .take(1)
-                .mapNotNull {
-                    val chats = chatRepository.filterInvalidUsers(it)
-                    val freeMessages = chatRepository.extractBadgesFromChat(chats).numberOfFreeMessages
-                    if (freeMessages > 0) {
-                        marketHelper.onFreeSmsExplainViewed()
-                    }
-                    freeMessages
-                }
-                .launchIn(viewModelWorkerScope)
-        }
         _navigationActions.value = UINavigation.Messages
     }
 
     fun onNotificationsClick() = viewModelUiScope.launch {
-        // Notifications are marked read on IO before navigating, so the next screen opens with
-        // them already read.
-        ioContext { database.localNotificationsDao().markAllNotificationsAsRead(database.profileDao().getCurrentProfile().profileId) }
+        // The metric event is sent on IO before navigating.
+        ioContext { sendNotificationsClickEvent() }
         _navigationActions.value = UINavigation.Notifications
     }
 
     fun onStatisticsClick() = viewModelScope.launch {
         viewModelWorkerScope.launch {
-            marketHelper.onStatisticsViewed()
+            sendStatisticsClickEvent()
         }
         _navigationActions.value = UINavigation.Statistics
     }
 
     fun onExpensesClick() = viewModelScope.launch { _navigationActions.value = UINavigation.Expenses }
     fun onClientsClick() = viewModelScope.launch {
-        viewModelWorkerScope.launch {
-            // Deletion starts in the background, so navigation to Clients can happen before it
-            // finishes.
-            waitingClientRepository.deleteAllFromContacts()
-        }
         _navigationActions.value = UINavigation.Clients
     }
 
@@ -352,10 +330,10 @@ class DrawerViewModel @Inject constructor(
      */
     fun onClientsAppClick(): Job = viewModelScope.launch(mastersExceptionHandler) {
         dialogService.showConfirmationDialogWithCustomView(
-            infoLayoutId = R.layout.client_dialog_custom_view,
-            positiveButtonTextId = R.string.wizard_continue,
-            negativeButtonTextId = R.string.cancel,
-            onResultDialogAction = { marketHelper.openClientsApp() },
+            viewResId = R.layout.client_dialog_custom_view,
+            confirmResId = R.string.wizard_continue,
+            cancelResId = R.string.cancel,
+            onPositiveButtonClick = { marketHelper.goToApp(BundleId.Client) },
         )
     }
 

@@ -160,30 +160,30 @@ class FinanceViewModel @Inject constructor(
                     currentPosition = index
                 }
                 FinanceViewItem(
-                    title = title,
-                    incomesTitle = SimpleTextSource(title),
-                    incomesValue = SimpleTextSource(
+                    id = title,
+                    month = SimpleTextSource(title),
+                    prediction = SimpleTextSource(
                         moneyFormatterDefault.format(
                             financeInfo.prediction,
                         )
                     ),
-                    incomesDescription = IntTextSource(financeInfo.predictionCount),
-                    incomesActualValue = SimpleTextSource(
+                    predictionCount = IntTextSource(financeInfo.predictionCount),
+                    fact = SimpleTextSource(
                         moneyFormatterDefault.format(financeInfo.income)
                     ),
-                    incomesActualDescription = IntTextSource(financeInfo.incomeCount),
-                    prepayments = SimpleTextSource(moneyFormatterDefault.format(financeInfo.prepay)),
-                    prepaymentsDescription = IntTextSource(financeInfo.prepayCount),
+                    factCount = IntTextSource(financeInfo.incomeCount),
+                    prepay = SimpleTextSource(moneyFormatterDefault.format(financeInfo.prepay)),
+                    prepayCount = IntTextSource(financeInfo.prepayCount),
                     expenses = SimpleTextSource(financeInfo.expenses.let(moneyFormatterExpense::format)),
-                    expensesDescription = IntTextSource(financeInfo.expensesCount),
-                    summary = SimpleTextSource(
+                    expensesCount = IntTextSource(financeInfo.expensesCount),
+                    total = SimpleTextSource(
                         (financeInfo.prediction + financeInfo.income - financeInfo.expenses)
                             .let(moneyFormatterExpense::format)
                     ),
-                    icon = R.drawable.ic_dashboard_group_finance,
-                    toFinancesWebView = { goToFinancesWebView() },
-                    toExpensesList = { goToExpensesList() },
-                    toQuerryForExpenses = { goToFinancesWebView() }
+                    iconResId = R.drawable.ic_dashboard_group_finance,
+                    onFinancesClick = { goToFinancesWebView() },
+                    onExpensesClick = { goToExpensesList() },
+                    onPrepayClick = { goToFinancesWebView() }
                 )
             }
         }
@@ -198,7 +198,7 @@ class FinanceViewModel @Inject constructor(
     private suspend fun List<FinanceInfo>.isContainsCurrentMonth(): Boolean {
         val dateTimeZone = profileRepository.getProfileDateTimeZoneNew()
         return any {
-            isCurrentMonth(DateTime(it.month, dateTimeZone), dateTimeZone)
+            DateTime(it.month, dateTimeZone).isCurrentMonth(dateTimeZone)
         }
     }
 
@@ -266,8 +266,8 @@ class FinanceViewModel @Inject constructor(
      * Applies the transformation only in the salon build; otherwise the flow passes through
      * unchanged.
      */
-    private fun Flow<List<FinanceInfo>>.ifSalon(action: Flow<List<FinanceInfo>>.() -> Flow<List<FinanceInfo>>) =
-        if (featureController.isSalon) {
+    private fun Flow<List<FinanceInfo>>.ifSalon(action: (Flow<List<FinanceInfo>>) -> Flow<List<FinanceInfo>>) =
+        if (featureController.isSalon()) {
             action(this)
         } else {
             this

@@ -59,8 +59,8 @@ class HeaderViewModel @Inject constructor(
         // the range is fixed when this flow starts.
         eventRepository.observeTodayClientsCount(
             profile.profileId,
-            TimeHelper.todayNoTime.millis,
-            TimeHelper.tomorrowNoTime.millis
+            TimeHelper.getTodayNoTime().millis,
+            TimeHelper.getTomorrowNoTime().millis
         )
             .distinctUntilChanged()
             .onEach { _todayClients.value = it }

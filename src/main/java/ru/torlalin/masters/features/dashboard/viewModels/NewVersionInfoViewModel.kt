@@ -54,9 +54,9 @@ class NewVersionInfoViewModel @Inject constructor(
                                 title = jsonObject.getString(key + index + "_title"),
                                 shortText = jsonObject.getString(key + index + "_text_short"),
                                 buttonIsVisible = (jsonObject.getString(key + index + "_show_button") == "1"),
-                                subtitleText = jsonObject.getString(key + index + "_text_short"),
+                                subtitle = jsonObject.getString(key + index + "_text_short"),
                                 longText = jsonObject.getString(key + index + "_text_long"),
-                                onButtonPress = {
+                                onButtonClick = {
                                     switchSubtitleText(entryKey)
                                 },
                             ),
@@ -91,7 +91,7 @@ class NewVersionInfoViewModel @Inject constructor(
                     val newSubtitle = if (it.isExpanded == true) it.shortText ?: "" else it.longText ?: ""
                     // isExpanded is negated, so a null value stays null; the button label follows
                     // the state before the tap.
-                    it.copy(subtitleText = newSubtitle, isExpanded = it.isExpanded?.not(), buttonRes = if (it.isExpanded == true) R.string.nf_detail else R.string.c_sg_comhide)
+                    it.copy(subtitle = newSubtitle, isExpanded = it.isExpanded?.not(), expandedBtnText = if (it.isExpanded == true) R.string.nf_detail else R.string.c_sg_comhide)
                 } else {
                     it
                 }

@@ -108,7 +108,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Read once at construction; later changes to featureController.isSalon are not reflected.
      */
-    private val _isSalon = MutableLiveData(featureController.isSalon)
+    private val _isSalon = MutableLiveData(featureController.isSalon())
     val isSalon: LiveData<Boolean>
         get() = _isSalon
 
@@ -142,8 +142,8 @@ class ProfileViewModel @Inject constructor(
     }
 
 
-    fun dbWidgetsConfig(): Map<String, Map<String, Any>> {
-        return profileRepository.profile.dashboardWidgetsMap
+    fun dbWidgetsConfig(): Map<String, Map<String, Any?>> {
+        return profileRepository.getProfile().getDashboardWidgetsMap()
     }
 
 
@@ -217,7 +217,7 @@ class ProfileViewModel @Inject constructor(
 
         // postValue is used because this runs off the main thread; when the theme is disabled, the
         // last posted theme stays.
-        if (newYearThemeController.isNewYearThemeEnabled) {
+        if (newYearThemeController.isNewYearThemeEnabled()) {
             _newYearTheme.postValue(newYearThemeController.getSelectedTheme())
         }
 
@@ -259,7 +259,7 @@ class ProfileViewModel @Inject constructor(
 
             // An unknown tariff key still sets an icon source with a null resource; without tariff
             // info the previous icon is kept.
-            if (privateProfile.isTariffInfo) {
+            if (privateProfile.isTariffInfo()) {
                 _tariffIcon.value = ImageIconSource(
                     when (privateProfile.tariffInfo?.key) {
                         "trial" -> R.drawable.ic_plans_test
@@ -298,18 +298,18 @@ class ProfileViewModel @Inject constructor(
                             DashboardBannerViewItem(
                                 key = bannerEntity.key,
                                 title = bannerEntity.title,
-                                text = bannerEntity.text,
+                                subtitle = bannerEntity.text,
                                 btnText = bannerEntity.btn,
                                 btnUrl = bannerEntity.btnUrl,
                                 color = bannerEntity.color,
                                 order = bannerEntity.order,
-                                onBtnClick = {
+                                onBannerClick = {
                                     onBannerClick(bannerEntity.key, bannerEntity.btnUrl)
 
                                     viewModelScope.launch(Dispatchers.IO) {
                                         mastersQueueService.send(
                                             BannerTriggerDTO(
-                                                profileId = profileRepository.profile.profileId,
+                                                profileId = profileRepository.getProfile().profileId,
                                                 banner = bannerEntity.key,
                                                 action = BannerTriggerDTO.ACTION.CLICK
                                             )
@@ -317,7 +317,7 @@ class ProfileViewModel @Inject constructor(
                                     }
 
                                 },
-                                onClick = {
+                                onCloseClick = {
                                     _bannersList.update {
                                         // Removes by key, so every item sharing this banner's key
                                         // disappears at once; an empty list or a missing key
@@ -330,7 +330,7 @@ class ProfileViewModel @Inject constructor(
                                     viewModelScope.launch(Dispatchers.IO) {
                                         mastersQueueService.send(
                                             BannerTriggerDTO(
-                                                profileId = profileRepository.profile.profileId,
+                                                profileId = profileRepository.getProfile().profileId,
                                                 banner = bannerEntity.key,
                                                 action = BannerTriggerDTO.ACTION.CLOSE
                                             )
@@ -370,7 +370,7 @@ class ProfileViewModel @Inject constructor(
 
                 mastersQueueService.send(
                     BannerTriggerDTO(
-                        profileId = profileRepository.profile.profileId,
+                        profileId = profileRepository.getProfile().profileId,
                         banner = it.key,
                         action = BannerTriggerDTO.ACTION.VIEW
                     )

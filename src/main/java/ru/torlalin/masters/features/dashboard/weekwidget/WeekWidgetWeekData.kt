@@ -78,7 +78,7 @@ class WeekWidgetWeekData(private val featureController: FeatureController) {
                 // Outside salon mode, an event with a companion has its price overwritten by
                 // sumMaster on the entity itself, so the sum reports the master's share; repeated
                 // calls give the same total.
-                if (!featureController.isSalon && !it.companionId.isNullOrEmpty()) it.price =
+                if (!featureController.isSalon() && !it.companionId.isNullOrEmpty()) it.price =
                     it.sumMaster
                 sum += it.price
             }
@@ -120,7 +120,7 @@ class WeekWidgetWeekData(private val featureController: FeatureController) {
             updating = true
             val viewModel = viewModel ?: return
             viewModel.viewModelWorkerScope.launch {
-                val profile = viewModel.profileRepository.profile
+                val profile = viewModel.profileRepository.getProfile()
                 // The week ends one second before the next week starts, e.g. startWeekDate 0 gives
                 // 604,799,000.
                 val finishWeekDate =
@@ -134,7 +134,7 @@ class WeekWidgetWeekData(private val featureController: FeatureController) {
 
                 val calendarRepo = viewModel.calendarRepository
                 val profileCalendar = calendarRepo.getProfileCalendar(profile.profileId)
-                this@WeekWidgetWeekData.placesSchedules = profileCalendar.places
+                this@WeekWidgetWeekData.placesSchedules = profileCalendar?.places ?: emptyMap()
                 // Day numbers are matched inclusively, so dayNumber..dayNumber+6 covers seven
                 // days.
                 val finishDayNumber = dayNumber + 6

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import ru.torlalin.domain.repository.AuthRepository
+import ru.torlalin.featurebase.navigation.Screen
 import ru.torlalin.featurebase.ui.dialogs.dialogDoNothing
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentAccountBinding
@@ -67,12 +68,12 @@ class AccountFragment : Hilt_AccountFragment() {
         // screen happens only after the session is cleared.
         runBlocking {
             authRepository.logout()
-            navigator.open { AccountFragmentDirections.actionAccountFragmentToStartFragment() }
+            navigator.open(Screen { AccountFragmentDirections.actionAccountFragmentToStartFragment() })
         }
     }
 
     private fun goDelete() {
-        navigator.open { AccountFragmentDirections.actionAccountFragmentToRemoveAccountFragment() }
+        navigator.open(Screen { AccountFragmentDirections.actionAccountFragmentToRemoveAccountFragment() })
     }
 
 }

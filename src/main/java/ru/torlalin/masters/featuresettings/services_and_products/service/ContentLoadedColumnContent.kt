@@ -14,7 +14,7 @@ import ru.torlalin.masters.featuresettings.domain.models.services_and_products.s
  * Renders the loaded edit screen as a top bar over one scrolling list; the extension lets it be
  * called inside the caller's column.
  */
-private class ContentLoadedColumnContent(
+internal class ContentLoadedColumnContent(
     private val state: ServiceEditMviState.LoadedState,
     private val onAction: (ServiceEditMviAction) -> Unit,
     private val fragment: ServiceEditMviFragment,
@@ -24,7 +24,7 @@ private class ContentLoadedColumnContent(
     fun ColumnScope.invoke() {
         DSTopNavigation(
             title = state.title,
-            navigationActionIcon = ActionFactory.getSave(
+            firstAction = ActionFactory.getSave(
                 state.isSaveButtonVisible,
             ) {
                 // The save icon only sends a verify-and-save request, so any check against the
@@ -42,13 +42,13 @@ private class ContentLoadedColumnContent(
             // Header, details and services always appear first and in this order, whatever kind of
             // linked list the service has.
             item {
-                HeaderItem(fragment, state, onAction)
+                ServiceEditMviFragmentContentLoadedState1_3_1_1(fragment, state, onAction)(this)
             }
             item {
-                DetailsItem(fragment, state, onAction)
+                ServiceEditMviFragmentContentLoadedState1_3_1_2(fragment, state, onAction)(this)
             }
             item {
-                ServicesItem(fragment, state, onAction)
+                ServiceEditMviFragmentContentLoadedState1_3_1_3(fragment, state, onAction)(this)
             }
             // Linked entities are only shown when the list is not empty
             when (val listIds = state.current.listIds) {
@@ -57,12 +57,12 @@ private class ContentLoadedColumnContent(
                     // shows just that section.
                     if (listIds.masters.isNotEmpty()) {
                         item {
-                            SalonMastersItem(fragment, listIds, onAction)
+                            ServiceEditMviFragmentContentLoadedState1_3_1_5(fragment, listIds, onAction)(this)
                         }
                     }
                     if (listIds.resources.isNotEmpty()) {
                         item {
-                            SalonResourcesItem(fragment, listIds, onAction)
+                            ServiceEditMviFragmentContentLoadedState1_3_1_6(fragment, listIds, onAction)(this)
                         }
                     }
                 }
@@ -70,14 +70,14 @@ private class ContentLoadedColumnContent(
                 is ListIds.Masters -> {
                     if (listIds.places.isNotEmpty()) {
                         item {
-                            ListIdsMastersItem(fragment, listIds, onAction)
+                            ServiceEditMviFragmentContentLoadedState1_3_1_4(fragment, listIds, onAction)(this)
                         }
                     }
                 }
             }
             // Actions and the remove button always close the list, after any linked sections.
             item {
-                ActionsItem(fragment, state, onAction)
+                ServiceEditMviFragmentContentLoadedState1_3_1_7(fragment, state, onAction)(this)
             }
             // The remove button is added by the fragment into this list scope, so it scrolls with
             // the other items.

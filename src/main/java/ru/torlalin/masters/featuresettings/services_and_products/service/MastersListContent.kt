@@ -10,7 +10,7 @@ import ru.torlalin.masters.featuresettings.domain.models.services_and_products.s
 /**
  * Lists salon masters with a switch per row, in list order.
  */
-private class MastersListContent(
+internal class MastersListContent(
     private val listIds: ListIds.Salon,
     private val onAction: (ServiceEditMviAction) -> Unit,
 ) {

@@ -8,7 +8,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 /**
  * Shows a place name with its address below it.
  */
-private class PlaceNameContent(
+internal class PlaceNameContent(
     private val place: Place
 ) {
 

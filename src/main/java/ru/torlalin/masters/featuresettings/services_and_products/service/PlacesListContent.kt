@@ -30,14 +30,14 @@ internal class PlacesListContent(
             DSList(
                 separator = listSeparator,
                 content = {
-                    PlacesTitleContent(place)()
+                    PlaceNameContent(place).invoke()
                 },
                 trailing = {
-                    PlacesSwitchRowContent(
+                    with(PlacesSwitchRowContent(
                         isSelected = selected,
                         onAction = onAction,
                         place = place
-                    )()
+                    )) { invoke() }
                 },
                 onClick = onClick,
             )

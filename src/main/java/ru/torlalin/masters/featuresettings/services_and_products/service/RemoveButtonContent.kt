@@ -14,7 +14,7 @@ import ru.torlalin.masters.design.system.component.space.DSSpacer
  *
  * @param onAction Лямбда, принимающая действие пользователя
  */
-private class RemoveButtonContent(
+internal class RemoveButtonContent(
     private val onAction: (action: ServiceEditMviAction) -> Unit,
 ) {
     /**

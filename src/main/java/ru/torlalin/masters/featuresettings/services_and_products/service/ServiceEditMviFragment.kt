@@ -1,25 +1,10 @@
 package ru.torlalin.masters.featuresettings.services_and_products.service
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.fragment.navArgs
@@ -34,16 +19,13 @@ import ru.torlalin.domain.models.resource.SalonResource
 import ru.torlalin.featurebase.R
 import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviFragment
-import ru.torlalin.masters.design.system.component.DSBaseCheckBox
-import ru.torlalin.masters.design.system.component.DSBaseColorCircle
 import ru.torlalin.masters.design.system.component.DSBaseColumn
-import ru.torlalin.masters.design.system.component.DSBaseTextField
-import ru.torlalin.masters.design.system.component.DSBaseTextFieldDropdown
-import ru.torlalin.masters.design.system.component.DSBaseTextFieldText
-import ru.torlalin.masters.design.system.component.button.DSButton
-import ru.torlalin.masters.design.system.component.button.DSButtonTextWithChevron
 import ru.torlalin.masters.design.system.component.card.DSCard
+import ru.torlalin.masters.design.system.component.chevron.DSChevron
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.progress.DSProgressFullScreen
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.domain.models.services_and_products.service.ListIds
 import ru.torlalin.masters.featuresettings.domain.models.services_and_products.service.ServiceData
@@ -114,41 +96,14 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         state: ServiceEditMviState.LoadedState,
         onAction: (ServiceEditMviAction) -> Unit
     ) {
-        // All sections live in one LazyColumn. Each card is a lazy item, so the cards are composed
-        // only when they scroll into view.
+        // The top bar and all sections live in ContentLoadedColumnContent; each card is a lazy
+        // item there, so the cards are composed only when they scroll into view.
         DSBaseColumn {
-            LazyColumn {
-                item {
-                    ServiceContent(state, onAction)
-                    Spacer(modifier = Modifier.height(16.dp))
-                }
-                // Salon services have masters and resources, a master's own services have places
-                val ids = state.data.ids
-                // Only a salon service shows resources, and that card sits above the group,
-                // catalog and color cards.
-                if (ids is ListIds.Salon) {
-                    item { ResourcesContent(ids, onAction) }
-                }
-                item {
-                    ServiceGroupContent(state, onAction)
-                    WebContent(state, onAction)
-                    ColorContent(state, onAction)
-                }
-                // Masters (salon) or places (master's own service) are shown after the color card.
-                // Any other ListIds shows neither.
-                when (ids) {
-                    is ListIds.Salon -> item { MastersContent(ids, onAction) }
-                    is ListIds.Masters -> item { PlacesContent(ids, onAction) }
-                    else -> Unit
-                }
-                // This helper adds its own item to the list, or none, so it is called from the
-                // LazyColumn scope and not from inside an item.
-                removeButtonContent(state = state, onAction = onAction)
-            }
+            with(ContentLoadedColumnContent(state, onAction, this@ServiceEditMviFragment)) { invoke() }
         }
     }
 
-    private fun LazyListScope.removeButtonContent(
+    internal fun LazyListScope.removeButtonContent(
         state: ServiceEditMviState.LoadedState,
         onAction: (ServiceEditMviAction) -> Unit
     ) {
@@ -156,225 +111,141 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
         // delete.
         if (state.id != null) {
             item {
-                Spacer(modifier = Modifier.height(16.dp))
-                DSButton.Dangerous(
-                    title = stringResource(R.string.sse_delete),
-                    onClick = { onAction(ServiceEditMviAction.DeleteAction) },
-                    iconRId = R.drawable.icon_trash,
-                    modifier = Modifier.padding(horizontal = 16.dp)
-                )
+                with(RemoveButtonContent(onAction)) { invoke() }
             }
         }
     }
 
     @Composable
-    private fun ServiceContent(
+    internal fun ServiceContent(
         state: ServiceEditMviState.LoadedState,
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
             header = stringResource(R.string.sse_service).uppercase(),
-            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            padding = PaddingValues(horizontal = 16.dp)
         ) {
-            // Choosing an item sends the same action as a name returned by the top-services
-            // screen.
-            DSBaseTextFieldDropdown(
-                items = state.listTop,
-                selected = state.data.alias,
-                hint = "Выбрать услугу",
-                action = {
-                    onAction(ServiceEditMviAction.ServiceNameChangedAction(it))
-                }
-            )
-            // This note or checkbox appears only while creating a service. When editing, masters
-            // are handled through the masters card alone.
-            if (state.id == null) {
-                // Outside a salon the list is empty, so a master's own service always gets the
-                // reminder text.
-                val selectedMastersId = (state.data.ids as? ListIds.Salon)?.selectedMastersId().orEmpty()
-                if (selectedMastersId.isEmpty()) {
-                    DSBaseTextFieldText(
-                        text = "После создания услуги не забудьте включить её у мастеров",
-                        modifier = Modifier.padding(top = 8.dp)
-                    )
-                } else {
-                    // The checkbox is disabled and is shown only when masters are selected. It
-                    // therefore always appears checked and tells the user, rather than asking,
-                    // that the service will be turned on for them.
-                    DSBaseCheckBox(
-                        text = "Включить у выбранных мастеров",
-                        checked = selectedMastersId.isNotEmpty(),
-                        enabled = false,
-                    )
-                }
+            // Choosing a service on the top-services screen sends the same action as typing its
+            // name. It is offered only while creating a service.
+            if (state.isShowTopServicesSelector) {
+                DSList(
+                    separator = ListSeparator.Full,
+                    content = ServiceEditMviFragmentSingletons.popChooseText,
+                    trailing = ServiceEditMviFragmentSingletons.chooseChevron,
+                    onClick = remember(onAction) { { onAction(ServiceEditMviAction.SelectFavouriteButtonClickActon) } }
+                )
             }
+            DSList(
+                topSpacing = 0.dp,
+                bottomSpacing = 0.dp,
+                separator = ListSeparator.Full,
+                content = { ServiceNameFieldContent(onAction, state)() }
+            )
+            DSList(
+                topSpacing = 0.dp,
+                bottomSpacing = 0.dp,
+                separator = ListSeparator.Full,
+                content = { ServiceDescriptionFieldContent(onAction, state)() }
+            )
+            DSList(
+                topSpacing = 0.dp,
+                bottomSpacing = 0.dp,
+                separator = ListSeparator.Full,
+                content = { ServicePriceFieldContent(onAction, state)() }
+            )
+            // The duration is picked in a dialog; the row shows the current duration as text.
+            DSList(
+                content = ServiceEditMviFragmentSingletons.durationText,
+                trailing = {
+                    DSText(text = state.current.durationText)
+                    DSChevron()
+                },
+                onClick = remember(onAction) { { onAction(ServiceEditMviAction.DurationChangeButtonClickAction) } }
+            )
         }
     }
 
     @Composable
-    private fun ServiceGroupContent(
+    internal fun ServiceGroupContent(
         state: ServiceEditMviState.LoadedState,
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
             header = stringResource(R.string.sse_groupservices).uppercase(),
-            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp)
         ) {
-            // The field is read-only and only opens group selection. The group comes back through
+            // The row only opens group selection. The group comes back through
             // KEY_SELECTED_GROUP_SERVICE.
-            DSBaseTextField(
-                value = state.data.groupName,
-                readOnly = true,
-                hint = "Добавьте категорию",
-                imeAction = ImeAction.Next,
-                drawableEnd = ImageVector.vectorResource(R.drawable.chevron_right),
-                onClicked = { onAction(ServiceEditMviAction.ServiceGroupClickedAction) }
-            )
+            ServiceGroupContentList(onAction, state)()
         }
     }
 
     @Composable
-    private fun WebContent(
+    internal fun WebContent(
         state: ServiceEditMviState.LoadedState,
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
             header = stringResource(R.string.sse_catalog).uppercase(),
             footer = state.webSwitchersFooter,
-            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp)
         ) {
-            Column {
-                DSBaseCheckBox(
-                    text = "Разрешить онлайн-бронирование",
-                    checked = state.data.permitMaster,
-                    onCheckedChange = { onAction(ServiceEditMviAction.PermitMasterChecked(it)) }
-                )
-                DSBaseCheckBox(
-                    text = "Доступно сразу всем клиентам",
-                    checked = state.data.permitClients,
-                    onCheckedChange = { onAction(ServiceEditMviAction.PermitClientsChecked(it)) }
-                )
-                // This checkbox reads isCommon but sends VisibleOnlyWithLinkAction.
-                DSBaseCheckBox(
-                    text = "Видно только клиентам",
-                    checked = state.data.isCommon,
-                    onCheckedChange = { onAction(ServiceEditMviAction.VisibleOnlyWithLinkAction(it)) }
-                )
-            }
+            WebContentList(onAction, state)()
         }
     }
 
     @Composable
-    private fun ColorContent(
+    internal fun ColorContent(
         state: ServiceEditMviState.LoadedState,
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
             header = stringResource(R.string.service_color).uppercase(),
             footer = state.colorFooter,
-            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp)
         ) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onAction(ServiceEditMviAction.ColorPickerClickedAction) },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // Masking with 0xFFFFFF drops the alpha byte so that only six hex digits remain.
-                // For example, -836482 is 0xFFF33C7E and becomes "#F33C7E". With no color set, the
-                // circle gets a null hex.
-                DSBaseColorCircle(hex = state.data.color?.let { "#%06X".format(0xFFFFFF and it) })
-                DSBaseTextFieldText(
-                    text = state.data.colorName,
-                    modifier = Modifier
-                        .padding(start = 8.dp, end = 8.dp)
-                        .weight(1f)
-                )
-                Icon(
-                    imageVector = ImageVector.vectorResource(R.drawable.chevron_right),
-                    contentDescription = null
-                )
-            }
+            ServiceEditMviFragmentColorContent1(onAction, state)()
         }
     }
 
     @Composable
-    private fun MastersContent(
-        salon: ListIds.Salon,
+    internal fun MastersContent(
+        listIds: ListIds.Salon,
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
             header = stringResource(R.string.sse_masters).uppercase(),
-            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp)
         ) {
-            // Titles follow the order of selectedMastersId. An id with no matching master in the
-            // list is skipped and does not leave a blank entry.
-            val titles = mutableListOf<String>()
-            salon.selectedMastersId().forEach { id ->
-                salon.masters.find { it.first.id == id }?.first?.let { master ->
-                    titles.add("${master.avatarTitle}・${master.clientName}")
-                }
-            }
-            // If nothing is selected, or no selected id matched a master, the button reads
-            // "Добавить".
-            val title = if (titles.isNotEmpty()) {
-                titles.joinToString()
-            } else {
-                "Добавить"
-            }
-            DSButtonTextWithChevron(
-                title = title,
-                onClick = { onAction(ServiceEditMviAction.MasterClickedAction) },
-                iconModifier = Modifier.wrapContentSize()
-            )
+            // One switch row per master of the salon; a switch turns the service on or off for
+            // that master.
+            MastersListContent(listIds, onAction).invoke()
         }
     }
 
     @Composable
-    private fun ResourcesContent(
-        salon: ListIds.Salon,
+    internal fun ResourcesContent(
+        listIds: ListIds.Salon,
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
             header = stringResource(R.string.sse_resource).uppercase(),
-            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp)
         ) {
-            // Resource titles are joined with ", ". An empty selection falls back to "Добавить".
-            val resources = salon.selectedResource()
-            val title = if (resources.isNotEmpty()) {
-                resources.joinToString { it.title }
-            } else {
-                "Добавить"
-            }
-            DSButtonTextWithChevron(
-                title = title,
-                onClick = { onAction(ServiceEditMviAction.ResourceClickedAction) },
-                iconModifier = Modifier.wrapContentSize()
-            )
+            ResourcesListContent(listIds, onAction)()
         }
     }
 
     @Composable
-    private fun PlacesContent(
-        masters: ListIds.Masters,
+    internal fun PlacesContent(
+        listIds: ListIds.Masters,
         onAction: (ServiceEditMviAction) -> Unit
     ) {
         DSCard(
             header = stringResource(R.string.sse_place).uppercase(),
-            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp)
         ) {
-            // Place names are joined the same way, with "Добавить" when no place is selected.
-            val places = masters.selectedPlaces()
-            val title = if (places.isNotEmpty()) {
-                places.joinToString { place -> place.placeName }
-            } else {
-                "Добавить"
-            }
-            DSButtonTextWithChevron(
-                title = title,
-                onClick = { onAction(ServiceEditMviAction.PlaceClickedAction) },
-                iconModifier = Modifier.wrapContentSize()
-            )
+            PlacesListContent(listIds, onAction)()
         }
     }
 
@@ -400,19 +271,19 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
             colorFooter = "Цвет услуги присваивается мероприятию, если вы добавляете ее к записи первой. " +
                     "По умолчанию в недельном виде цвет мероприятия окрасится в розовый цвет.",
             ServiceData(
-                ids = ListIds.Salon(
+                listIds = ListIds.Salon(
                     masters = listOf(),
                     resources = listOf()
                 )
             ),
             ServiceData(
-                ids = ListIds.Salon(
+                listIds = ListIds.Salon(
                     masters = listOf(
                         Pair(
                             first = SalonMaster(
-                                master = Master(masterId = "", status = MasterStatus.CONFIRM),
-                                publicProfile = PublicProfile(),
-                                firstName = "Мария Соколова",
+                                master = Master(id = "", status = MasterStatus.CONFIRM),
+                                profile = PublicProfile(),
+                                fullName = "Мария Соколова",
                                 "",
                                 "",
                                 ""
@@ -421,9 +292,9 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
                         ),
                         Pair(
                             first = SalonMaster(
-                                master = Master(masterId = "", status = MasterStatus.CONFIRM),
-                                publicProfile = PublicProfile(),
-                                firstName = "Иван Иванов",
+                                master = Master(id = "", status = MasterStatus.CONFIRM),
+                                profile = PublicProfile(),
+                                fullName = "Иван Иванов",
                                 "",
                                 "",
                                 ""
@@ -433,20 +304,20 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
                     ),
                     resources = listOf(
                         Pair(
-                            first = SalonResource(id = "", color = -836482, title = "Кушетка", comment = "comment"),
+                            first = SalonResource(id = "", color = -836482, name = "Кушетка", comment = "comment"),
                             second = false
                         ),
                         Pair(
-                            first = SalonResource(id = "", color = -1530078, title = "Стол", comment = "comment"),
+                            first = SalonResource(id = "", color = -1530078, name = "Стол", comment = "comment"),
                             second = true
                         ),
                     )
                 ),
-                durationString = "0 min",
+                durationText = "0 min",
                 colorName = "По умолчанию"
             ),
-            hasDuplicateMasters = true,
-            hasDuplicateResources = true
+            isSaveButtonVisible = true,
+            isShowTopServicesSelector = true
         )
         val onAction = remember { { it: ServiceEditMviAction -> } }
         Content(state = state, onAction = onAction)
@@ -465,47 +336,47 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
             colorFooter = "Цвет услуги присваивается мероприятию, если вы добавляете ее к записи первой. " +
                     "По умолчанию в недельном виде цвет мероприятия соответствует цвету места работы.",
             ServiceData(
-                ids = ListIds.Masters(places = listOf())
+                listIds = ListIds.Masters(places = listOf())
             ),
             ServiceData(
-                alias = "Покрытие гель-лак",
-                aliasDescription = "Однотонное покрытие без дизайна",
-                groupName = "Маникюр",
+                name = "Покрытие гель-лак",
+                description = "Однотонное покрытие без дизайна",
+                group = "Маникюр",
                 price = 1500.0,
-                duration = 30,
-                durationString = "30 мин",
-                permitMaster = true,
-                permitClients = true,
-                isCommon = true,
+                durationInMins = 30,
+                durationText = "30 мин",
+                isNotForOnline = false,
+                isHideFromPriceList = false,
+                isClientsOnly = true,
                 color = -836482,
                 colorName = "Какой-то цвет",
-                ids = ListIds.Masters(
+                listIds = ListIds.Masters(
                     places = listOf(
                         Pair(
                             first = Place(
                                 id = "",
-                                title = "Салон “Семицветик”",
-                                fullAddress = "Москва, Пушкина 23",
+                                name = "Салон “Семицветик”",
+                                address = "Москва, Пушкина 23",
                                 color = -65536,
-                                type = PlaceType.OTHER
+                                placeType = PlaceType.OTHER
                             ),
                             second = true
                         ),
                         Pair(
                             first = Place(
                                 id = "",
-                                title = "Мой кабинет",
-                                fullAddress = "Москва, Дзержинского 24",
+                                name = "Мой кабинет",
+                                address = "Москва, Дзержинского 24",
                                 color = -16776961,
-                                type = PlaceType.HOME_LOCATION
+                                placeType = PlaceType.HOME_LOCATION
                             ),
                             second = false
                         )
                     )
                 )
             ),
-            hasDuplicateMasters = true,
-            hasDuplicateResources = true
+            isSaveButtonVisible = true,
+            isShowTopServicesSelector = false
         )
         val onAction = remember { { it: ServiceEditMviAction -> } }
         Content(state = state, onAction = onAction)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
+import ru.torlalin.masters.design.system.component.texts.DSText
 
 /**
  * Группа услуг.
@@ -11,7 +12,7 @@ import ru.torlalin.masters.design.system.component.list.ListSeparator
  * @param onAction Лямбда, принимающая в себя действие пользователя
  * @param state Состояние экрана
  */
-private class ServiceGroupContentList(
+internal class ServiceGroupContentList(
     private val onAction: (action: ServiceEditMviAction) -> Unit,
     private val state: ServiceEditMviState.LoadedState,
 ) {
@@ -28,8 +29,8 @@ private class ServiceGroupContentList(
                 { onAction(ServiceEditMviAction.ServiceGroupChangeButtonClickAction) }
             },
             separator = ListSeparator.No,
-            content = { ServiceGroupRowContent(state = state) },
-            trailing = lambda1841784608,
+            content = { DSText(text = state.current.group) },
+            trailing = ServiceEditMviFragmentSingletons.trailingChevron,
         )
     }
 }

@@ -13,7 +13,7 @@ import ru.torlalin.masters.design.system.component.switches.DSSwitch
  * @param onAction Лямбда, принимающая действие пользователя
  * @param state Состояние экрана
  */
-private class WebContentList(
+internal class WebContentList(
     private val onAction: (action: ServiceEditMviAction) -> Unit,
     private val state: ServiceEditMviState.LoadedState,
 ) {
@@ -32,7 +32,7 @@ private class WebContentList(
             separator = ListSeparator.Full,
             topSpacing = 0.dp,
             bottomSpacing = 0.dp,
-            content = lambda1483349630,
+            content = ServiceEditMviFragmentSingletons.hideOnlineText,
             trailing = {
                 DSSwitch(
                     checked = state.current.isNotForOnline,
@@ -49,7 +49,7 @@ private class WebContentList(
             separator = ListSeparator.Full,
             topSpacing = 0.dp,
             bottomSpacing = 0.dp,
-            content = lambda1999540885,
+            content = ServiceEditMviFragmentSingletons.hidePriceText,
             trailing = {
                 DSSwitch(
                     checked = state.current.isHideFromPriceList,
@@ -66,7 +66,7 @@ private class WebContentList(
             separator = ListSeparator.Full,
             topSpacing = 0.dp,
             bottomSpacing = 0.dp,
-            content = lambda2134123574,
+            content = ServiceEditMviFragmentSingletons.visibleToClientsText,
             trailing = {
                 DSSwitch(
                     checked = state.current.isClientsOnly,

@@ -46,7 +46,7 @@ class AccountAccessMviFragment :
     @Composable
     private fun Content(state: AccountAccessMviState, onAction: (AccountAccessMviAction) -> Unit) {
         DSBaseColumn(
-            topBar = {
+            navigation = {
                 DSTopNavigation(
                     onBackClick = { navigator.goBack() },
                 )
@@ -56,30 +56,29 @@ class AccountAccessMviFragment :
                 DSInformationBanner(
                     title = stringResource(R.string.set_qr_auth_section),
                     icon = DSIconsCollections.Icons.checkOutline,
-                    iconTint = DSTheme.colors.palette.system.gray5,
+                    color = DSTheme.colors.palette.system.gray5,
                     description = DSHowToDescription.DSHowToDescriptionAnnotated(
-                        mainText = accessSubtitle,
-                        linkText = accessHighlighted,
-                        onClick = { onAction(AccountAccessMviAction.OnMoreClicked) },
+                        text = accessSubtitle,
+                        templateText = accessHighlighted,
+                        onLinkClick = { onAction(AccountAccessMviAction.OnMoreClicked) },
                     ),
                 )
                 DSSpacer(16.dp)
                 DSCard {
-                    // Marked as coming soon, so this row is shown but the processor decides what
-                    // OnActiveDevicesClicked does.
+                    // The processor decides what OnActiveDevicesClicked does.
                     DSListIconTextItem(
                         R.string.set_auth_devices,
                         DSIconsCollections.Icons.phone,
                         DSTheme.colors.palette.system.green3,
-                        isComingSoon = true,
-                        onItemClick = { onAction(AccountAccessMviAction.OnActiveDevicesClicked) },
+                        withSeparator = true,
+                        onAction = { onAction(AccountAccessMviAction.OnActiveDevicesClicked) },
                     )
                     DSListIconTextItem(
                         R.string.set_qr_code,
                         DSIconsCollections.Icons.qrCode,
                         DSTheme.colors.palette.system.blue3,
-                        isComingSoon = false,
-                        onItemClick = { onAction(AccountAccessMviAction.OnQrCodeCLicked) },
+                        withSeparator = false,
+                        onAction = { onAction(AccountAccessMviAction.OnQrCodeCLicked) },
                     )
                 }
             }
@@ -109,7 +108,7 @@ class AccountAccessMviFragment :
         // Same content as the light preview, rendered with the dark color theme to check both
         // palettes.
         DSTheme(
-            colorTheme = Theme.DARK,
+            theme = Theme.DARK,
         ) {
             Content(
                 AccountAccessMviState(
@@ -126,6 +125,5 @@ class AccountAccessMviFragment :
      * Always true, telling MviFragment that this screen is built with the design system
      * components.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem() = true
 }

@@ -36,7 +36,7 @@ import ru.torlalin.presentation.MoneyFormatter
 class ClientsNotificationsListProcessor @Inject constructor(
     internal val profileRepository: PrivateProfileRepository,
     internal val profileGate: PrivateProfileGate,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     internal val screens: ScreensClientsNotifications,
     private val smsSettingsRepository: SmsSettingsRepository,
     private val notificationRepository: NotificationRepository,
@@ -87,7 +87,7 @@ class ClientsNotificationsListProcessor @Inject constructor(
     private suspend fun onHighlightedClicked(state: ClientNotificationsState) = mainContext {
         // Salons use linkSalon and everyone else uses link. A missing header gives an empty
         // string, and an empty or blank link opens nothing.
-        val link = if (featureController.isSalon) {
+        val link = if (featureController.isSalon()) {
             state.header?.linkSalon
         } else {
             state.header?.link
@@ -95,7 +95,7 @@ class ClientsNotificationsListProcessor @Inject constructor(
         if (link.isBlank()) return@mainContext
         navigator.open(
             screens.clientsNotificationsListToWebView(
-                resId = R.string.empty_string,
+                titleResId = R.string.empty_string,
                 url = link,
             ),
         )
@@ -126,7 +126,7 @@ class ClientsNotificationsListProcessor @Inject constructor(
             mainContext {
                 navigator.open(
                     screens.clientsNotificationsListToWebView(
-                        resId = R.string.smsfc_webview_whatsapp,
+                        titleResId = R.string.smsfc_webview_whatsapp,
                         url = waUrl,
                     ),
                 )
@@ -137,11 +137,11 @@ class ClientsNotificationsListProcessor @Inject constructor(
     private suspend fun onBalanceClicked() = mainContext {
         // The balance URL is fetched on the io context inside a main-context block. A null or
         // blank URL means no navigation.
-        val url = ioContext { profileGate.balanceUrl() }
+        val url = ioContext { BillingUrlLoader(this@ClientsNotificationsListProcessor)() }
         if (url.isNullOrBlank()) return@mainContext
         navigator.open(
             screens.clientsNotificationsListToWebView(
-                resId = R.string.empty_string,
+                titleResId = R.string.empty_string,
                 url = url,
             ),
         )
@@ -156,47 +156,23 @@ class ClientsNotificationsListProcessor @Inject constructor(
         // The gate is only called when the requested value differs from the stored profile flag,
         // so a repeated click with the same value makes no request.
         if (profile.isSmsDeviceEnabled != value) {
-            withProgress { profileGate.setSmsDeviceEnabled(value) }
+            withProgress { DelayedSmsSettingsUpdate(this@ClientsNotificationsListProcessor, value)() }
         }
     }
 
-    private suspend fun onWACheckBoxClicked(value: Boolean) = ioContext {
-        // A Right result is ignored. A Left shows a dialog with the raw error text and a single
-        // cancel button.
-        profileGate.setWhatsappEnabled(value).fold(
-            ifRight = { },
-            ifLeft = {
-                dialogService.showMessage(
-                    "onWACheckBoxClicked setWhatsappEnabled",
-                    "ifLeft",
-                    "Error: $it",
-                    listOf(R.string.cancel),
-                    null,
-                )
-            },
-        )
-    }
+    private suspend fun onWACheckBoxClicked(value: Boolean) = whatsappCheckBoxClicked(value)
 
-    private suspend fun onSMSCheckBoxClicked(value: Boolean) = ioContext {
+    private suspend fun onSMSCheckBoxClicked(value: Boolean) {
         val profile = profileRepository.getProfileNew()
-        // A missing sms channel or a null count counts as zero remaining events. Turning SMS on
-        // then takes the branch that passes an empty list.
-        val smsCount = profile.channels?.sms?.remainingSmsEventCount?: 0
-        // Enabling depends on the remaining event count and disabling does not. Switching SMS off
-        // always goes through the progress overlay whatever the balance is.
+        // A missing sms channel or a null count counts as zero remaining events. Enabling depends
+        // on the remaining event count (the save and then the choice of templates, or the offer to
+        // top up the balance); switching SMS off always goes through the progress overlay whatever
+        // the balance is.
+        val smsCount = profile.channels?.sms?.remainingSmsEventCount ?: 0
         if (value) {
-            mainContext {
-                // With no remaining events the call runs without withProgress and passes an
-                // explicit empty list. With a positive count it uses the one-argument form under
-                // progress.
-                if (smsCount <= 0) {
-                    profileGate.setSmsEnabled(true, emptyList())
-                } else {
-                    withProgress { profileGate.setSmsEnabled(value) }
-                }
-            }
+            mainContext { SmsCheckBoxClickedAction(smsCount, this@ClientsNotificationsListProcessor, profile, value)() }
         } else {
-            withProgress { profileGate.setSmsEnabled(value) }
+            withProgress { profileGate.updateSmsSettingsSms(value) }
         }
     }
 
@@ -215,29 +191,29 @@ class ClientsNotificationsListProcessor @Inject constructor(
         val autoSmsEnabled = notificationRepository.isAutoSmsEnabled()
         val availableChannels = notificationChannelInteractor.getAvailableChannels()
         val balance = ClientNotificationsState.Balance(
-            pareTime = profile.channels?.sms?.remainingSmsEventText.orEmpty(),
-            balance = moneyFormatter.format(profile.channels?.sms?.balance ?: 0f),
-            smsLimitExceeded = profile.channels?.sms?.remainingSmsEventCount == 0,
+            balanceEnoughEvents = profile.channels?.sms?.remainingSmsEventText.orEmpty(),
+            balanceValue = moneyFormatter.format(profile.channels?.sms?.balance ?: 0f),
+            isBalanceZero = profile.channels?.sms?.remainingSmsEventCount == 0,
         )
         sendAction(
             ClientNotificationsAction.ShowInitial(
-                templates = profile.isSmsDeviceEnabled,
-                autoSmsdEnabled = autoSmsEnabled,
-                manualConfirmDisabled = !profile.isManualConfirmEventsDisabled,
+                isEnabled = profile.isSmsDeviceEnabled,
+                isAutoSmsEnabled = autoSmsEnabled,
+                isClientConfirmationEnabled = !profile.isManualConfirmEventsDisabled,
                 items = templates,
-                messengersItems = mapMessengers(profile.senders),
-                balanceLabels = balance,
-                settingsSmsTemplatesHeaderTextItem = getSettingsTemplateHeaderItem(),
-                whatsappSwitchEnable = profile.channels?.whatsapp?.isEnabled == true,
-                whatsappSecondaryText = if (profile.channels?.whatsapp?.isConnected == true) {
+                messengersString = mapMessengers(profile.senders),
+                balance = balance,
+                header = getSettingsTemplateHeaderItem(),
+                isWhatsappEnabled = profile.channels?.whatsapp?.isEnabled == true,
+                whatsappConnectStatusResId = if (profile.channels?.whatsapp?.isConnected == true) {
                     R.string.smsfc_autosms_st_connect
                 } else {
                     R.string.smsfc_autosms_st_disconnect
                 },
-                smsSwitchEnable = profile.channels?.sms?.isEnabled == true,
-                smsAvailable = availableChannels.contains(Channel.Sms),
-                whatsappAvailable = availableChannels.contains(Channel.WhatsApp),
-                whatsAppNewBadgeVisible = whatsAppNewBadgeInteractor.isWhatsAppNewBadgeVisible(),
+                isSmsEnabledLocally = profile.channels?.sms?.isEnabled == true,
+                isShowBalance = availableChannels.contains(Channel.Sms),
+                isShowWhatsApp = availableChannels.contains(Channel.WhatsApp),
+                isWhatsAppNewBadgeVisible = whatsAppNewBadgeInteractor.isWhatsAppNewBadgeVisible(),
             ),
         )
     }
@@ -292,19 +268,19 @@ class ClientsNotificationsListProcessor @Inject constructor(
             when (settings.key) {
                 TEMPLATE_ALARM -> ClientNotificationsState.TemplateListViewItem(
                     id = settings.key,
-                    label = getTemplateName(settings.name).orEmpty(),
+                    name = getTemplateName(settings.name).orEmpty(),
                     mode = mode,
                     isEnabled = isEnable,
-                    notificationAmount = if (profile.isRedBadgesConfirmDisabled == false) 1 else 0,
+                    badgeCount = if (profile.isRedBadgesConfirmDisabled == false) 1 else 0,
                     group = smsTemplateInteractor.getItemGroup(settings.menuGroup),
                 )
 
                 else -> ClientNotificationsState.TemplateListViewItem(
                     id = settings.key,
-                    label = getTemplateName(settings.name).orEmpty(),
+                    name = getTemplateName(settings.name).orEmpty(),
                     mode = mode,
                     isEnabled = isEnable,
-                    notificationAmount = 0,
+                    badgeCount = 0,
                     group = smsTemplateInteractor.getItemGroup(settings.menuGroup),
                 )
             }

@@ -4,7 +4,7 @@ import ru.torlalin.data.extentions.mainContext
 import ru.torlalin.domain.models.common.MessageResult
 import ru.torlalin.domain.models.profile.priv.SmsSettings
 
-private suspend fun ClientsNotificationsListProcessor.whatsappCheckBoxClicked(value: Boolean) {
+internal suspend fun ClientsNotificationsListProcessor.whatsappCheckBoxClicked(value: Boolean) {
     when (value) {
         false -> withProgress { whatsappUpdateAfterDelay(value) }
         true -> {

@@ -4,10 +4,10 @@ import ru.torlalin.masters.R
 
 internal suspend fun ClientsNotificationsListProcessor.whatsappNoTemplatesDialog() {
     val dialogResult = dialogService.showConfirmationDialog(
-        title = R.string.AutoSms_NoTemplates_Title,
-        message = R.string.AutoSms_NoTemplates_Message,
-        yesAnswer = R.string.AutoSms_Templates,
-        noAnswer = R.string.close
+        titleResId = R.string.AutoSms_NoTemplates_Title,
+        messageResId = R.string.AutoSms_NoTemplates_Message,
+        confirmResId = R.string.AutoSms_Templates,
+        cancelResId = R.string.close
     )
 
     // Only an explicit yes opens the template list; a no answer or a null result closes without

@@ -84,7 +84,7 @@ class SmsModeTemplateSelectActionHandler(
         // Navigation waits until the update finishes inside withProgress, so the screen closes
         // only after the save call returns.
         withProgress {
-            profileGate.updateSmsModeTemplates(mode = mode.value, associatedIds = associatedIds)
+            profileGate.updateSmsModeTemplates(mode = mode.value, templates = associatedIds)
         }
         mainContext { navigator.goBack() }
     }
@@ -96,13 +96,13 @@ class SmsModeTemplateSelectActionHandler(
     private suspend fun showNoSelectionDialog() {
         helper.sendAlertAction(
             AlertAction.OptionDialog(
-                premessage = resourcesProvider.getString(R.string.TemplatePicker_CloseMessage_Title),
+                title = resourcesProvider.getString(R.string.TemplatePicker_CloseMessage_Title),
                 message = resourcesProvider.getString(R.string.TemplatePicker_CloseMessage),
-                closeButtonVisible = false,
-                closeButtonText = resourcesProvider.getString(R.string.TemplatePicker_exit),
-                closeAction = { OnNotSelectedDialogExitClick },
-                optionButtonVisible = resourcesProvider.getString(R.string.TemplatePicker_notexit),
-                optionAction = { OnNotSelectedDialogCancelClick }
+                isCancelInversed = false,
+                firstOption = resourcesProvider.getString(R.string.TemplatePicker_exit),
+                onFirstOptionClicked = { OnNotSelectedDialogExitClick },
+                cancelOption = resourcesProvider.getString(R.string.TemplatePicker_notexit),
+                onCancel = { OnNotSelectedDialogCancelClick }
             )
         )
     }
@@ -125,7 +125,7 @@ class SmsModeTemplateSelectActionHandler(
     private suspend fun mapProfile(mode: String?) {
         // Returns without emitting ShowInitial when the mode string maps to no known mode, so the
         // screen keeps its prior state.
-        val mode = smsModeTemplateSelectInteractor.getSmsModeByString(mode) ?: return
+        val mode = mode?.let { smsModeTemplateSelectInteractor.getSmsModeByString(it) } ?: return
         val associatedTemplates = getAssociatedTemplatesByMode(currentMode = mode)
             .map { it.copy(isSelected = true) }
         helper.sendAction(
@@ -149,10 +149,10 @@ class SmsModeTemplateSelectActionHandler(
             .map { item ->
                 SmsModeTemplateSelectState.TemplateListViewItem(
                     id = item.key,
-                    templateName = item.name.orEmpty(),
+                    name = item.name.orEmpty(),
                     mode = item.mode,
-                    modeShortName = smsModeTemplateSelectInteractor.getShortModeTextResId(
-                        smsTemplateType = notificationRepository.getExtendedTemplateType(item)
+                    modeTextResId = smsModeTemplateSelectInteractor.getShortModeTextResId(
+                        mode = notificationRepository.getExtendedTemplateType(item)
                     ),
                     isSelected = item.isAlwaysOn,
                     badgeCount = smsTemplateInteractor.getTemplateBadgeCount(item),

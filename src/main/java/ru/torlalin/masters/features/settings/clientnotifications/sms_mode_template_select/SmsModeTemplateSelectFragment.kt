@@ -78,7 +78,7 @@ class SmsModeTemplateSelectFragment :
         ) {
             StandardToolbar(
                 title = state.title,
-                onBack = remember(onAction) { { onAction(SmsModeTemplateSelectAction.OnNavigationBackClick) } },
+                onNavigationIconClick = remember(onAction) { { onAction(SmsModeTemplateSelectAction.OnNavigationBackClick) } },
             )
             SectionCaption(
                 text = state.caption,
@@ -117,7 +117,7 @@ class SmsModeTemplateSelectFragment :
             ) {
                 PrimaryColoredButton(
                     modifier = Modifier.fillMaxWidth(),
-                    caption = getString(R.string.done),
+                    text = getString(R.string.done),
                     onClick = { onAction(SmsModeTemplateSelectAction.OnContinueClick) },
                 )
             }
@@ -163,7 +163,7 @@ class SmsModeTemplateSelectFragment :
             Spacer(Modifier.width(8.dp))
 
             MastersCheckButton(
-                checked = item.isSelected,
+                isSelected = item.isSelected,
                 onClick = { onAction(SmsModeTemplateSelectAction.OnTemplateItemClicked(item)) },
             )
         }

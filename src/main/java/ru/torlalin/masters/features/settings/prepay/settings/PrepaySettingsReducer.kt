@@ -66,7 +66,7 @@ class PrepaySettingsReducer @Inject constructor() :
                 // itself is not performed by this reducer, and the lists stay as they are until a
                 // later ConditionsUpdatedAction.
                 state.unsafeCast<PrepaySettingsState.DataState>()
-                    .copy(sureDeleteConditionAlert = null)
+                    .copy(sureDeleteConditionsAlert = null)
             }
             is PrepaySettingsAction.LoadAction -> load()
         }
@@ -89,7 +89,7 @@ class PrepaySettingsReducer @Inject constructor() :
             ?.map { it.id }
             .orEmpty()
         return state.copy(
-            sureDeleteConditionAlert = SureDeleteConditionAlert(selectedIds)
+            sureDeleteConditionsAlert = SureDeleteConditionAlert(selectedIds)
         )
     }
 
@@ -103,7 +103,7 @@ class PrepaySettingsReducer @Inject constructor() :
             ?.map { it.id }
             .orEmpty()
         return state.copy(
-            sureDeleteConditionAlert = SureDeleteConditionAlert(allIds)
+            sureDeleteConditionsAlert = SureDeleteConditionAlert(allIds)
         )
     }
 
@@ -216,7 +216,7 @@ class PrepaySettingsReducer @Inject constructor() :
         state: PrepaySettingsState.DataState,
         action: PrepaySettingsAction.OfferUpdatedAction
     ): PrepaySettingsState {
-        return state.copy(showOffer = action.isShowOffer)
+        return state.copy(isShowOffer = action.isShowOffer)
     }
 
 }

@@ -56,9 +56,9 @@ class PrepaySettingsWaitingFragment : MviFragment<PrepaySettingsWaitingState, Pr
             topBar = {
                 SaveToolbar(
                     title = stringResource(R.string.prepay_waiting_title),
-                    onBackPress = { onAction(PrepaySettingsWaitingAction.BackActionAction) },
-                    isSaveEnabled = state.isSaveVisible,
-                    onSavePress = { onAction(PrepaySettingsWaitingAction.SaveAction) }
+                    onNavigationIconClick = { onAction(PrepaySettingsWaitingAction.BackActionAction) },
+                    isSaveVisible = state.isSaveVisible,
+                    onSaveClick = { onAction(PrepaySettingsWaitingAction.SaveAction) }
                 )
             },
         ) {
@@ -89,13 +89,13 @@ class PrepaySettingsWaitingFragment : MviFragment<PrepaySettingsWaitingState, Pr
                 if (state.duringPickerItem != null) {
                     Spacer(modifier = Modifier.height(50.dp))
                     PickerValue(
-                        list = state.duringList,
-                        pickerState = duringPickerState.value,
-                        initialValue = state.duringPickerItem.index,
+                        items = state.duringList,
+                        state = duringPickerState.value,
+                        startIndex = state.duringPickerItem.index,
                         modifier = Modifier.padding(vertical = 8.dp),
-                        style = MastersTheme.typography.numberPicker,
+                        textStyle = MastersTheme.typography.numberPicker,
                         dividerColor = MastersTheme.colors.separator,
-                        onChange = { onAction(PrepaySettingsWaitingAction.DuringPickerValueChangedAction(it.second)) }
+                        onChangedCallback = { onAction(PrepaySettingsWaitingAction.DuringPickerValueChangedAction(it.second)) }
                     )
                     Spacer(modifier = Modifier.height(50.dp))
                     Divider(
@@ -123,13 +123,13 @@ class PrepaySettingsWaitingFragment : MviFragment<PrepaySettingsWaitingState, Pr
                 if (state.noLaterPickerItem != null) {
                     Spacer(modifier = Modifier.height(50.dp))
                     PickerValue(
-                        list = state.noLaterList,
-                        pickerState = noLaterPickerState.value,
-                        initialValue = state.noLaterPickerItem.index,
+                        items = state.noLaterList,
+                        state = noLaterPickerState.value,
+                        startIndex = state.noLaterPickerItem.index,
                         modifier = Modifier.padding(vertical = 8.dp),
-                        style = MastersTheme.typography.numberPicker,
+                        textStyle = MastersTheme.typography.numberPicker,
                         dividerColor = MastersTheme.colors.separator,
-                        onChange = { onAction(PrepaySettingsWaitingAction.NoLaterPickerValueChangedAction(it.second)) }
+                        onChangedCallback = { onAction(PrepaySettingsWaitingAction.NoLaterPickerValueChangedAction(it.second)) }
                     )
                     Spacer(modifier = Modifier.height(50.dp))
                     Divider(
@@ -153,12 +153,11 @@ class PrepaySettingsWaitingFragment : MviFragment<PrepaySettingsWaitingState, Pr
         TitleMessageTwoButtonsDialog(
             title = null,
             message = stringResource(R.string.data_loss_warning),
-            leftButtonText = stringResource(R.string.yes),
-            rightButtonText = stringResource(R.string.no),
-            isCancelable = true,
-            isCanceledOnTouchOutside = true,
-            onLeftButtonClickListener = { onAction(PrepaySettingsWaitingAction.BackForceActionAction) },
-            onRightButtonClickListener = { onAction(PrepaySettingsWaitingAction.AreYouSureAlertHideAction) },
+            positiveButtonText = stringResource(R.string.yes),
+            negativeButtonText = stringResource(R.string.no),
+            cancelable = true,
+            onPositiveButtonClick = { onAction(PrepaySettingsWaitingAction.BackForceActionAction) },
+            onNegativeButtonClick = { onAction(PrepaySettingsWaitingAction.AreYouSureAlertHideAction) },
         )
     }
 
@@ -250,8 +249,8 @@ class PrepaySettingsWaitingFragment : MviFragment<PrepaySettingsWaitingState, Pr
         // Preview data only. The picker indexes point into the lists shown, so index 3 selects the
         // 20 min entry and index 1 selects the 2 hour entry.
         ScreenContent(PrepaySettingsWaitingState(
-            "2 hour",
-            86400,
+            noLaterThanString = "2 hour",
+            noLaterThanSeconds = 86400,
             duringString = "1 hour",
             duringSeconds = 3600,
             duringList = listOf(

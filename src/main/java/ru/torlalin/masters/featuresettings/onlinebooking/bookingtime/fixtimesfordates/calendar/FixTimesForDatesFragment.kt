@@ -1,6 +1,5 @@
 package ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtimesfordates.calendar
 
-import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -28,38 +28,24 @@ import java.time.DayOfWeek
 import org.joda.time.LocalDate
 import org.joda.time.YearMonth
 import ru.torlalin.masters.design.mvi2.AlertAction
+import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.mvi2.MviSingleEvent
-import ru.torlalin.masters.design.system.component.DSAnimatedVisibility
 import ru.torlalin.masters.design.system.component.DSBaseColumn
-import ru.torlalin.masters.design.system.component.button.ButtonStyle
-import ru.torlalin.masters.design.system.component.button.DSPrimaryBlockButton
-import ru.torlalin.masters.design.system.component.button.DSRadioButtonTrue
-import ru.torlalin.masters.design.system.component.button.DSSwitch
 import ru.torlalin.masters.design.system.component.calendar.CalendarOneMonthPicker
 import ru.torlalin.masters.design.system.component.dialog.DSAlertDialogWithTitleButtons
 import ru.torlalin.masters.design.system.component.dialog.DSAlertDialogWithTitleMessageButtons
 import ru.torlalin.masters.design.system.component.dialog.DSButtonModel
-import ru.torlalin.masters.design.system.component.input.DSInputField
-import ru.torlalin.masters.design.system.component.list.DSList
-import ru.torlalin.masters.design.system.component.list.DSListItem
-import ru.torlalin.masters.design.system.component.swipe.SwipeableBox
-import ru.torlalin.masters.design.system.component.swipe.SwipeableTransformableBox
-import ru.torlalin.masters.design.system.component.text.DSCaptionTwo
-import ru.torlalin.masters.design.system.component.text.DSSubtitleTwo
 import ru.torlalin.masters.design.system.models.CalendarDatePickerModel
 import ru.torlalin.masters.design.system.models.DayModel
 import ru.torlalin.masters.design.system.models.MonthModel
 import ru.torlalin.masters.design.system.models.SelectionMode
-import ru.torlalin.masters.design.system.resources.Drawable
-import ru.torlalin.masters.design.system.theme.DS
-import ru.torlalin.masters.design.system.theme.Space
+import ru.torlalin.masters.design.system.theme.DSIconsCollections
 import ru.torlalin.masters.featuresettings.R
 import ru.torlalin.masters.featuresettings.domain.models.SetUpButtonState
-import ru.torlalin.masters.navigation.AppServiceRoute
-import ru.torlalin.masters.navigation.NavFix
+import ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtimesfordates.ui.TimeItemsContent
 
-@AndroidEntryPoint(ru.torlalin.masters.design.mvi2.MviFragment::class)
-internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimesForDatesState, FixTimesForDatesAction, MviSingleEvent, FixTimesForDatesProcessor>() {
+@AndroidEntryPoint
+internal class FixTimesForDatesFragment : MviFragment<FixTimesForDatesState, FixTimesForDatesAction, MviSingleEvent, FixTimesForDatesProcessor>() {
     private val args: FixTimesForDatesFragmentArgs by navArgs()
 
     @Composable
@@ -88,7 +74,7 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
     override fun ScreenContent(
         state: FixTimesForDatesState,
         onAction: (FixTimesForDatesAction) -> Unit,
-        onAlertAction: (AlertAction<FixTimesForDatesAction>) -> Unit,
+        onAlertAction: (AlertAction<out FixTimesForDatesAction>) -> Unit,
     ) {
         // getAndRemove consumes the result key, so a result from the time settings screen is
         // delivered to this screen at most once and is not re-read on later recompositions.
@@ -126,195 +112,25 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
         state.deactivateWarningDialog?.let {
             DeactivateWarningDialogContent(onAction = onAction)
         }
+        // The top bar, the activation row, the calendar, the chosen slots and the buttons are
+        // drawn by FixTimesForDatesScreenColumn and CalendarScreenContent.
         DSBaseColumn {
-            DSSubtitleTwo(text = state.hint)
-
-            /** Компонент с календарем и обработчиком смены месяца */
-            state.calendarItem?.let {
-                CalendarItemContent(
-                    state = state,
-                    item = it,
-                    onAction = onAction
-                )
-            }
-
-            // The whole fixed-week block is driven by showFixed; isFixed below only controls the
-            // reason and until fields inside it.
-            DSAnimatedVisibility(
-                content = {
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.padding(top = Space.spaceXS, bottom = Space.space8),
-                    ) {
-                        DSCaptionTwo(stringResource(R.string.week_fixed_description))
-
-                        Spacer(modifier = Modifier.width(Space.space8))
-
-                        DSSwitch(checked = state.isFixed) {
-                            onAction(FixTimesForDatesAction.IsFixedChangedAction(checked = it))
-                        }
-                    }
-
-
-                    if (state.isFixed) {
-                        Row(
-                            verticalAlignment = Alignment.CenterVertically,
-                            horizontalArrangement = Arrangement.spacedBy(Space.spaceXS),
-                        ) {
-                            Column(modifier = Modifier.weight(1f)) {
-                                DSCaptionTwo(text = stringResource(R.string.oscd_reason))
-                                DSInputField(
-                                    value = state.fixedDescription,
-                                    onValueChange = { onAction(FixTimesForDatesAction.FixedDescriptionChangedAction(it)) }
-                                )
-                            }
-
-                            Column(modifier = Modifier.weight(1f)) {
-                                DSCaptionTwo(text = stringResource(R.string.oscd_until))
-                                DSRadioButtonTrue(
-                                    text = state.oscdTimeRestNotifyUntil,
-                                    paddingValues = PaddingValues(vertical = Space.space10, horizontal = Space.space8),
-                                    onClick = {
-                                        NavFix.navigate(
-                                            route = AppServiceRoute.ONLINE_BOOKING_TIME_REST_SETTINGS
-                                        )
-                                    }
-                                )
-                            }
-                        }
-                    }
-                },
-                visible = state.showFixed
-            )
-
-            DSSubtitleTwo(
-                text = state.selectedDaysTitle,
-                color = DS.colors.typography.inactive
-            )
-
-            DSAnimatedVisibility(
-                content = {
-                    LazyColumn(
-                        modifier = Modifier.fillMaxWidth(),
-                        verticalArrangement = Arrangement.spacedBy(Space.space14),
-                        contentPadding = PaddingValues(vertical = Space.space16)
-                    ) {
-                        // A null selectedDays list renders as an empty list rather than hiding the
-                        // column; hiding is governed only by showSelectedList.
-                        items(
-                            state.selectedDays ?: emptyList(),
-                            key = { day ->
-                                day.getTag().hashCode()
-                            }
-                        ) { day ->
-                            when (day) {
-                                is Day.CustomFixedDay -> {
-                                    SelectedSlotsContent(selectedSlots = listOf(day.text))
-                                }
-
-                                is Day.CustomDay -> {
-                                    // 300 ms with the standard ease-in-out curve (0.4, 0, 0.2, 1);
-                                    // the same values are used for fixed days below so both
-                                    // deletions look alike.
-                                    val animationDuration = 300
-                                    SwipeableTransformableBox(
-                                        height = 84.dp,
-                                        deleteAnimationDuration = animationDuration,
-                                        deleteAnimationEasing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f),
-                                        onDelete = {
-                                            onAction(FixTimesForDatesAction.OnDeleteDayAction(day.getTag()))
-                                        }
-                                    ) { modifier ->
-                                        Box(modifier = modifier) {
-                                            SelectedSlotsContent(
-                                                selectedSlots = day.slots.map { it.text },
-                                            )
-                                        }
-                                    }
-                                }
-
-                                is Day.DayFixed -> {
-                                    val animationDuration = 300
-                                    SwipeableBox(
-                                        height = 84.dp,
-                                        deleteAnimationDuration = animationDuration,
-                                        deleteAnimationEasing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f),
-                                        onDelete = {
-                                            onAction(FixTimesForDatesAction.OnDeleteFixedDayAction(day.getDate()))
-                                        }
-                                    ) { modifier ->
-                                        Box(modifier = modifier) {
-                                            SelectedSlotsContent(
-                                                selectedSlots = listOf(day.text),
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                },
-                visible = state.showSelectedList
-            )
-
-            DSAnimatedVisibility (
-                content = {
-                    DSPrimaryBlockButton(
-                        icon = Drawable.PLUS_32.get(),
-                        text = stringResource(R.string.oscd_cleardays),
-                        style = ButtonStyle.Warning,
-                        holdable = true,
-                        state = state.clearButtonState.uistate,
-                        onClick = {
-                            onAction(FixTimesForDatesAction.ResetAction)
-                        },
-                    )
-                },
-                visible = state.showClearDaysButton
-            )
-
-            Spacer(
-                modifier = Modifier
-                    .height(Space.space8)
-            )
-
-            DSPrimaryBlockButton(
-                text = state.setUpButtonState.text,
-                style = ButtonStyle.Primary,
-                holdable = true,
-                state = state.setUpButtonState.uistate,
-                onClick = {
-                    onAction(
-                        FixTimesForDatesAction.OpenTimeSettingAction
-                    )
-                },
-            )
+            FixTimesForDatesScreenColumn(onAction = onAction, state = state, fragment = this@FixTimesForDatesFragment)
         }
     }
 
     @Composable
-    private fun SelectedSlotsContent(
+    internal fun SelectedSlotsContent(
         selectedSlots: List<String>,
     ) {
-        // Each slot is shown as (text, selected, icon)
+        // Each slot is shown as (text, selected, icon); the chips are read-only, so any click goes
+        // to NoOpVoidHandler and is dropped.
         val slots = selectedSlots.map { slot -> Triple(slot, false, null) }
-        DSList(
-            title = stringResource(R.string.oscd_workingtime),
-            content = {
-                slots.forEach { (text, isSelected, icon) ->
-                    DSListItem(
-                        text = text,
-                        isSelected = isSelected,
-                        icon = icon,
-                    )
-                }
-            },
-            onClickItem = {},
-        )
+        TimeItemsContent(slots, NoOpVoidHandler)
     }
 
     @Composable
-    private fun CalendarItemContent(
+    internal fun CalendarItemContent(
         state: FixTimesForDatesState,
         item: CalendarItem,
         onAction: (FixTimesForDatesAction) -> Unit,
@@ -323,10 +139,10 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
         // calendarPickerModel.
         CalendarOneMonthPicker(
             selectionMode = item.selectionMode,
-            weeksStart = state.firstDayOfWeek,
-            data = item.calendarPickerModel,
-            onNextMonthClicked = { onAction(FixTimesForDatesAction.OnNextMonthAction) },
-            onPreviousMonthClicked = { onAction(FixTimesForDatesAction.OnPreviousMonthAction) },
+            firstDayOfWeek = state.firstDayOfWeek,
+            model = item.calendarPickerModel,
+            onNextClick = { onAction(FixTimesForDatesAction.OnNextMonthAction) },
+            onPreviousClick = { onAction(FixTimesForDatesAction.OnPreviousMonthAction) },
         )
     }
 
@@ -339,15 +155,15 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
             message = stringResource(R.string.set_online_booking_time_for_dates_deactivation_warning_message),
             buttons = listOf(
                 DSButtonModel(
-                    title = stringResource(R.string.no),
-                    onButtonClicked = remember(onAction) { { onAction(FixTimesForDatesAction.OnDeactivateWarningResult(false)) } },
+                    text = stringResource(R.string.no),
+                    onClick = remember(onAction) { { onAction(FixTimesForDatesAction.OnDeactivateWarningResult(false)) } },
                 ),
                 DSButtonModel(
-                    title = stringResource(R.string.yes),
-                    onButtonClicked = remember(onAction) { { onAction(FixTimesForDatesAction.OnDeactivateWarningResult(true)) } },
+                    text = stringResource(R.string.yes),
+                    onClick = remember(onAction) { { onAction(FixTimesForDatesAction.OnDeactivateWarningResult(true)) } },
                 )
             ),
-            onDismissRequest = remember(onAction) { { onAction(FixTimesForDatesAction.OnDeactivateWarningResult(false)) } },
+            onDismiss = remember(onAction) { { onAction(FixTimesForDatesAction.OnDeactivateWarningResult(false)) } },
         )
     }
 
@@ -360,15 +176,15 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
             message = stringResource(R.string.set_online_booking_time_for_dates_clear_warning_message),
             buttons = listOf(
                 DSButtonModel(
-                    title = stringResource(R.string.no),
-                    onButtonClicked = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(false)) } },
+                    text = stringResource(R.string.no),
+                    onClick = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(false)) } },
                 ),
                 DSButtonModel(
-                    title = stringResource(R.string.yes),
-                    onButtonClicked = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(true)) } },
+                    text = stringResource(R.string.yes),
+                    onClick = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(true)) } },
                 )
             ),
-            onDismissRequest = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(false)) } },
+            onDismiss = remember(onAction) { { onAction(FixTimesForDatesAction.ResetApprovedAction(false)) } },
         )
     }
 
@@ -380,13 +196,13 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
             title = stringResource(R.string.oscd_cannotduepast),
             buttons = listOf(
                 DSButtonModel(
-                    title = stringResource(R.string.ok),
-                    onButtonClicked = remember(onAction) { { onAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(null)) } },
+                    text = stringResource(R.string.ok),
+                    onClick = remember(onAction) { { onAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(null)) } },
                 )
             ),
-            onDismissRequest = remember(onAction) { { onAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(null)) } },
-            icon = {
-                Image(painter = Drawable.WARNING_64.get(), contentDescription = null)
+            onDismiss = remember(onAction) { { onAction(FixTimesForDatesAction.UpdatePastDateNotAvailableDialogAction(null)) } },
+            content = {
+                Image(painter = painterResource(DSIconsCollections.DSToast.warning), contentDescription = null)
             },
         )
     }
@@ -439,21 +255,21 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
         CalendarItemContent(
             state = FixTimesForDatesState(
                 firstDayOfWeek = DayOfWeek.FRIDAY,
-                month = YearMonth(2025, 2),
+                selectedMonth = YearMonth(2025, 2),
             ),
             item = CalendarItem(
                 selectionMode = SelectionMode.MultipleDays(
-                    selection = localDates,
-                    onDaysSelected = remember { { _ -> } }
+                    selected = localDates,
+                    onSelect = remember { { _ -> } }
                 ),
                 calendarPickerModel =
                     CalendarDatePickerModel.SingleMonthDatePickerModel(
-                        month = MonthModel(
-                            stringTitle = "Feb",
+                        monthModel = MonthModel(
+                            name = "Feb",
                             days = listOf(
                             )
                         ),
-                        onDateSelected = remember { { _, _, _ -> } }
+                        onClick = remember { { _, _, _ -> } }
                     )
             ),
             onAction = remember { { } }
@@ -467,16 +283,15 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
         ScreenContentInternal(
             result = null,
             state = FixTimesForDatesState(
-                isLoading = false,
                 calendarItem = CalendarItem(
                     selectionMode = SelectionMode.SingleDay(
-                        selectedDate = null,
-                        onDaySelected = remember { { _ -> } }
+                        selected = null,
+                        onSelect = remember { { _ -> } }
                     ),
                     calendarPickerModel =
                         CalendarDatePickerModel.SingleMonthDatePickerModel(
-                            month = MonthModel(
-                                stringTitle = "Month",
+                            monthModel = MonthModel(
+                                name = "Month",
                                 days = listOf(
                                     DayModel.Default(LocalDate.now(), false),
                                     DayModel.Default(LocalDate.now(), false),
@@ -487,12 +302,11 @@ internal class FixTimesForDatesFragment : Hilt_FixTimesForDatesFragment<FixTimes
                                     DayModel.Empty,
                                 ),
                             ),
-                            onDateSelected = remember { { date, mode, model -> } }
+                            onClick = remember { { date, mode, model -> } }
                         ),
                 ),
-                hint = "Hint Hint HInt Hint Hint Hint Hint Hint Hint Hint Hint Hint Hint",
+                hintText = "Hint Hint HInt Hint Hint Hint Hint Hint Hint Hint Hint Hint Hint",
                 setUpButtonState = setUpButtonState,
-                showFixed = true,
             ),
             onAction = remember { { } }
         )

@@ -45,8 +45,7 @@ internal fun ColumnScope.FixTimesForDatesScreenColumn(
         ) {
             // The calendar and the selected slots share one card, so the slots always appear below
             // the calendar.
-            CalendarUi(state = state, fragment = fragment, onAction = onAction)
-            SelectedSlotsContent(state = state)
+            CalendarScreenContent(state = state, fragment = fragment, onAction = onAction)
         }
 
         /** add bottom padding */

@@ -19,6 +19,7 @@ import org.joda.time.LocalTime
 import ru.torlalin.featurebase.utils.toJavaLocalTime
 import ru.torlalin.featurebase.utils.toJodaLocalTime
 import ru.torlalin.masters.design.mvi2.AlertAction
+import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.system.component.cylinder.DSPickerState
 import ru.torlalin.masters.design.system.component.dialog.DSAlertDialogWithButtons
 import ru.torlalin.masters.design.system.component.dialog.DSAlertDialogWithTitleMessageButtons
@@ -28,9 +29,9 @@ import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.R
 
-@AndroidEntryPoint(ru.torlalin.masters.design.mvi2.MviFragment::class)
+@AndroidEntryPoint
 class TimeSettingsFragment :
-    Hilt_TimeSettingsFragment<
+    MviFragment<
         TimeSettingsState,
         TimeSettingsAction,
         TimeSettingsSingleEvent,
@@ -82,26 +83,26 @@ class TimeSettingsFragment :
                 .background(DSTheme.colors.palette.background.secondary),
             topBar = { screenContentTopBar(state = state, onAction = onAction) },
             bottomBar = { screenContentBottomBar(state = state, onAction = onAction) },
-        ) { padding -> screenContentBody(state = state, onAction = onAction, padding = padding) }
+        ) { padding -> ScreenContentBody(state = state, onAction = onAction, fragment = this@TimeSettingsFragment)(padding) }
     }
 
     @Composable
     fun TimeItemsWithHeaderContent(
-        title: String,
-        list: List<TimeSlotItem>,
+        header: String,
+        timeItems: List<TimeSlotItem>,
         onAction: (TimeSettingsAction) -> Unit
     ) {
         // Nothing is drawn for an empty section, not even its header, so an empty morning, evening
         // or night list leaves no title behind.
-        if (list.isEmpty()) return
+        if (timeItems.isEmpty()) return
 
         // Each slot is passed as its display text, selection flag and time, in that order. The
         // time value is what actions use, and the text is only shown.
-        val items = list.map { Triple(it.timeText, it.isSelected, it.time) }
+        val items = timeItems.map { Triple(it.timeText, it.isSelected, it.time) }
         DSList(
-            title = title,
+            header = header,
             content = {
-                timeItemsWithHeaderList(list = items, onAction = onAction)
+                TimeItemsWithHeaderContentBody(timeItems = items, onAction = onAction)()
             }
         ) {}
     }
@@ -201,7 +202,7 @@ class TimeSettingsFragment :
                 ),
             ),
             onDismiss = { onAction(TimeSettingsAction.OnDismissTimeStepDialogAction) }
-        ) { TimeStepDialogInput(dialog, dsCylinderStateDelegate) }
+        ) { TimeStepDialogPickerContent(dialog, dsCylinderStateDelegate)() }
     }
 
     /**
@@ -212,8 +213,8 @@ class TimeSettingsFragment :
     private fun PreviewTimeItemsContent() {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             TimeItemsWithHeaderContent(
-                title = "title",
-                list = listOf(
+                header = "title",
+                timeItems = listOf(
                     TimeSlotItem(time = LocalTime.now(), timeText = "18:00", isSelected = false),
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00", isSelected = false),
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00", isSelected = true),
@@ -230,13 +231,13 @@ class TimeSettingsFragment :
                 onAction = {}
             )
             TimeItemsWithHeaderContent(
-                title = "title2",
-                list = listOf(),
+                header = "title2",
+                timeItems = listOf(),
                 onAction = {}
             )
             TimeItemsWithHeaderContent(
-                title = "title3",
-                list = listOf(
+                header = "title3",
+                timeItems = listOf(
                     TimeSlotItem(time = LocalTime.now(), timeText = "18:00 AM", isSelected = false),
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00 AM", isSelected = false),
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00 AM", isSelected = true),
@@ -267,8 +268,8 @@ class TimeSettingsFragment :
         state = TimeSettingsState(
             timeStart = LocalTime(8, 5),
             timeEnd = LocalTime(20, 20),
-            selectedTimeSlots = TimeSlotsItem(
-                morning = listOf(
+            timeSlotsItem = TimeSlotsItem(
+                morningItems = listOf(
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00", isSelected = false),
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00", isSelected = false),
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00", isSelected = true),
@@ -282,17 +283,17 @@ class TimeSettingsFragment :
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00", isSelected = false),
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00", isSelected = false),
                 ),
-                evening = listOf(
+                dayItems = listOf(
                     TimeSlotItem(time = LocalTime.now(), timeText = "8:00", isSelected = false),
                     TimeSlotItem(time = LocalTime.now(), timeText = "13:00", isSelected = false),
                 ),
-                night = listOf(
+                eveningItems = listOf(
                     TimeSlotItem(time = LocalTime.now(), timeText = "17:00", isSelected = false),
                     TimeSlotItem(time = LocalTime.now(), timeText = "18:00", isSelected = false)
                 ),
             ),
-            isCommandAdd = true,
-            isTimeChange = true
+            isSaveVisible = true,
+            isResetVisible = true
         ),
         onAction = {},
         onAlertAction = {}

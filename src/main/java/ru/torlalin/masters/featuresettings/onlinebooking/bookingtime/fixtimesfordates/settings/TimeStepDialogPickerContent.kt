@@ -18,12 +18,12 @@ internal class TimeStepDialogPickerContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // onValueChange is empty because the selection is read from pickerState rather than from
+        // onUpdate is empty because the selection is read from pickerState rather than from
         // callbacks.
         DSPickerValue(
             items = dialog.durations,
             state = pickerState,
-            onValueChange = {}
+            onUpdate = {}
         )
     }
 }

@@ -41,7 +41,9 @@ internal class AndroidLoggingHandler : Handler() {
     override fun publish(record: LogRecord) {
         val tag = record.loggerName
         val level = getAndroidLevel(record.level)
-        Timber.tag(tag).log(level, record.message, record.thrown)
+        // The record's text goes as the message, never as a format: a "%" in it (a URL, say) would
+        // throw out of the logging library's call; its throwable goes as the throwable.
+        Timber.tag(tag).log(level, record.thrown, record.message)
     }
 
     /**

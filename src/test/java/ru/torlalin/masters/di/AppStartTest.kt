@@ -39,6 +39,18 @@ class AppStartTest {
     fun stop() = server.stop()
 
     @Test
+    fun firstLaunchGoesFromTheSplashToOnboarding() {
+        assertEquals("welcomeFragment", start("first-launch"))
+    }
+
+    @Test
+    fun signedInGoesFromTheSplashToTheDashboard() {
+        signIn(appVersion = BuildConfig.VERSION_CODE)
+        prefs.edit().putInt("CURRENT_DB_VERSION", 152172).commit()
+        assertEquals("dashboardFragment", start("signed-in"))
+    }
+
+    @Test
     fun updatedAppLoadsTheAccountAgainFirst() {
         signIn(appVersion = BuildConfig.VERSION_CODE - 1)
         assertEquals("dumpProgressFragment", start("app-updated"))

@@ -101,8 +101,8 @@ class AccountSpecializationsViewModel @Inject constructor(
 			withProgress {
 				mastersService.sendForResult(
 					ProfileListResultDto::class,
-					data = UpdateProfileMasterDTO(
-						profileId = profileRepository.profile.profileId,
+					outMessage = UpdateProfileMasterDTO(
+						profileId = profileRepository.getProfile().profileId,
 						masterId = _masterId,
 						specializations = selectedSpecList
 					)
@@ -200,7 +200,7 @@ class AccountSpecializationsViewModel @Inject constructor(
 	private fun createSpecializationsList(profileSpecializations: MutableList<String>) {
 		val typeToken = object : TypeToken<List<String?>?>() {}.type
 		val specializations: MutableList<String> =
-			if (_masterId.isNotEmpty() && featureController.isSalon)
+			if (_masterId.isNotEmpty() && featureController.isSalon())
 				// The stored JSON is assumed present and a JSON array of strings; a missing
 				// property makes fromJson return null and the !! throws.
 				gson.fromJson<MutableList<String>>(
@@ -244,11 +244,11 @@ class AccountSpecializationsViewModel @Inject constructor(
 					.getProfile(_masterId)
 					?.specializationsList
 			} else {
-				profileRepository.profile.specializations
+				profileRepository.getProfile().specializations
 			}
 		// Compares titles in order, so the same set in a different order still counts as a change
 		// and triggers the lose-data prompt.
-		return selectedSpecList != (specializationList ?: listOf())
+		return selectedSpecList != (specializationList ?: listOf<String>())
 	}
 	
 	sealed class UIEvents {

@@ -25,7 +25,7 @@ class RemoveAccountFinishFragment :
         // applied after initialisation and not overwritten by it.
         viewModel.apply {
             init()
-            setItemsList(args.items.toList())
+            itemsList = args.items.toMutableList()
         }
     }
 

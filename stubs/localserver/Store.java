@@ -83,6 +83,30 @@ final class Store {
 
     record StoredFile(String id, String name, String contentType, byte[] bytes, String owner) {}
 
+    /** The server's own files (GET files/<id>): the documents of the profile's jam_docs, the welcome picture. */
+    {
+        for (String doc : List.of("user_agreement", "personal_data_processing", "privacy_policy"))
+            files.put(doc, new StoredFile(doc, doc + ".html", "text/html; charset=utf-8",
+                    ("<html><body><h1>" + doc.replace('_', ' ') + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null));
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x6200EE));
+        g.fillRect(0, 0, 360, 640);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", png); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        files.put("welcome", new StoredFile("welcome", "welcome.png", "image/png", png.toByteArray(), null));
+    }
+
+    /** The texts of the screens that SettingsResult carries: the welcome title and picture ("default" = every region). */
+    static JsonObject texts(JsonObject settings, String base) {
+        JsonObject picture = obj("default", base + "files/welcome");
+        settings.addProperty("settings_wizard_welcome_message2", "Clients, schedule and income in one place");
+        settings.addProperty("settings_salon_wizard_welcome_message", "Your salon's masters, schedule and income in one place");
+        settings.add("settings_wizard20_welcome", picture);
+        settings.add("settings_wizard20_welcome_minisalon", picture);
+        return settings;
+    }
+
     // ---- required fields and their kinds (s string, n number, b boolean, a array, o object; ? optional),
     //      taken from the non-null, default-less members of the app's message classes.
     private static final String SPECS = """
@@ -290,7 +314,7 @@ final class Store {
         for (String k : List.of("os_lang", "os_region", "sim_region", "tz", "app", "v"))
             if (q.get(k) != null) settings.addProperty("settings_client_" + k, q.get(k));
         settings.addProperty("settings_server_time", now());
-        out.add(message("SettingsResult", settings));
+        out.add(message("SettingsResult", texts(settings, base)));
         out.add(message("DictionaryResult", dictionary(a)));
         out.add(message("PrivateProfile", privateProfile(a, base)));
         out.add(message("ProfileListResult", obj("result", new JsonArray())));
@@ -438,6 +462,8 @@ final class Store {
                 : obj("name", "Free", "key", "free", "balance", 0, "is_module_billing", false, "paid_masters", 0);
         if (!t.has("billing_modules")) t.add("billing_modules", new JsonArray());
         p.add("tariff_info", t);
+        p.add("jam_docs", obj("user_agrement", base + "files/user_agreement",
+                "personal_data_processing", base + "files/personal_data_processing", "privacy_policy", base + "files/privacy_policy"));
         p.addProperty("tariff_name", str(t, "name"));
         return p;
     }
@@ -501,7 +527,7 @@ final class Store {
         Account a = c.a;
         c.answer("ProgressDump", obj("title", "dump", "progress", 0, "profile_id", a.id));
         c.answer("PrivateProfile", privateProfile(a, c.base));
-        c.answer("SettingsResult", obj("settings_server_time", now()));
+        c.answer("SettingsResult", texts(obj("settings_server_time", now()), c.base));
         c.answer("DictionaryResult", dictionary(a));
         c.answer("ServiceListResult", services(a));
         c.answer("ProfileListResult", listResult("result", a.t("clients").values()));

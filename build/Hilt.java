@@ -80,6 +80,24 @@ public class Hilt {
     static void sources(Path target) throws IOException {
         Path generated = target.resolve("generated-sources/kapt/compile"), src = target.resolve("src");
         deleteTree(generated.resolve("hilt_aggregated_deps"));
+        int[] count = dropHeld(generated, src);
+        deleteTree(target.resolve("generated-sources/dagger"));
+        System.out.println("Hilt sources: " + count[0] + " generated files kept, " + count[1] + " that the sources hold dropped");
+        reportMissingBases(target, generated, src);
+        for (Path file : files(src, "_HiltComponents.java")) components(target, file);
+        for (Path file : files(src, "DataBinderMapperImpl.java")) mappers(target, file);
+    }
+
+    /** After the Dagger pass: its factories of the Kotlin modules (from their stubs) stay; each file that the
+     *  compiled sources already hold (a checked-in factory) is dropped, so that it is built once. */
+    static void dagger(Path target) throws IOException {
+        int[] count = dropHeld(target.resolve("generated-sources/dagger"), target.resolve("src"));
+        System.out.println("Dagger sources: " + count[1] + " that the sources hold dropped");
+    }
+
+    /** Drops each generated file whose class the compiled sources already hold (a checked-in copy), so that it is
+     *  built once; returns {kept, dropped}. */
+    static int[] dropHeld(Path generated, Path src) throws IOException {
         int kept = 0, dropped = 0;
         for (Path file : files(generated, ".java")) {
             String path = generated.relativize(file).toString();
@@ -89,21 +107,7 @@ public class Hilt {
                 dropped++;
             } else kept++;
         }
-        deleteTree(target.resolve("generated-sources/dagger"));
-        System.out.println("Hilt sources: " + kept + " generated files kept, " + dropped + " that the sources hold dropped");
-        reportMissingBases(target, generated, src);
-        for (Path file : files(src, "_HiltComponents.java")) components(target, file);
-        for (Path file : files(src, "DataBinderMapperImpl.java")) mappers(target, file);
-    }
-
-    /** After the Dagger pass: its factories of the Kotlin modules (from their stubs) stay; each file that the
-     *  compiled sources already hold (a checked-in factory) is dropped, so that it is built once. */
-    static void dagger(Path target) throws IOException {
-        Path generated = target.resolve("generated-sources/dagger"), src = target.resolve("src");
-        int dropped = 0;
-        for (Path file : files(generated, ".java"))
-            if (Files.exists(src.resolve(generated.relativize(file).toString()))) { Files.delete(file); dropped++; }
-        System.out.println("Dagger sources: " + dropped + " that the sources hold dropped");
+        return new int[] {kept, dropped};
     }
 
     static final java.util.regex.Pattern MAPPER = java.util.regex.Pattern.compile("^\\s*(?:result\\.add|addMapper)\\(new ([\\w.]+)\\(\\)\\);\\s*$");

@@ -90,7 +90,7 @@ final class Store {
                     ("<html><body><h1>" + doc.replace('_', ' ') + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null));
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(0x6200EE));
+        g.setColor(new java.awt.Color(0xE8DEF8));
         g.fillRect(0, 0, 360, 640);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         try { javax.imageio.ImageIO.write(img, "png", png); } catch (java.io.IOException e) { throw new IllegalStateException(e); }

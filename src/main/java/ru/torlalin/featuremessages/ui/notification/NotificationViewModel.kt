@@ -22,14 +22,14 @@ import kotlinx.coroutines.flow.onEach
 import org.joda.time.LocalDate
 import org.joda.time.Months
 import ru.torlalin.converters.TimeDayConverter
-import ru.torlalin.data.api.ServerApi
-import ru.torlalin.data.api.data.CountryDao
-import ru.torlalin.data.api.data.ProfileDao
-import ru.torlalin.data.api.data.PublicProfileDao
-import ru.torlalin.data.api.data.SmsDao
-import ru.torlalin.data.api.data.models.TaskSMS
-import ru.torlalin.data.api.dto.ContactGroup
-import ru.torlalin.data.api.messages.notification.SetStatusSmsMessage
+import ru.torlalin.data.remote.MastersQueueService
+import ru.torlalin.database.CountryDao
+import ru.torlalin.database.ProfileDao
+import ru.torlalin.database.PublicProfileDao
+import ru.torlalin.database.SmsDao
+import ru.torlalin.database.models.TaskSMSEntity
+import ru.torlalin.dto.ContactGroupDto
+import ru.torlalin.messages.send.notification.SetStatusSmsDTO
 import ru.torlalin.data.extentions.ioContext
 import ru.torlalin.models.NameOrder
 import ru.torlalin.data.utils.SimpleNameFormatter
@@ -50,7 +50,7 @@ public class NotificationViewModel @Inject constructor(
     private val countryDao: CountryDao,
     private val smsDao: SmsDao,
     private val navigator: Navigator,
-    private val api: ServerApi,
+    private val mastersQueueService: MastersQueueService,
     private val screens: ChatScreens,
     private val timeDayConverter: TimeDayConverter,
     private val appDateFormatter: AppDateFormatter,
@@ -85,7 +85,7 @@ public class NotificationViewModel @Inject constructor(
     // flatMapLatest drops the previous DAO subscription whenever the query changes, so only
     // results for the latest text are emitted.
     queryVal.flatMapLatest { query ->
-      smsDao.observeNotificationNotGroup(query).map { it.toMutableList() }.combine(smsDao.obeserveNotificationGroup()) { flowList, allGroupLists ->
+      smsDao.observeNotificationNotGroup(query).map { it.toMutableList() }.combine(smsDao.observeNotificationGroup()) { flowList, allGroupLists ->
         if (query.isEmpty()) {
           // нет никакого запроса
           flowList.addAll(allGroupLists)
@@ -140,10 +140,10 @@ public class NotificationViewModel @Inject constructor(
    * Whether a group notification matches the search: the group's name, the title or the text holds
    * the query (case ignored).
    */
-  private fun contains(query: String, group: ContactGroup?, task: TaskSMS): Boolean =
+  private fun contains(query: String, group: ContactGroupDto?, task: TaskSMSEntity): Boolean =
     listOfNotNull(group?.name, task.title, task.message).any { it.contains(query, ignoreCase = true) }
 
-  private fun mapNotifications(listNotifications: List<TaskSMS>): List<DataLayoutViewItem> {
+  private fun mapNotifications(listNotifications: List<TaskSMSEntity>): List<DataLayoutViewItem> {
     val resultList = mutableListOf<DataLayoutViewItem>()
 
     val currentDate = LocalDate.now().withDayOfMonth(1)
@@ -166,7 +166,7 @@ public class NotificationViewModel @Inject constructor(
       // change keeps the ticks the user already set.
       val existedItems = _events.value
       val notificationViewItems = list.sortedBy { it.dateJob }.map { task ->
-        val nameOrder = profileDao.getCurrentProfile()?.getContactsNameOrder()
+        val nameOrder = profileDao.getCurrentProfile()?.contactsNameOrder
         val countryId = profileDao.getCurrentProfile()?.countryId ?: ""
         val formatDate = (countryDao.getById(countryId))?.formatDate?.mobstyle6 ?: ""
         val groups = profileDao.getCurrentProfile()?.groups
@@ -174,7 +174,7 @@ public class NotificationViewModel @Inject constructor(
         val chatName = if (task.type == "group") {
           groups?.find { it.id == task.type_id }?.name.orEmpty()
         } else {
-          SimpleNameFormatter(NameOrder.getByString(nameOrder?.value)).format(publicProfileDao.getProfile(task.toId)?.firstName, publicProfileDao.getProfile(task.toId)?.lastName)
+          SimpleNameFormatter(NameOrder.getByString(nameOrder?.value)).format(publicProfileDao.getProfile(task.toId.orEmpty())?.firstName, publicProfileDao.getProfile(task.toId.orEmpty())?.lastName)
         }
 
         val rowItem = NotificationsViewItem.fromTaskSMS(task, chatName, timeDayConverter, appDateFormatter, formatDate, context, timeHelper2)
@@ -229,18 +229,18 @@ public class NotificationViewModel @Inject constructor(
         val newItems = _events.value?.toMutableList()
         val updatedRemovedList = newItems?.filterIsInstance<NotificationsViewItem>()
 
-        val sendList = mutableListOf<SetStatusSmsMessage>()
+        val sendList = mutableListOf<SetStatusSmsDTO>()
 
         updatedRemovedList?.filter { it.multiSelected }?.forEach {
           // Without a current profile, no removal messages are built.
           val profileId = profileDao.getCurrentProfile()?.profileId ?: return@forEach
-          sendList.add(SetStatusSmsMessage(profileId, it.id, "removed"))
+          sendList.add(SetStatusSmsDTO(profileId, it.id, SetStatusSmsDTO.Status.REMOVED))
         }
 
         // Leaving delete mode here also clears selections and the counter before the removal is
         // sent.
         switchDeleteMode()
-        api.sendMessage(sendList)
+        mastersQueueService.send(sendList)
         _isLoading.postValue(false)
       }
     })

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ru.torlalin.converters.TimeDayConverter;
-import ru.torlalin.data.api.ServerApi;
-import ru.torlalin.data.api.data.CountryDao;
-import ru.torlalin.data.api.data.ProfileDao;
-import ru.torlalin.data.api.data.PublicProfileDao;
-import ru.torlalin.data.api.data.SmsDao;
+import ru.torlalin.data.remote.MastersQueueService;
+import ru.torlalin.database.CountryDao;
+import ru.torlalin.database.ProfileDao;
+import ru.torlalin.database.PublicProfileDao;
+import ru.torlalin.database.SmsDao;
 import ru.torlalin.data.utils.TimeHelper2;
 import ru.torlalin.featurebase.formatters.AppDateFormatter;
 import ru.torlalin.featurebase.navigation.Navigator;
@@ -32,7 +32,7 @@ public final class NotificationViewModel_Factory implements Factory<Notification
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<ServerApi> apiProvider;
+  private final Provider<MastersQueueService> apiProvider;
 
   private final Provider<ChatScreens> screensProvider;
 
@@ -51,7 +51,7 @@ public final class NotificationViewModel_Factory implements Factory<Notification
   public NotificationViewModel_Factory(Provider<PublicProfileDao> publicProfileDaoProvider,
       Provider<ProfileDao> profileDaoProvider, Provider<CountryDao> countryDaoProvider,
       Provider<SmsDao> smsDaoProvider, Provider<Navigator> navigatorProvider,
-      Provider<ServerApi> apiProvider, Provider<ChatScreens> screensProvider,
+      Provider<MastersQueueService> apiProvider, Provider<ChatScreens> screensProvider,
       Provider<TimeDayConverter> timeDayConverterProvider,
       Provider<AppDateFormatter> appDateFormatterProvider, Provider<Context> contextProvider,
       Provider<TimeHelper2> timeHelper2Provider) {
@@ -84,7 +84,7 @@ public final class NotificationViewModel_Factory implements Factory<Notification
       Provider<PublicProfileDao> publicProfileDaoProvider,
       Provider<ProfileDao> profileDaoProvider, Provider<CountryDao> countryDaoProvider,
       Provider<SmsDao> smsDaoProvider, Provider<Navigator> navigatorProvider,
-      Provider<ServerApi> apiProvider, Provider<ChatScreens> screensProvider,
+      Provider<MastersQueueService> apiProvider, Provider<ChatScreens> screensProvider,
       Provider<TimeDayConverter> timeDayConverterProvider,
       Provider<AppDateFormatter> appDateFormatterProvider, Provider<Context> contextProvider,
       Provider<TimeHelper2> timeHelper2Provider) {
@@ -97,7 +97,7 @@ public final class NotificationViewModel_Factory implements Factory<Notification
    */
   public static NotificationViewModel newInstance(PublicProfileDao publicProfileDao,
       ProfileDao profileDao, CountryDao countryDao, SmsDao smsDao, Navigator navigator,
-      ServerApi api, ChatScreens screens, TimeDayConverter timeDayConverter,
+      MastersQueueService api, ChatScreens screens, TimeDayConverter timeDayConverter,
       AppDateFormatter appDateFormatter, Context context, TimeHelper2 timeHelper2) {
     return new NotificationViewModel(publicProfileDao, profileDao, countryDao, smsDao, navigator, api, screens, timeDayConverter, appDateFormatter, context, timeHelper2);
   }

@@ -5,7 +5,7 @@ import java.io.Serializable
 import org.joda.time.DateTime
 
 import ru.torlalin.converters.TimeDayConverter
-import ru.torlalin.data.api.data.models.TaskSMS
+import ru.torlalin.database.models.TaskSMSEntity
 import ru.torlalin.data.model.enums.TaskSmsStatus
 import ru.torlalin.data.utils.TimeHelper2
 import ru.torlalin.featurebase.R
@@ -44,7 +44,7 @@ data class NotificationsViewItem(
          * date [format], the recipient's name and the status with its colour.
          */
         fun fromTaskSMS(
-            taskSMS: TaskSMS,
+            taskSMS: TaskSMSEntity,
             username: String,
             timeDayConverter: TimeDayConverter,
             appDateFormatter: AppDateFormatter,

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ru.torlalin.data.api.data.models.PrivateProfileState
-import ru.torlalin.data.repository.ProfileRepository
+import ru.torlalin.database.models.PrivateProfileState
+import ru.torlalin.domain.PrivateProfileGateLegacy
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.ui.common.BaseViewModel
 import ru.torlalin.masters.features.settings.emailnotifications.models.EmailNotificationType
-import ru.torlalin.masters.features.settings.emailnotifications.navigation.ScreensEmailNotifications
 
 /**
  * The e-mail notification switches: each one stands for a key of the profile's subscribe list, and
@@ -17,7 +17,8 @@ import ru.torlalin.masters.features.settings.emailnotifications.navigation.Scree
  */
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
 class EmailNotificationsViewModel @Inject constructor(
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: PrivateProfileRepositoryLegacy,
+    private val profileGate: PrivateProfileGateLegacy,
     private val navigator: Navigator,
     private val screens: ScreensEmailNotifications,
 ) : BaseViewModel() {
@@ -59,7 +60,7 @@ class EmailNotificationsViewModel @Inject constructor(
         val subscribe = profileRepository.getProfile().subscribe.filter { it !in switches.keys } + shown
         viewModelWorkerScope.launch {
             withProgress {
-                profileRepository.saveProfile(
+                profileGate.saveProfile(
                     PrivateProfileState(profileId = profileRepository.getProfile().profileId, subscribe = subscribe)
                 )
             }

@@ -4,26 +4,30 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.torlalin.data.repository.ProfileRepository;
+import ru.torlalin.domain.PrivateProfileGateLegacy;
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy;
 import ru.torlalin.featurebase.navigation.Navigator;
-import ru.torlalin.masters.features.settings.emailnotifications.navigation.ScreensEmailNotifications;
 
   /**
    * Holds providers rather than instances, so each get() pulls fresh values and builds a new view
    * model with them.
    */
   public final class EmailNotificationsViewModel_Factory implements Factory<EmailNotificationsViewModel> {
-  private final Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider;
+
+  private final Provider<PrivateProfileGateLegacy> profileGateProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<ScreensEmailNotifications> screensProvider;
 
   public EmailNotificationsViewModel_Factory(
-      Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<Navigator> navigatorProvider, Provider<ScreensEmailNotifications> screensProvider) {
+      Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider,
+      Provider<PrivateProfileGateLegacy> profileGateProvider, Provider<Navigator> navigatorProvider, Provider<ScreensEmailNotifications> screensProvider) {
 
     this.profileRepositoryProvider = profileRepositoryProvider;
+
+    this.profileGateProvider = profileGateProvider;
 
     this.navigatorProvider = navigatorProvider;
 
@@ -34,8 +38,8 @@ import ru.torlalin.masters.features.settings.emailnotifications.navigation.Scree
   @Override
   public EmailNotificationsViewModel get() {
 
-    // Argument order must match the view model constructor: repository, navigator, screens.
-    return newInstance(profileRepositoryProvider.get(), navigatorProvider.get(),
+    // Argument order must match the view model constructor: repository, gate, navigator, screens.
+    return newInstance(profileRepositoryProvider.get(), profileGateProvider.get(), navigatorProvider.get(),
 
         screensProvider.get());
 
@@ -47,9 +51,10 @@ import ru.torlalin.masters.features.settings.emailnotifications.navigation.Scree
    */
   public static EmailNotificationsViewModel_Factory create(
 
-      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider,
+      Provider<PrivateProfileGateLegacy> profileGateProvider,
       Provider<Navigator> navigatorProvider, Provider<ScreensEmailNotifications> screensProvider) {
-    return new EmailNotificationsViewModel_Factory(profileRepositoryProvider, navigatorProvider,
+    return new EmailNotificationsViewModel_Factory(profileRepositoryProvider, profileGateProvider, navigatorProvider,
 
         screensProvider);
 
@@ -59,10 +64,10 @@ import ru.torlalin.masters.features.settings.emailnotifications.navigation.Scree
    * Builds the view model directly from ready values, bypassing providers, so callers can supply
    * their own dependencies.
    */
-  public static EmailNotificationsViewModel newInstance(ProfileRepository profileRepository,
-      Navigator navigator, ScreensEmailNotifications screens) {
+  public static EmailNotificationsViewModel newInstance(PrivateProfileRepositoryLegacy profileRepository,
+      PrivateProfileGateLegacy profileGate, Navigator navigator, ScreensEmailNotifications screens) {
 
-    return new EmailNotificationsViewModel(profileRepository, navigator, screens);
+    return new EmailNotificationsViewModel(profileRepository, profileGate, navigator, screens);
 
   }
 }

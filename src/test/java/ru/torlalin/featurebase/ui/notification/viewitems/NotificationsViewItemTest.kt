@@ -12,7 +12,7 @@ import ru.torlalin.converters.TimeDayConverter
 import ru.torlalin.converters.TimeDayConverterRepository
 import ru.torlalin.data.api.PrefsHelper
 import ru.torlalin.data.api.PrefsRepositoryImpl
-import ru.torlalin.data.api.data.models.TaskSMS
+import ru.torlalin.database.models.TaskSMSEntity
 import ru.torlalin.data.utils.TimeHelper2
 import ru.torlalin.featurebase.R
 import ru.torlalin.featurebase.formatters.AppDateFormatter
@@ -29,7 +29,7 @@ class NotificationsViewItemTest {
     fun prefs() = PrefsHelper.init(PrefsRepositoryImpl(context))
 
     private fun row(status: String?, expired: Long = 0L) = NotificationsViewItem.fromTaskSMS(
-        taskSMS = TaskSMS().apply {
+        taskSMS = TaskSMSEntity().apply {
             id = "n1"; this.status = status; title = "Reminder"; message = "See you"
             dateJob = 1_700_000_000_000L; dateExpired = expired
         },

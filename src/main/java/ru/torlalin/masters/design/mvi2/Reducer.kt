@@ -58,6 +58,17 @@ abstract class Reducer<S: MviState, A: MviAction> {
     ): S = reduceOnlyIf(this, clazz, reduce)
 
     /**
+     * The same as an infix pair: state reduceOnlyIf LoadedState::class byReducer { ... }.
+     */
+    protected class ReduceOnlyIf<S : MviState, State : S>(val state: S, val clazz: KClass<State>)
+
+    protected infix fun <State : S> S.reduceOnlyIf(clazz: KClass<State>): ReduceOnlyIf<S, State> =
+        ReduceOnlyIf(this, clazz)
+
+    protected infix fun <State : S> ReduceOnlyIf<S, State>.byReducer(reduce: (State) -> S): S =
+        reduceOnlyIf(state, clazz, reduce)
+
+    /**
      * The unchecked casts are erased at runtime, so a callback built for another action type only
      * fails later, when its result is used as an A inside reduceFeature.
      */

@@ -72,7 +72,7 @@ class InviteMasterCodeViewModel @Inject constructor(
                 // Resends the invite by repeating the add request. The result is not inspected.
                 mastersService.sendForResult(SuccessInputResult::class, AddManualMasterToSalonDTO(
                     profileId = profileRepository.getProfileNew().profileId,
-                    phoneNumber = phone))
+                    phone = phone))
             }
         }
     }
@@ -86,6 +86,7 @@ class InviteMasterCodeViewModel @Inject constructor(
                 when (result){
                     is MessageResult.Error -> onErrorConfirm(result.value)
                     is MessageResult.Success -> onSuccessConfirm()
+                    is MessageResult.Timeout -> Unit
                 }
             }
         }
@@ -101,8 +102,8 @@ class InviteMasterCodeViewModel @Inject constructor(
             // scope.
             mainContext {
                 dialogService.showInformationDialog(
-                    title = R.string.newmasc_codeinvalid_title,
-                    message = R.string.newmasc_codeinvalid
+                    titleResId = R.string.newmasc_codeinvalid_title,
+                    messageResId = R.string.newmasc_codeinvalid
                 )
             }
         }
@@ -127,16 +128,16 @@ class InviteMasterCodeViewModel @Inject constructor(
                 if (publicProfile != null) {
                     mainContext {
                         dialogService.showConfirmationDialog(
-                            title = R.string.newmasc_addedtitle,
-                            message = R.string.newmasc_addedmsg,
-                            confirmText = R.string.mc_understand,
-                            cancelText = R.string.empty_string,
-                            tag = R.string.empty_string
+                            titleResId = R.string.newmasc_addedtitle,
+                            messageResId = R.string.newmasc_addedmsg,
+                            confirmResId = R.string.mc_understand,
+                            cancelResId = R.string.empty_string,
+                            formatMessageResId = R.string.empty_string
                         )
                         // Opens the master profile with the invite flag set, right after the added
                         // dialog is shown.
                         navigator.open(
-                            screen = mastersScreens.masterProfile(publicProfile.id, IS_INVITE_MARKER)
+                            deepLink = mastersScreens.masterProfile(publicProfile.id, IS_INVITE_MARKER)
                         )
                     }
                 }

@@ -108,7 +108,7 @@ class InviteMasterViewModel @Inject constructor(
 
     fun init() = viewModelWorkerScope.launch {
         initTexts()
-        val countryId = profileRepository.profile.countryId
+        val countryId = profileRepository.getProfile().countryId
         // Without a country id or a matching CountryEntity, no country code or masks are posted.
         val country = if (countryId != null) {
             countryDao.getById(countryId)
@@ -181,7 +181,7 @@ class InviteMasterViewModel @Inject constructor(
     fun performSearch() {
         viewModelWorkerScope.launch {
             withProgress {
-                val message = SearchMastersForSalonDTO(profileRepository.profile.profileId, phoneNumber)
+                val message = SearchMastersForSalonDTO(profileRepository.getProfile().profileId, phoneNumber)
                 val response = mastersService.sendForResult(SearchMastersForSalonResultDTO::class, message)
                 if (response is MessageResult.Success) {
                     val masterId = response.value.masterId
@@ -237,7 +237,7 @@ class InviteMasterViewModel @Inject constructor(
         publicProfileDao.getProfile(result.masterId ?: "")?.let {
             _masterInfoAvatar.postValue(it.avatar ?: "")
 
-            val currentProfile = profileRepository.profile
+            val currentProfile = profileRepository.getProfile()
             val legacyMasters = currentProfile.masters
             val country = countryDao.getById(currentProfile.countryId ?: "")
             val masterName = FullNameFormatter.format(
@@ -272,8 +272,8 @@ class InviteMasterViewModel @Inject constructor(
             if (url != null) {
                 dialogService.showTwoOptionsDialog(ResourceTextSource(R.string.r_copy),
                         ResourceTextSource(R.string.sw_share),
-                        firstAction = { copyUrlToPasteboard(url) },
-                        secondAction = { shareUrl(url) })
+                        onFirstOptionClicked = { copyUrlToPasteboard(url) },
+                        onSecondOptionClicked = { shareUrl(url) })
             }
         }
     }
@@ -300,14 +300,14 @@ class InviteMasterViewModel @Inject constructor(
     fun sendRequestTapped() {
         viewModelWorkerScope.launch {
             withProgress {
-                val message = SetInviteStatusOfMasterDTO(profileRepository.profile.profileId, masterId, STATUS_REQUEST)
+                val message = SetInviteStatusOfMasterDTO(profileRepository.getProfile().profileId, masterId, STATUS_REQUEST)
                 val result = mastersService.sendForResult(SuccessInputResult::class, message)
                 if (result is MessageResult.Success) {
                     mainContext {
                         val confirm = dialogService.showConfirmationDialog(
-                                message = R.string.invm_invitesended, title = R.string.invm_altitle,
-                                positiveButton = R.string.invm_understand, negativeButton = R.string.empty_string,
-                                submitButton = R.string.empty_string
+                                messageResId = R.string.invm_invitesended, titleResId = R.string.invm_altitle,
+                                confirmResId = R.string.invm_understand, cancelResId = R.string.empty_string,
+                                formatMessageResId = R.string.empty_string
                         )
 
                         // Only an explicit positive answer closes the screen. Otherwise the user

@@ -3,10 +3,11 @@ package ru.torlalin.masters.ui.masterservices
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
+import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
 import ru.torlalin.featurebase.utils.addCurrencyFormatter
 import ru.torlalin.featurebase.utils.addHighlightedLink
 import ru.torlalin.masters.dialogs.SelectProcentDialog
@@ -16,7 +17,7 @@ import ru.torlalin.presentation.MoneyFormatter
 
 @AndroidEntryPoint
 class MasterServiceEditFragment :
-    BaseDataFragment<FragmentMasterServiceEditBinding, MasterServiceEditViewModel>(R.layout.fragment_master_service_edit) {
+    BaseDataBindingFragment<FragmentMasterServiceEditBinding, MasterServiceEditViewModel>(R.layout.fragment_master_service_edit) {
     @Inject
     @Named("default")
     lateinit var moneyFormatter: MoneyFormatter

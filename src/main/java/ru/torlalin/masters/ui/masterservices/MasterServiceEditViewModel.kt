@@ -104,9 +104,9 @@ class MasterServiceEditViewModel @Inject constructor(
         _serviceDuration.postValue(
             TimeHelper.buildTimeView2(
                 context = context,
-                hour = durationInMins / MINUTES_IN_HOUR,
-                minte = durationInMins % MINUTES_IN_HOUR,
-                allMinute = true
+                hours = durationInMins / MINUTES_IN_HOUR,
+                minutes = durationInMins % MINUTES_IN_HOUR,
+                fullTimeFormat = true
             )
         )
     }
@@ -122,10 +122,10 @@ class MasterServiceEditViewModel @Inject constructor(
                 if (mastersQueueService.sendForResult(
                         ServiceListResultDto::class,
                         UpdateCustomServiceDTO(
-                            salonId = profileRepository.profile.profileId,
+                            profileId = profileRepository.getProfile().profileId,
                             masterId = masterId,
                             serviceId = service?.uid ?: "",
-                            procent = masterProcentValue,
+                            masterProcent = masterProcentValue,
                             price = customPrice,
                             durationInMinutes = customDurationValue
                         )
@@ -179,9 +179,9 @@ class MasterServiceEditViewModel @Inject constructor(
                     if (mastersQueueService.sendForResult(
                             ServiceListResultDto::class,
                             UpdateProfileMasterDTO(
-                                idSalon = profileRepository.profile.profileId,
-                                idMaster = masterId,
-                                customServicesIds = list
+                                profileId = profileRepository.getProfile().profileId,
+                                masterId = masterId,
+                                services = list
                             )
                         ) is MessageResult.Success
                     ) {
@@ -208,9 +208,9 @@ class MasterServiceEditViewModel @Inject constructor(
         _customDuration.postValue(
             TimeHelper.buildTimeView2(
                 context = context,
-                hour = durationInMinutes / 60,
-                minte = durationInMinutes % 60,
-                allMinute = true
+                hours = durationInMinutes / 60,
+                minutes = durationInMinutes % 60,
+                fullTimeFormat = true
             )
         )
         // Recomputes hasChanges after every edit; handleService calls this path too, and at that
@@ -235,7 +235,7 @@ class MasterServiceEditViewModel @Inject constructor(
 
     fun openSalonServicesList() {
         navigator.open(
-            screen = mastersScreens.servicesAndGoods()
+            deepLink = mastersScreens.servicesAndGoods()
         )
     }
 

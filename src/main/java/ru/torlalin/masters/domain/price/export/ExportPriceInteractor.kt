@@ -47,7 +47,7 @@ class ExportPriceInteractor @Inject constructor(
         val selectedMaster = selectMasterRepository.getValue()
         // A selected master takes priority over the group-by-master setting; grouping only applies
         // when no master is selected.
-        return if (!selectedMaster.isEmpty()) {
+        return if (!selectedMaster.isEmpty) {
             handleServiceByMaster()
         } else {
             when (groupByMasterRepository.getValue()) {
@@ -88,13 +88,13 @@ class ExportPriceInteractor @Inject constructor(
                             if (!hasAdded && element is Element.Group) {
                                 hasAdded = true
                                 Master(
-                                    content = element,
+                                    group = element,
                                     name = services.key.fullName,
                                     description = services.key.profile?.specializationsList?.joinToString(
                                         SEPARATOR
                                     ) ?: "",
-                                    avatar = services.key.profile?.avatar,
-                                    defaultAvatarId = R.drawable.ic_masters_default
+                                    avatarUrl = services.key.profile?.avatar,
+                                    avatarPlaceHolderRes = R.drawable.ic_masters_default
                                 )
                             } else
                                 element
@@ -166,12 +166,12 @@ class ExportPriceInteractor @Inject constructor(
 
                 add(
                     Standard(
-                        name = it.name ?: "",
+                        title = it.name ?: "",
                         description = if (isDescriptionHide) "" else it.description ?: "",
                         price = moneyFormatter.format(
                             masterService?.price ?: it.price
                         ).let { price -> if (isPrefixPriceHide) price else "$prefixFrom $price" },
-                        duration = getDurationTime(masterService?.durationInMinutes ?: it.durationInMins)
+                        time = getDurationTime(masterService?.durationInMinutes ?: it.durationInMins)
                     )
                 )
             }
@@ -202,7 +202,7 @@ class ExportPriceInteractor @Inject constructor(
     /**
      * A null profile flag counts as not hidden, so the prefix is shown.
      */
-    private fun isPrefixPriceHide() = profileRepository.profile.isPrefixPriceHide == true
+    private fun isPrefixPriceHide() = profileRepository.getProfile().isPrefixPriceHide == true
 
     companion object {
         private const val SINGLE_ELEMENT = 1

@@ -49,15 +49,15 @@ class ColorSettingsDataStateContent(
             // Toggling only emits an action; the checked value changes once a new state arrives
             // with updated editedSwitchers.
             SwitcherItem(
-                    content = stringResource(R.string.es_line),
-                    isChecked = state.editedSwitchers.isLineEnabled,
-                    onChecked = { onAction(ColorSettingsAction.LineSwitcherChangedAction(it)) },
+                    title = stringResource(R.string.es_line),
+                    checked = state.editedSwitchers.isLineEnabled,
+                    onCheckedChange = { onAction(ColorSettingsAction.LineSwitcherChangedAction(it)) },
             )
 
             SwitcherItem(
-                    content = stringResource(R.string.es_fill),
-                    isChecked = state.editedSwitchers.isBackgroundEnabled,
-                    onChecked = { onAction(ColorSettingsAction.BackgroundSwitcherChangedAction(it)) }
+                    title = stringResource(R.string.es_fill),
+                    checked = state.editedSwitchers.isBackgroundEnabled,
+                    onCheckedChange = { onAction(ColorSettingsAction.BackgroundSwitcherChangedAction(it)) }
             )
 
             // Splits the switch group from the preview section.
@@ -75,9 +75,9 @@ class ColorSettingsDataStateContent(
             // The example bubble is drawn by the fragment and takes the same two flags as the
             // switches above, so the preview follows each toggle before saving.
             fragment.EventBubble(
-                    event = state.example,
-                    isLineEnabled = state.editedSwitchers.isLineEnabled,
-                    isBackgroundEnabled = state.editedSwitchers.isBackgroundEnabled,
+                    data = state.example,
+                    showColorLine = state.editedSwitchers.isLineEnabled,
+                    isConfirmed = state.editedSwitchers.isBackgroundEnabled,
             )
         }
     }

@@ -18,9 +18,9 @@ class ColorSettingsDataStateToolbar(
     operator fun invoke() {
         SaveToolbar(
                 title = stringResource(R.string.event_style),
-                onBack = { onAction(ColorSettingsAction.BackAction) },
+                onNavigationIconClick = { onAction(ColorSettingsAction.BackAction) },
                 isSaveVisible = state.isSaveVisible,
-                onSave = { onAction(ColorSettingsAction.SaveAction) },
+                onSaveClick = { onAction(ColorSettingsAction.SaveAction) },
         )
     }
 }

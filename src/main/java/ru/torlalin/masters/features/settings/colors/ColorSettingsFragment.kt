@@ -49,12 +49,12 @@ import timber.log.Timber
 class ColorSettingsFragment :
     MviFragment<ColorSettingsState, ColorSettingsAction, SingleEvent, ColorSettingsMviProcessor>() {
 
-    override val processor: ColorSettingsMviProcessor
-        /**
-         * The ViewModel is resolved through Hilt inside composition. It is scoped to the owner
-         * that hiltViewModel finds, so repeated reads return the same instance.
-         */
-        @Composable get() = hiltViewModel()
+    /**
+     * The ViewModel is resolved through Hilt inside composition. It is scoped to the owner
+     * that hiltViewModel finds, so repeated reads return the same instance.
+     */
+    @Composable
+    override fun getProcessor(): ColorSettingsMviProcessor = hiltViewModel()
 
     @Composable
     override fun ScreenContent(
@@ -63,10 +63,10 @@ class ColorSettingsFragment :
     ) {
         // This logs every recomposition with the full state, so it can be frequent.
         Timber.tag(TAG).d("ScreenContent: $state")
-        // The Unit key starts screenContentEffect once, when ScreenContent enters composition. It
+        // The Unit key starts initColorSettings once, when ScreenContent enters composition. It
         // is not restarted on each state change, though ScreenContent recomposes with every new
         // state.
-        LaunchedEffect(Unit) { screenContentEffect(onAction) }
+        LaunchedEffect(Unit) { initColorSettings(onAction) }
         when (state) {
             is ColorSettingsState.DataState -> DataStateContent(state, onAction)
             // LoadingState is matched by equality rather than "is", which requires it to be an
@@ -79,7 +79,7 @@ class ColorSettingsFragment :
     private fun LoadingStateContent(onAction: (action: ColorSettingsAction) -> Unit) {
         Scaffold(
             modifier = Modifier.systemBarsPadding(),
-            topBar = { LoadingStateTopBar(onAction) },
+            topBar = { ColorSettingsLoadingToolbar(onAction)() },
             content = {},
         )
         // The dialog is shown alongside an empty Scaffold, so the top bar stays in place while
@@ -100,21 +100,20 @@ class ColorSettingsFragment :
             TitleMessageTwoButtonsDialog(
                 null,
                 message = stringResource(R.string.data_loss_warning),
-                positiveRes = stringResource(R.string.yes),
-                negativeRes = stringResource(R.string.no),
-                positiveDestroy = true,
-                negativeImportant = true,
-                onPositiveClick = { onAction(ColorSettingsAction.BackForceAction) },
-                onNegativeClick = { onAction(ColorSettingsAction.AreYouSureAlertHide) }
+                positiveButtonText = stringResource(R.string.yes),
+                negativeButtonText = stringResource(R.string.no),
+                cancelable = true,
+                onPositiveButtonClick = { onAction(ColorSettingsAction.BackForceAction) },
+                onNegativeButtonClick = { onAction(ColorSettingsAction.AreYouSureAlertHide) }
             )
         }
 
-        // The fragment itself is passed to DataStateBody so the body can call this class's
+        // The fragment itself is passed to ColorSettingsDataStateContent so the body can call this class's
         // composables, such as EventBubble.
         Scaffold(
             modifier = Modifier.systemBarsPadding(),
-            topBar = { DataStateTopBar(onAction, state) },
-            content = { DataStateBody(state, onAction, this@ColorSettingsFragment) }
+            topBar = { ColorSettingsDataStateToolbar(onAction, state)() },
+            content = { ColorSettingsDataStateContent(state, onAction, this@ColorSettingsFragment)(it) }
         )
     }
 
@@ -459,7 +458,7 @@ class ColorSettingsFragment :
                         "2 800 ₽",
                         0xFF0000FF.toInt()
                     ),
-                    isCustom = true,
+                    isSaveVisible = true,
                     isAreYouSureAlertShow = false
                 ),
                 onAction = {}
@@ -483,7 +482,7 @@ class ColorSettingsFragment :
                         "2 800 ₽",
                         0xFF0000FF.toInt()
                     ),
-                    isCustom = true,
+                    isSaveVisible = true,
                     isAreYouSureAlertShow = true
                 ),
                 onAction = {}

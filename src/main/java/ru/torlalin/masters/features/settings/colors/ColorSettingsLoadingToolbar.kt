@@ -17,7 +17,7 @@ class ColorSettingsLoadingToolbar(
     operator fun invoke() {
         StandardToolbar(
                 title = stringResource(R.string.event_style),
-                onBack = { onAction(ColorSettingsAction.BackForceAction) },
+                onNavigationIconClick = { onAction(ColorSettingsAction.BackForceAction) },
         )
     }
 }

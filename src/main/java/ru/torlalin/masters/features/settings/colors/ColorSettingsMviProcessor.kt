@@ -96,7 +96,7 @@ class ColorSettingsMviProcessor @Inject constructor(
         val data = if (featureController.isSalon()) {
             ExampleData.SalonExampleData(
                 serviceName = service?.name.orEmpty(),
-                price = moneyFormatter.format(service?.price ?: 0.0),
+                cost = moneyFormatter.format(service?.price ?: 0.0),
             )
         } else {
             val places = placeRepository.getAllPlacesNew()
@@ -106,7 +106,7 @@ class ColorSettingsMviProcessor @Inject constructor(
             ExampleData.MasterExampleData(
                 serviceName = service?.name.orEmpty(),
                 placeName = masterPlace.name,
-                price = moneyFormatter.format(service?.price ?: 0.0),
+                cost = moneyFormatter.format(service?.price ?: 0.0),
                 placeColor = masterPlace.color,
             )
         }
@@ -114,11 +114,11 @@ class ColorSettingsMviProcessor @Inject constructor(
         // Both switch states come from the stored profile colour, so the screen opens with what
         // was last saved.
         return ColorSettingsAction.LoadedAction(
-            eventColors = Switchers(
-                isLineActive = profile.eventColor.isLine(),
-                isBackgroundActive = profile.eventColor.isBackground(),
+            switchers = Switchers(
+                isLineEnabled = profile.eventColor.isLine,
+                isBackgroundEnabled = profile.eventColor.isBackground,
             ),
-            exampleData = data,
+            example = data,
         )
     }
 
@@ -128,8 +128,8 @@ class ColorSettingsMviProcessor @Inject constructor(
      */
     private suspend fun onSave(state: ColorSettingsState.DataState): ColorSettingsAction? = withProgress(false) {
         privateProfileGate.updateEventColorSettings(
-            isLineActive = state.editedSwitchers.isLineEnabled(),
-            isBackgroundActive = state.editedSwitchers.isBackgroundEnabled(),
+            isLine = state.editedSwitchers.isLineEnabled,
+            isBackground = state.editedSwitchers.isBackgroundEnabled,
         )
 
         mainContext {

@@ -56,10 +56,10 @@ class HolidaysFragment :
 
     private class DayViewContainer(view: View, private val onDayClick: (CalendarDay) -> Unit) : ViewContainer(view) {
 
-        private val textView = view.findViewById<TextView>(R.id.content)
-        private val backgroundDayOffView = view.findViewById<View>(R.id.background)
-        private val backgroundTodayView = view.findViewById<View>(R.id.outline)
-        private val hasEventsView = view.findViewById<View>(R.id.events_always_visible)
+        private val textView = view.findViewById<TextView>(R.id.content)!!
+        private val backgroundDayOffView = view.findViewById<View>(R.id.background)!!
+        private val backgroundTodayView = view.findViewById<View>(R.id.outline)!!
+        private val hasEventsView = view.findViewById<View>(R.id.events_always_visible)!!
 
         private val colorWhite = ContextCompat.getColor(view.context, R.color.white)
         private val colorGray = ContextCompat.getColor(view.context, R.color.darkTextColor)
@@ -75,6 +75,7 @@ class HolidaysFragment :
                 DayType.MergedDay -> setMergedDay()
                 DayType.WorkDay -> setWorkDay()
                 DayType.DayOff -> setDayOff()
+                else -> setWorkDay()
             }
             // Only the dates are compared, so the time of day plays no part.
             val isToday = day.date.atStartOfDay() == LocalDate.now().atStartOfDay()
@@ -241,7 +242,7 @@ class HolidaysFragment :
         }
         // Initialization with the master id is skipped when isGoingBack reports true for the saved
         // state.
-        if (savedInstanceState.isGoingBack().not()) {
+        if (isGoingBack(savedInstanceState).not()) {
             viewModel.init(args.salonMasterId)
         }
     }

@@ -82,8 +82,8 @@ class HolidaysSelectPlaceViewModel @Inject constructor(
         }
     }
 
-    fun getShowAddressType_2(): String? {
-        return prefs.getShowAddressType()
+    fun getShowAddressType_2(): String {
+        return prefs.showAddressType
     }
 
     fun updateShowAddressType() {
@@ -98,7 +98,7 @@ class HolidaysSelectPlaceViewModel @Inject constructor(
     }
 
     /**
-     * Selecting a place rewrites only the isSelected flag of PlaceInfoViewItem rows; header rows
+     * Selecting a place rewrites only the selected flag of PlaceInfoViewItem rows; header rows
      * and the "all places" row pass through unchanged, so the list layout stays put while the
      * marker moves.
      */
@@ -109,7 +109,7 @@ class HolidaysSelectPlaceViewModel @Inject constructor(
                 val newList = list.map {
                     (it as? PlaceInfoViewItem)?.let { item ->
                         item.copy(
-                            isSelected = placeId == item.id
+                            selected = placeId == item.id
                         )
                     } ?: it
                 }
@@ -151,8 +151,8 @@ class HolidaysSelectPlaceViewModel @Inject constructor(
                     id = minisalonPriority.id,
                     name = minisalonPriority.name,
                     address = VisibleTextSource(minisalonPriority.address),
-                    isSelected = minisalonPriority.id == selectedPlace,
-                    color = getColors(minisalonPriority.color),
+                    selected = minisalonPriority.id == selectedPlace,
+                    placeColor = getColors(minisalonPriority.color),
                     placesCount = placeRepository.getAllPlaces().size
                 )
             )
@@ -177,8 +177,8 @@ class HolidaysSelectPlaceViewModel @Inject constructor(
                         id = place.id,
                         name = place.name,
                         address = VisibleTextSource(place.address),
-                        isSelected = place.id == selectedPlace,
-                        color = getColors(place.color),
+                        selected = place.id == selectedPlace,
+                        placeColor = getColors(place.color),
                         placesCount = placeRepository.getAllPlaces().size
                     )
                 }
@@ -213,8 +213,8 @@ class HolidaysSelectPlaceViewModel @Inject constructor(
                         id = place.id,
                         name = place.name,
                         address = VisibleTextSource(place.address),
-                        isSelected = place.id == selectedPlace,
-                        color = getColors(place.color),
+                        selected = place.id == selectedPlace,
+                        placeColor = getColors(place.color),
                         placesCount = placeRepository.getAllPlaces().size
                     )
                 }

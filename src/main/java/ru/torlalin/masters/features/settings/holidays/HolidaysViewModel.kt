@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import ru.torlalin.data.extentions.mainContext
 import ru.torlalin.data.extentions.workContext
@@ -86,25 +87,11 @@ class HolidaysViewModel @Inject constructor(
     internal val _selectedPlaceId = MutableStateFlow("")
     /**
      * Each read builds a new LiveData and a new places subscription, so the property should be
-     * observed once. The schedule is read at mapping time and can be stale if placesSchedules is
-     * replaced later.
+     * observed once.
      */
     val selectedPlaceInfo: LiveData<SelectedPlaceInfo>
         get() = _selectedPlaceId.flatMapLatest { placeId ->
-            placeRepository.observePlaces(
-                profileId = profileId ?: "",
-                isEditable = true,
-                isFilterByMaxCount = false,
-                isRestReturnExceptions = true,
-            ).map { places ->
-                val place = places.firstOrNull { it.id == placeId }
-                // An unknown or empty place id shows the "not tied" title.
-                SelectedPlaceInfo(
-                    title = place?.getPlaceName(context) ?: context.getString(R.string.common_nottied),
-                    placeId = placeId,
-                    schedule = placesSchedules[placeId],
-                )
-            }
+            SelectedPlaceInfoFlow(placeRepository.observeAllPlaces(), placeId)
         }.asLiveData()
 
     internal val _placesCount: MutableLiveData<Int> = MutableLiveData()
@@ -137,8 +124,8 @@ class HolidaysViewModel @Inject constructor(
         // capture the place id at this moment, and later place changes do not restart them.
         datesWithEventsTrackingJob = if (featureController.isSalon() && salonMasterId != profileRepository.getProfile().profileId && salonMasterId != null) {
             eventRepository.observeDatesWithEventsByMasterId(
-                fromDate = 0,
-                toDate = Long.MAX_VALUE,
+                startDate = 0,
+                endDate = Long.MAX_VALUE,
                 placeId = _selectedPlaceId.value,
                 masterId = salonMasterId ?: "",
             )
@@ -147,15 +134,15 @@ class HolidaysViewModel @Inject constructor(
                 .launchIn(viewModelWorkerScope)
         } else {
             eventRepository.observeDatesWithEvents(
-                fromDate = 0,
-                toDate = Long.MAX_VALUE,
+                startDate = 0,
+                endDate = Long.MAX_VALUE,
                 placeId = _selectedPlaceId.value,
             )
                 .distinctUntilChanged()
                 .onEach(::mapDatesWithEvents)
                 .launchIn(viewModelWorkerScope)
         }
-        viewModelUiScope.launch { initUiUpdates() }
+        viewModelUiScope.launch { loadPlacesCount() }
     }
 
     private suspend fun initializeSalonHolidays(
@@ -166,8 +153,8 @@ class HolidaysViewModel @Inject constructor(
         if (isSalonMaster) {
             _salonMasterAvatar.postValue(
                 AvatarImageSource(
-                    imageUrl = profileNew.avatarUrl,
-                    imagePlaceholderRes = R.drawable.ic_avatar_master_placeholder,
+                    avatar = profileNew.avatarUrl,
+                    drawablePlaceholderResource = R.drawable.ic_avatar_master_placeholder,
                 )
             )
             _salonMasterName.postValue(profileNew.firstName ?: "")
@@ -177,8 +164,8 @@ class HolidaysViewModel @Inject constructor(
                 .find { it.profile?.id == salonMasterId }
             _salonMasterAvatar.postValue(
                 AvatarImageSource(
-                    imageUrl = masterProfile?.profile?.avatar,
-                    imagePlaceholderRes = R.drawable.master_default_avatar,
+                    avatar = masterProfile?.profile?.avatar,
+                    drawablePlaceholderResource = R.drawable.master_default_avatar,
                 )
             )
             _salonMasterName.postValue(masterProfile?.fullName)
@@ -192,7 +179,7 @@ class HolidaysViewModel @Inject constructor(
                 val country = countryId?.let { code -> countryDao.getByCode(code) }
                 locale.postValue(country?.getLocale(profile.appLang) ?: Locale.getDefault())
                 val calendar = calendarRepository.getProfileCalendar(profile.profileId)
-                placesSchedules = calendar.places
+                placesSchedules = calendar?.places.orEmpty()
                 // Schedules are loaded only when viewing another master. salonMasterId stays null
                 // when the salon views its own master profile.
                 if (this@HolidaysViewModel.salonMasterId != null) {
@@ -201,21 +188,14 @@ class HolidaysViewModel @Inject constructor(
                         ?.profile?.let { salonMasterProfile ->
                             salonMasterSchedules =
                                 salonMasterRepository.getMasterWorkHoursBySalonId(
-                                    salonMasterProfile = salonMasterProfile,
-                                    salonId = profile.profileId,
+                                    profile = salonMasterProfile,
+                                    id = profile.profileId,
                                 ) ?: emptyMap()
                         }
                 }
-            }.flatMapLatest {
-                placeRepository.observePlacesCount()
-                    .onEach { placesCount -> _placesCount.postValue(placesCount) }
-            }.flatMapLatest { placesCount ->
-                calendarRepository.observeCalendar(
-                    profileId = profileId ?: "",
-                    placeId = if (placesCount > 1) null else "",
-                    salonId = if (isSalonMaster) null else salonMasterId,
-                )
-            }.onEach(::mapDaysOff)
+            }.transformLatest { salonSelectedPlaceTransform(this, it) }
+            .transformLatest { emitSalonHolidays(this, it.orEmpty(), salonMasterId, isSalonMaster) }
+            .onEach(::mapDaysOff)
             .launchIn(viewModelWorkerScope)
     }
 
@@ -228,17 +208,10 @@ class HolidaysViewModel @Inject constructor(
                     locale.postValue(country?.getLocale(profile.appLang) ?: Locale.getDefault())
                 }
                 val calendar = calendarRepository.getProfileCalendar(profile.profileId)
-                placesSchedules = calendar.places
-            }.flatMapLatest {
-                placeRepository.observePlacesCount()
-                    .onEach { placesCount -> _placesCount.postValue(placesCount) }
-            }.flatMapLatest { placesCount: Int ->
-                calendarRepository.observeCalendar(
-                    profileId = profileId ?: "",
-                    placeId = if (placesCount > 1) null else "",
-                    salonId = salonMasterId,
-                )
-            }.onEach(::mapDaysOff)
+                placesSchedules = calendar?.places.orEmpty()
+            }.transformLatest { masterSelectedPlaceTransform(this, it) }
+            .transformLatest { observeCalendarDaysTransform(this, it) }
+            .onEach(::mapDaysOff)
             .launchIn(viewModelWorkerScope)
     }
 
@@ -338,10 +311,8 @@ class HolidaysViewModel @Inject constructor(
         // goes on. False and null both leave the day unchanged and report no redraw.
         if (!isDayOff(date) && hasEvents(date)) {
             val answerCanceled = dialogService.showQuestionDialog(
-                titleRes = R.string.warning,
-                textRes = R.string.ssw_attentiondesc,
-                textArgs = emptyArray(),
-                declineByPositive = true,
+                titleResId = R.string.warning,
+                messageResId = R.string.ssw_attentiondesc,
             )
             if (answerCanceled != true) return false
         }
@@ -487,13 +458,13 @@ class HolidaysViewModel @Inject constructor(
 
     fun selectPlace() = navigator.open(
         screens.daysOffToDaysOffSelectPlace(
-            placeId = _selectedPlaceId.value,
+            selectedPlaceId = _selectedPlaceId.value,
         )
     )
 
     override suspend fun save(): Boolean {
         val placeId = _selectedPlaceId.value.takeIf { it.isNotEmpty() }
-        when (val result = calendarRepository.updateDays(placeId, getUpdatedDays(), salonMasterId)) {
+        when (val result = calendarRepository.updateDays(placeId.orEmpty(), getUpdatedDays(), salonMasterId)) {
             is MessageResult.Success -> onUpdateSuccess()
             is MessageResult.Error -> onUpdateFailure(result.value.message)
             is MessageResult.Timeout -> onUpdateFailure("Timeout")
@@ -527,9 +498,8 @@ class HolidaysViewModel @Inject constructor(
         initialDaysOff = daysOff.toMutableList()
         mainContext {
             dialogService.showInformationDialog(
-                titleRes = R.string.dialog_edit_saved_title,
-                messageRes = R.string.sswm_changessaved,
-                messageArgs = emptyArray(),
+                titleResId = R.string.dialog_edit_saved_title,
+                messageResId = R.string.sswm_changessaved,
             )
         }
     }

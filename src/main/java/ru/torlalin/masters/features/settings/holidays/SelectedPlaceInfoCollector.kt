@@ -22,16 +22,16 @@ class SelectedPlaceInfoCollector(
         val selectedPlace = value.firstOrNull { it.id == placeId }
         val selectedPlaceInfo = if (selectedPlace != null) {
             SelectedPlaceInfo(
-                workspaceNameSource = VisibleTextSource(selectedPlace.name),
-                workspaceAddressSource = VisibleTextSource(selectedPlace.address),
-                amountOfWorkplacesSource = VisibleTextSource(null)
+                name = VisibleTextSource(selectedPlace.name),
+                info = VisibleTextSource(selectedPlace.address),
+                count = VisibleTextSource(null)
             )
         } else {
             // Место не найдено — показываем все места и их количество
             SelectedPlaceInfo(
-                workspaceNameSource = ResourceTextSource(R.string.mc_allworkplaces),
-                workspaceAddressSource = VisibleTextSource(null),
-                amountOfWorkplacesSource = VisibleTextSource(value.size.toString())
+                name = ResourceTextSource(R.string.mc_allworkplaces),
+                info = VisibleTextSource(null),
+                count = VisibleTextSource(value.size.toString())
             )
         }
         // Emits exactly once per upstream list, on the coroutine that is collecting.

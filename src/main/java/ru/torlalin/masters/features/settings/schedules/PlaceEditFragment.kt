@@ -54,8 +54,8 @@ class PlaceEditFragment : BaseDataBindingFragment<FragmentPlaceEditBinding, Plac
                 CITY -> viewModel.city.postValue(value)
             }
         }.apply {
-            setRecyclerView(binding.recyclerAddress)
-            setResources(resources)
+            recyclerView = binding.recyclerAddress
+            resources = this@PlaceEditFragment.resources
         }
 
         // New places have nothing to delete, so the delete item is hidden. Every other PlaceEdit
@@ -66,6 +66,7 @@ class PlaceEditFragment : BaseDataBindingFragment<FragmentPlaceEditBinding, Plac
             -> {
                 binding.toolbar.menu.findItem(R.id.menu_delete)?.isVisible = false
             }
+            is PlaceEdit.Place -> {}
         }
 
         // The bottom inset is applied as a margin rather than as padding, so the scroll view ends
@@ -75,7 +76,7 @@ class PlaceEditFragment : BaseDataBindingFragment<FragmentPlaceEditBinding, Plac
             insets
         }
 
-        val adapter = UniversalDataBindAdapter().also { it.setLifecycleOwner(viewLifecycleOwner) }
+        val adapter = UniversalDataBindAdapter().also { it.lifecycleOwner = viewLifecycleOwner }
         binding.schedulesRecycler.adapter = adapter
         binding.schedulesRecycler.addItemDecoration(inflateBottomDivider(R.drawable.divider_padding_base))
 
@@ -121,9 +122,8 @@ class PlaceEditFragment : BaseDataBindingFragment<FragmentPlaceEditBinding, Plac
      */
     private fun inflateBottomDivider(@DrawableRes id: Int): RecyclerView.ItemDecoration {
         return BottomDividerItemDecoration(
-            requestManager = null,
-            dividerDrawable = ContextCompat.getDrawable(requireContext(), id)!!,
-            isPlacedAtTop = true,
+            viewType = null,
+            divider = ContextCompat.getDrawable(requireContext(), id)!!,
         )
     }
 

@@ -96,22 +96,11 @@ class PlaceEditViewModel @Inject constructor(
             isNewPlace = placeEdit is PlaceEdit.NewClientPlace ||
                     placeEdit is PlaceEdit.NewPlace
             isNewPlaceClient = placeEdit is PlaceEdit.NewClientPlace
-            val entity = ioContext {
-                when (placeEdit) {
-                    is PlaceEdit.NewPlace -> createNewPlace()
-                    is PlaceEdit.EditPlace -> placeRepository.getPlaceById(placeEdit.placeId)
-                    is PlaceEdit.NewClientPlace -> createNewPlaceForClients()
-                }
-            }
+            val entity = ioContext { resolvePlace(placeEdit, this@PlaceEditViewModel) }
 
             initData(entity)
             initToolbar()
             initLayout(entity)
-            ioContext {
-                // This step runs after initData, because initData is what assigns the lateinit
-                // initialPlace.
-                placeRepository.setActivePlace(initialPlace.id)
-            }
 
             // Observers are attached only after initData and initLayout have filled the fields.
             // The initial values therefore pass through validation once, when observeForever first
@@ -231,7 +220,7 @@ class PlaceEditViewModel @Inject constructor(
             if (eventsAtPlace > 0) {
                 // When the user declines the confirmation, the delete stops here and nothing is
                 // removed.
-                if (!mainContext { confirmDeleteBlock(eventsAtPlace) }) return@launch
+                if (!mainContext { confirmDeleteWithFutureEvents(this@PlaceEditViewModel, eventsAtPlace) }) return@launch
             }
 
             val places = placeRepository.getAllPlaces()
@@ -240,11 +229,11 @@ class PlaceEditViewModel @Inject constructor(
             // without asking again.
             if (places.size != 1) {
                 placeRepository.removePlace(initialPlace.id)
-                mainContext { deleteManyBlock() }
-            } else if (mainContext { deleteResultBlock() } == true) {
+                mainContext { goBackAfterDelete(this@PlaceEditViewModel) }
+            } else if (mainContext { confirmLastWorkplaceReset(this@PlaceEditViewModel) }) {
                 placeRepository.removePlace(initialPlace.id)
                 placeRepository.deleteAllPlaces()
-                mainContext { deleteAllBlock() }
+                mainContext { goBackAfterDeleteAlt(this@PlaceEditViewModel) }
             }
         }
         // delete() always returns false at once. The real work runs in the launched coroutine, and
@@ -316,7 +305,7 @@ class PlaceEditViewModel @Inject constructor(
 
             // An existing place with no entry in the profile calendar gets a null schedule, and
             // every day row then starts disabled.
-            calendar.places[entity.id]
+            calendar?.places?.get(entity.id)
         }
 
         val allColors = setOf(
@@ -379,18 +368,18 @@ class PlaceEditViewModel @Inject constructor(
 
             PlaceEditDayViewItem(
                 id = dayNumber.toString(),
-                timeHelper = timeHelper2,
-                label = dayName,
+                timeHelper2 = timeHelper2,
+                name = dayName,
                 workHours = MutableLiveData(times),
                 enabled = MutableLiveData(times != null),
-                onEditClick = {
+                showTimeEdit = {
                     it?.let {
-                        viewModelUiScope.launch { placeViewItemBlock(it, dayNumber) }
+                        viewModelUiScope.launch { pickWorkTimeRange(it, this@PlaceEditViewModel, dayNumber) }
                     }
                 }
             ).apply {
                 this.enabled.observeForever {
-                    viewModelUiScope.launch { placeViewItemEnabledBlock(it, this@apply, dayNumber) }
+                    viewModelUiScope.launch { applyDefaultWorkTime(this@PlaceEditViewModel, it, this@apply, dayNumber) }
                 }
             }
         }
@@ -408,7 +397,7 @@ class PlaceEditViewModel @Inject constructor(
 
     private fun initToolbar() {
         val headerRes = when {
-            initialPlace.isMinisalon() -> R.string.modify
+            initialPlace.isMinisalon -> R.string.modify
             initialPlace.id == "client" -> R.string.w_places_header3
             isNewPlaceClient && isNewPlace -> R.string.w_places_header3
             isNewPlace -> R.string.ns_title
@@ -418,7 +407,7 @@ class PlaceEditViewModel @Inject constructor(
     }
 
     private suspend fun initLayout(entity: PlaceEntity) {
-        if (initialPlace.isMinisalon()) {
+        if (initialPlace.isMinisalon) {
             showMiniSalon.value = true
         }
 
@@ -429,7 +418,7 @@ class PlaceEditViewModel @Inject constructor(
 
         // A minisalon shows no address fields, so _addressParts is never posted for it. The
         // country lookup still runs first, so isInvalid() can use placeCountry.
-        if (initialPlace.isMinisalon()) return
+        if (initialPlace.isMinisalon) return
         var addressParts: List<String> =
             listOf("address1", "address2", "zipcode", "city", "region")
 
@@ -456,8 +445,8 @@ class PlaceEditViewModel @Inject constructor(
         formatAddress?.let { formatAddress ->
             keys.forEach { key ->
                 formatAddress.forEach { formatAddressPart ->
-                    if (formatAddressPart.getKey() == key &&
-                        formatAddressPart.getVisible()
+                    if (formatAddressPart.key == key &&
+                        formatAddressPart.visible
                     ) {
                         viewItems.add(
                             makeEditPlaceAddressItem(
@@ -480,9 +469,9 @@ class PlaceEditViewModel @Inject constructor(
         entity: PlaceEntity
     ): EditPlaceAddressItem = EditPlaceAddressItem(
         key = key,
-        placeholder = part.getPlaceholder(),
+        name = part.placeholder,
         required = part.required,
-        value = when (part.getKey()) {
+        text = when (part.key) {
             "address1" -> entity.address1
             "address2" -> entity.address2
             "region" -> entity.region
@@ -506,7 +495,7 @@ class PlaceEditViewModel @Inject constructor(
 
         placeCountry?.formatAddress?.let { formatAddress ->
             formatAddress.forEach { formatAddressPart ->
-                if (formatAddressPart.getKey() == key) {
+                if (formatAddressPart.key == key) {
                     return formatAddressPart.required
                 }
             }
@@ -548,7 +537,7 @@ class PlaceEditViewModel @Inject constructor(
     private fun sendError(error: ValidationError) {
         sendUiEvent(
             UIBaseEventsInvalidInput(
-                validationError = error
+                error = error
             )
         )
     }
@@ -655,14 +644,14 @@ class PlaceEditViewModel @Inject constructor(
     private fun isPriorityPlaceInitial(): Boolean {
         // Priority is reported as off for a minisalon whose salon events are disabled, even when
         // the stored priority flag is true.
-        return initialPlace.priority && !(initialPlace.isMinisalon() && isMinisalonEventsDisabled)
+        return initialPlace.priority && !(initialPlace.isMinisalon && isMinisalonEventsDisabled)
     }
 
     fun updateAddress(key: String, string: String) {
         _addressParts.value?.toMutableList()?.let {
             // Only the item whose key matches gets the new value. An unknown key leaves the list
             // unchanged, though the list is still posted again.
-            val updated = it.map { if (it.key == key) it.copy(value = string) else it }
+            val updated = it.map { if (it.key == key) it.copy(text = string) else it }
             _addressParts.postValue(updated)
         }
     }

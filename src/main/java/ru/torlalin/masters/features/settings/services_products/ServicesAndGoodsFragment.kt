@@ -66,7 +66,7 @@ class ServicesAndGoodsFragment : BaseFragment() {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.services_and_goods, menu)
         val searchIcon = menu.findItem(R.id.menu_search).actionView as SearchView
-        val imgButton = searchIcon.findViewById<ImageView>(R.id.search_button)
+        val imgButton = searchIcon.findViewById<ImageView>(R.id.search_button)!!
         imgButton.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),

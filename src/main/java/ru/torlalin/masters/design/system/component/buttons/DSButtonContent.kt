@@ -72,7 +72,7 @@ internal fun DSButtonGhostContent(
 }
 
 /**
- * Body of the outlined buttons: a rounded button with the optional 1 dp border, the icon and the
+ * Body of the outlined buttons: a rounded button with the optional 1 dp border, the optional icon and the
  * text in the content colour.
  */
 @Composable
@@ -83,7 +83,7 @@ internal fun DSButtonOutlinedContent(
     onClick: () -> Unit,
     border: Boolean,
     buttonBorderStroke: BorderStroke?,
-    painter: Painter,
+    painter: Painter?,
     text: String,
     style: TextStyle,
 ) {
@@ -98,8 +98,10 @@ internal fun DSButtonOutlinedContent(
         border = if (border) buttonBorderStroke else null,
         contentPadding = PaddingValues(vertical = padding, horizontal = 24.dp),
     ) {
-        Icon(painter = painter, contentDescription = null, tint = color, modifier = Modifier.size(22.dp))
-        Spacer(modifier = Modifier.width(8.dp))
+        if (painter != null) {
+            Icon(painter = painter, contentDescription = null, tint = color, modifier = Modifier.size(22.dp))
+            Spacer(modifier = Modifier.width(8.dp))
+        }
         Text(text = text, color = color, style = style)
     }
 }

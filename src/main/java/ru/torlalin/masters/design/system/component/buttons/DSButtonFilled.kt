@@ -120,7 +120,7 @@ fun DSButtonFilledPrimarySmall(
 fun DSButtonFilledSecondaryDefault(
     text: String,
     enabled: Boolean = true,
-    icon: Painter?,
+    icon: Painter? = null,
     elevated: Boolean = false,
     onClick: () -> Unit,
 ) {

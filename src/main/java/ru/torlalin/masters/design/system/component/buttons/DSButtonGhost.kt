@@ -142,7 +142,7 @@ fun DSButtonGhostSecondaryDefault(
     text: String,
     enabled: Boolean = true,
     isError: Boolean = false,
-    icon: Painter?,
+    icon: Painter? = null,
     onClick: () -> Unit
 ) {
     val color =

@@ -27,7 +27,7 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 private fun DSButtonOutlined(
     text: String,
     border: Boolean = true,
-    painter: Painter,
+    painter: Painter?,
     padding: Dp,
     style: TextStyle,
     color: Color,
@@ -121,7 +121,7 @@ fun DSButtonOutlinedPrimarySmall(
 fun DSButtonOutlinedSecondaryDefault(
     text: String,
     border: Boolean = true,
-    painter: Painter,
+    painter: Painter? = null,
     onClick: () -> Unit
 ) {
 

@@ -63,7 +63,7 @@ class ClientNotificationTemplateFragment : BaseViewBindingFragment<
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.simple_save, menu)
-        menu.findItem(R.menu.simple_save).setOnMenuItemClickListener {
+        menu.findItem(R.id.menu_save).setOnMenuItemClickListener {
             viewModel.onSaveClick()
             true
         }
@@ -231,7 +231,7 @@ class ClientNotificationTemplateFragment : BaseViewBindingFragment<
                 viewModel.rewriteTemplate.value = false
             }
 
-            binding.rvMessageTemplates.submitList(settings.params)
+            binding.rvMessageTemplates.submitList(settings.params.orEmpty())
         }
 
         viewModel.showDubSmsSwitch.observe(viewLifecycleOwner) {
@@ -349,7 +349,7 @@ class ClientNotificationTemplateFragment : BaseViewBindingFragment<
         viewModel.showNotificationPopup.observe(viewLifecycleOwner) { items ->
             dialogService.showSelectablePopup(
                 items, binding.tvAutosmsType,
-                onItemSelect = viewModel::onNotificationTypeSelected
+                onClick = viewModel::onNotificationTypeSelected
             )
         }
 
@@ -363,7 +363,7 @@ class ClientNotificationTemplateFragment : BaseViewBindingFragment<
             dialogService.showSelectablePopup(
                 items,
                 tv,
-                onItemSelect = if (popupData.isFromFirstAlarm) {
+                onClick = if (popupData.isFromFirstAlarm) {
                     viewModel::onFirstAlarmSelected
                 } else {
                     viewModel::onSecondAlarmSelected
@@ -407,8 +407,7 @@ class ClientNotificationTemplateFragment : BaseViewBindingFragment<
             // Example: 15 minutes opens the dialog at 900, and a picked 1200 is stored as 20. A
             // null value opens at 0.
             IntervalDialog(requireContext()).show(
-                templateinterval = (viewModel.alarmInterval.value ?: 0) * 60,
-                secondsOnly = true
+                realData = (viewModel.alarmInterval.value ?: 0) * 60
             ) { time ->
                 viewModel.updateSendInterval(time / 60)
             }
@@ -417,7 +416,7 @@ class ClientNotificationTemplateFragment : BaseViewBindingFragment<
         // A null period opens the dialog at 0 days.
         binding.templateAlertAfterContainer.setOnClickListener {
             IntervalDaysAfterDialog(requireContext(), layoutInflater).show(
-                feedbackinterval = viewModel.alarmPeriodAfter.value ?: 0
+                realData = viewModel.alarmPeriodAfter.value ?: 0
             ) { time ->
                 viewModel.updateAlarmPeriodAfter(time)
             }
@@ -439,7 +438,7 @@ class ClientNotificationTemplateFragment : BaseViewBindingFragment<
 
         binding.templateAlertAfterAppointment.setOnClickListener {
             PeriodAfterDialog(requireContext()).show(
-                value = viewModel.alarmAfterAppointment.value
+                initialValue = viewModel.alarmAfterAppointment.value
             ) {
                 viewModel.updateNotificationAfterAppointmentTime(it)
             }

@@ -24,7 +24,7 @@ internal class OnFirstAlarmSelectedLambda(
                         "none" -> 0
                         else -> popup.id.toInt()
                     },
-                    title = popup.title
+                    time = popup.title
                 ) { _ -> }
 
                 // Sorting by descending period keeps the larger period first, e.g. picks 60 and
@@ -45,7 +45,7 @@ internal class OnFirstAlarmSelectedLambda(
                                     it.first().copy(
                                         id = popup.id,
                                         period = popup.id.toInt(),
-                                        title = popup.title
+                                        time = popup.title
                                     )
                                 )
 
@@ -53,7 +53,7 @@ internal class OnFirstAlarmSelectedLambda(
                                     it.first().copy(
                                         id = popup.id,
                                         period = popup.id.toInt(),
-                                        title = popup.title
+                                        time = popup.title
                                     ),
                                     it.last()
                                 )

@@ -51,7 +51,7 @@ internal suspend fun ClientNotificationTemplateViewModel.onNotificationTypeSelec
             // A missing WhatsApp channel is treated like a disconnected one, and the mode is left
             // unchanged.
             if (profileWhatsApp == null ||
-                !profileWhatsApp.isConnected()
+                !profileWhatsApp.isConnected
             ) {
                 mainContext { whatsAppNotConnected(profile) }
                 return

@@ -18,8 +18,8 @@ internal suspend fun ClientNotificationTemplateViewModel.onSecondAlarmSelectedBl
         } else {
             alarm.id.toInt()
         },
-        title = alarm.title,
-        changeListener = {}
+        time = alarm.title,
+        onDeleteAction = {}
     )
 
     var newAlarms = alarmPeriods.value?.toMutableList() ?: mutableListOf()
@@ -32,7 +32,7 @@ internal suspend fun ClientNotificationTemplateViewModel.onSecondAlarmSelectedBl
         val secondAlrm = newAlarms[1].copy(
             id = alarm.id,
             period = alarm.id.toInt(),
-            title = alarm.title
+            time = alarm.title
         )
 
         // Trims the list to two entries, replacing the second one while keeping its other fields.

@@ -9,7 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.filterIsInstance
@@ -32,7 +32,7 @@ class TemplateParamRecyclerView @JvmOverloads constructor(
      * nothing.
      */
     private val lifecycleScope: LifecycleCoroutineScope?
-        get() = ViewTreeLifecycleOwner.get(this)?.lifecycleScope
+        get() = findViewTreeLifecycleOwner()?.lifecycleScope
 
     private var syncEditText: EditText? = null
     private var syncedScrollView: ScrollView? = null

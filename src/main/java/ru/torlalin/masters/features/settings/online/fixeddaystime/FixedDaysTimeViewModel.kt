@@ -80,18 +80,18 @@ class FixedDaysTimeViewModel @Inject constructor(
             timeInts.map { time ->
                 TimeViewItem(
                     id = ObjectId().toString(),
-                    title = timeHelper.getOfficeHoursFromSeconds(time),
+                    time = timeHelper.getOfficeHoursFromSeconds(time),
                     timeInt = time,
-                    onClicked = {
+                    onClick = {
                         onTimesClicked(it)
                     },
-                    onDeleteClicked = { deleteTimeItem(it) },
+                    onDeleteClick = { deleteTimeItem(it) },
                     enabled = true,
-                    showButtonDelete = showDeleteButtons
+                    deleteButtonVisible = showDeleteButtons
                 )
             }
         )
-        items.add(TimeAddViewItem(onClicked = {}))
+        items.add(TimeAddViewItem(onClick = {}))
         // Ids here are fresh ObjectId strings, so this sort follows id text, not time of day.
         items.sortedBy { it.id }.let {
             _dayTimes.postValue(it)
@@ -132,7 +132,7 @@ class FixedDaysTimeViewModel @Inject constructor(
             // the picker opens one hour after the last time, wrapping to midnight
             hourOfDay = lastHours.let { if (it < 23) it + 1 else 0 },
             minute = lastOfficeTime,
-            isOfficeHours = timeHelper2.is24HourFormat()
+            is24HourView = timeHelper2.is24HourFormat()
         ) { hours, minutes ->
             (((hours * 60) + minutes) * 60).let { time ->
                 _dayTimes.value?.let { items ->
@@ -141,14 +141,14 @@ class FixedDaysTimeViewModel @Inject constructor(
                             add(
                                 TimeViewItem(
                                     id = ObjectId().toString(),
-                                    title = timeHelper.getOfficeHoursFromSeconds(time),
-                                    onClicked = {
+                                    time = timeHelper.getOfficeHoursFromSeconds(time),
+                                    onClick = {
                                         onTimesClicked(it)
                                     },
-                                    onDeleteClicked = { deleteTimeItem(it) },
+                                    onDeleteClick = { deleteTimeItem(it) },
                                     timeInt = time,
                                     enabled = true,
-                                    showButtonDelete = showDeleteButtons,
+                                    deleteButtonVisible = showDeleteButtons,
                                 )
                             )
                         }.distinctBy { (it as? TimeViewItem)?.timeInt }
@@ -171,7 +171,7 @@ class FixedDaysTimeViewModel @Inject constructor(
             dialogService.showTimePicker(
                 hourOfDay = h,
                 minute = m,
-                isOfficeHours = timeHelper2.is24HourFormat()
+                is24HourView = timeHelper2.is24HourFormat()
             ) { hours, minutes ->
                 (((hours * 60) + minutes) * 60).let { time ->
                     _dayTimes.value?.let { items ->
@@ -184,14 +184,14 @@ class FixedDaysTimeViewModel @Inject constructor(
                                     add(
                                         TimeViewItem(
                                             id = item.id,
-                                            title = timeHelper.getOfficeHoursFromSeconds(time),
-                                            onClicked = {
+                                            time = timeHelper.getOfficeHoursFromSeconds(time),
+                                            onClick = {
                                                 onTimesClicked(it)
                                             },
-                                            onDeleteClicked = { deleteTimeItem(it) },
+                                            onDeleteClick = { deleteTimeItem(it) },
                                             timeInt = time,
                                             enabled = item.enabled,
-                                            showButtonDelete = showDeleteButtons
+                                            deleteButtonVisible = showDeleteButtons
                                         )
                                     )
                                 }
@@ -233,7 +233,7 @@ class FixedDaysTimeViewModel @Inject constructor(
         val d: Any =
             dayTimes.value?.let { items ->
                 items.mapNotNull { (it as? TimeViewItem)?.timeInt }.joinToString(", ")
-            } ?: listOf()
+            } ?: listOf<Int>()
         return initialTimes != d
     }
 

@@ -6,6 +6,6 @@ package ru.torlalin.masters.features.settings.online.fixedtime
  */
 data class FixTimesResult(
     val fixTimes: List<Int>?,
-    val fixTimesByDays: Map<Int, List<Int>>?,
+    val fixTimesByDays: Map<Int, List<Int>?>?,
     val isFixTimesByDays: Boolean
 )

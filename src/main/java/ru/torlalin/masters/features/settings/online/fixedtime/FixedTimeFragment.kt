@@ -39,11 +39,11 @@ class FixedTimeFragment :
 
         // The whole list is redrawn after each submit so rows whose contents changed in place
         // still rebind.
-        viewModel.getTimesByDay().observe(viewLifecycleOwner) { list: List<DataLayoutViewItem> ->
+        viewModel.timesByDay.observe(viewLifecycleOwner) { list: List<DataLayoutViewItem> ->
             timesByDaysAdapter.submitList(list) { timesByDaysAdapter.notifyDataSetChanged() }
         }
 
-        viewModel.getTimes()
+        viewModel.times
             .observe(viewLifecycleOwner) { list: List<DataLayoutViewItem> ->
                 timesAdapter.submitList(list) { timesAdapter.notifyDataSetChanged() }
             }

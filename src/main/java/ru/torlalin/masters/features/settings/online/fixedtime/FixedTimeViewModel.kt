@@ -148,8 +148,8 @@ class FixedTimeViewModel @Inject constructor(
             dataDays.add(
                 FixedTimeDayItem(
                     id = ObjectId().toString(),
-                    header = day,
-                    source = ResourceTextSource(R.string.ap_notchoosed),
+                    name = day,
+                    description = ResourceTextSource(R.string.ap_notchoosed),
                     timesList =  listOf(),
                     dayInt = dayInt + 1,
                     isDayOff = false
@@ -165,8 +165,8 @@ class FixedTimeViewModel @Inject constructor(
             ?.map {
                 FixedTimeDayItem(
                     id = ObjectId().toString(),
-                    header = daysInfo.getOrNull(it.key - 1) ?: "",
-                    source = it.value!!.toDescription(),
+                    name = daysInfo.getOrNull(it.key - 1) ?: "",
+                    description = it.value!!.toDescription(),
                     timesList = it.value!!,
                     dayInt = it.key
                 )
@@ -195,24 +195,24 @@ class FixedTimeViewModel @Inject constructor(
                 id = ObjectId().toString(),
                 time = timeHelper.getOfficeHoursFromSeconds(it),
                 timeInt = it,
-                onClicked = ::onTimesClicked,
-                onDeleteClicked = ::deleteTimeItem,
+                onClick = ::onTimesClicked,
+                onDeleteClick = ::deleteTimeItem,
                 enabled = initialData?.isFixTimesByDays == false,
-                showDeleteButton = showDeleteButtons
+                deleteButtonVisible = showDeleteButtons
             )
         } ?: listOf())
         initialTimesList.add(TimeAddViewItem(
-            onClicked = ::addNewTime,
-            isActive = initialData?.isFixTimesByDays == false
+            onClick = ::addNewTime,
+            enabled = initialData?.isFixTimesByDays == false
         ))
 
-        _times.postValue(initialTimesList.map { if (it is TimeViewItem) it.copy(showDeleteButton = showDeleteButtons) else it })
+        _times.postValue(initialTimesList.map { if (it is TimeViewItem) it.copy(deleteButtonVisible = showDeleteButtons) else it })
     }
 
     private suspend fun List<DataLayoutViewItem>.applyMasterSchedule(): List<DataLayoutViewItem> {
         val profile = profileRepository.getProfile()
         val calendar = calendarRepository.getProfileCalendar(profile.profileId)
-        val placeTimesMap = calendar.places[placeId]
+        val placeTimesMap = calendar?.places?.get(placeId)
         return map {
             if (it !is FixedTimeDayItem) return@map it
             // A day counts as a day off when the profile calendar has no entry for that dayInt at
@@ -262,11 +262,11 @@ class FixedTimeViewModel @Inject constructor(
             val minutes: Int
             if (lastTime == null) {
                 val places = ioContext {
-                    calendarRepository.getProfileCalendar(profileRepository.getProfile().profileId).places
+                    calendarRepository.getProfileCalendar(profileRepository.getProfile().profileId)?.places
                 }
                 // When there is no time yet, the picker starts at the hour of the first non-empty
                 // working day, or at DEFAULT_HOUR if there is none.
-                val monTime = places[placeId]?.values?.find { it.isNotEmpty() }
+                val monTime = places?.get(placeId)?.values?.find { it.isNotEmpty() }
 
                 hour = monTime?.firstOrNull()?.toHours() ?: DEFAULT_HOUR
                 minutes = 0
@@ -295,10 +295,10 @@ class FixedTimeViewModel @Inject constructor(
                             id = ObjectId().toString(),
                             time = timeHelper.getOfficeHoursFromSeconds(time),
                             timeInt = time,
-                            onClicked = ::onTimesClicked,
-                            onDeleteClicked = ::deleteTimeItem,
+                            onClick = ::onTimesClicked,
+                            onDeleteClick = ::deleteTimeItem,
                             enabled = true,
-                            showDeleteButton = showDeleteButtons
+                            deleteButtonVisible = showDeleteButtons
                         )
                     )
                     // distinctBy keeps the first item for each timeInt. An edit that duplicates an
@@ -323,7 +323,7 @@ class FixedTimeViewModel @Inject constructor(
         _timesByDay.value?.map {
             if (it !is FixedTimeDayItem || it.dayInt != day) return@map it
             it.copy(
-                source = selectedFixedTimeDays.toDescription(),
+                description = selectedFixedTimeDays.toDescription(),
                 timesList = selectedFixedTimeDays
             )
         }?.also { _timesByDay.postValue(it) }
@@ -364,7 +364,7 @@ class FixedTimeViewModel @Inject constructor(
                 val newTimes = timesViewItems.map { it.timeInt }
                 val newDays = dayItems.map { day ->
                     day.copy(
-                        source = if (daysDescription.isEmpty()) {
+                        description = if (daysDescription.isEmpty()) {
                             ResourceTextSource(R.string.ap_notchoosed)
                         } else {
                             timesSource
@@ -380,7 +380,7 @@ class FixedTimeViewModel @Inject constructor(
         // item.
         times.value?.map {
             if (it is TimeAddViewItem) {
-                it.copy(isActive = !checked)
+                it.copy(enabled = !checked)
             } else {
                 (it as TimeViewItem).copy(enabled = !checked)
             }
@@ -406,10 +406,10 @@ class FixedTimeViewModel @Inject constructor(
                         id = item.id,
                         time = timeHelper.getOfficeHoursFromSeconds(time),
                         timeInt = time,
-                        onClicked = ::onTimesClicked,
-                        onDeleteClicked = ::deleteTimeItem,
+                        onClick = ::onTimesClicked,
+                        onDeleteClick = ::deleteTimeItem,
                         enabled = item.enabled,
-                        showDeleteButton = showDeleteButtons
+                        deleteButtonVisible = showDeleteButtons
                     )
                 )
                 _times.postValue(
@@ -451,12 +451,12 @@ class FixedTimeViewModel @Inject constructor(
             val profileId = profileRepository.getProfileNew().profileId
             val data = UpdateOnlineSettings2DTO(
                 profileId = profileId,
-                fixTimesInSec = convertDayTimesFromLayout(),
-                fixTimesByDaysInSec = convertDaysFromLayout()
+                fixTimes = convertDayTimesFromLayout(),
+                fixTimesByDays = convertDaysFromLayout()
                     ?.mapKeys { it.key.toString() }
-                    ?.mapValues { it.value.takeIf { time -> time.isNotEmpty() } },
-                publicPlaceId = placeId,
-                fixTimesByDays = showFixedTimeByDays.value ?: false
+                    ?.mapValues { it.value.takeIf { time -> time.isNotEmpty() }.orEmpty() },
+                contextId = placeId,
+                isFixTimesByDays = showFixedTimeByDays.value ?: false
             )
             // The reply type differs between a master and a salon profile.
             if (!featureController.isSalon()) {

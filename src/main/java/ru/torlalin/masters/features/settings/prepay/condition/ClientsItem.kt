@@ -28,8 +28,8 @@ data class ClientsItem(
              * Uses data-class equality, so a client matches only when id, name, phone and avatar
              * all match.
              */
-            fun contains(client: PrepayClient) = clientsForRemove.contains(client)
-            fun contains(group: PrepayGroup) = groupsForRemove.contains(group)
+            operator fun contains(client: PrepayClient) = clientsForRemove.contains(client)
+            operator fun contains(group: PrepayGroup) = groupsForRemove.contains(group)
             /**
              * True only when neither clients nor groups are marked, for example right after
              * entering removal mode.

@@ -8,7 +8,7 @@ import ru.torlalin.masters.features.settings.prepay.selectgroup.PrepayGroup
  * All intents for the prepay condition screen. The ones without data are data objects, so each is
  * a single instance, compared by type and printed by name.
  */
-interface PrepayConditionAction : Action {
+sealed interface PrepayConditionAction : Action {
 
     data class Load(val conditionId: String) : PrepayConditionAction
 

@@ -21,8 +21,8 @@ internal fun ScreenContentToolbar(
     // handling elsewhere.
     SaveToolbar(
         title = title,
-        onBack = { onAction(PrepayConditionAction.BackAction) },
-        isSaveButtonVisible = isSaveButtonVisible,
-        onSaveButtonClick = { onAction(PrepayConditionAction.Save) }
+        onNavigationIconClick = { onAction(PrepayConditionAction.BackAction) },
+        isSaveVisible = isSaveButtonVisible,
+        onSaveClick = { onAction(PrepayConditionAction.Save) }
     )
 }

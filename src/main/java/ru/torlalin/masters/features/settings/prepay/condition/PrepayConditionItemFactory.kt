@@ -31,7 +31,7 @@ class PrepayConditionItemFactory @Inject constructor() {
 
     fun getClientsItem(action: PrepayConditionAction.LoadedAction): ClientsItem {
         return ClientsItem(
-            clientsType = action.clientsType,
+            type = action.clientsType,
             clients = action.clients,
             groups = action.groups
         )
@@ -43,7 +43,7 @@ class PrepayConditionItemFactory @Inject constructor() {
      */
     fun getInitialClientsItem(action: PrepayConditionAction.LoadedAction): ClientsItem =
         ClientsItem(
-            clientsType = action.clientsType,
+            type = action.clientsType,
             clients = action.clients,
             groups = action.groups
         )

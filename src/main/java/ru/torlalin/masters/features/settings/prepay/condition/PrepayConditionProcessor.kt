@@ -96,7 +96,7 @@ class PrepayConditionProcessor @Inject constructor(
             is PrepayConditionAction.BackAction -> {
                 // With unsaved edits the save button is visible, so plain back does nothing here;
                 // leaving then goes through BackForceAction.
-                if (state.isSaveButtonVisible.not()) mainContext {
+                if (state.isSaveButtonVisible().not()) mainContext {
                     navigator.goBack()
                 }
             }
@@ -125,11 +125,11 @@ class PrepayConditionProcessor @Inject constructor(
             withProgress {
                 prepayRepository.updatePrepayRule(
                     // a new rule has no id yet and gets a fresh one
-                    conditionId = state.ruleId.ifEmpty { ObjectId().toString() },
+                    id = state.ruleId.ifEmpty { ObjectId().toString() },
                     name = state.name,
-                    prepayPercent = state.prepay,
+                    sum = state.prepay,
                     clients = state.clientsItem.clients.map { it.id },
-                    groups = state.clientsItem.groups.map { it.id },
+                    clientGroups = state.clientsItem.groups.map { it.id },
                     services = state.servicesItem.services.map { it.id },
                     isNewClients = state.clientsItem.type is ClientsItem.ClientsType.OnlyNew,
                 )
@@ -229,8 +229,8 @@ class PrepayConditionProcessor @Inject constructor(
                 ruleId = rule?.id.orEmpty(),
                 name = rule?.name.orEmpty(),
                 prepay = sum,
-                price = price,
-                priceVisualTransformation = priceTransformation,
+                prepayText = price,
+                moneyVisualTransformation = priceTransformation,
                 services = ruleServices.map { mapService(it) },
                 clients = clientItems,
                 groups = groupItems,
@@ -321,14 +321,14 @@ class PrepayConditionProcessor @Inject constructor(
     private fun mapGroup(group: ContactGroupModel, clients: List<Contact>) = PrepayGroup(
         id = group.id,
         name = group.name,
-        amount = clients.count { client -> client.groups?.contains(group.id) == true },
+        contactsCount = clients.count { client -> client.groups?.contains(group.id) == true },
     )
 
     private fun mapService(service: Service) = PrepayService(
         id = service.uid,
-        title = service.name ?: "",
-        description = "${resourcesProvider.getString(R.string.profile_view_from)} ${moneyFormatter.format(service.price)}, ${timeHelper.buildTimeView2(service.durationInMins / 60, service.durationInMins % 60, true)}",
-        longDescription = service.description ?: "",
+        name = service.name ?: "",
+        sumAndDuration = "${resourcesProvider.getString(R.string.profile_view_from)} ${moneyFormatter.format(service.price)}, ${timeHelper.buildTimeView2(service.durationInMins / 60, service.durationInMins % 60, true)}",
+        comment = service.description ?: "",
         color = service.color,
     )
 
@@ -336,11 +336,11 @@ class PrepayConditionProcessor @Inject constructor(
         id = client.id,
         name = client.name ?: "",
         phone = phoneFormatter.format(client.phoneNumber ?: "")?.formattedNumber ?: "",
-        avatarData = ClientAvatarData(
-            avatarUrl = client.avatarUrl,
-            isEnabled = client.activeType == ActiveType.NORMAL,
-            isDeleted = client.isOutOfService,
-            isPrivate = false,
+        avatar = ClientAvatarData(
+            url = client.avatarUrl,
+            isActive = client.activeType == ActiveType.NORMAL,
+            isOutOfService = client.isOutOfService,
+            isGroup = false,
         ),
     )
 }

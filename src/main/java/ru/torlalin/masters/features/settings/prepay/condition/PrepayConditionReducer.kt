@@ -36,7 +36,7 @@ class PrepayConditionReducer @Inject constructor(
             // The exit confirmation is shown only when the save button is visible; with nothing to
             // save, back leaves the state as is and the screen is expected to close on its own
             // path.
-            if (state.isSaveButtonVisible) state.copy(sureExitDialogItem = SureExitDialogItem)
+            if (state.isSaveButtonVisible()) state.copy(sureExitDialogItem = SureExitDialogItem)
             else state
         }
         is SureExitAlertHideAction -> state.copy(sureExitDialogItem = null)
@@ -114,7 +114,7 @@ class PrepayConditionReducer @Inject constructor(
         prepayText = action.prepayText,
         moneyVisualTransformation = action.moneyVisualTransformation,
         servicesItem = prepayConditionItemFactory.getServicesItem(action),
-        initialServicesItem = prepayConditionItemFactory.getInitialServicesItem(action),
+        initialServiceItem = prepayConditionItemFactory.getInitialServicesItem(action),
         clientsItem = prepayConditionItemFactory.getClientsItem(action),
         initialClientsItem = prepayConditionItemFactory.getInitialClientsItem(action),
     )

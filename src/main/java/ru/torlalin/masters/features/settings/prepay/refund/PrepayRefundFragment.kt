@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.torlalin.masters.R
 import ru.torlalin.masters.design.components.SeparatorThin
 import ru.torlalin.masters.design.components.TextItem
@@ -34,7 +34,7 @@ class PrepayRefundFragment :
      * before they are attached.
      */
     private val args: PrepayRefundFragmentArgs by navArgs()
-    override val argument: PrepayRefundFragmentArgs get() = args
+    override fun getArgument(): PrepayRefundFragmentArgs = args
 
     @Composable
     override fun getProcessor(args: PrepayRefundFragmentArgs): PrepayRefundProcessor {
@@ -58,7 +58,7 @@ class PrepayRefundFragment :
             SaveToolbar(
                 title = stringResource(id = R.string.prepay_prepay),
                 isSaveVisible = state.isSaveVisible,
-                onSaveClicked = { onAction(PrepayRefundAction.SaveAction) })
+                onSaveClick = { onAction(PrepayRefundAction.SaveAction) })
         }, content = {
             Column(
                 modifier = Modifier.padding(it),
@@ -71,14 +71,14 @@ class PrepayRefundFragment :
                 TextItem(
                     text = stringResource(id = R.string.prepay_keep),
                     checked = !state.isRefund,
-                    onClicked = { onAction.invoke(PrepayRefundAction.KeepTappedAction) })
+                    onClick = { onAction.invoke(PrepayRefundAction.KeepTappedAction) })
 
                 SeparatorThin(modifier = Modifier.padding(start = 16.dp))
 
                 TextItem(
                     text = stringResource(id = R.string.prepay_refund),
                     checked = state.isRefund,
-                    onClicked = { onAction.invoke(PrepayRefundAction.RefundTappedAction) }
+                    onClick = { onAction.invoke(PrepayRefundAction.RefundTappedAction) }
                 )
 
                 Text(

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.torlalin.masters.R
 import ru.torlalin.masters.design.components.toolbars.SearchAndSaveToolbar
 import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
@@ -39,10 +39,10 @@ class PrepaySelectGroupFragment : MviFragmentWithArgs<PrepaySelectGroupState, Pr
             topBar = {
                 SearchAndSaveToolbar(
                     title = stringResource(id = R.string.gs_title),
-                    isSaveVisibility = state.isSaveVisible,
-                    onSaveTap = { onAction(PrepaySelectGroupAction.SaveAction) },
-                    onQueryChanged = { onAction(PrepaySelectGroupAction.QueryChangedAction(it)) },
-                    onSearchViewChanged = {
+                    isSaveVisible = state.isSaveVisible,
+                    onSaveClick = { onAction(PrepaySelectGroupAction.SaveAction) },
+                    onQueryChange = { onAction(PrepaySelectGroupAction.QueryChangedAction(it)) },
+                    onSearchActiveChanged = {
                         if (!it) {
                             // Only closing the search view (false) sends a query; the empty string
                             // replaces whatever was typed before.

@@ -13,10 +13,10 @@ class GoodsAddFragmentDirections private constructor() {
     private data class ActionServiceAddFragmentToSelectProductGroupFragment(
         public val selectedCategory: String
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_serviceAddFragment_to_selectProductGroupFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name the destination reads, or the value arrives as
             // missing.

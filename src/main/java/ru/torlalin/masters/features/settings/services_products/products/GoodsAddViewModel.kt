@@ -59,12 +59,12 @@ class GoodsAddViewModel @Inject constructor(
             .launchIn(viewModelWorkerScope)
     }
 
-    fun init(serviceId: String, category: String?) {
+    fun init(productId: String?, category: String?) {
         // A second call, for example after the screen is recreated, keeps the loaded data and any
         // edits already made.
         if (::initialData.isInitialized) return
         viewModelWorkerScope.launch {
-            val product = productRepository.findById(serviceId)
+            val product = productId?.let { productRepository.findById(it) }
             // A new product gets a fresh ObjectId here, so saving sends an id for a new record
             // instead of an empty one.
             val productId = product?.id ?: ObjectId().toString()
@@ -118,7 +118,7 @@ class GoodsAddViewModel @Inject constructor(
     override suspend fun delete(): Boolean {
         ioContext {
             // initialData must already be set by init or initEdit, or reading it throws.
-            productRepository.deleteProduct(initialData.id)
+            productRepository.deleteProduct(initialData.id.orEmpty())
         }
         return true
     }
@@ -177,12 +177,12 @@ class GoodsAddViewModel @Inject constructor(
                         profileId = profileRepository.getProfile().profileId,
                         price = data?.price ?: 0.0,
                         name = data?.name ?: "",
-                        id = data?.id ?: "",
+                        productId = data?.id ?: "",
                         vendor = data?.vendor ?: "",
                         category = data?.category ?: "",
-                        hideWeb = data?.isOnline ?: false,
+                        hideInWeb = data?.isOnline ?: false,
                         comment = data?.description ?: "",
-                        hidePrice = data?.isInPrice ?: false
+                        hidePriceFromUser = data?.isInPrice ?: false
                     )
                 )
             }

@@ -19,6 +19,7 @@ import ru.torlalin.featurebase.utils.doOnTextChange
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentGoodsBinding
 import ru.torlalin.masters.features.settings.services_products.ServicesAndGoodsFragmentDirections
+import ru.torlalin.featurebase.navigation.Screen
 
 @AndroidEntryPoint(ru.torlalin.featurebase.ui.common.BaseViewBindingFragment::class)
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
@@ -101,7 +102,7 @@ class GoodsFragment : Hilt_GoodsFragment<FragmentGoodsBinding, GoodsViewModel>(R
 		BottomDividerItemDecoration(
 			viewType,
 			ContextCompat.getDrawable(requireContext(), resId)!!,
-			divideFirst = true, divideOnlyAfter = false
+			showIfNextIsOtherType = true
 		)
 
 	override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -120,9 +121,9 @@ class GoodsFragment : Hilt_GoodsFragment<FragmentGoodsBinding, GoodsViewModel>(R
 		}
 
 		menu.findItem(R.id.menu_groups).setOnMenuItemClickListener {
-			navigator.open {
+			navigator.open(Screen {
 				ServicesAndGoodsFragmentDirections.actionServicesAndGoodsToProductsGroups()
-			}
+			})
 			true
 		}
 	}

@@ -144,8 +144,8 @@ class GoodsViewModel @Inject constructor(
             VisibleTextSource(product.comment),
             product.vendor,
             false,
-            additionParams = product.vendor.isNotEmpty(),
-            productModel = product
+            vendorVisibility = product.vendor.isNotEmpty(),
+            product = product
         )
     }
 }

@@ -21,6 +21,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentServiceAddBinding
 import ru.torlalin.presentation.MoneyFormatter
 import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
+import ru.torlalin.featurebase.navigation.Screen
 
 /**
  * Used only while the old settings screens are behind SettingsRedesignFeatureToggle.
@@ -62,9 +63,9 @@ class ServiceAddFragment :
         val selectedAdapter = UniversalDataBindAdapter()
         val salonMastersAdapter = UniversalDataBindAdapter()
 
-        servicesAdapter.setLifecycleOwner(viewLifecycleOwner)
-        selectedAdapter.setLifecycleOwner(viewLifecycleOwner)
-        salonMastersAdapter.setLifecycleOwner(viewLifecycleOwner)
+        servicesAdapter.lifecycleOwner = viewLifecycleOwner
+        selectedAdapter.lifecycleOwner = viewLifecycleOwner
+        salonMastersAdapter.lifecycleOwner = viewLifecycleOwner
 
         viewModel.initialData.observe(viewLifecycleOwner) {
             binding.serviceEditName.setText(it.name)
@@ -153,9 +154,9 @@ class ServiceAddFragment :
         binding.serviceEditCategory.setOnClickListener {
             // The current category text is passed so the group picker can preselect it; the choice
             // comes back through KEY_SELECTED_GROUP in onResume.
-            navigator.open {
+            navigator.open(Screen {
                 ServiceAddFragmentDirections.actionServiceAddFragmentToSelectServiceGroupFragment(binding.serviceEditCategory.text.toString())
-            }
+            })
         }
 
         binding.selectPopular.setOnClickListener {

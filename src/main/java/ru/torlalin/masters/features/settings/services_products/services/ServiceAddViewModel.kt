@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -129,13 +130,13 @@ class ServiceAddViewModel @Inject constructor(
         }
         placeRepository.observeAllPlacesNew()
             .onEach { places ->
-                val placesFiltered = places.filter { !it.isSalon() }
+                val placesFiltered = places.filter { !it.isSalon }
                 Timber.tag(TAG).d("init: observeAllPlacesNew: ${placesFiltered.size}")
                 noPlaceState.value = placesFiltered.isEmpty()
             }
             .launchIn(viewModelWorkerScope)
         viewModelWorkerScope.launch {
-            val service = serviceRepository.findById(serviceId)
+            val service = serviceId?.let { serviceRepository.findById(it) }
             var selectedResources: List<String>? = null
             var selectedSalonMasters: List<String>? = null
 
@@ -148,7 +149,7 @@ class ServiceAddViewModel @Inject constructor(
                         id = resource.id,
                         color = resource.color,
                         name = resource.name ?: "",
-                        comment = VisibleTextSource(resource.comment),
+                        description = VisibleTextSource(resource.comment),
                         enabled = MutableLiveData<Boolean>(service?.resources?.contains(resource.id) ?: false),
                     )
                 }
@@ -173,15 +174,15 @@ class ServiceAddViewModel @Inject constructor(
                     ServiceSalonMasterViewItem(
                         id = master.id,
                         name = name,
-                        image = AvatarClientImageSource(salonMaster?.profile?.avatar, false, false, false, true),
-                        confirmed = salonMaster != null && salonMasterRepository.getStatusNumberBySalonMaster(
+                        avatar = AvatarClientImageSource(salonMaster?.profile?.avatar, false, false, false, true),
+                        viewEnabled = salonMaster != null && salonMasterRepository.getStatusNumberBySalonMaster(
                             salonMaster
                         ) == SalonMasterStatuses.CONFIRM.value,
                         enabled = MutableLiveData<Boolean>(service?.mastersSettings?.any { mastersSettings ->
                             mastersSettings.id == master.id
                         } ?: false),
                     )
-                }.sortedByDescending { it.confirmed }
+                }.sortedByDescending { it.viewEnabled }
                 selectedSalonMasters = masters.filter { it.enabled.value == true }.map { it.id }
                 _salonMasters.postValue(masters)
                 _showSalonMasters.postValue(masters.isNotEmpty())
@@ -219,7 +220,7 @@ class ServiceAddViewModel @Inject constructor(
             // never registered twice.
             if (_places.value == null) {
                 val dataPlaces = placeRepository.getAllPlacesNew()
-                    .filter { !it.isSalon() }
+                    .filter { !it.isSalon }
                     .map { place ->
                         val isChecked = isNewService || data.places.contains(place.id)
                         val enabledData = MutableLiveData(isChecked)
@@ -316,7 +317,7 @@ class ServiceAddViewModel @Inject constructor(
         ioContext {
             // When no stored service matches data.id, a new Service is created with a freshly
             // generated ObjectId string as its uid.
-            val service = serviceRepository.findById(data.id) ?: Service(ObjectId().toString())
+            val service = serviceRepository.findById(data.id.orEmpty()) ?: Service(ObjectId().toString())
 
             Timber.tag("ServiceAddViewModel").d("save: data: $data")
 
@@ -398,13 +399,12 @@ class ServiceAddViewModel @Inject constructor(
 
             if (dto != null) {
                 mainContext {
-                    dialogService.showZeroDurationDialog(
-                        viewModel = this@ServiceAddViewModel,
+                    val result = Ref.BooleanRef()
+                    showZeroDurationDialog(
                         dto = dto,
-                        isAlertShown = {
-                            isAlertShown = true
-                        },
+                        result = result,
                     )
+                    isAlertShown = result.element
                 }
             }
 
@@ -454,7 +454,7 @@ class ServiceAddViewModel @Inject constructor(
                 UpdateProfileMasterDTO(
                     profileId = profileRepository.getProfileNew().profileId,
                     masterId = masterId,
-                    servicesIds = allServicesListBySalonMaster.toList()
+                    services = allServicesListBySalonMaster.toList()
                 )
             )
         }
@@ -468,7 +468,7 @@ class ServiceAddViewModel @Inject constructor(
                 UpdateProfileMasterDTO(
                     profileId = profileRepository.getProfileNew().profileId,
                     masterId = masterId,
-                    servicesIds = allServicesListBySalonMaster.toList()
+                    services = allServicesListBySalonMaster.toList()
                 )
             )
         }
@@ -583,7 +583,7 @@ class ServiceAddViewModel @Inject constructor(
     }
 
     override suspend fun delete(): Boolean {
-        serviceRepository.deleteService(data.id)
+        serviceRepository.deleteService(data.id.orEmpty())
         return true
     }
 

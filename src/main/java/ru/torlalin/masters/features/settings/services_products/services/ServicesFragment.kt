@@ -24,6 +24,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentServicesBinding
 import ru.torlalin.masters.features.settings.services_products.ServicesAndGoodsFragmentDirections
 import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
+import ru.torlalin.featurebase.navigation.Screen
 
 @AndroidEntryPoint
 @Deprecated("Remove with SettingsRedesignFeatureToggle")
@@ -47,7 +48,7 @@ class ServicesFragment :
 
         // isClientMode is kept in the fragment too, because the click handler reads it directly.
         if (hasClientMode) isClientMode = true
-        viewModel.selection = withSelection
+        viewModel.isSelection = withSelection
         viewModel.clientMode = isClientMode
         // Copied into a mutable list so the view model can add and remove ids; a missing argument
         // gives an empty selection.
@@ -80,7 +81,7 @@ class ServicesFragment :
         }
 
         menu.findItem(R.id.menu_groups).setOnMenuItemClickListener {
-            navigator.open { ServicesAndGoodsFragmentDirections.actionServicesAndGoodsFragmentToServicesGroupsListFragment() }
+            navigator.open(Screen { ServicesAndGoodsFragmentDirections.actionServicesAndGoodsFragmentToServicesGroupsListFragment() })
             return@setOnMenuItemClickListener true
         }
 
@@ -180,10 +181,10 @@ class ServicesFragment :
      */
     private fun inflateBottomDivider(layoutId: Int, dividerDrawable: Int): RecyclerView.ItemDecoration =
         BottomDividerItemDecoration(
-            layoutId = layoutId,
-            drawable = ContextCompat.getDrawable(requireContext(), dividerDrawable)!!,
-            shouldDrawOnLastItem = true,
-            shouldDrawOnButton = false
+            viewType = layoutId,
+            divider = ContextCompat.getDrawable(requireContext(), dividerDrawable)!!,
+            showIfLast = true,
+            showIfNextIsOtherType = false
         )
 
 

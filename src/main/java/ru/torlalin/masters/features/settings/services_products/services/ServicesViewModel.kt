@@ -79,7 +79,7 @@ class ServicesViewModel @Inject constructor(
         placeRepository.observeAllPlacesNew().onEach {
             // Salon places are ignored, so a profile that has only salon places still counts as
             // having no place.
-            val places = it.filterNot { it.isSalon() }
+            val places = it.filterNot { it.isSalon }
             Timber.tag(TAG).d("init: observeAllPlacesNew: ${places.size}")
             noPlaceState.value = places.isEmpty()
         }.launchIn(viewModelWorkerScope)
@@ -124,7 +124,7 @@ class ServicesViewModel @Inject constructor(
                 val temptList = _servicesList.value?.map {
                     if (it is ServiceViewItem) {
                         val newSelection = multiSelectedId.contains(it.id)
-                        it.copy(isSelected = newSelection)
+                        it.copy(selected = newSelection)
                     } else it
                 }
                 // This sets the value directly, unlike postValue in initData, so this click
@@ -183,7 +183,7 @@ class ServicesViewModel @Inject constructor(
         // The margin flag is set on the items after they are built, before the list is posted, so
         // observers never see unaligned rows.
         if (anyColor) result.filterIsInstance<ServiceViewItem>().forEach {
-            it.additionalLeftMargin = true
+            it.isAdditionalLeftMargin = true
         }
         // postValue is used because this runs on the worker scope, not the main thread.
         _servicesList.postValue(result)
@@ -194,21 +194,21 @@ class ServicesViewModel @Inject constructor(
         // they are null, and isSalon below is false.
         val resources = if (featureController.isSalon())
             service.resources?.let {
-                resourceRepository.getSalonResourcesListById(it)
+                resourceRepository.getSalonResourcesListById(it.filterNotNull())
             } else null
 
         return ServiceViewItem(
-            serviceId = service.uid,
+            id = service.uid,
             name = service.name.orEmpty(),
             price = SimpleTextSource(moneyFormatter.format(service.price)),
-            duration = DurationTextSource(service.durationInMins, true),
+            duration = DurationTextSource(service.durationInMins.toLong(), true),
             description = VisibleTextSource(service.description),
-            isSelection = isSelection,
+            showCheckBox = isSelection,
             resources = resources,
-            isSalon = !resources.isNullOrEmpty(),
+            hasResources = !resources.isNullOrEmpty(),
             color = service.color,
-            isSelected = multiSelectedId.contains(service.uid),
-            clickAvailable = clientMode
+            selected = multiSelectedId.contains(service.uid),
+            multiBoxVisibility = clientMode
         )
     }
 }

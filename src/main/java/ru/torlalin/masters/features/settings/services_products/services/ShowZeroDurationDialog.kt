@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import ru.torlalin.dto.ZeroDurationAlertDto
 import ru.torlalin.masters.R
 
-private suspend fun ServiceAddViewModel.showZeroDurationDialog(
+internal suspend fun ServiceAddViewModel.showZeroDurationDialog(
     dto: ZeroDurationAlertDto,
     result: Ref.BooleanRef,
 ) {
@@ -15,21 +15,21 @@ private suspend fun ServiceAddViewModel.showZeroDurationDialog(
     // pressed option set.
     dialogService.showTwoOptionAlertDialog(
         title = dto.title,
-        message = dto.message,
-        positiveOption = dto.positiveButton,
-        checkboxTitle = dto.doNotShowMeAgain,
-        neutralOption = resourcesProvider.getString(R.string.cancel),
-        onPositiveButtonClick = {
+        description = dto.message,
+        firstOption = dto.positiveButton,
+        secondOption = dto.doNotShowMeAgain,
+        cancelOption = resourcesProvider.getString(R.string.cancel),
+        onFirstOptionClicked = {
             result.element = false
         },
-        onCheckboxClick = {
+        onSecondOptionClicked = {
             // "do not show again" was chosen: disable the alert for the future
             viewModelWorkerScope.launch {
                 preferencesRepository.setShowCreateServiceZeroDurationAlert(false)
             }
             result.element = false
         },
-        onNeutralButtonClick = {
+        onCancel = {
             result.element = true
         }
     )

@@ -75,7 +75,7 @@ class YandexIntegrationStatusRedesignMviFragment : MviFragment<
         ) {
             DSTopNavigation(
                 title = state.title,
-                onBackButtonClick = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             // This inner column fills the remaining height and centres its children vertically, so
             // the status block sits in the middle of the space under the top navigation.
@@ -95,24 +95,24 @@ class YandexIntegrationStatusRedesignMviFragment : MviFragment<
                     modifier = Modifier.size(24.dp),
                     tint = Color.Unspecified,
                 )
-                DSSpacer(space = 8.dp)
+                DSSpacer(height = 8.dp)
                 Text(
                     text = state.statusTitle,
                     style = DSTheme.typography.title.mediumPlus,
                     textAlign = TextAlign.Center
                 )
-                DSSpacer(space = 8.dp)
+                DSSpacer(height = 8.dp)
                 Text(
                     text = state.subtitle,
                     style = DSTheme.typography.bodyRegular.medium,
                     textAlign = TextAlign.Center
                 )
-                DSSpacer(space = 32.dp)
+                DSSpacer(height = 32.dp)
                 DSButtonFilledSecondaryDefault(
                     onClick = { onAction(YandexIntegrationStatusMviAction.ShowAction) },
                     text = state.buttonShowText
                 )
-                DSSpacer(space = 12.dp)
+                DSSpacer(height = 12.dp)
                 DSButtonOutlinedSecondaryDefault(
                     onClick = { onAction(YandexIntegrationStatusMviAction.ChangeAction) },
                     text = state.buttonChangeText
@@ -120,7 +120,7 @@ class YandexIntegrationStatusRedesignMviFragment : MviFragment<
                 // The description block and its 16dp spacer are dropped together when description
                 // is null, so the gap before the disable button stays 32dp rather than 48dp.
                 state.description?.let {
-                    DSSpacer(space = 16.dp)
+                    DSSpacer(height = 16.dp)
                     Text(
                         text = it,
                         style = DSTheme.typography.bodyRegular.extraSmall,
@@ -128,13 +128,13 @@ class YandexIntegrationStatusRedesignMviFragment : MviFragment<
                         textAlign = TextAlign.Center
                     )
                 }
-                DSSpacer(space = 32.dp)
+                DSSpacer(height = 32.dp)
                 // The disable button is the ghost style with accented set, visually separating the
                 // destructive action from the show and change buttons above it.
                 DSButtonGhostSecondaryDefault(
                     onClick = { onAction(YandexIntegrationStatusMviAction.DisableAction) },
                     text = state.buttonDisableText,
-                    accented = true
+                    isError = true
                 )
             }
         }
@@ -189,8 +189,7 @@ class YandexIntegrationStatusRedesignMviFragment : MviFragment<
     /**
      * Marks this fragment as rendered with the design system components used in Content.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
     companion object {
         private const val TAG = "YandexIntegrationStatus"

@@ -18,7 +18,7 @@ import ru.torlalin.masters.integration.presentation.models.yandex.step.StepData
  * set yet.
  */
 @Composable
-private fun InputWorkSpaceContent(
+internal fun InputWorkSpaceContent(
     data: StepData.WorkSpace,
     onAction: (YandexIntegrationStepsMviAction) -> Unit,
 ) {
@@ -34,19 +34,17 @@ private fun InputWorkSpaceContent(
         // the click lambda.
         if (workspace == null) {
             DSList(
-                aboutContent = { EmptyWorkspaceContent(data) },
-                leadingContent = { EmptyWorkspaceLeadingContent() },
+                content = { WorkSpacePlaceholderContent(data)() },
             ) {
                 // A null workspaceId tells the handler that the click came from the empty
                 // placeholder, not from a chosen workspace.
-                onAction(YandexIntegrationStepsMviAction.WorkspaceClick(workspaceId = null))
+                onAction(YandexIntegrationStepsMviAction.WorkspaceClick(id = null))
             }
         } else {
             DSList(
-                aboutContent = { WorkspaceContent(workspace) },
-                leadingContent = { WorkspaceLeadingContent() },
+                content = { WorkspaceContent(workspace)() },
             ) {
-                onAction(YandexIntegrationStepsMviAction.WorkspaceClick(workspaceId = workspace.id))
+                onAction(YandexIntegrationStepsMviAction.WorkspaceClick(id = workspace.id))
             }
         }
     }

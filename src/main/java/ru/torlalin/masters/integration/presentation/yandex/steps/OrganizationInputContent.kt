@@ -47,8 +47,8 @@ internal class OrganizationInputContent(
                 mutableStateOf(
                     DSTextItem.Plain(
                         text = organization.name.value,
-                        cursorPos = 0,
-                        placeHolder = organization.name.placeHolderText
+                        cursorPosition = 0,
+                        placeholder = organization.name.placeHolderText
                     )
                 )
             }
@@ -60,8 +60,8 @@ internal class OrganizationInputContent(
                 { newValue, pos ->
                     organizationNameTextItemState.value = DSTextItem.Plain(
                         text = newValue,
-                        cursorPos = pos,
-                        placeHolder = organization.name.placeHolderText
+                        cursorPosition = pos,
+                        placeholder = organization.name.placeHolderText
                     )
                     // Local state is updated before the action is sent, so the field echoes input
                     // at once and does not wait for a round trip through the MVI state.
@@ -98,8 +98,8 @@ internal class OrganizationInputContent(
                 mutableStateOf(
                     DSTextItem.Plain(
                         text = organization.address.value,
-                        cursorPos = 0,
-                        placeHolder = organization.address.placeHolderText
+                        cursorPosition = 0,
+                        placeholder = organization.address.placeHolderText
                     )
                 )
             }
@@ -109,8 +109,8 @@ internal class OrganizationInputContent(
                 { newValue, pos ->
                     organizationAddressTextItemState.value = DSTextItem.Plain(
                         text = newValue,
-                        cursorPos = pos,
-                        placeHolder = organization.address.placeHolderText
+                        cursorPosition = pos,
+                        placeholder = organization.address.placeHolderText
                     )
                     onAction(
                         YandexIntegrationStepsMviAction.OrganizationAddressChanged(

@@ -20,13 +20,13 @@ internal class WorkspaceContent(
         // Name and address are each cut to one line, so long values do not change the row height.
         DSText(
             text = workspace.name,
-            description = workspace.address,
+            secondaryText = workspace.address,
             maxLines = 1,
-            descriptionMaxLines = 1,
-            labelElement = {
+            secondaryMaxLines = 1,
+            content = {
                 DSColorBullet(
                     color = Color(workspace.bulletColor),
-                    size = 6.dp
+                    diameter = 6.dp
                 )
                 Spacer(modifier = Modifier.width(8.dp))
             }

@@ -99,8 +99,8 @@ class YandexIntegrationStepsMviActionHandler @AssistedInject constructor(
             )
         }
         result.showErrorIfNeedSeparated(
-            isFullscreen = false,
-            withMenu = true,
+            isAfterNetworkErrorNeedBack = false,
+            isAfterLogicErrorNeedBack = false,
         ) {
             // Going back first closes the steps screen, so the status screen opens in its place
             // rather than on top of it.
@@ -108,12 +108,10 @@ class YandexIntegrationStepsMviActionHandler @AssistedInject constructor(
             if (state.isRedesign) {
                 navigator.coOpen(
                     yandexScreens.integrationListRedesignToStatus(),
-                    saveIfAvailable = true,
                 )
             } else {
                 navigator.coOpen(
                     yandexScreens.statusUri(),
-                    saveIfAvailable = true,
                 )
             }
         }

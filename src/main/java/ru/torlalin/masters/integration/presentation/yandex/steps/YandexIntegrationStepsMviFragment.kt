@@ -72,7 +72,7 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
         onAlertAction: (AlertAction<out YandexIntegrationStepsMviAction>) -> Unit
     ) {
         // Workspace chosen on the selection screen, handed back through the navigator
-        getNavigator().getAndRemove<String?>("selectedWorkspace")
+        navigator.getAndRemove<String>("selectedWorkspace")
             ?.let {
                 // getAndRemove consumes the value, so later recompositions read null and
                 // WorkspaceSelected is sent only once for each value handed back.
@@ -144,11 +144,10 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
                 )
             )
             Text(
-                text = toAnnotatedString(
-                    text = step.description,
-                    partTextForAnnotation = step.replacedText,
-                    textColor = MastersTheme.colors.textPrimary,
-                    annotationColor = MastersTheme.colors.accent,
+                text = step.description.toAnnotatedString(
+                    s = step.replacedText,
+                    color = MastersTheme.colors.textPrimary,
+                    linkColor = MastersTheme.colors.accent,
                 ) {
                     step.link?.let {
                         // Tapping the highlighted part of the description sends GoToLink only when
@@ -182,7 +181,7 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
         // work out from its own state which step was pressed.
         Button(
             onClick = { onAction(YandexIntegrationStepsMviAction.ButtonClickAction) },
-            modifier = Modifier.padding(vertical = 16.dp).height(size = 52.dp).fillMaxWidth(),
+            modifier = Modifier.padding(vertical = 16.dp).height(52.dp).fillMaxWidth(),
             enabled = buttonStep.isEnabled,
             elevation = null,
             shape = RoundedCornerShape(10.dp),
@@ -197,11 +196,10 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
         // Annotation and text share the caption colour, so the linked part is not set apart by
         // colour.
         Text(
-            text = toAnnotatedString(
-                text = buttonStep.footer ,
-                partTextForAnnotation = buttonStep.replacedText,
-                textColor = MastersTheme.colors.textCaption ,
-                annotationColor = MastersTheme.colors.textCaption,
+            text = buttonStep.footer.toAnnotatedString(
+                s = buttonStep.replacedText,
+                color = MastersTheme.colors.textCaption ,
+                linkColor = MastersTheme.colors.textCaption,
             ) {
                 // The footer link follows the same rule as the step description: with a null link
                 // the tap sends nothing.
@@ -226,10 +224,10 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
         // shown changes only once a new state arrives with the new value.
         DefaultTextField(
             modifier = Modifier.padding(top = 16.dp),
-            fieldState = organizationSet.name.value,
-            placeHolderText = organizationSet.name.placeHolderText,
+            value = organizationSet.name.value,
+            placeholder = organizationSet.name.placeHolderText,
             true,
-            dialogValueChanged = {
+            onValueChanged = {
                 onAction(YandexIntegrationStepsMviAction.OrganizationNameChanged(it))
             },
         )
@@ -237,10 +235,10 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
         // OrganizationAddressChanged.
         DefaultTextField(
             modifier = Modifier.padding(top = 16.dp),
-            fieldState = organizationSet.address.value,
-            placeHolderText = organizationSet.address.placeHolderText,
+            value = organizationSet.address.value,
+            placeholder = organizationSet.address.placeHolderText,
             true,
-            dialogValueChanged = {
+            onValueChanged = {
                 onAction(YandexIntegrationStepsMviAction.OrganizationAddressChanged(it))
             },
         )
@@ -253,8 +251,8 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
     ) {
         SelectorField(
             modifier = Modifier.padding(top = 8.dp),
-            selectedItem = workSpaceSet.workspace,
-            placeHolderText = workSpaceSet.placeHolderText,
+            value = workSpaceSet.workspace,
+            placeholder = workSpaceSet.placeHolderText,
             {
                 // Only the id of the current workspace is sent, and it is null when nothing is
                 // selected yet; the chosen workspace comes back through the "selectedWorkspace"
@@ -262,7 +260,7 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
                 onAction(YandexIntegrationStepsMviAction.WorkspaceClick(it?.id))
             },
         ) { workspace ->
-            Text(text = workspace.workspaceName)
+            Text(text = workspace?.name.orEmpty())
         }
     }
 
@@ -305,9 +303,9 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
                             stepData = StepData.WorkSpace(
                                 workspace = Workspace(
                                     id = "6",
-                                    workspaceName = "Салон-студия красоты “Ромашка”",
+                                    name = "Салон-студия красоты “Ромашка”",
                                     address = "Москва, ул. Примерная, 1",
-                                    color = Color.Yellow.toArgb(),
+                                    bulletColor = Color.Yellow.toArgb(),
                                 ),
                                 placeHolderText = "Место работы",
                             )
@@ -449,9 +447,9 @@ internal class YandexIntegrationStepsMviFragment: MviFragment<YandexIntegrationS
                     stepData = StepData.WorkSpace(
                         workspace = Workspace(
                             id = "6",
-                            workspaceName = "Салон-студия красоты “Ромашка”",
+                            name = "Салон-студия красоты “Ромашка”",
                             address = "Москва, ул. Примерная, 1",
-                            color = Color.Yellow.toArgb(),
+                            bulletColor = Color.Yellow.toArgb(),
                         ),
                         placeHolderText = "Место работы",
                     ),

@@ -54,7 +54,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
         // getAndRemove takes the workspace id out of the navigator, so a recomposition of
         // ScreenContent does not send the same WorkspaceSelected action again. Only a result that
         // is present and non-null becomes an action.
-        getNavigator().getAndRemove<String>("selectedWorkspace")?.let { id ->
+        navigator.getAndRemove<String>("selectedWorkspace")?.let { id ->
             onAction(YandexIntegrationStepsMviAction.WorkspaceSelected(id))
         }
 
@@ -99,7 +99,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
         DSTopNavigation(
             title = loaded.title
         ) {
-            getNavigator().goBack()
+            navigator.goBack()
         }
 
         // Steps are drawn in list order. Each step's stepData type chooses its composable.
@@ -192,10 +192,10 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
             step = step,
             onAction = onAction
         ) {
-            InputOrganizationContent(
+            OrganizationInputContent(
                 organization = organization,
                 onAction = onAction
-            )
+            )()
         }
     }
 
@@ -209,14 +209,14 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
             onAction = onAction
         ) {
             InputWorkSpaceContent(
-                space = space,
+                data = space,
                 onAction = onAction
             )
         }
     }
 
     // Turns the occurrence of replacedText into a clickable link, the rest of the text gets the plain color
-    @Composable private fun String.toAnnotatedString(
+    @Composable internal fun String.toAnnotatedString(
         replacedText: String?,
         color: Color,
         link: String?,
@@ -333,7 +333,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
         // Padding is set on start, end and bottom only. The top spacing comes from the card
         // itself.
         DSCardAnnotated(
-            text = string,
+            footer = string,
             content = {
                 BaseStepContent(
                     step = step,
@@ -342,7 +342,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
                     content = content,
                 )
             },
-            contentPadding = PaddingValues(
+            padding = PaddingValues(
                 start = 16.dp,
                 end = 16.dp,
                 bottom = 12.dp
@@ -355,7 +355,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "1 шаг",
-            text = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
+            description = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
             replacedText = null,
             link = null,
             stepData = StepData.None
@@ -373,7 +373,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "1 шаг",
-            text = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
+            description = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
             replacedText = "Убедитесь",
             link = "link",
             stepData = StepData.None
@@ -391,7 +391,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "1 шаг",
-            text = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
+            description = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
             replacedText = "добавьте организацию",
             link = "link",
             stepData = StepData.None
@@ -409,7 +409,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "1 шаг",
-            text = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
+            description = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
             replacedText = "Яндекс Картах",
             link = "link",
             stepData = StepData.None
@@ -426,7 +426,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "2 шаг",
-            text = "Укажите место работы, по которому будут поступать записи",
+            description = "Укажите место работы, по которому будут поступать записи",
             replacedText = null,
             link = null,
             stepData = StepData.WorkSpace(
@@ -434,9 +434,9 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
                     id = "6",
                     name = "Тестовый салон",
                     address = "Москва, ул. Тестовая, 1",
-                    color = Color.Red.toArgb()
+                    bulletColor = Color.Red.toArgb()
                 ),
-                hint = "Место работы"
+                placeHolderText = "Место работы"
             )
         )
 
@@ -452,12 +452,12 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "2 шаг",
-            text = "Укажите место работы, по которому будут поступать записи",
+            description = "Укажите место работы, по которому будут поступать записи",
             replacedText = null,
             link = null,
             stepData = StepData.WorkSpace(
                 workspace = null,
-                hint = "Место работы"
+                placeHolderText = "Место работы"
             )
         )
 
@@ -472,7 +472,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "3 шаг",
-            text = "Укажите данные название и адрес организации. Название и адрес должны полностью совпадать с данными вашей личной организации в Яндекс Картах",
+            description = "Укажите данные название и адрес организации. Название и адрес должны полностью совпадать с данными вашей личной организации в Яндекс Картах",
             replacedText = null,
             link = null,
             stepData = StepData.Organization(
@@ -498,7 +498,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "3 шаг",
-            text = "Укажите данные название и адрес организации. Название и адрес должны полностью совпадать с данными вашей личной организации в Яндекс Картах",
+            description = "Укажите данные название и адрес организации. Название и адрес должны полностью совпадать с данными вашей личной организации в Яндекс Картах",
             replacedText = null,
             link = null,
             stepData = StepData.Organization(
@@ -526,12 +526,12 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "4 шаг",
-            text = "Если вы прошли все шаги выше - завершите настройку. Нажмите на кнопку ниже",
+            description = "Если вы прошли все шаги выше - завершите настройку. Нажмите на кнопку ниже",
             replacedText = null,
             link = null,
             stepData = StepData.Button(
-                text = "Подключить",
-                enabled = false,
+                buttonText = "Подключить",
+                isEnabled = false,
                 footer = "Подключение онлайн-записи Masters через Яндекс карты осуществляется на условиях использования сервиса Яндекс.Карты, опубликованных по адресу: https://yandex.ru/legal/maps_termsofuse",
                 link = "https://yandex.ru/legal/maps_termsofuse",
                 replacedText = "https://yandex.ru/legal/maps_termsofuse"
@@ -550,12 +550,12 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "4 шаг",
-            text = "Если вы прошли все шаги выше - завершите настройку. Нажмите на кнопку ниже",
+            description = "Если вы прошли все шаги выше - завершите настройку. Нажмите на кнопку ниже",
             replacedText = null,
             link = null,
             stepData = StepData.Button(
-                text = "Подключить",
-                enabled = true,
+                buttonText = "Подключить",
+                isEnabled = true,
                 footer = "Подключение онлайн-записи Masters через Яндекс карты осуществляется на условиях использования сервиса Яндекс.Карты, опубликованных по адресу: https://yandex.ru/legal/maps_termsofuse",
                 link = null,
                 replacedText = null
@@ -573,7 +573,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val textStep = Step(
             title = "1 шаг",
-            text = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
+            description = "Убедитесь, что Ваша организация размещена в Яндекс Картах или добавьте организацию",
             replacedText = "добавьте организацию",
             link = "link",
             stepData = StepData.None
@@ -581,7 +581,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val workSpaceStep = Step(
             title = "2 шаг",
-            text = "Укажите место работы, по которому будут поступать записи",
+            description = "Укажите место работы, по которому будут поступать записи",
             replacedText = null,
             link = null,
             stepData = StepData.WorkSpace(
@@ -589,15 +589,15 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
                     id = "6",
                     name = "Тестовый салон",
                     address = "Москва, ул. Тестовая, 1",
-                    color = Color.Red.toArgb()
+                    bulletColor = Color.Red.toArgb()
                 ),
-                hint = "Место работы"
+                placeHolderText = "Место работы"
             )
         )
 
         val orgStep = Step(
             title = "3 шаг",
-            text = "Укажите данные название и адрес организации. Название и адрес должны полностью совпадать с данными вашей личной организации в Яндекс Картах",
+            description = "Укажите данные название и адрес организации. Название и адрес должны полностью совпадать с данными вашей личной организации в Яндекс Картах",
             replacedText = null,
             link = null,
             stepData = StepData.Organization(
@@ -614,12 +614,12 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
 
         val buttonStep = Step(
             title = "4 шаг",
-            text = "Если вы прошли все шаги выше - завершите настройку. Нажмите на кнопку ниже",
+            description = "Если вы прошли все шаги выше - завершите настройку. Нажмите на кнопку ниже",
             replacedText = null,
             link = null,
             stepData = StepData.Button(
-                text = "Подключить",
-                enabled = true,
+                buttonText = "Подключить",
+                isEnabled = true,
                 footer = "Подключение онлайн-записи Masters через Яндекс карты осуществляется на условиях использования сервиса Яндекс.Карты, опубликованных по адресу: https://yandex.ru/legal/maps_termsofuse",
                 link = "https://yandex.ru/legal/maps_termsofuse",
                 replacedText = "https://yandex.ru/legal/maps_termsofuse"
@@ -629,12 +629,12 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
         // The fourth argument is passed by position as null between named arguments. It must stay
         // in that slot.
         val state = YandexIntegrationStepsMviState.Loaded(
-            isFirst = true,
+            isRedesign = true,
             title = "Яндекс-карты",
             steps = listOf(textStep, workSpaceStep, orgStep, buttonStep),
             null,
-            linkWorkspaces = "",
-            linkOrg = "",
+            currentOrganizationName = "",
+            currentOrganizationAddress = "",
         )
 
         return DSTheme {
@@ -647,7 +647,7 @@ class YandexIntegrationStepsRedesignMviFragment : MviFragment<
     @Composable private fun PreviewLoading() {
 
         val state = YandexIntegrationStepsMviState.Loading(
-            isFirst = true
+            isRedesign = true
         )
 
         return DSTheme {

@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
@@ -85,12 +85,11 @@ class AfterbreakFragment :
                 .clipToBounds()
                 .navigationBarsPadding()
         ) {
-            // Saving is enabled only while state.isSaveButtonVisible is true; otherwise the
-            // toolbar button cannot be pressed.
+            // Save shows only while state.isSaveButtonVisible is true.
             SaveToolbar(
                 title = stringResource(id = R.string.ap_break_salon),
-                isButtonEnabled = state.isSaveButtonVisible,
-                buttonAction = { onAction(AfterbreakAction.SaveClicked) }
+                isSaveVisible = state.isSaveButtonVisible,
+                onSaveClick = { onAction(AfterbreakAction.SaveClicked) }
             )
             Spacer(modifier = Modifier.height(10.dp))
             Row(

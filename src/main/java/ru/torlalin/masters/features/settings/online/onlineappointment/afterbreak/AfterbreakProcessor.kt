@@ -107,8 +107,8 @@ class AfterbreakProcessor @Inject constructor(
         mainContext {
 
             onlineAppointmentDialogs.showBreakDialog(
-                context = localContext,
-                selectedValue = state.afterbreakMinutes
+                localContext = localContext,
+                initialValue = state.afterbreakMinutes
             ) { result ->
 
                 val updatedTimeH = result / 60
@@ -116,8 +116,8 @@ class AfterbreakProcessor @Inject constructor(
 
                 sendAction(
                     AfterbreakAction.SetAfterbreak(
-                        count = result,
-                        viewCaption = TimeHelper.buildTimeView2(context, updatedTimeH, updatedTimeM, true)
+                        afterbreak = result,
+                        title = TimeHelper.buildTimeView2(context, updatedTimeH, updatedTimeM, true)
                     )
                 )
             }
@@ -134,9 +134,9 @@ class AfterbreakProcessor @Inject constructor(
             val profile = profileRepository.getProfileNew()
 
             val request = UpdateOnlineSettings2DTO(
-                userId = profile.profileId,
-                afterbreakDuration = state.afterbreakMinutes,
-                placeId = state.id
+                profileId = profile.profileId,
+                intervalBetweenEvents = state.afterbreakMinutes,
+                contextId = state.id
             )
 
             // Salon and non-salon requests expect different result types from the same queue

@@ -20,7 +20,7 @@ sealed interface DurationAction : Action {
     data class SetPeriodEnabled(val enabled: Boolean) : DurationAction
 
     /**
-     * Carries both display titles and raw values, so the reducer can recompute isNothingChanged
+     * Carries both display titles and raw values, so the reducer can recompute isSaveButtonVisible
      * against the initial data.
      */
     data class SetDurationData(

@@ -60,7 +60,7 @@ class DurationFragment :
     @Composable
     override fun getProcessor(args: OnlineAppointmentArgument): DurationProcessor {
         return hiltViewModel<DurationProcessor>().apply {
-            init(DurationAction.Initialize(id = args.id))
+            init(DurationAction.Initialize(placeId = args.id))
         }
     }
 
@@ -89,7 +89,7 @@ class DurationFragment :
         ) {
             SaveToolbar(
                 title = stringResource(R.string.so_duration),
-                isVisible = state.isSaveButtonVisible,
+                isSaveVisible = state.isSaveButtonVisible,
                 onSaveClick = { onAction(DurationAction.SaveClicked) }
             )
             Spacer(modifier = Modifier.height(10.dp))
@@ -121,11 +121,11 @@ class DurationFragment :
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // The duration radio is the inverse of isPeriodEnabled, so exactly one of the
-                    // two radios is ever checked. The radio's own onCheck uses the same guard as
+                    // two radios is ever checked. The radio's own onClick uses the same guard as
                     // the row click, so tapping the radio or its label behaves the same.
                     MastersRadioButton(
-                        isChecked = !state.isPeriodEnabled,
-                        onCheck = {
+                        isSelected = !state.isPeriodEnabled,
+                        onClick = {
                             if (state.isPeriodEnabled) {
                                 onAction(DurationAction.DurationRadioClicked)
                             }
@@ -196,8 +196,8 @@ class DurationFragment :
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     MastersRadioButton(
-                        isChecked = state.isPeriodEnabled,
-                        onCheck = {
+                        isSelected = state.isPeriodEnabled,
+                        onClick = {
                             if (!state.isPeriodEnabled) {
                                 onAction(DurationAction.PeriodRadioClicked)
                             }

@@ -156,9 +156,9 @@ class DurationProcessor @Inject constructor(
             DurationAction.SetInitialData(
                 DurationState.InitialData(
                     initialIsPeriodEnabled = isPeriodEnabled,
-                    initialBeginDate = beginDate,
-                    initialEndDate = endDate,
-                    initialDuration = durationValue
+                    initialDateBegin = beginDate,
+                    initialDateEnd = endDate,
+                    initialDurationDays = durationValue
                 )
             )
         )
@@ -192,14 +192,14 @@ class DurationProcessor @Inject constructor(
             countryRepository.getCountryById(profile.countryId ?: "")
         val from = dateBegin?.let {
             dateFormatter.formatDate(
-                localDate = dateBegin,
-                format = country?.formatDate?.mobstyle6 ?: "medium"
+                date = dateBegin,
+                pattern = country?.formatDate?.mobstyle6 ?: "medium"
             )
         }
         val to = dateEnd?.let {
             dateFormatter.formatDate(
-                localDate = dateEnd,
-                format = country?.formatDate?.mobstyle6 ?: "medium"
+                date = dateEnd,
+                pattern = country?.formatDate?.mobstyle6 ?: "medium"
             )
         }
 
@@ -212,9 +212,9 @@ class DurationProcessor @Inject constructor(
     private suspend fun showRangeCalendarDialog(fm: FragmentManager, state: DurationState) = mainContext {
         onlineAppointmentDialogs.showRangeCalendarDialog(
             fm = fm,
-            dateBegin = state.dateBeginValue?.millis,
+            dateStart = state.dateBeginValue?.millis,
             dateEnd = state.dateEndValue?.millis,
-            onDateSelected = {
+            onPositiveButtonClick = {
                 val dateBegin =
                     DateTime(it.first, DateTimeZone.UTC)
                 val dateEnd =
@@ -272,7 +272,7 @@ class DurationProcessor @Inject constructor(
                 periodOfAppointment = daysForUpdate,
                 dateBegin = dateBeginForUpdate,
                 dateEnd = dateEndForUpdate,
-                id = state.id,
+                contextId = state.id,
             )
             // The server answers salons with a profile list and others with a plain success
             // result, so the expected result type must follow the same isSalon check used in init.

@@ -6,19 +6,19 @@ import ru.torlalin.masters.design.mvi.MviProcessor
 
 class DurationReducer @Inject constructor() : MviProcessor.Reducer<DurationState, DurationAction> {
     /**
-     * isNothingChanged is true when the edited values differ from initialData, despite its name.
+     * isSaveButtonVisible is true when the edited values differ from initialData.
      * Each branch compares period flag, both dates and duration days.
      */
     override fun reduce(state: DurationState, action: DurationAction): DurationState {
         return when (action) {
-            is DurationAction.Initialize -> state.copy(placeId = action.placeId)
+            is DurationAction.Initialize -> state.copy(id = action.placeId)
 
             // Saving does not alter state here. Only the state passed in is returned.
             DurationAction.SaveClicked -> state
 
             is DurationAction.SetPeriodEnabled -> state.copy(
                 isPeriodEnabled = action.enabled,
-                isNothingChanged = state.initialData.let { initialData ->
+                isSaveButtonVisible = state.initialData.let { initialData ->
                     initialData.initialIsPeriodEnabled != action.enabled ||
                             initialData.initialDateBegin != state.dateBeginValue ||
                             initialData.initialDateEnd != state.dateEndValue ||
@@ -38,7 +38,7 @@ class DurationReducer @Inject constructor() : MviProcessor.Reducer<DurationState
                     durationValue = newState.durationValue,
                     dateBeginValue = newState.dateBeginValue,
                     dateEndValue = newState.dateEndValue,
-                    isNothingChanged = oldInitialData.initialIsPeriodEnabled != state.isPeriodEnabled ||
+                    isSaveButtonVisible = oldInitialData.initialIsPeriodEnabled != state.isPeriodEnabled ||
                             oldInitialData.initialDateBegin != newState.dateBeginValue ||
                             oldInitialData.initialDateEnd != newState.dateEndValue ||
                             oldInitialData.initialDurationDays != newState.durationValue
@@ -54,7 +54,7 @@ class DurationReducer @Inject constructor() : MviProcessor.Reducer<DurationState
             // flag true.
             DurationAction.DurationRadioClicked -> state.copy(
                 isPeriodEnabled = false,
-                isNothingChanged = state.initialData.let { initialData ->
+                isSaveButtonVisible = state.initialData.let { initialData ->
                     initialData.initialIsPeriodEnabled ||
                             initialData.initialDateBegin != state.dateBeginValue ||
                             initialData.initialDateEnd != state.dateEndValue ||
@@ -66,7 +66,7 @@ class DurationReducer @Inject constructor() : MviProcessor.Reducer<DurationState
             // true.
             DurationAction.PeriodRadioClicked -> state.copy(
                 isPeriodEnabled = true,
-                isNothingChanged = state.initialData.let { initialData ->
+                isSaveButtonVisible = state.initialData.let { initialData ->
                     !initialData.initialIsPeriodEnabled ||
                             initialData.initialDateBegin != state.dateBeginValue ||
                             initialData.initialDateEnd != state.dateEndValue ||

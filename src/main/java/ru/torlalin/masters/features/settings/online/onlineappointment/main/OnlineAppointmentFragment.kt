@@ -42,13 +42,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.compose.AsyncImage
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.R
 import ru.torlalin.masters.design.mvi.MviFragmentWithArgs
 import ru.torlalin.masters.design.components.SectionCaption
-import ru.torlalin.masters.design.components.SeparatorRightShort
 import ru.torlalin.masters.design.components.SeparatorRightShortThin
 import ru.torlalin.masters.design.components.atoms.MastersSwitch
 import ru.torlalin.masters.design.components.dialog.TitleMessageTwoButtonsDialog
@@ -67,7 +66,7 @@ class OnlineAppointmentFragment : MviFragmentWithArgs<OnlineAppointmentState, On
     override fun getProcessor(args: OnlineAppointmentArgument): OnlineAppointmentProcessor =
         hiltMviProcessor(
             OnlineAppointmentAction.Initialize(
-                id = args.id,
+                placeId = args.id,
             ),
         )
 
@@ -101,7 +100,7 @@ class OnlineAppointmentFragment : MviFragmentWithArgs<OnlineAppointmentState, On
             SaveToolbar(
                 stringResource(R.string.set_onlinezapis),
                 isSaveVisible = state.isSaveButtonVisible,
-                onSaveClicked = {
+                onSaveClick = {
                     onAction(OnlineAppointmentAction.SaveClicked)
                 },
             )
@@ -133,8 +132,8 @@ class OnlineAppointmentFragment : MviFragmentWithArgs<OnlineAppointmentState, On
                 // becomes, and whether a confirmation dialog appears, depends on the state the
                 // processor returns.
                 MastersSwitch(
-                    state = state.isEnabled,
-                    onCheckedChanged = {
+                    checked = state.isEnabled,
+                    onCheckedChange = {
                         onAction(OnlineAppointmentAction.SwitchClicked(it))
                     },
                 )
@@ -145,145 +144,8 @@ class OnlineAppointmentFragment : MviFragmentWithArgs<OnlineAppointmentState, On
             AnimatedVisibility(
                 visible = state.isEnabled,
                 content = {
-                    Column(modifier = Modifier.verticalScroll(scrollState)) {
-                        // Items render in the order of state.items, and each branch draws its own
-                        // separator, so the order of that list decides the separator pattern.
-                        state.items.forEach {
-                            when (it) {
-                                is OnlineAppointmentState.OnlineItem.AutoConfirm -> {
-                                    OnlineItem(
-                                        title = stringResource(R.string.so_autoconfirm),
-                                        label = if (it.autoConfirm) stringResource(R.string.so_autoconfirm_on) else stringResource(R.string.so_autoconfirm_off),
-                                    ) {
-                                        onAction(OnlineAppointmentAction.AutoConfirmClicked)
-                                    }
-                                    SeparatorRightShortThin()
-                                }
-
-                                is OnlineAppointmentState.OnlineItem.Banner -> Spacer(modifier = Modifier.fillMaxWidth())
-
-                                is OnlineAppointmentState.OnlineItem.DeadlineConnect -> {
-                                    OnlineItem(
-                                        title = stringResource(R.string.so_deadline_connect),
-                                        label = when {
-                                            // The branches split the day count into 0, 1, 2..4 and
-                                            // above 4, each with its own string, and only the last
-                                            // passes the number into its string. For example, 3
-                                            // uses so_deadline_connect_day_2_4 and 7 formats
-                                            // so_deadline_connect_day_more with 7. Negative values
-                                            // fall to the plain caption.
-                                            it.deadlineDay == 0 -> stringResource(R.string.so_deadline_connect_day_0)
-                                            it.deadlineDay == 1 -> stringResource(R.string.so_deadline_connect_day_1)
-                                            it.deadlineDay in 2..4 -> stringResource(R.string.so_deadline_connect_day_2_4)
-                                            it.deadlineDay > 4 -> stringResource(R.string.so_deadline_connect_day_more, it.deadlineDay)
-                                            else -> stringResource(R.string.so_deadline_connect)
-                                        },
-                                    ) {
-                                        onAction(OnlineAppointmentAction.DeadlineConnectClicked)
-                                    }
-                                    SeparatorRightShort()
-                                }
-
-                                is OnlineAppointmentState.OnlineItem.DeadlineOnline -> {
-                                    OnlineItem(
-                                        title = stringResource(R.string.so_deadline_online),
-                                        label = when {
-                                            // Same split as the connect deadline but counted in
-                                            // hours: 0, 1, 2..4, above 4, with negatives falling
-                                            // back to the caption text.
-                                            it.deadlineHour == 0 -> stringResource(R.string.so_deadline_online_hour_0)
-                                            it.deadlineHour == 1 -> stringResource(R.string.so_deadline_online_hour_1)
-                                            it.deadlineHour in 2..4 -> stringResource(R.string.so_deadline_online_hour_2_4)
-                                            it.deadlineHour > 4 -> stringResource(R.string.so_deadline_online_hour_more, it.deadlineHour)
-                                            else -> stringResource(R.string.so_deadline_online)
-                                        },
-                                    ) {
-                                        onAction(OnlineAppointmentAction.DeadlineOnlineClicked)
-                                    }
-                                    SeparatorRightShort()
-                                }
-
-                                is OnlineAppointmentState.OnlineItem.DemoIntro -> {
-                                    OnlineItem(
-                                        title = stringResource(R.string.so_demo_intro),
-                                        subtitle = stringResource(R.string.so_demo_intro_hint),
-                                        onClick = {
-                                            onAction(OnlineAppointmentAction.DemoClicked)
-                                        },
-                                    )
-                                    SeparatorRightShortThin()
-                                }
-
-                                is OnlineAppointmentState.OnlineItem.FullAccess -> {
-                                    // FullAccess, RemoveConstraints and RemoveDeadline render as
-                                    // disabled, grey, informational rows whose click handler does
-                                    // nothing.
-                                    OnlineItem(
-                                        title = stringResource(R.string.so_fullaccess_title),
-                                        subtitle = stringResource(R.string.so_fullaccess_desc),
-                                        enabled = false,
-                                        onClick = {},
-                                    )
-                                    SeparatorRightShort()
-                                }
-
-                                is OnlineAppointmentState.OnlineItem.LinkVideoCall ->
-                                    OnlineItem(
-                                        title = stringResource(R.string.so_link),
-                                        subtitle = State.formatLink(it.serviceInfo),
-                                    ) {
-                                        onAction(OnlineAppointmentAction.LinkVideoCallClicked)
-                                    }
-
-                                is OnlineAppointmentState.OnlineItem.RemoveConstraints -> {
-                                    OnlineItem(
-                                        title = stringResource(R.string.so_statuses_title),
-                                        subtitle = stringResource(R.string.so_statuses_message),
-                                        enabled = false,
-                                        onClick = {},
-                                    )
-                                    SeparatorRightShort()
-                                }
-
-                                is OnlineAppointmentState.OnlineItem.RemoveDeadline -> {
-                                    OnlineItem(
-                                        title = stringResource(R.string.so_deadline_title),
-                                        subtitle = stringResource(R.string.so_deadline_message),
-                                        enabled = false,
-                                        onClick = {},
-                                    )
-                                    SeparatorRightShort()
-                                }
-
-                                is OnlineAppointmentState.OnlineItem.Calendar ->
-                                    OnlineItem(
-                                        title = stringResource(R.string.so_snyncro),
-                                        label = when (it.calendarStatus) {
-                                            // Each calendarStatus value maps to its own string; 6
-                                            // uses so_synccalendar0, and any value outside 0..7
-                                            // shows the same text as 0.
-                                            0 -> stringResource(R.string.so_synccalendar)
-                                            1 -> stringResource(R.string.so_synccalendar1)
-                                            2 -> stringResource(R.string.so_synccalendar2)
-                                            3 -> stringResource(R.string.so_synccalendar3)
-                                            4 -> stringResource(R.string.so_synccalendar4)
-                                            5 -> stringResource(R.string.so_synccalendar5)
-                                            6 -> stringResource(R.string.so_synccalendar0)
-                                            7 -> stringResource(R.string.so_repeat)
-                                            else -> stringResource(R.string.so_synccalendar)
-                                        },
-                                        subtitle = when (it.calendarStatus) {
-                                            // Only status 7 gets a subtitle, which also switches
-                                            // the row to its taller two-line layout.
-                                            7 -> stringResource(R.string.so_synccalendar_if_fail)
-                                            else -> null
-                                        },
-                                    ) {
-                                        onAction(OnlineAppointmentAction.CalendarClicked)
-                                    }
-                            }
-                        }
-                    }
+                    // The rows of this version are drawn by OnlineAppointmentAnimatedContent.
+                    with(OnlineAppointmentAnimatedContent(scrollState, state, this@OnlineAppointmentFragment, onAction)) { Content() }
                 },
             )
             // Dismissing or refusing the confirmation both reset the dialog to None. Only the
@@ -292,16 +154,16 @@ class OnlineAppointmentFragment : MviFragmentWithArgs<OnlineAppointmentState, On
                 is OnlineAppointmentState.OnlineAppointmentDialog.ConfirmDisable -> TitleMessageTwoButtonsDialog(
                     title = stringResource(R.string.so_disable_title),
                     message = stringResource(R.string.so_disable_message),
-                    textPositiveButton = stringResource(R.string.yes),
-                    textNegativeButton = stringResource(R.string.no),
-                    true,
-                    onPositiveClicked = {
+                    positiveButtonText = stringResource(R.string.yes),
+                    negativeButtonText = stringResource(R.string.no),
+                    cancelable = true,
+                    onPositiveButtonClick = {
                         onAction(OnlineAppointmentAction.ConfirmDisable)
                     },
                     onDismissRequest = {
                         onAction(OnlineAppointmentAction.ShowDialog(OnlineAppointmentState.OnlineAppointmentDialog.None))
                     },
-                    onNegativeClicked = {
+                    onNegativeButtonClick = {
                         onAction(OnlineAppointmentAction.ShowDialog(OnlineAppointmentState.OnlineAppointmentDialog.None))
                     },
                 )
@@ -315,7 +177,8 @@ class OnlineAppointmentFragment : MviFragmentWithArgs<OnlineAppointmentState, On
     fun OnlineItem(
         title: String,
         subtitle: String? = null,
-        label: String? = null,
+        value: String? = null,
+        fixStep: Boolean = false,
         enabled: Boolean = true,
         onClick: () -> Unit,
     ) {
@@ -377,11 +240,11 @@ class OnlineAppointmentFragment : MviFragmentWithArgs<OnlineAppointmentState, On
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                if (label != null) {
+                if (value != null) {
                     // The label may wrap to two lines and is greyed out the same way as the title
                     // when the row is disabled.
                     Text(
-                        text = label,
+                        text = value,
                         style = MastersTheme.typography.label,
                         textAlign = TextAlign.End,
                         color = if (enabled) MastersTheme.colors.label else Color(0xffa6a6a6),
@@ -479,10 +342,10 @@ class OnlineAppointmentFragment : MviFragmentWithArgs<OnlineAppointmentState, On
             ScreenContent(
                 OnlineAppointmentState(
                     isEnabled = true,
-                    onlineItem = OnlineAppointmentState.OnlineItem(
+                    duration = OnlineAppointmentState.OnlineItem(
                         title = "Test",
                         subtitle = "Test",
-                        label = "Test",
+                        value = "Test",
                     ),
                 ),
                 OnlineAppointmentArgument(""),

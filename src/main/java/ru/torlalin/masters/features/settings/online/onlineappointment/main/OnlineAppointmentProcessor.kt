@@ -145,9 +145,9 @@ class OnlineAppointmentProcessor @Inject constructor(
                         sendAction(
                             OnlineAppointmentAction.SetMainItem(
                                 OnlineAppointmentState.MainItem.MasterItem(
-                                    master.profile?.id.orEmpty(),
-                                    master.fullName,
-                                    master.profile?.avatarUrl.orEmpty()
+                                    master?.profile?.id.orEmpty(),
+                                    master?.fullName.orEmpty(),
+                                    master?.profile?.avatarUrl.orEmpty()
                                 )
                             )
                         )
@@ -167,8 +167,8 @@ class OnlineAppointmentProcessor @Inject constructor(
             OnlineAppointmentAction.SetDuration(
                 OnlineAppointmentState.OnlineItem(
                     title = resourcesProvider.getString(R.string.so_duration),
-                    subTitle = resourcesProvider.getString(R.string.ap_dlit),
-                    info = PrivateProfileCalendarHelper.getPeriodOfAppointmentText(context, online.periodOfAppointmentInDays)
+                    subtitle = resourcesProvider.getString(R.string.ap_dlit),
+                    value = PrivateProfileCalendarHelper.getPeriodOfAppointmentText(context, online.periodOfAppointmentInDays)
                 )
             )
         )
@@ -191,8 +191,8 @@ class OnlineAppointmentProcessor @Inject constructor(
             OnlineAppointmentAction.SetDuration(
                 OnlineAppointmentState.OnlineItem(
                     title = resourcesProvider.getString(R.string.so_duration),
-                    subTitle = resourcesProvider.getString(R.string.ap_period),
-                    info = resourcesProvider.getString(R.string.ap_fromtodate, dateFrom.toString(), dateTo.toString())
+                    subtitle = resourcesProvider.getString(R.string.ap_period),
+                    value = resourcesProvider.getString(R.string.ap_fromtodate, dateFrom.toString(), dateTo.toString())
                 )
             )
         )
@@ -206,8 +206,8 @@ class OnlineAppointmentProcessor @Inject constructor(
             OnlineAppointmentAction.SetAfterBreak(
                 OnlineAppointmentState.OnlineItem(
                     title = resourcesProvider.getString(R.string.ap_break_salon),
-                    subTitle = null,
-                    info = TimeHelper.buildTimeView2(context, h, m, true)
+                    subtitle = null,
+                    value = TimeHelper.buildTimeView2(context, h, m, true)
                 )
             )
         )
@@ -222,8 +222,8 @@ class OnlineAppointmentProcessor @Inject constructor(
             OnlineAppointmentAction.SetInterval(
                 OnlineAppointmentState.OnlineItem(
                     title = resourcesProvider.getString(R.string.booking_time),
-                    subTitle = resourcesProvider.getString(R.string.ap_fixedstep),
-                    info = TimeHelper.buildTimeView2(context, h, m, true)
+                    subtitle = resourcesProvider.getString(R.string.ap_fixedstep),
+                    value = TimeHelper.buildTimeView2(context, h, m, true)
                 )
             )
         )
@@ -234,8 +234,8 @@ class OnlineAppointmentProcessor @Inject constructor(
             OnlineAppointmentAction.SetInterval(
                 OnlineAppointmentState.OnlineItem(
                     title = resourcesProvider.getString(R.string.booking_time),
-                    subTitle = resourcesProvider.getString(R.string.ap_fixedtime),
-                    info = null
+                    subtitle = resourcesProvider.getString(R.string.ap_fixedtime),
+                    value = null
                 )
             )
         )
@@ -252,8 +252,8 @@ class OnlineAppointmentProcessor @Inject constructor(
                 OnlineAppointmentAction.SetStickTimes(
                     OnlineAppointmentState.OnlineItem(
                         title = text.title,
-                        subTitle = null,
-                        info = resourcesProvider.getString(if (online.isStickTimesEnabled) R.string.on else R.string.off)
+                        subtitle = null,
+                        value = resourcesProvider.getString(if (online.isStickTimesEnabled) R.string.on else R.string.off)
                     )
                 )
             )
@@ -291,8 +291,8 @@ class OnlineAppointmentProcessor @Inject constructor(
             OnlineAppointmentAction.SetLimitation(
                 OnlineAppointmentState.OnlineItem(
                     title = resourcesProvider.getString(R.string.ap_limit),
-                    subTitle = null,
-                    info = titles.getOrNull(index) ?: ""
+                    subtitle = null,
+                    value = titles.getOrNull(index) ?: ""
                 )
             )
         )
@@ -305,8 +305,8 @@ class OnlineAppointmentProcessor @Inject constructor(
                 val profileId = profileRepository.getProfileNew().profileId
                 val dto = UpdateOnlineSettings2DTO(
                     profileId = profileId,
-                    enable = state.isEnabled,
-                    placeId = state.id
+                    isAppointment = state.isEnabled,
+                    contextId = state.id
                 )
                 when {
                     // The result type of the reply depends on the mode: salons get a

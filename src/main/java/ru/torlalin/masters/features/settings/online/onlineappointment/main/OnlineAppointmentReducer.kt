@@ -23,7 +23,7 @@ class OnlineAppointmentReducer @Inject constructor() :
     OnlineAppointmentAction.StickTimesClicked -> state
 
     is OnlineAppointmentAction.Initialize -> state.copy(
-      placeId = action.placeId,
+      id = action.placeId,
     )
 
     is OnlineAppointmentAction.SetAfterBreak -> state.copy(
@@ -53,7 +53,7 @@ class OnlineAppointmentReducer @Inject constructor() :
     )
 
     is OnlineAppointmentAction.SetMainItem -> state.copy(
-      item = action.item,
+      mainItem = action.item,
     )
 
     is OnlineAppointmentAction.SetStickTimes -> state.copy(

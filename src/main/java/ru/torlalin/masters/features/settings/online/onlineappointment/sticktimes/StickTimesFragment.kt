@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.design.components.SectionCaption
 import ru.torlalin.masters.design.components.SectionHeader
@@ -76,8 +76,8 @@ class StickTimesFragment :
         ) {
             SaveToolbar(
                 title = state.title,
-                isSaveButtonVisible = state.isSaveButtonVisible,
-                saveButtonClick = remember(onAction) {
+                isSaveVisible = state.isSaveButtonVisible,
+                onSaveClick = remember(onAction) {
                     { onAction(StickTimesAction.SaveClicked) }
                 })
             Spacer(modifier = Modifier.height(10.dp))
@@ -99,7 +99,7 @@ class StickTimesFragment :
                     maxLines = 1
                 )
                 MastersSwitch(
-                    isChecked = state.isEnabled,
+                    checked = state.isEnabled,
                     onCheckedChange = remember(onAction) { { isChecked -> onAction(StickTimesAction.SetEnabled(isChecked)) } }
                 )
             }
@@ -117,6 +117,21 @@ class StickTimesFragment :
             ) {
                 StickTimesCardContent(state = state)
             }
+        }
+    }
+
+    /** The example day: the date, then three example times; the middle one is taken by the first appointment. */
+    @Composable
+    private fun StickTimesCardContent(state: StickTimesState) {
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(text = state.exampleDate, style = TextStyle(fontSize = 16.sp))
+            Text(text = FIRST_EVENT_TIME, style = TextStyle(fontSize = 16.sp))
+            Text(text = "$SECOND_EVENT_TIME  ${state.exampleFirstAppointmentTitle}", style = TextStyle(fontSize = 16.sp), color = MastersTheme.colors.textDisabled)
+            Text(text = THIRD_EVENT_TIME, style = TextStyle(fontSize = 16.sp))
         }
     }
 

@@ -76,7 +76,7 @@ class StickTimesProcessor @Inject constructor(
 
         // Non-salon places come from the private place repository; salons read the public place,
         // keyed by the current profile id and the place id.
-        if (!featureController.isSalon) {
+        if (!featureController.isSalon()) {
             placeRepository.observePlaceByIdNew(id)
                 .filterNotNull()
                 .onEach {
@@ -146,7 +146,7 @@ class StickTimesProcessor @Inject constructor(
 
             // Salons expect a ProfileListResultDto reply and other places a SuccessInputResult;
             // both paths send the same dto.
-            if (featureController.isSalon) {
+            if (featureController.isSalon()) {
                 mastersQueueService.sendForResult(ProfileListResultDto::class, dto)
             } else {
                 mastersQueueService.sendForResult(SuccessInputResult::class, dto)

@@ -1,6 +1,7 @@
 package ru.torlalin.masters.features.settings.price_as_image.additional.navigation
 
 import javax.inject.Inject
+import ru.torlalin.featurebase.navigation.Screen
 
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.masters.features.settings.price_as_image.additional.view.PriceAsImageAdditionalFragmentDirections
@@ -12,18 +13,18 @@ import ru.torlalin.masters.features.settings.price_as_image.common_radio.Strateg
  */
 class AdditionalFragmentNavigator @Inject constructor(private val navigator: Navigator) {
 
-    fun goToServiceDescription() = navigator.open {
+    fun goToServiceDescription() = navigator.open(Screen {
         PriceAsImageAdditionalFragmentDirections.actionPriceAsImageAdditionFragmentToPriceAsImageCommonRadioButton(Strategy.ServiceDescription.id)
-    }
+    })
 
     /**
      * Same destination as goToServiceDescription, told apart only by the Strategy id passed.
      */
-    fun goToGroupOutputType() = navigator.open {
+    fun goToGroupOutputType() = navigator.open(Screen {
         PriceAsImageAdditionalFragmentDirections.actionPriceAsImageAdditionFragmentToPriceAsImageCommonRadioButton(Strategy.GroupOutput.id)
-    }
+    })
 
-    fun goToGroupFiltering() = navigator.open {
+    fun goToGroupFiltering() = navigator.open(Screen {
         PriceAsImageAdditionalFragmentDirections.actionPriceAsImageAdditionFragmentToPriceAsImageToggleCategories()
-    }
+    })
 }

@@ -61,7 +61,7 @@ class PriceAsImageServiceProvider @Inject constructor(
     }
 
     private suspend fun PlaceEntity.getCategories(groupedServices: Map<String, List<Service>>): List<String> {
-        return if (isMinisalon()) {
+        return if (isMinisalon) {
             groupedServices.keys.toList()
         } else {
             // Outside a minisalon the profile's category order is used, and profile categories
@@ -73,7 +73,7 @@ class PriceAsImageServiceProvider @Inject constructor(
     }
 
     private suspend fun PlaceEntity.getGroupedServices(): Map<String, List<Service>> {
-        val services = if (isMinisalon()) {
+        val services = if (isMinisalon) {
             serviceRepository.getServicesMiniSalonByPlaceId(this.id)
         } else {
             serviceRepository.getServicesByPlaceId(this.id)

@@ -1,6 +1,7 @@
 package ru.torlalin.masters.features.settings.price_as_image.main.navigation
 
 import javax.inject.Inject
+import ru.torlalin.featurebase.navigation.Screen
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.masters.features.settings.price_as_image.common_radio.Strategy
 import ru.torlalin.masters.features.settings.price_as_image.main.view.PriceAsImageFragmentDirections
@@ -18,9 +19,9 @@ class PriceAsImageMainNavigator @Inject constructor(
      * which options it shows.
      */
     private fun navigateCommon(strategyId: Int) {
-        navigator.open {
+        navigator.open(Screen {
             PriceAsImageFragmentDirections.actionPriceAsImageFragmentToPriceAsImageCommonRadioButton(strategyId)
-        }
+        })
     }
 
     fun goToColors() {
@@ -40,7 +41,7 @@ class PriceAsImageMainNavigator @Inject constructor(
      * destination.
      */
     fun goToAdditionalScreen() {
-        navigator.open { PriceAsImageFragmentDirections.actionPriceAsImageFragmentToPriceAsImageAdditionalFragment() }
+        navigator.open(Screen { PriceAsImageFragmentDirections.actionPriceAsImageFragmentToPriceAsImageAdditionalFragment() })
     }
 
     fun toGroupToMasters() {

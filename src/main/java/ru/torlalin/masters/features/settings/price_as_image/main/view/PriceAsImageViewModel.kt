@@ -256,21 +256,21 @@ class PriceAsImageViewModel @Inject constructor(
      */
     private suspend fun mapToMasterSelectorModel(masters: List<SalonMaster>): MasterSelectorModel {
         val selected = selectMasterRepository.getValue()
-        if (selected.isEmpty()) {
+        if (selected.isEmpty) {
             return MasterSelectorModel.AllMasters(
-                number = masters.size
+                countMasters = masters.size
             )
         }
         val master = masters.firstOrNull {
             it.profile?.id == selected.id
         } ?: return MasterSelectorModel.AllMasters(
-            number = masters.size
+            countMasters = masters.size
         )
 
         return MasterSelectorModel.MasterSelected(
-            name = master.fullName,
-            img = master.profile?.avatarUrl,
-            iconRes = R.drawable.master_default_avatar
+            masterName = master.fullName,
+            masterAvatarUrl = master.profile?.avatarUrl,
+            masterAvatarHolderRes = R.drawable.master_default_avatar
         )
     }
 
@@ -341,23 +341,23 @@ class PriceAsImageViewModel @Inject constructor(
         val patternImageName = resourceFactory.getPatternImageName(patternRepository.getValue(), formatRepository.getValue())
 
         val pageModelArguments = PageModelArguments(
-            firstColor = bgColor.first,
-            secondColor = bgColor.second,
-            patternImage = patternImageName,
-            photoAvatar = firstHeader.imageUrl,
-            nameSpeciality = firstHeader.name,
-            address = firstHeader.address,
-            phone = firstHeader.phone,
-            sizeType = when (formatRepository.getValue()) {
+            gradColorStart = bgColor.first,
+            gradColorEnd = bgColor.second,
+            backgroundImageName = patternImageName,
+            avatarString = firstHeader.imageUrl,
+            masterName = firstHeader.name,
+            masterAddress = firstHeader.address,
+            masterPhone = firstHeader.phone,
+            size = when (formatRepository.getValue()) {
                 // Exhaustive mapping from the stored format to the page size; a new FormatType
                 // will not compile until it is mapped here.
                 FormatType.SQUARE -> PageSize.SQUARE
                 FormatType.STORY -> PageSize.STORY
             },
-            newPageByGroup = isNewPageEveryGroup(),
-            maxWidth = maxWidthInPx,
-            printPriceSettings = printPriceSettings,
-            services = exportPriceInteractor.handleServices(),
+            isNewPageEveryGroup = isNewPageEveryGroup(),
+            maxWidthInPx = maxWidthInPx,
+            viewParams = printPriceSettings,
+            items = exportPriceInteractor.handleServices(),
         )
 
         // Short pause before loading pages, presumably to let a screen animation finish first, so
@@ -503,7 +503,7 @@ class PriceAsImageViewModel @Inject constructor(
         // Pick a new work place when the saved one is unset or no longer available
         if (!isContains || saved == workPlaceRepository.map(workPlaceRepository.valueNotSet)) {
             availablePlaces.sortedWith(
-                compareByDescending<Place> { it.isMain }.thenBy { it.address }
+                compareByDescending<Place> { it.isPriority }.thenBy { it.address }
             ).firstOrNull()?.let { place ->
                 workPlaceRepository.saveValue(
                     workPlaceRepository.map(

@@ -110,9 +110,8 @@ class ProductsGroupsListFragment :
             R.drawable.divider_padding_base_start
         )!!
         return BottomDividerItemDecoration(
-            layout = R.layout.item_settings_service_group,
-            dividerPaddingBaseStart,
-            paint = true
+            viewType = R.layout.item_settings_service_group,
+            divider = dividerPaddingBaseStart
         )
     }
 }

@@ -18,7 +18,7 @@ import ru.torlalin.domain.repository.ProductRepositoryLegacy
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.featurebase.ui.common.EditBaseViewModel
-import ru.torlalin.masters.features.settings.services_products.services.models.ServiceGroupViewItem
+import ru.torlalin.masters.features.settings.services_products.services.groups.models.ServiceGroupViewItem
 
 class ProductsGroupsListViewModel @Inject constructor(
     private val profileDao: ProfileDao,
@@ -69,7 +69,7 @@ class ProductsGroupsListViewModel @Inject constructor(
             profile.productCategories.map {
                 ServiceGroupViewItem(
                     id = it,
-                    title = it,
+                    name = it,
                 )
             }
         )

@@ -36,7 +36,7 @@ class SelectProductGroupFragment :
             // makes fromBundle throw inside this coroutine.
             val sArgs = arguments?.let { SelectProductGroupFragmentArgs.fromBundle(it) }
             sArgs?.let {
-                viewModel.init(category = it.selectedCategory)
+                viewModel.init(selectedCategory = it.selectedCategory)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -108,9 +108,8 @@ class ServicesGroupEditFragment :
         get() {
 
             val bottomDecoration = BottomDividerItemDecoration(
-                layoutId = R.layout.item_settings_service_sort,
-                dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_padding_base_start)!!,
-                isPadding = true
+                viewType = R.layout.item_settings_service_sort,
+                divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider_padding_base_start)!!
             )
             return bottomDecoration
         }

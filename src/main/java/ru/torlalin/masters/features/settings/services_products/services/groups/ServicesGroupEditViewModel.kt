@@ -97,10 +97,10 @@ class ServicesGroupEditViewModel @Inject constructor(
     private fun mapService(service: Service): ServiceSortViewItem {
         return ServiceSortViewItem(
             id = service.uid,
-            title = service.name
+            name = service.name
                 ?: "",
             price = SimpleTextSource(moneyFormatter.format(service.price)),
-            duration = DurationTextSource(service.durationInMins)
+            duration = DurationTextSource(service.durationInMins.toLong())
         )
     }
 }

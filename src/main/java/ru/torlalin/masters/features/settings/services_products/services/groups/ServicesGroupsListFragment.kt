@@ -19,6 +19,7 @@ import ru.torlalin.featurebase.ui.dialogs.dialogDoNothing
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentServicesGroupsListBinding
 import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
+import ru.torlalin.featurebase.navigation.Screen
 
 @AndroidEntryPoint
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
@@ -33,9 +34,9 @@ class ServicesGroupsListFragment : BaseViewBindingFragment<FragmentServicesGroup
 
         val listAdapter = UniversalDataBindAdapter()
         listAdapter.setOnClick { item ->
-            navigator.open {
+            navigator.open(Screen {
                 ServicesGroupsListFragmentDirections.actionServicesGroupsListFragmentToServicesGroupEditFragment(item.id)
-            }
+            })
         }
         binding.servicesGroupsRecycler.adapter = listAdapter
         binding.servicesGroupsRecycler.addItemDecoration(getItemSeparator())

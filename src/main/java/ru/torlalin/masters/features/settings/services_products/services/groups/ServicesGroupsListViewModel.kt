@@ -18,7 +18,7 @@ import ru.torlalin.domain.repository.ServiceRepository
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.featurebase.ui.common.EditBaseViewModel
-import ru.torlalin.masters.features.settings.services_products.services.models.ServiceGroupViewItem
+import ru.torlalin.masters.features.settings.services_products.services.groups.models.ServiceGroupViewItem
 
 class ServicesGroupsListViewModel @Inject constructor(
     private val profileDao: ProfileDao,

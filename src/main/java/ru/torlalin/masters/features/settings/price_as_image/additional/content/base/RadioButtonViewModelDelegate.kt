@@ -13,7 +13,7 @@ interface RadioButtonViewModelDelegate {
 
     suspend fun save(item: ItemId)
 
-    val title: String
+    fun getTitle(): String
 
     suspend fun loadUI(): List<ItemUi>
 }

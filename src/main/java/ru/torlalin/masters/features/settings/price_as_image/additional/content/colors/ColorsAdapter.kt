@@ -45,7 +45,7 @@ class ColorsAdapter(viewModel: CommonRadioButtonViewModel) :
             holder.gradientView.setGradientColors(item.colorStart, item.colorEnd)
             // Passing itemCount lets the helper decide whether this row's divider shows, typically
             // hiding it on the last row.
-            setBottomLineVisibility(holder.bottomLine, position, itemCount)
+            holder.bottomLine.setBottomLineVisibility(position, itemCount)
 
             holder.itemView.setOnClickListener {
                 // The position captured at bind time is used, so it can be stale if the list

@@ -38,8 +38,8 @@ class SelectMasterRadioButtonViewModelDelegate @Inject constructor(
         val result = mutableListOf<ItemUi>()
         result += MasterItemUi(
             title = resourcesProvider.getString(R.string.mc_allmasters),
-            isSelected = selected.isEmpty(),
-            model = SelectedMaster(),
+            isSelected = selected.isEmpty,
+            id = SelectedMaster(),
             avatarUrl = null,
             avatarHolderRes = R.drawable.ic_all_employees
         )
@@ -51,7 +51,7 @@ class SelectMasterRadioButtonViewModelDelegate @Inject constructor(
             result += MasterItemUi(
                 title = it.fullName,
                 isSelected = selected.id == id,
-                model = SelectedMaster(it.profile?.id ?: ""),
+                id = SelectedMaster(it.profile?.id ?: ""),
                 avatarUrl = it.profile?.avatar,
                 avatarHolderRes = R.drawable.master_default_avatar
             )

@@ -42,7 +42,7 @@ class PatternAdapter(viewModel: CommonRadioButtonViewModel) :
         else
             holder.imageView.setImageDrawable(null)
 
-        setBottomLineVisibility(holder.bottomLine, position, itemCount)
+        holder.bottomLine.setBottomLineVisibility(position, itemCount)
 
         holder.gradientView.setGradientColors(intArrayOf(data.gradientColorFirst, data.gradientColorSecond))
         

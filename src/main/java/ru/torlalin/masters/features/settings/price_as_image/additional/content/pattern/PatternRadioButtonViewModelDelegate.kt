@@ -49,27 +49,27 @@ class PatternRadioButtonViewModelDelegate @Inject constructor(
         // first.
         val items = arrayOf(
             PatternItemUi(title =  resourcesProvider.getString(R.string.pl_ptrnnone),
-                patternType = PatternType.NoPattern,
+                id = PatternType.NoPattern,
                 patternResourceId = PATTERN_NO_ID,
                 gradientColorFirst = firstColor,
                 gradientColorSecond = secondColor),
             PatternItemUi(title =  resourcesProvider.getString(R.string.pl_ptrndamask),
-                patternType = PatternType.Damask,
+                id = PatternType.Damask,
                 patternResourceId = R.drawable.pattern_type_damask,
                 gradientColorFirst = firstColor,
                 gradientColorSecond = secondColor),
             PatternItemUi(title =  resourcesProvider.getString(R.string.pl_ptrnkolca),
-                patternType = PatternType.Circles,
+                id = PatternType.Circles,
                 patternResourceId = R.drawable.pattern_type_circles,
                 gradientColorFirst = firstColor,
                 gradientColorSecond = secondColor),
             PatternItemUi(title =  resourcesProvider.getString(R.string.pl_ptrnrasta),
-                patternType = PatternType.Grass,
+                id = PatternType.Grass,
                 patternResourceId = R.drawable.pattern_type_grass,
                 gradientColorFirst = firstColor,
                 gradientColorSecond = secondColor),
             PatternItemUi(title =  resourcesProvider.getString(R.string.pl_ptrngranz),
-                patternType = PatternType.Grange,
+                id = PatternType.Grange,
                 patternResourceId = R.drawable.pattern_type_granje,
                 gradientColorFirst = firstColor,
                 gradientColorSecond = secondColor),
@@ -77,6 +77,6 @@ class PatternRadioButtonViewModelDelegate @Inject constructor(
         return items.toList()
     }
 
-    override val title: String
-        get() = resourcesProvider.getString(R.string.pl_pattern)
+    override fun getTitle(): String =
+        resourcesProvider.getString(R.string.pl_pattern)
 }

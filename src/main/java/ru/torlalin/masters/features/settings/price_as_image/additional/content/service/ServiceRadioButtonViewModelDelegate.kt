@@ -38,6 +38,6 @@ class ServiceRadioButtonViewModelDelegate @Inject constructor(
         return genListOf(*data)
     }
 
-    override val title: String
-        get() = resourcesProvider.getString(R.string.pl_servicedesc)
+    override fun getTitle(): String =
+        resourcesProvider.getString(R.string.pl_servicedesc)
 }

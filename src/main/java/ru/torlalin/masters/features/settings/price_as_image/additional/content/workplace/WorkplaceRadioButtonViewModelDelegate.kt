@@ -45,7 +45,7 @@ class WorkplaceRadioButtonViewModelDelegate @Inject constructor(
                     PlaceWorkItemUi(it.name, it.address, it.colorInt, false, WorkPlaceType(it.id))
                 }
             )
-            add(HeaderType2(text = resourcesProvider.getString(R.string.price_as_work_places_salons_invited)))
+            add(HeaderType2(title = resourcesProvider.getString(R.string.price_as_work_places_salons_invited)))
             placesRepository.getAllMinisalons().toSorted().map {
                 PlaceWorkItemUi(it.name, it.address, it.colorInt, false, WorkPlaceType(it.id))
             }.let {

@@ -42,7 +42,7 @@ class CommonRadioButtonViewModel @AssistedInject constructor(
     fun init() {
         viewModelWorkerScope.launch {
             _itemsLiveData.postValue(delegate.loadUI())
-            _titleLiveData.postValue(delegate.title)
+            _titleLiveData.postValue(delegate.getTitle())
         }
     }
 
@@ -50,7 +50,7 @@ class CommonRadioButtonViewModel @AssistedInject constructor(
      * Always reports success once the delegate's save returns; a failure only surfaces if the
      * delegate throws.
      */
-    override suspend fun save(): Boolean = delegate.save(currentSelectedValue).let { true }
+    override suspend fun save(): Boolean = delegate.save(currentSelectedValue!!).let { true }
 
     /**
      * Compares against the posted start value; until the posted value arrives on the main thread,

@@ -122,7 +122,7 @@ class PriceAsImageCommonRadioButtonFragment :
         viewModel.itemsLiveData.observe(viewLifecycleOwner) {
             Timber.tag(TAG).d("observeEvents: $it")
 
-            itemList = it
+            itemList = it.orEmpty()
 
             handleViewModel()
         }
@@ -142,7 +142,7 @@ class PriceAsImageCommonRadioButtonFragment :
                 // Отмечаем выбранное значение, все остальные будут отображены невыбранными
                 itemList
                     .firstOrNull { item -> item.id == it }
-                    ?.selected = true
+                    ?.isSelected = true
 
                 // The adapter is declared with out projections, so submitList needs this cast; it
                 // holds only while AdapterFactory returns an adapter whose item type accepts

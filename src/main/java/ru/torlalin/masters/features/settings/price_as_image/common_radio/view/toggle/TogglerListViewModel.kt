@@ -23,7 +23,7 @@ class TogglerListViewModel @Inject constructor(
     private var initialList: List<CategoryItem> = emptyList()
 
     fun initView() {
-        getViewModelWorkerScope().launch {
+        viewModelWorkerScope.launch {
             val categories = categoriesRepository.getValue()
             filterItems(categories)
         }

@@ -36,8 +36,8 @@ class GroupMasterRadioButtonViewModelDelegate @Inject constructor(
      */
     override suspend fun loadUI(): List<ItemUi> =
         listOf(
-            GenericItemUi(resourceFactory.getGroupByMasterString(GroupByMaster.GroupByMasterEnabled), model = GroupByMaster.GroupByMasterEnabled),
-            GenericItemUi(resourceFactory.getGroupByMasterString(GroupByMaster.GroupByMasterDisabled), model = GroupByMaster.GroupByMasterDisabled)
+            GenericItemUi(resourceFactory.getGroupByMasterString(GroupByMaster.GroupByMasterEnabled), id = GroupByMaster.GroupByMasterEnabled),
+            GenericItemUi(resourceFactory.getGroupByMasterString(GroupByMaster.GroupByMasterDisabled), id = GroupByMaster.GroupByMasterDisabled)
         )
 
     override fun getTitle(): String =

@@ -1,0 +1,73 @@
+package ru.torlalin.masters.features.settings.services_products.products
+
+import android.app.Application
+import android.os.Looper
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.torlalin.data.remote.MastersQueueService
+import ru.torlalin.database.CountryDao_Impl
+import ru.torlalin.database.models.PrivateProfileEntity
+import ru.torlalin.domain.fake
+import ru.torlalin.domain.models.ProductModel
+import ru.torlalin.domain.returns
+import ru.torlalin.featurebase.navigation.NavTracker
+import ru.torlalin.featurebase.navigation.Navigator
+import ru.torlalin.messages.send.product.UpdateProductDTO
+
+/** The product editor: an edited product is sent to the server as an update; deleting removes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GoodsAddViewModelTest {
+
+    @Test
+    fun aProductIsEditedAndDeleted() {
+        val sent = mutableListOf<Any?>()
+        val deleted = mutableListOf<Any?>()
+        val stored = ProductModel(
+            id = "p1", name = "Shampoo", comment = "300 ml", vendor = "A1", price = 5.0, category = "Care",
+            hideWeb = false, hidePrice = false, miniSalonId = null, isMiniSalon = false,
+        )
+        val viewModel = GoodsAddViewModel(
+            productRepository = fake(
+                "findById" returns { if (it[0] == "p1") stored else null },
+                "deleteProduct" returns { deleted += it[0]; Unit },
+            ),
+            profileRepository = fake(
+                "observeProfile" returns { emptyFlow<PrivateProfileEntity?>() },
+                "getProfile" returns { PrivateProfileEntity(profileId = "m1") },
+            ),
+            countryDao = blank<CountryDao_Impl>(), navigator = Navigator(NavTracker(RuntimeEnvironment.getApplication())),
+            mastersService = MastersQueueService(fake("insertMessage" returns { sent += it[0]; Unit }), blank()),
+        )
+        viewModel.init(productId = "p1", category = null)
+        await { viewModel.data.value != null }
+        viewModel.updateName("Shampoo XL")
+
+        viewModel.onSaveClick()
+        await { sent.isNotEmpty() }
+        val update = sent.single() as UpdateProductDTO
+        assertEquals(listOf("m1", "p1", "Shampoo XL", "A1", "Care", 5.0, "300 ml"),
+            listOf(update.profileId, update.productId, update.name, update.vendor, update.category, update.price, update.comment))
+
+        viewModel.onDeleteClick()
+        await { deleted.isNotEmpty() }
+        assertEquals(listOf("p1"), deleted)
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(250) { if (!done()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+    }
+
+    /** A class this job never calls, made without running its constructor. */
+    private inline fun <reified T> blank(): T {
+        val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = field.get(null)
+        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
+    }
+}

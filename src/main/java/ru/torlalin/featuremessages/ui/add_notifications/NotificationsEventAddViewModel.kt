@@ -61,7 +61,7 @@ class NotificationsEventAddViewModel @Inject constructor(
     fun onItemClick(item: DataLayoutViewItem) {
         handleChanges()
         if (item is NotifAddViewItem) {
-            multiSelectedId.add(item.id)
+            if (!multiSelectedId.remove(item.id)) multiSelectedId.add(item.id)
             val list = _events.value
                 ?.map { if (it is NotifAddViewItem) it.copy() else it }
             list

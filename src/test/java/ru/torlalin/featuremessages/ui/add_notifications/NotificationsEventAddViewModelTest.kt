@@ -21,7 +21,7 @@ import ru.torlalin.masters.features.onboarding.login.fake
 import ru.torlalin.messages.send.event.AddSmsEventDTO
 import ru.torlalin.remote.ListSendMessageQueue
 
-/** Adding a client notification to a saved appointment: the picked reminder goes to the server for the event. */
+/** Adding a client notification to a saved appointment: the ticked reminder goes to the server for the event, an unticked one not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationsEventAddViewModelTest {
@@ -37,6 +37,7 @@ class NotificationsEventAddViewModelTest {
         awaitMain { viewModel.events.value?.size == 2 }
 
         viewModel.onItemClick(viewModel.events.value!![1])
+        repeat(2) { viewModel.onItemClick(viewModel.events.value!![0]) } // ticked and unticked again
         runBlocking { viewModel.save() }
         awaitMain { queue.messages.isNotEmpty() }
 

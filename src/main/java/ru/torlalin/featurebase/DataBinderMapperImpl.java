@@ -62,6 +62,8 @@ import ru.torlalin.featurebase.databinding.ItemTopServiceViewBindingImpl;
 import ru.torlalin.featurebase.databinding.ItemWorkplaceBindingImpl;
 import ru.torlalin.featurebase.databinding.SampleDataBindingBindingImpl;
 import ru.torlalin.featurebase.databinding.SelectablePopupItemBindingImpl;
+import ru.torlalin.featurebase.databinding.AddNotificationItemBindingImpl;
+import ru.torlalin.featurebase.databinding.MonthHeaderItemBindingImpl;
 
 /**
  * Routes layout resource ids and view tags in this module to their binding classes. Four tables
@@ -71,7 +73,7 @@ import ru.torlalin.featurebase.databinding.SelectablePopupItemBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 50 without gaps. They must stay unique and above 0, because 0 is what
+   * Local ids run from 1 to 52 without gaps. They must stay unique and above 0, because 0 is what
    * INTERNAL_LAYOUT_ID_LOOKUP returns for a miss. A new layout takes the next free number.
    */
   private static final int LAYOUT_CALENDARDAYOFFWEEKDAY = 1;
@@ -174,11 +176,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SELECTABLEPOPUPITEM = 50;
 
+  private static final int LAYOUT_ADDNOTIFICATIONITEM = 51;
+
+  private static final int LAYOUT_MONTHHEADERITEM = 52;
+
   /**
-   * Initial capacity 50 matches the fifty entries put below. It is only a sizing hint, so more
+   * Initial capacity 52 matches the fifty-two entries put below. It is only a sizing hint, so more
    * entries still fit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     // Keys are R.layout resource ids and values are the local constants above. Putting the same
@@ -233,6 +239,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_workplace, LAYOUT_ITEMWORKPLACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sample_data_binding, LAYOUT_SAMPLEDATABINDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selectable_popup_item, LAYOUT_SELECTABLEPOPUPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_notification_item, LAYOUT_ADDNOTIFICATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_header_item, LAYOUT_MONTHHEADERITEM);
   }
 
   /**
@@ -561,6 +569,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for selectable_popup_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADDNOTIFICATIONITEM: {
+          if ("layout/add_notification_item_0".equals(tag)) {
+            return new AddNotificationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_notification_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MONTHHEADERITEM: {
+          if ("layout/month_header_item_0".equals(tag)) {
+            return new MonthHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for month_header_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -668,9 +688,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 50 matches the fifty entries. It is a hint only and does not cap the size.
+     * Capacity 52 matches the fifty-two entries. It is a hint only and does not cap the size.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       // Every key ends in "_0" and maps to the same R.layout id that INTERNAL_LAYOUT_ID_LOOKUP
@@ -725,6 +745,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_workplace_0", R.layout.item_workplace);
       sKeys.put("layout/sample_data_binding_0", R.layout.sample_data_binding);
       sKeys.put("layout/selectable_popup_item_0", R.layout.selectable_popup_item);
+      sKeys.put("layout/add_notification_item_0", R.layout.add_notification_item);
+      sKeys.put("layout/month_header_item_0", R.layout.month_header_item);
     }
   }
 }

@@ -102,7 +102,7 @@ class MessageHandlerFactory @Inject constructor(
             /** Chat **/
             "ChatRate" -> chatRateResultHandler
             "ChatFile" -> chatFileResultHandler
-            "ChatText", "ChatSystem", "ChatSms", "ChatGroup" -> chatCommonResultHandler
+            "ChatText", "ChatSystem", "ChatSMS", "ChatGroup" -> chatCommonResultHandler
             "ChatHistoryResult" -> chatHistoryResultHandler
             "ChatReadNotification" -> chatReadNotificationResultHandler
             "ChatHistory2Result" -> chatHistory2ResultHandler

@@ -139,6 +139,11 @@ import ru.torlalin.masters.databinding.WidgetClientsItemBindingImpl;
 import ru.torlalin.masters.databinding.WidgetFinanceItemBindingImpl;
 import ru.torlalin.masters.databinding.WidgetFinanceItemNextBindingImpl;
 import ru.torlalin.masters.databinding.WidgetFinanceItemPrevBindingImpl;
+import ru.torlalin.masters.databinding.FragmentEmailNotificationsBindingImpl;
+import ru.torlalin.masters.databinding.DialogNewVersionInfoBindingImpl;
+import ru.torlalin.masters.databinding.ItemNotificationTimplateListBindingImpl;
+import ru.torlalin.masters.databinding.ItemTemplateAlertPeriodAddBindingImpl;
+import ru.torlalin.masters.databinding.ItemTemplateAlertPeriodHeaderBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -399,11 +404,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETFINANCEITEMPREV = 127;
 
+  private static final int LAYOUT_FRAGMENTEMAILNOTIFICATIONS = 128;
+
+  private static final int LAYOUT_DIALOGNEWVERSIONINFO = 129;
+
+  private static final int LAYOUT_ITEMNOTIFICATIONTIMPLATELIST = 130;
+
+  private static final int LAYOUT_ITEMTEMPLATEALERTPERIODADD = 131;
+
+  private static final int LAYOUT_ITEMTEMPLATEALERTPERIODHEADER = 132;
+
   /**
-   * Maps the app's R.layout ids to the dense internal ids 1..127 used in the switches. The
-   * capacity 127 equals the highest internal id.
+   * Maps the app's R.layout ids to the dense internal ids 1..132 used in the switches. The
+   * capacity 132 equals the highest internal id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(132);
 
   static {
     // Every layout registered here needs a matching case in the helper for its block of 50 and an
@@ -535,6 +550,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_finance_item, LAYOUT_WIDGETFINANCEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_finance_item_next, LAYOUT_WIDGETFINANCEITEMNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_finance_item_prev, LAYOUT_WIDGETFINANCEITEMPREV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_notifications, LAYOUT_FRAGMENTEMAILNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_version_info, LAYOUT_DIALOGNEWVERSIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification_timplate_list, LAYOUT_ITEMNOTIFICATIONTIMPLATELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_template_alert_period_add, LAYOUT_ITEMTEMPLATEALERTPERIODADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_template_alert_period_header, LAYOUT_ITEMTEMPLATEALERTPERIODHEADER);
   }
 
   /**
@@ -1163,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 101..127, with the same exact-tag rule. A new layout with
+   * Builds the binding for internal ids 101..132, with the same exact-tag rule. A new layout with
    * id 128 or above would need a switch case here and would still map to block 2 until id 151.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
@@ -1331,8 +1351,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_finance_item_prev is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTEMAILNOTIFICATIONS: {
+        if ("layout/fragment_email_notifications_0".equals(tag)) {
+          return new FragmentEmailNotificationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_email_notifications is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNEWVERSIONINFO: {
+        if ("layout/dialog_new_version_info_0".equals(tag)) {
+          return new DialogNewVersionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_version_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNOTIFICATIONTIMPLATELIST: {
+        if ("layout/item_notification_timplate_list_0".equals(tag)) {
+          return new ItemNotificationTimplateListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notification_timplate_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTEMPLATEALERTPERIODADD: {
+        if ("layout/item_template_alert_period_add_0".equals(tag)) {
+          return new ItemTemplateAlertPeriodAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_template_alert_period_add is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTEMPLATEALERTPERIODHEADER: {
+        if ("layout/item_template_alert_period_header_0".equals(tag)) {
+          return new ItemTemplateAlertPeriodHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_template_alert_period_header is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 101..127.
+    // Reached only for ids outside 101..132.
     return null;
   }
 
@@ -1352,7 +1402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Picks the helper by block of 50 internal ids: ids 1..50 give (id-1)/50 = 0, 51..100 give
-      // 1, 101..127 give 2. For example, id 50 gives 49/50 = 0 and id 51 gives 50/50 = 1. Each
+      // 1, 101..132 give 2. For example, id 50 gives 49/50 = 0 and id 51 gives 50/50 = 1. Each
       // helper's switch must hold exactly the ids of its block, or a valid layout falls through to
       // null.
       switch((localizedLayoutId - 1) / 50) {
@@ -1482,15 +1532,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It must contain the same 127 layouts as
+   * Tag-to-layout table used by getLayoutId. It must contain the same 132 layouts as
    * INTERNAL_LAYOUT_ID_LOOKUP.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity 127 equals the number of layouts, not a load-factor bound, so the map may
+     * The capacity 132 equals the number of layouts, not a load-factor bound, so the map may
      * resize once while being filled.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(127);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(132);
 
     static {
       sKeys.put("layout/dashboard_drawer_0", R.layout.dashboard_drawer);
@@ -1620,6 +1670,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_finance_item_0", R.layout.widget_finance_item);
       sKeys.put("layout/widget_finance_item_next_0", R.layout.widget_finance_item_next);
       sKeys.put("layout/widget_finance_item_prev_0", R.layout.widget_finance_item_prev);
+      sKeys.put("layout/fragment_email_notifications_0", R.layout.fragment_email_notifications);
+      sKeys.put("layout/dialog_new_version_info_0", R.layout.dialog_new_version_info);
+      sKeys.put("layout/item_notification_timplate_list_0", R.layout.item_notification_timplate_list);
+      sKeys.put("layout/item_template_alert_period_add_0", R.layout.item_template_alert_period_add);
+      sKeys.put("layout/item_template_alert_period_header_0", R.layout.item_template_alert_period_header);
     }
   }
 }

@@ -332,9 +332,9 @@ class FindFragment
             savedStateHandle.remove<String>("KEY_MANUAL_SERVICE")
             viewModel.addServices(selectedMSService)
         }
-        val selectedMSGoods = savedStateHandle?.get<String?>("KEY_MANUAL_GOODS")
+        val selectedMSGoods = savedStateHandle?.get<String?>("KEY_ADD_MANUAL_PRODUCT")
         if (selectedMSGoods != null) {
-            savedStateHandle.remove<String>("KEY_MANUAL_GOODS")
+            savedStateHandle.remove<String>("KEY_ADD_MANUAL_PRODUCT")
             viewModel.addProducts(selectedMSGoods)
         }
 

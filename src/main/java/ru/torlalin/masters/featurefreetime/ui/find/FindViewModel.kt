@@ -390,11 +390,10 @@ class FindViewModel @Inject constructor(
         updateAllServicesAndProducts()
     }
 
-    // Product JSON carries the id as "uniqueObjectId" while service JSON uses "unique_object_id",
-    // and each edit reads its own key. A missing key throws.
+    // Product JSON, like service JSON, carries the id as "unique_object_id". A missing key throws.
     fun editProduct(json: String?) {
         json?.let {
-            val uniqueId = JSONObject(it).getString("uniqueObjectId")
+            val uniqueId = JSONObject(it).getString("unique_object_id")
             val productType = object : TypeToken<EventProductDto>() {}.type
             val editedProduct = gson.fromJson<EventProductDto>(it, productType)
             editedProduct.uniqueObjectId = uniqueId

@@ -44,7 +44,7 @@ class DashboardScreensImpl(
             }
             Uri.parse("android-app://ru.torlalin.masters/calendar?chosenDate=${eventEntity.startDate}&eventId=${eventEntity.eventId}&isRequest=true")
         } else
-            Uri.parse("android-app://ru.torlalin.masters/calendar&isRequest=true")
+            Uri.parse("android-app://ru.torlalin.masters/calendar?isRequest=true")
     }
 
     override fun privateChat(chatId: String): Uri = Uri.parse("android-app://ru.torlalin.masters/messages/private_chat/${chatId}")

@@ -19,6 +19,7 @@ import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.services.DialogService
 import ru.torlalin.featurebase.ui.common.BaseViewModel
 import ru.torlalin.masters.R
+import ru.torlalin.masters.featurereviews.ui.sharereview.ShareReviewNewViewModel
 import ru.torlalin.masters.features.settings.dashboardcolors.models.DashboardColorViewItem
 
 @Deprecated(message = "Remove with SettingsRedesignFeatureToggle")
@@ -90,9 +91,15 @@ internal class DashboardColorsViewModel @Inject constructor(
         }
     }
 
-    /** For the review share caller: the chosen pair goes back to the screen below. */
+    /**
+     * For the review share caller: the chosen pair goes back to the screen below as the two "#RRGGBB"
+     * strings it reads.
+     */
     fun fillResultData() {
-        selectedItem()?.let { navigator.save(COLORS_RESULT, it.colors) }
+        selectedItem()?.let {
+            navigator.save(ShareReviewNewViewModel.SHARE_REVIEW_FIRST_COLOR, colorMapper.revert(it.color1))
+            navigator.save(ShareReviewNewViewModel.SHARE_REVIEW_SECOND_COLOR, colorMapper.revert(it.color2))
+        }
     }
 
     private fun selectedItem(): DashboardColorViewItem? = _colors.value?.firstOrNull { it.selected }

@@ -36,6 +36,7 @@ class QrScannerLauncherTest {
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(host, "scan").commitNow()
         val screen = shadowOf(activity)
+        shadowOf(activity.application).checkActivities(true) // only the manifest's activities start
 
         host.launcher.launch()
         val scan = screen.nextStartedActivityForResult

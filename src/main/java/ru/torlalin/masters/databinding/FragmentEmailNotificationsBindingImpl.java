@@ -353,9 +353,9 @@ public class FragmentEmailNotificationsBindingImpl extends FragmentEmailNotifica
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the generated variable id used for the view model; any other id is rejected and
+        // 24 is the BR id for viewModel; any other id is rejected and
         // false lets the caller try elsewhere.
-        if (15 == variableId) {
+        if (24 == variableId) {
             setViewModel((ru.torlalin.masters.features.settings.emailnotifications.EmailNotificationsViewModel) variable);
         }
         else {
@@ -372,7 +372,7 @@ public class FragmentEmailNotificationsBindingImpl extends FragmentEmailNotifica
             // LiveData is re-read and re-registered against the new instance.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(24);
         super.requestRebind();
     }
 

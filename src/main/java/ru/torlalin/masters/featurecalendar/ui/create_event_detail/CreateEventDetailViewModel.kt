@@ -95,7 +95,6 @@ import ru.torlalin.domain.models.discount.Discount
 import ru.torlalin.messages.receive.GetPrepayRulesResultDTO
 import org.bson.types.ObjectId
 import ru.torlalin.data.utils.JsonExt
-import com.google.gson.reflect.TypeToken
 import java.util.concurrent.TimeUnit
 import ru.torlalin.models.TimeRange
 import android.text.Html
@@ -1627,14 +1626,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
     fun updateProducts(goods: String) {
         viewModelWorkerScope.launch {
-            // If goods parses to null, the serialized products become the JSON null literal.
-            val list = JsonExt.gson.fromJson<List<EventProductDto>?>(
-                goods,
-                object : TypeToken<List<EventProductDto>>() {}.type
-            )
-            event.products = JsonExt.gson.toJson(list)
-            event.price = discountHelper.calculateTotalCost(event)
-            isTotalCostCustomized = false
+            updateProductsBlock(goods)
         }
     }
 

@@ -44,6 +44,7 @@ import ru.torlalin.domain.repository.PlaceRepositoryLegacy
 import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
 import ru.torlalin.domain.repository.UidGenerator
 import ru.torlalin.domain.returns
+import ru.torlalin.dto.EventProductDto
 import ru.torlalin.dto.EventServiceDto
 import ru.torlalin.featurebase.navigation.NavTracker
 import ru.torlalin.featurebase.navigation.Navigator
@@ -61,19 +62,22 @@ import ru.torlalin.masters.features.onboarding.login.fake
 import ru.torlalin.messages.send.event.UpdateEventMasterDto
 import ru.torlalin.remote.ListSendMessageQueue
 
-/** Creating an appointment: the new draft with a client and a service is sent to the server on save. */
+/** Creating an appointment: the new draft with a client and a service is sent to the server on save; a product
+ * edited from the appointment (GoodsAddViewModel's "editManually" result) replaces that product. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateEventDetailViewModelTest {
+    private val db by lazy { testDatabase() }
+    private val queue = ListSendMessageQueue()
 
-    @Test
-    fun theNewAppointmentIsSentOnSave() {
+    private fun viewModel(): CreateEventDetailViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()
         PrefsHelper.init(PrefsRepositoryImpl(context)) // as the app's start does
-        val db = testDatabase()
         db.publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Lee")))
         db.eventDao().save(EventEntity(eventId = "temp", startDate = 1_700_040_600_000, duration = 3_600_000, type = "event",
-            clientId = "c1", placeId = "home").apply { servicesList = listOf(EventServiceDto("s1", "Haircut", 1500.0, duration = 3600, quantity = 1)) })
+            clientId = "c1", placeId = "home").apply { servicesList = listOf(EventServiceDto("s1", "Haircut", 1500.0, duration = 3600, quantity = 1))
+                productsList = listOf(EventProductDto("g1", "Hair mask", price = 500.0, quantity = 1, uniqueObjectId = "u1"),
+                    EventProductDto("g2", "Comb", price = 200.0, quantity = 1, uniqueObjectId = "u2")) })
         val me = profile { copy(profileId = "p1") }
         val profiles: PrivateProfileRepositoryLegacy = fake { when (it) {
             "getProfile" -> PrivateProfileEntity(profileId = "p1", countryId = "ru"); "getProfileNew" -> me; else -> null } }
@@ -82,7 +86,6 @@ class CreateEventDetailViewModelTest {
         val eventMapper = EventMapper(EventCommonMapper(colors), colors, EventPhotoMapper())
         val events = EventRepositoryImpl(profiles, fake(), db.eventDao(), eventMapper,
             EventJoinedMapper(EventCommonMapper(colors), colors, EventPhotoMapper()), FixedTimeProvider())
-        val queue = ListSendMessageQueue()
         val service = MastersQueueService(queue, ReceiveMessageRepository())
         val gate = EventGateImpl(profiles, service, features, eventMapper, EventDtoToEntityMapper(JsonExt.gson, EventPhotoDtoToEntityMapper()),
             UpdateEventMasterDtoMapper(TimeHelper, EventCommonMapper(colors), colors, UidGenerator()),
@@ -106,12 +109,25 @@ class CreateEventDetailViewModelTest {
             GetClientDiscountForEventCreatingUseCase(fake(), fake(), profiles), fake())
         viewModel.init("temp", "creating")
         awaitMain { viewModel.hasClient.value == true }
+        return viewModel
+    }
 
-        viewModel.onSaveClick()
+    @Test
+    fun theNewAppointmentIsSentOnSave() {
+        viewModel().onSaveClick()
         awaitMain { queue.messages.isNotEmpty() }
 
         val sent = queue.messages.single() as UpdateEventMasterDto
         assertEquals(listOf("p1", "c1", "home", 1_700_040_600L, 1_700_044_200L, listOf("s1")),
             listOf(sent.profileId, sent.clientId, sent.placeId, sent.beginUnix, sent.endUnix, sent.services?.map { it.id }))
+    }
+
+    @Test
+    fun aProductEditedFromTheAppointmentReplacesIt() {
+        // what GoodsAddViewModel.save ("editManually") leaves under "KEY_EDIT_PRODUCT" for the fragment's updateProducts
+        viewModel().updateProducts(JsonExt.gson.toJson(EventProductDto("g1", "Hair mask XL", price = 700.0, quantity = 2, uniqueObjectId = "u1")))
+        awaitMain { db.eventDao().get("temp").productsList?.first()?.name != "Hair mask" }
+
+        assertEquals(listOf("Hair mask XL" to 2, "Comb" to 1), db.eventDao().get("temp").productsList?.map { it.name to it.quantity })
     }
 }

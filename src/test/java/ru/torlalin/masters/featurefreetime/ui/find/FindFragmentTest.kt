@@ -34,8 +34,11 @@ class FindFragmentTest {
     @After
     fun stop() = server.stop()
 
-    /** Opens the free-time search with [results] left on its back stack entry; gives its list's product names. */
-    private fun searchAfter(vararg results: Pair<String, String>): List<String?>? {
+    /**
+     * Opens the free-time search with [results] left on its back stack entry; its list's product names come to
+     * [expected] (each result redraws the list in the background: the last one drawn is waited for).
+     */
+    private fun assertSearchShows(expected: List<String>, vararg results: Pair<String, String>) {
         val app = ApplicationProvider.getApplicationContext<MastersApp>()
         app.sessionStorage.updateServerUrl(server.url())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -53,20 +56,21 @@ class FindFragmentTest {
         fun found() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
             ?.filterIsInstance<FindFragment>()?.firstOrNull()?.let { ViewModelProvider(it)[FindViewModel::class.java] }
             ?.allServicesAndGoods?.value
-        runUntil { found() != null }
-        return found()?.map { (it as EventServiceViewItem).eventProduct?.name }
+        fun names() = found()?.map { (it as EventServiceViewItem).eventProduct?.name }
+        runUntil { names() == expected }
+        assertEquals(expected, names())
     }
 
     @Test
     fun aProductAddedByHandJoinsTheSearch() {
         // ClientServicesGoodsSelectFragment forwards the goods editor's new product as a one-item list
-        assertEquals(listOf("Hair mask"), searchAfter("KEY_ADD_MANUAL_PRODUCT" to JsonExt.gson.toJson(listOf(mask))))
+        assertSearchShows(listOf("Hair mask"), "KEY_ADD_MANUAL_PRODUCT" to JsonExt.gson.toJson(listOf(mask)))
     }
 
     @Test
     fun anEditedProductReplacesItsLine() {
         // GoodsAddViewModel ("editManually", opened from the search's own line) hands back the edited product
-        assertEquals(listOf("Hair mask XL"), searchAfter("KEY_ADD_MANUAL_PRODUCT" to JsonExt.gson.toJson(listOf(mask)),
-            "KEY_EDIT_PRODUCT" to JsonExt.gson.toJson(mask.copy(name = "Hair mask XL"))))
+        assertSearchShows(listOf("Hair mask XL"), "KEY_ADD_MANUAL_PRODUCT" to JsonExt.gson.toJson(listOf(mask)),
+            "KEY_EDIT_PRODUCT" to JsonExt.gson.toJson(mask.copy(name = "Hair mask XL")))
     }
 }

@@ -34,29 +34,32 @@ class FindFragmentTest {
     @After
     fun stop() = server.stop()
 
-    /**
-     * Opens the free-time search with [results] left on its back stack entry; its list's product names come to
-     * [expected] (each result redraws the list in the background: the last one drawn is waited for).
-     */
-    private fun assertSearchShows(expected: List<String>, vararg results: Pair<String, String>) {
+    private fun runUntil(done: () -> Boolean) = repeat(150) {
+        if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    }
+
+    /** Opens the free-time search with [results] left on its back stack entry; gives the search's view model. */
+    private fun openSearch(vararg results: Pair<String, String>): FindViewModel {
         val app = ApplicationProvider.getApplicationContext<MastersApp>()
         app.sessionStorage.updateServerUrl(server.url())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
         val nav = host.navController
-        fun runUntil(done: () -> Boolean) = repeat(150) {
-            if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        }
         runUntil { nav.currentDestination?.id != R.id.startFragment } // the splash routes first
         nav.setGraph(nav.navInflater.inflate(R.navigation.dashboard_tabs_navigation)
             .apply { setStartDestination(R.id.freetimeMainFragment) }, bundleOf("fromSrc" to null, "services" to null))
         results.forEach { (key, json) -> nav.currentBackStackEntry!!.savedStateHandle[key] = json }
         runUntil { activity.findViewById<ViewPager2>(R.id.viewpager) != null }
         activity.requireViewById<ViewPager2>(R.id.viewpager).currentItem = 1 // the search tab
-        fun found() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-            ?.filterIsInstance<FindFragment>()?.firstOrNull()?.let { ViewModelProvider(it)[FindViewModel::class.java] }
-            ?.allServicesAndGoods?.value
-        fun names() = found()?.map { (it as EventServiceViewItem).eventProduct?.name }
+        fun find() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+            ?.filterIsInstance<FindFragment>()?.firstOrNull()
+        runUntil { find() != null }
+        return ViewModelProvider(find()!!)[FindViewModel::class.java]
+    }
+
+    /** The search's list comes to [expected] product names (it is redrawn in the background). */
+    private fun assertShows(expected: List<String>, viewModel: FindViewModel) {
+        fun names() = viewModel.allServicesAndGoods.value?.map { (it as EventServiceViewItem).eventProduct?.name }
         runUntil { names() == expected }
         assertEquals(expected, names())
     }
@@ -64,13 +67,15 @@ class FindFragmentTest {
     @Test
     fun aProductAddedByHandJoinsTheSearch() {
         // ClientServicesGoodsSelectFragment forwards the goods editor's new product as a one-item list
-        assertSearchShows(listOf("Hair mask"), "KEY_ADD_MANUAL_PRODUCT" to JsonExt.gson.toJson(listOf(mask)))
+        assertShows(listOf("Hair mask"), openSearch("KEY_ADD_MANUAL_PRODUCT" to JsonExt.gson.toJson(listOf(mask))))
     }
 
     @Test
     fun anEditedProductReplacesItsLine() {
-        // GoodsAddViewModel ("editManually", opened from the search's own line) hands back the edited product
-        assertSearchShows(listOf("Hair mask XL"), "KEY_ADD_MANUAL_PRODUCT" to JsonExt.gson.toJson(listOf(mask)),
-            "KEY_EDIT_PRODUCT" to JsonExt.gson.toJson(mask.copy(name = "Hair mask XL")))
+        val search = openSearch("KEY_ADD_MANUAL_PRODUCT" to JsonExt.gson.toJson(listOf(mask)))
+        assertShows(listOf("Hair mask"), search)
+        // back from GoodsAddViewModel ("editManually", opened from the line): the fragment hands its one product on
+        search.editProduct(JsonExt.gson.toJson(mask.copy(name = "Hair mask XL")))
+        assertShows(listOf("Hair mask XL"), search)
     }
 }

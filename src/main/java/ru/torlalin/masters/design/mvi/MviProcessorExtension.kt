@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import ru.torlalin.masters.design.mvi.contract.Action
 
 @Composable
-inline fun <A : Action, reified VM : MviProcessor<*, A, *>> hiltMviProcessor(initAction: A): VM {
+inline fun <A : Action, reified VM : MviProcessor<*, in A, *>> hiltMviProcessor(initAction: A): VM {
     val viewModel = hiltViewModel<VM>()
     // Runs on every recomposition, so init receives initAction repeatedly on the same retained
     // instance.

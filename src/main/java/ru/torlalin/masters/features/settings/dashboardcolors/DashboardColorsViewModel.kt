@@ -103,8 +103,4 @@ internal class DashboardColorsViewModel @Inject constructor(
     }
 
     private fun selectedItem(): DashboardColorViewItem? = _colors.value?.firstOrNull { it.selected }
-
-    companion object {
-        const val COLORS_RESULT = "DASHBOARD_COLORS_RESULT"
-    }
 }

@@ -1,26 +1,20 @@
 package ru.torlalin.masters.featurefreetime.ui.find
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import java.time.Duration
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.torlalin.data.utils.JsonExt
 import ru.torlalin.dto.EventProductDto
-import ru.torlalin.masters.MainActivity
-import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
 import ru.torlalin.masters.featurefreetime.ui.find.viewitem.EventServiceViewItem
+import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.runUntil
 
 /**
  * Goods in the free-time search: what the screens it opens hand back to it (their JSON, written the way
@@ -34,21 +28,11 @@ class FindFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun runUntil(done: () -> Boolean) = repeat(150) {
-        if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-    }
-
     /** Opens the free-time search with [results] left on its back stack entry; gives the search's view model. */
     private fun openSearch(vararg results: Pair<String, String>): FindViewModel {
-        val app = ApplicationProvider.getApplicationContext<MastersApp>()
-        app.sessionStorage.updateServerUrl(server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
-        val nav = host.navController
-        runUntil { nav.currentDestination?.id != R.id.startFragment } // the splash routes first
-        nav.setGraph(nav.navInflater.inflate(R.navigation.dashboard_tabs_navigation)
-            .apply { setStartDestination(R.id.freetimeMainFragment) }, bundleOf("fromSrc" to null, "services" to null))
-        results.forEach { (key, json) -> nav.currentBackStackEntry!!.savedStateHandle[key] = json }
+        val host = openMain(server, R.id.freetimeMainFragment, bundleOf("fromSrc" to null, "services" to null))
+        val activity = host.requireActivity()
+        results.forEach { (key, json) -> host.navController.currentBackStackEntry!!.savedStateHandle[key] = json }
         runUntil { activity.findViewById<ViewPager2>(R.id.viewpager) != null }
         activity.requireViewById<ViewPager2>(R.id.viewpager).currentItem = 1 // the search tab
         fun find() = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments

@@ -1,10 +1,14 @@
 package ru.torlalin.masters.features.onboarding.login
 
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -65,6 +69,9 @@ import ru.torlalin.handlers.UtcTimeHelper
 import ru.torlalin.handlers.mappers.ChannelsDtoMapper
 import ru.torlalin.handlers.mappers.SmsSettingsDtoMapper
 import ru.torlalin.handlers.mappers.TariffInfoDtoMapper
+import ru.torlalin.masters.MainActivity
+import ru.torlalin.masters.MastersApp
+import ru.torlalin.masters.R
 import ru.torlalin.handlers.profile.PrivateProfileHandler
 import ru.torlalin.masters.features.onboarding.navigation.OnboardingScreensImpl
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
@@ -223,6 +230,22 @@ internal fun awaitMain(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** Runs the main looper in 100 ms steps until [done] holds (up to 15 s; the caller asserts). */
+internal fun runUntil(done: () -> Boolean) = repeat(150) {
+    if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+}
+
+/** The app's activity against [server], past the splash, on the dashboard graph started at [screen]; gives its nav host. */
+internal fun openMain(server: LocalServer, screen: Int, args: Bundle? = null): NavHostFragment {
+    ApplicationProvider.getApplicationContext<MastersApp>().sessionStorage.updateServerUrl(server.url())
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
+    val nav = host.navController
+    runUntil { nav.currentDestination?.id != R.id.startFragment } // the splash routes first
+    nav.setGraph(nav.navInflater.inflate(R.navigation.dashboard_tabs_navigation).apply { setStartDestination(screen) }, args)
+    return host
 }
 
 /**

@@ -97,11 +97,27 @@ final class Store {
         files.put("welcome", new StoredFile("welcome", "welcome.png", "image/png", png.toByteArray(), null));
     }
 
-    /** The texts of the screens that SettingsResult carries: the welcome title and picture ("default" = every region). */
+    /** The texts of the screens that SettingsResult carries: the welcome title and picture ("default" = every region),
+     *  the salon's master card switches' notes, the personal data consent screen's, the QR code's footer, the share sheet's. */
     static JsonObject texts(JsonObject settings, String base) {
         JsonObject picture = obj("default", base + "files/welcome");
         settings.addProperty("settings_wizard_welcome_message2", "Clients, schedule and income in one place");
         settings.addProperty("settings_salon_wizard_welcome_message", "Your salon's masters, schedule and income in one place");
+        settings.addProperty("settings_master_needs_confirm_events_footer", "The salon confirms the master's new appointments");
+        settings.addProperty("settings_master_can_write_clients_cell_title", "Can create and edit appointments");
+        settings.addProperty("settings_can_write_clients_footer", "The master books clients into the schedule");
+        settings.add("settings_data_collection_and_distribution", obj(
+                "personal_data", "Personal data", "pd_settings", "Personal data processing",
+                "personal_data_notice", "Clients' data is processed with their consent",
+                "personal_data_button", "I agree", "personal_data_footer", "Questions? Write to support",
+                "personal_data_footer_link", "support",
+                "agree_data_processing", "I agree to the processing of personal data",
+                "agree_data_processing_underline", "processing of personal data",
+                "pd_agreed_noclient", "Consent to the processing of personal data is given",
+                "pd_agreed_client", "The client consents to the processing of personal data",
+                "pd_agreed_processing", "processing of personal data"));
+        settings.addProperty("settings_qrcode_gen_footer", "Scan this code on the sign-in screen to add a device");
+        settings.add("settings_sn_share_actionsheet", obj("image_only", "Picture only", "image_with_text", "Picture and text"));
         settings.add("settings_wizard20_welcome", picture);
         settings.add("settings_wizard20_welcome_minisalon", picture);
         return settings;

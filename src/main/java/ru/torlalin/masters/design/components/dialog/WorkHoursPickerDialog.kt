@@ -92,7 +92,7 @@ private fun WorkHoursPicker24FormatDialog(
                 onDismissRequest,
                 confirmText,
                 onConfirmation
-            )
+            )()
         }
     }
 }
@@ -152,7 +152,7 @@ private fun WorkHoursPicker12FormatDialog(
                 onDismissRequest,
                 confirmText,
                 onConfirmation
-            )
+            )()
         }
     }
 }

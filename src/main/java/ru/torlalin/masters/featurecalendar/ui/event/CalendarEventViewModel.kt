@@ -175,7 +175,7 @@ class CalendarEventViewModel @AssistedInject constructor(
 
     // event holds the stored record, while currentEvent holds the same event with its joined data.
     // Both are expected to describe eventId.
-    private lateinit var event: EventEntity
+    private var event: EventEntity? = null
     private lateinit var currentEvent: EventJoinedEntity
     internal var masterProfile: PublicProfileEntity? = null
 

@@ -29,7 +29,7 @@ internal class PlaceEditMviFragmentColor1(
             horizontalPadding = 8.dp,
             topSpacing = 8.dp, bottomSpacing = 8.dp,
             content = reeColorLambda,
-            trailing = PlaceEditMviFragmentColor11(state),
+            trailing = { PlaceEditMviFragmentColor11(state)(this) },
             onClick = onColorClick,
         )
     }

@@ -15,8 +15,8 @@ internal class PlaceEditMviFragmentPriority1(
         DSList(
             horizontalPadding = 0.dp,
             topSpacing = 0.dp, bottomSpacing = 0.dp,
-            content = PlaceEditMviFragmentPriority11(state),
-            trailing = PlaceEditMviFragmentPriority12(state, onAction),
+            content = { PlaceEditMviFragmentPriority11(state)() },
+            trailing = { PlaceEditMviFragmentPriority12(state, onAction)(this) },
             onClick = null,
         )
     }

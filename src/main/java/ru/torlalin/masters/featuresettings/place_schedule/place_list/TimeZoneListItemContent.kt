@@ -17,7 +17,7 @@ internal class TimeZoneListItemContent(
     override fun invoke(): Unit = DSList(
         horizontalPadding = 12.dp,
         content = `ComposableSingletons$PlaceListMviFragmentKt`.`lambda$-1685156589`,
-        trailing = TimeZoneRowContent(state),
+        trailing = { TimeZoneRowContent(state)(this) },
         onClick = remember(onAction) {
             {
                 onAction(PlaceListMviAction.OnTimeZoneClick)

@@ -69,10 +69,10 @@ class ServiceGroupMviFragment : MviFragment<
         if (state.screenType == ServiceGroupMviState.ScreenType.SORT) {
             // The index is handed to DraggableItem along with dragDropState, so it has to be this
             // row's position in the list that dragDropState tracks.
-            scope.DraggableItem(dragDropState, index, content = ServiceGroupItemDraggableLambda(isDivider, item))
+            scope.DraggableItem(dragDropState, index, content = { ServiceGroupItemDraggableLambda(isDivider, item)(this, it) })
         } else {
             DSList(separator = ListSeparator.Full,
-                content = ServiceGroupItemTextLambda(item),
+                content = { ServiceGroupItemTextLambda(item)() },
                 trailing = { ServiceGroupChevron() },
                 onClick = remember(onAction, item) {
                     {

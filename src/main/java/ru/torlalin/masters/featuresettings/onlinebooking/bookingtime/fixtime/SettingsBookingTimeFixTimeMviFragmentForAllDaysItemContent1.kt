@@ -26,7 +26,7 @@ internal class SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(
                     text = "Для всех дней",
                 )
             },
-            trailing = ForAllDaysSwitchContent(item, onAction),
+            trailing = { ForAllDaysSwitchContent(item, onAction)(this) },
             onClick = remember { {} },
         )
 
@@ -35,8 +35,8 @@ internal class SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(
             item.selectedTimes.forEach { timeItem ->
                 DSList(
                     separator = ListSeparator.Full,
-                    content = ForAllDaysBadgeContent(timeItem),
-                    trailing = ForAllDaysRemoveContent(onAction, timeItem),
+                    content = { ForAllDaysBadgeContent(timeItem)() },
+                    trailing = { ForAllDaysRemoveContent(onAction, timeItem)(this) },
                     onClick = remember { {} },
                 )
             }

@@ -73,7 +73,7 @@ class DiscountPersonalAddMviContent(
             DSCard(
                 header = stringResource(R.string.disa_viewtitle).uppercase(),
                 padding = DSCardPaddingValuesDefault(),
-                content = DiscountPersonalAddMviListContent(state, focusManager, onAction),
+                content = { DiscountPersonalAddMviListContent(state, focusManager, onAction)() },
             )
 
             // The delete card and its spacer appear only when isShowDelete is set, so the 8dp gap
@@ -83,7 +83,7 @@ class DiscountPersonalAddMviContent(
                 DSSpacer(8.dp)
                 DSCard(
                     padding = DSCardPaddingValuesDefault(),
-                    content = DiscountPersonalAddMviDeleteButton(onAction),
+                    content = { DiscountPersonalAddMviDeleteButton(onAction)() },
                 )
             }
 

@@ -47,10 +47,10 @@ class DiscountPersonalAddMviListContent(
             topSpacing = 5.dp,
             bottomSpacing = 5.dp,
             content = { AmountRadio(state, onAction)() },
-            trailing = DiscountPersonalAddMviAmountField(
+            trailing = { DiscountPersonalAddMviAmountField(
                 state = state,
                 onAction = onAction
-            ),
+            )(this) },
             // Header is wide enough for the measured value label plus fixed spacing
             contentWidth = 38.dp + valueWidth + 8.dp
         )

@@ -1,0 +1,70 @@
+package ru.torlalin.masters.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.torlalin.masters.R;
+import ru.torlalin.masters.features.settings.discounts.models.DiscountAddViewItem;
+
+/**
+ * Binding for the item_discount_add layout; the layout exposes only the viewItem variable and no
+ * public views.
+ */
+public abstract class ItemDiscountAddBinding extends ViewDataBinding {
+  @Bindable
+  protected DiscountAddViewItem mViewItem;
+
+  protected ItemDiscountAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewItem(@Nullable DiscountAddViewItem viewItem);
+
+  @Nullable
+  public DiscountAddViewItem getViewItem() {
+    return mViewItem;
+  }
+
+  @NonNull
+  public static ItemDiscountAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDiscountAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDiscountAddBinding>inflateInternal(inflater, R.layout.item_discount_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDiscountAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDiscountAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDiscountAddBinding>inflateInternal(inflater, R.layout.item_discount_add, null, false, component);
+  }
+
+  @NonNull
+  public static ItemDiscountAddBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDiscountAddBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDiscountAddBinding)bind(component, view, R.layout.item_discount_add);
+  }
+}

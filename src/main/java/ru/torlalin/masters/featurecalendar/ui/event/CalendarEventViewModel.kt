@@ -167,8 +167,8 @@ class CalendarEventViewModel @AssistedInject constructor(
     private val approveByClientInteractor: ApproveByClientInteractor,
     internal val dashboardRedesignScreens: DashboardRedesignScreens
 ) : BaseViewModel() {
-    // This lateinit and the others below must be assigned by the event load before any method
-    // reads them. A read before loading finishes throws instead of returning null.
+    // The lateinits below must be assigned by the event load before any method reads them. A
+    // read before loading finishes throws instead of returning null.
     private var country: CountryEntity? = null
 
     internal lateinit var discountId: String

@@ -7,7 +7,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import java.time.Duration
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
@@ -28,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.torlalin.data.FakeEmptyRequestTimer
+import ru.torlalin.database.database.MastersDatabase
+import ru.torlalin.database.typeconverters.EventPhotoListConverter
 import ru.torlalin.data.FakeFeatureController
 import ru.torlalin.data.RecordingFailConnectionRepository
 import ru.torlalin.data.api.ApplicationInfo
@@ -232,10 +236,15 @@ internal fun awaitMain(done: () -> Boolean) {
     }
 }
 
-/** Runs the main looper in 100 ms steps until [done] holds (up to 15 s; the caller asserts). */
-internal fun runUntil(done: () -> Boolean) = repeat(150) {
-    if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+/** Runs the main looper in 100 ms steps until [done] holds (up to 30 s of real time: the app's work runs on its own threads; the caller asserts). */
+internal fun runUntil(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 30_000
+    while (!done() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 }
+
+/** A second handle on the app's database, to store what the server's answers would; the caller closes it. */
+internal fun appDb(): MastersDatabase = Room.databaseBuilder(ApplicationProvider.getApplicationContext<MastersApp>(), MastersDatabase::class.java, "MastersDatabase")
+    .addTypeConverter(EventPhotoListConverter(Gson())).allowMainThreadQueries().build()
 
 /** The app's activity against [server], past the splash, on the dashboard graph started at [screen]; gives its nav host. */
 internal fun openMain(server: LocalServer, screen: Int, args: Bundle? = null): NavHostFragment {
@@ -244,6 +253,7 @@ internal fun openMain(server: LocalServer, screen: Int, args: Bundle? = null): N
     val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
     val nav = host.navController
     runUntil { nav.currentDestination?.id != R.id.startFragment } // the splash routes first
+    assertTrue("still on the splash", nav.currentDestination?.id != R.id.startFragment)
     nav.setGraph(nav.navInflater.inflate(R.navigation.dashboard_tabs_navigation).apply { setStartDestination(screen) }, args)
     return host
 }

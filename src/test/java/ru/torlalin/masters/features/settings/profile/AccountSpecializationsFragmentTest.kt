@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import localserver.LocalServer
@@ -13,12 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.torlalin.database.database.MastersDatabase
-import ru.torlalin.database.typeconverters.EventPhotoListConverter
 import ru.torlalin.featurebase.recyclerview.adapters.DataBindingViewHolder
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.ItemSpecializationAddBinding
+import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 
@@ -36,8 +34,7 @@ class AccountSpecializationsFragmentTest {
         // As the server's settings and profile leave them (SettingsResultHandler): the known specializations, the profile's own.
         val app = ApplicationProvider.getApplicationContext<MastersApp>()
         app.prefsRepository.addStringProperty("SPECIALIZATIONS", Gson().toJson(listOf("Nails", "Hair")))
-        Room.databaseBuilder(app, MastersDatabase::class.java, "MastersDatabase")
-            .addTypeConverter(EventPhotoListConverter(Gson())).allowMainThreadQueries().build()
+        appDb()
             .apply { profileDao().run { save(getProfile()!!.apply { specializations = listOf("Hair") }) } }.close()
         host.navController.navigate(R.id.accountSpecializationsFragment, bundleOf("master_id" to null))
         fun rows() = (host.childFragmentManager.primaryNavigationFragment as? AccountSpecializationsFragment)?.view

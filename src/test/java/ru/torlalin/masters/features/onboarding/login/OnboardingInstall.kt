@@ -226,12 +226,13 @@ internal class OnboardingInstall(private val server: LocalServer, private val co
     }
 }
 
-/** Runs the main looper until [done] holds (the screens post to it and navigate on it). */
+/** Runs the main looper until [done] holds (the screens post to it and navigate on it); it runs at least once, so what was posted before lands. */
 internal fun awaitMain(done: () -> Boolean) {
     val until = System.currentTimeMillis() + 15_000
-    while (!done()) {
-        assertTrue("timed out", System.currentTimeMillis() < until)
+    while (true) {
         shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        assertTrue("timed out", System.currentTimeMillis() < until)
         Thread.sleep(10)
     }
 }

@@ -49,8 +49,8 @@ class AdditionalSettingsMviFragment: MviFragment<AdditionalSettingsMviState, Add
         onAction: (AdditionalSettingsMviAction) -> Unit,
     ){
         DSBaseColumn(
-            topNavigation = {
-                DSTopNavigation(onBack = { navigator.goBack() })
+            navigation = {
+                DSTopNavigation(onBackClick = { navigator.goBack() })
             },
             content = {
                 when(state) {
@@ -73,11 +73,11 @@ class AdditionalSettingsMviFragment: MviFragment<AdditionalSettingsMviState, Add
         DSInformationBanner(
             title = state.title,
             icon = DSIconsCollections.Icons.key,
-            iconTint = DSTheme.colors.palette.system.gray6,
-            highlightedDescription = DSHowToDescription.DSHowToDescriptionAnnotated(
-                description = state.description,
-                descriptionHighlighted = state.descriptionHighlighted,
-                linkClickAction = remember(state, onAction) {
+            color = DSTheme.colors.palette.system.gray6,
+            description = DSHowToDescription.DSHowToDescriptionAnnotated(
+                text = state.description,
+                templateText = state.descriptionHighlighted,
+                onLinkClick = remember(state, onAction) {
                     { onAction(AdditionalSettingsMviAction.GoToWebAction(state.link)) }
                 },
             ),
@@ -87,29 +87,29 @@ class AdditionalSettingsMviFragment: MviFragment<AdditionalSettingsMviState, Add
 
         DSCard {
             DSListIconTextItem(
-                text = R.string.set24_updatedump,
-                icon = DSIconsCollections.Icons.update,
-                iconTint = DSTheme.colors.palette.system.gray6,
-                needDivider = true,
-                onClick = remember(onAction) { { onAction(AdditionalSettingsMviAction.UpdateDataClickAction)} },
+                titleResId = R.string.set24_updatedump,
+                iconResId = DSIconsCollections.Icons.update,
+                circleColor = DSTheme.colors.palette.system.gray6,
+                withSeparator = true,
+                onAction = remember(onAction) { { onAction(AdditionalSettingsMviAction.UpdateDataClickAction)} },
             )
 
             DSListIconTextItem(
-                text = R.string.set24_reserve,
-                icon = DSIconsCollections.Icons.key,
-                iconTint = DSTheme.colors.palette.system.gray6,
-                needDivider = true,
-                onClick = remember(onAction) { { onAction(AdditionalSettingsMviAction.BackupAccessClickAction)} },
+                titleResId = R.string.set24_reserve,
+                iconResId = DSIconsCollections.Icons.key,
+                circleColor = DSTheme.colors.palette.system.gray6,
+                withSeparator = true,
+                onAction = remember(onAction) { { onAction(AdditionalSettingsMviAction.BackupAccessClickAction)} },
             )
 
             // Last row in the card, so it has no divider beneath it; the two rows above keep
-            // needDivider = true.
+            // withSeparator = true.
             DSListIconTextItem(
-                text = R.string.ci_reportabug,
-                icon = DSIconsCollections.Icons.warningOutline,
-                iconTint = DSTheme.colors.palette.system.gray6,
-                needDivider = false,
-                onClick = remember(onAction) { { onAction(AdditionalSettingsMviAction.SendErrorClickAction)} },
+                titleResId = R.string.ci_reportabug,
+                iconResId = DSIconsCollections.Icons.warningOutline,
+                circleColor = DSTheme.colors.palette.system.gray6,
+                withSeparator = false,
+                onAction = remember(onAction) { { onAction(AdditionalSettingsMviAction.SendErrorClickAction)} },
             )
         }
     }

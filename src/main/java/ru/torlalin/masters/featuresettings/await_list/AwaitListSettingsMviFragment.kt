@@ -77,20 +77,20 @@ class AwaitListSettingsMviFragment :
         if (state is DataState) {
             when (state.pickerState) {
                 is TimeRange -> DSPeriodTimePickerDialog(
-                    initialValue = state.pickerState.initialRange.first.toJavaLocalTime() to state.pickerState.initialRange.second.toJavaLocalTime(),
+                    startEndTime = state.pickerState.initialRange.first.toJavaLocalTime() to state.pickerState.initialRange.second.toJavaLocalTime(),
                     onDismissRequest = { onAction(OnHidePicker) },
-                    onConfirmRequested = { time ->
+                    onConfirmation = { time ->
                         val newTime = time.first.toJodaLocalTime() to time.second.toJodaLocalTime()
                         onAction(OnTimeRangeIntervalSelected(newTime, state.pickerState.timeRangeType))
                     },
                 )
 
                 is Interval -> DSDurationPickerDialog(
-                    initialValue = state.pickerState.initialInterval,
-                    step = 1,
+                    initialValueInMin = state.pickerState.initialInterval,
+                    stepInMinutes = 1,
                     onDismissRequest = { onAction(OnHidePicker) },
-                    onConfirmRequested = { interval ->
-                        onAction(OnIntervalReduceTimeSelected(interval))
+                    onConfirmation = { interval ->
+                        onAction(OnIntervalReduceTimeSelected(interval.toLong()))
                     },
                 )
 
@@ -119,11 +119,11 @@ class AwaitListSettingsMviFragment :
             null
         }
         DSTopNavigation(
-            headline = stringResource(R.string.set_waitinglist),
+            title = stringResource(R.string.set_waitinglist),
             onBackClick = {
                 navigator.goBack()
             },
-            rightAction = action,
+            firstAction = action,
         )
         Spacer(modifier = Modifier.height(16.dp))
         // Nothing below the top bar is drawn until data is loaded; the spacer above stays so the
@@ -134,15 +134,14 @@ class AwaitListSettingsMviFragment :
                 padding = PaddingValues(horizontal = 16.dp),
             ) {
                 DSList(
-                    startPadding = 0.dp,
-                    endPadding = 0.dp,
-                    role = ListSeparator.Full.takeIf { state.currentData.isWaitingListEnabled }
+                    horizontalPadding = 0.dp,
+                    separator = ListSeparator.Full.takeIf { state.currentData.isWaitingListEnabled }
                         ?: ListSeparator.No,
-                    primary = { DSText(text = stringResource(R.string.books_switch_title)) },
-                    rightSlot = {
+                    content = { DSText(text = stringResource(R.string.books_switch_title)) },
+                    trailing = {
                         DSSwitch(
                             checked = state.currentData.isWaitingListEnabled,
-                            onClick = { onAction(OnWaitingListSwitchClick) },
+                            onCheckedChange = { onAction(OnWaitingListSwitchClick) },
                         )
                     },
                     onClick = { onAction(OnWaitingListSwitchClick) },
@@ -152,9 +151,9 @@ class AwaitListSettingsMviFragment :
                 // hidden.
                 AnimatedVisibility(visible = state.currentData.isWaitingListEnabled) {
                     DSList(
-                        primary = { DSText(text = stringResource(R.string.set_reduce_interval)) },
-                        rightSlot = {
-                            DSLabel(text = state.reduceIntervalText)
+                        content = { DSText(text = stringResource(R.string.set_reduce_interval)) },
+                        trailing = {
+                            DSLabel(label = state.reduceIntervalText)
                         },
                         onClick = { onAction(OnIntervalReduceTimeClick) },
                     )
@@ -168,22 +167,22 @@ class AwaitListSettingsMviFragment :
                     padding = PaddingValues(horizontal = 16.dp),
                 ) {
                     DSList(
-                        primary = { DSText(text = state.texts.morning) },
-                        rightSlot = { DSLabel(text = state.morningIntervalText) },
-                        role = ListSeparator.Full,
+                        content = { DSText(text = state.texts.morning) },
+                        trailing = { DSLabel(label = state.morningIntervalText) },
+                        separator = ListSeparator.Full,
                         onClick = { onAction(OnMorningIntervalClick) },
                     )
                     DSList(
-                        primary = { DSText(text = state.texts.day) },
-                        rightSlot = { DSLabel(text = state.dayIntervalText) },
-                        role = ListSeparator.Full,
+                        content = { DSText(text = state.texts.day) },
+                        trailing = { DSLabel(label = state.dayIntervalText) },
+                        separator = ListSeparator.Full,
                         onClick = { onAction(OnDayIntervalClick) },
                     )
-                    // The evening row has no role, unlike morning and day, because it is the last
+                    // The evening row has no separator, unlike morning and day, because it is the last
                     // row in the card.
                     DSList(
-                        primary = { DSText(text = state.texts.evening) },
-                        rightSlot = { DSLabel(text = state.eveningIntervalText) },
+                        content = { DSText(text = state.texts.evening) },
+                        trailing = { DSLabel(label = state.eveningIntervalText) },
                         onClick = { onAction(OnEveningIntervalClick) },
                     )
                 }
@@ -202,23 +201,23 @@ class AwaitListSettingsMviFragment :
         MastersTheme {
             Content(
                 state = DataState(
-                    savedData = AwaitListData(
+                    initialData = AwaitListData(
                         reduceInterval = 1000L,
                         isWaitingListEnabled = true,
-                        morningInterval = LocalTime() to LocalTime(),
-                        dayInterval = LocalTime() to LocalTime(),
-                        eveningInterval = LocalTime() to LocalTime()
+                        morningIntervalTime = LocalTime() to LocalTime(),
+                        dayIntervalTime = LocalTime() to LocalTime(),
+                        eveningIntervalTime = LocalTime() to LocalTime()
                     ),
                     currentData = AwaitListData(
                         reduceInterval = 1000L,
                         isWaitingListEnabled = true,
-                        morningInterval = LocalTime() to LocalTime(),
-                        dayInterval = LocalTime() to LocalTime(),
-                        eveningInterval = LocalTime() to LocalTime()
+                        morningIntervalTime = LocalTime() to LocalTime(),
+                        dayIntervalTime = LocalTime() to LocalTime(),
+                        eveningIntervalTime = LocalTime() to LocalTime()
                     ),
                     texts = SettingsWaitingListText(
-                        label = "Настройка времени суток",
-                        description = "Настройте, во сколько начинается и заканчивается ваше утро, день и вечер",
+                        header = "Настройка времени суток",
+                        footer = "Настройте, во сколько начинается и заканчивается ваше утро, день и вечер",
                         morning = "Утро",
                         evening = "Вечер",
                         day = "День"
@@ -242,23 +241,23 @@ class AwaitListSettingsMviFragment :
         MastersTheme {
             Content(
                 state = DataState(
-                    savedData = AwaitListData(
+                    initialData = AwaitListData(
                         reduceInterval = 1000L,
                         isWaitingListEnabled = false,
-                        morningInterval = LocalTime() to LocalTime(),
-                        dayInterval = LocalTime() to LocalTime(),
-                        eveningInterval = LocalTime() to LocalTime()
+                        morningIntervalTime = LocalTime() to LocalTime(),
+                        dayIntervalTime = LocalTime() to LocalTime(),
+                        eveningIntervalTime = LocalTime() to LocalTime()
                     ),
                     currentData = AwaitListData(
                         reduceInterval = 1000L,
                         isWaitingListEnabled = false,
-                        morningInterval = LocalTime() to LocalTime(),
-                        dayInterval = LocalTime() to LocalTime(),
-                        eveningInterval = LocalTime() to LocalTime()
+                        morningIntervalTime = LocalTime() to LocalTime(),
+                        dayIntervalTime = LocalTime() to LocalTime(),
+                        eveningIntervalTime = LocalTime() to LocalTime()
                     ),
                     texts = SettingsWaitingListText(
-                        label = "Настройка времени суток",
-                        description = "Настройте, во сколько начинается и заканчивается ваше утро, день и вечер",
+                        header = "Настройка времени суток",
+                        footer = "Настройте, во сколько начинается и заканчивается ваше утро, день и вечер",
                         morning = "Утро",
                         evening = "Вечер",
                         day = "День"

@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.dp
 import ru.torlalin.masters.design.system.component.chevron.DSChevron
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
+import ru.torlalin.masters.design.system.component.radio.DSRadioButton
+import ru.torlalin.masters.design.system.component.radio.RadioButtonState
 import ru.torlalin.masters.design.system.component.texts.DSLabel
 import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
@@ -25,32 +27,32 @@ fun NotificationStyleMenuContent(
     state: SettingsNotificationsMviState,
     onAction: (SettingsNotificationsMviAction) -> Unit
 ) {
-    // The two positional 0.dp arguments follow the default Modifier and are passed in DSList's own
+    // The two positional 0.dp arguments follow the null header and are passed in DSList's own
     // parameter order.
     DSList(
-        Modifier,
+        null,
         0.dp,
         0.dp,
         separator = if (state.balance != null) ListSeparator.Full else ListSeparator.No,
 
         content = { Text("Notification Style") },
 
-        action = {
+        trailing = {
             val onSMSCheckBoxClicked = remember(onAction, state) {
                 {
                     // Sends the inverted local SMS flag, so each tap asks for the opposite of what
                     // is currently shown rather than passing the radio's own value.
                     onAction(
                         SettingsNotificationsMviAction.OnSMSCheckBoxClicked(
-                            isChecked = !state.isSmsEnabledLocally
+                            value = !state.isSmsEnabledLocally
                         )
                     )
                 }
             }
 
-            DSRadio(
-                checked = state.isSmsEnabledLocally,
-                onCheckedChange = onSMSCheckBoxClicked
+            DSRadioButton(
+                state = if (state.isSmsEnabledLocally) RadioButtonState.Active else RadioButtonState.Inactive,
+                onClick = { onSMSCheckBoxClicked() }
             )
         },
 
@@ -60,7 +62,7 @@ fun NotificationStyleMenuContent(
                 // stay in step.
                 onAction(
                     SettingsNotificationsMviAction.OnSMSCheckBoxClicked(
-                        isChecked = !state.isSmsEnabledLocally
+                        value = !state.isSmsEnabledLocally
                     )
                 )
             }
@@ -105,8 +107,8 @@ fun NotificationStyleMenuContent(
                     }
                 }
             },
-            action = {
-                DSLabel(text = balance.balanceValue)
+            trailing = {
+                DSLabel(label = balance.balanceValue)
                 DSChevron()
             },
             onClick = remember(onAction) {

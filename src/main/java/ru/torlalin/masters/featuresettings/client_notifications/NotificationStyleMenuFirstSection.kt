@@ -1,6 +1,8 @@
 package ru.torlalin.masters.featuresettings.client_notifications
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -27,11 +29,10 @@ class NotificationStyleMenuFirstSection(
         // This row drops the default side padding so its contents line up edge to edge; the second
         // row keeps the defaults.
         DSList(
-            startPadding = 0.dp,
-            endPadding = 0.dp,
+            horizontalPadding = 0.dp,
             separator = ListSeparator.Full,
-            title = { DSText(text = stringResource(id = R.string.client_notification_whatsapp)) },
-            end = { WhatsAppIntegrationContent(state = state, onAction = onAction) },
+            content = { DSText(text = stringResource(id = R.string.client_notification_whatsapp)) },
+            trailing = { WhatsAppSwitchRow(state = state, onAction = onAction) },
             onClick = {
                 onAction(SettingsNotificationsMviAction.OnWACheckBoxClicked(!state.isWhatsAppEnabled))
             }
@@ -39,7 +40,7 @@ class NotificationStyleMenuFirstSection(
         // The status label comes from a resource id held in state, so the state must always carry
         // a valid string resource.
         DSList(
-            title = {
+            content = { Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painter = painterResource(DSIconsCollections.Service.watsApp),
                     contentDescription = "WhatsApp",
@@ -49,10 +50,10 @@ class NotificationStyleMenuFirstSection(
                 )
 
                 DSText(text = stringResource(id = state.whatsappConnectStatusResId))
-            },
-            end = {
+            } },
+            trailing = {
                 Icon(
-                    painter = painterResource(DSIconsCollections.Arrows.right),
+                    painter = painterResource(DSIconsCollections.Icons.chevronRight),
                     contentDescription = null,
                     tint = Color.Unspecified,
                 )

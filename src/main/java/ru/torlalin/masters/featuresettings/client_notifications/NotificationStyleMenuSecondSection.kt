@@ -22,10 +22,10 @@ class NotificationStyleMenuSecondSection(
         // The full separator divides this row from the event link row below it.
         DSList(
             separator = ListSeparator.Full,
-            title = { DSText(text = stringResource(id = R.string.client_notification_template_list)) },
-            end = {
+            content = { DSText(text = stringResource(id = R.string.client_notification_template_list)) },
+            trailing = {
                 Icon(
-                    painter = painterResource(DSIconsCollections.Arrows.right),
+                    painter = painterResource(DSIconsCollections.Icons.chevronRight),
                     contentDescription = null,
                     tint = Color.Unspecified,
                 )
@@ -35,10 +35,10 @@ class NotificationStyleMenuSecondSection(
 
         // The last row sets no separator and so uses the list default.
         DSList(
-            title = { DSText(text = stringResource(id = R.string.client_notification_event_link)) },
-            end = {
+            content = { DSText(text = stringResource(id = R.string.client_notification_event_link)) },
+            trailing = {
                 Icon(
-                    painter = painterResource(DSIconsCollections.Arrows.right),
+                    painter = painterResource(DSIconsCollections.Icons.chevronRight),
                     contentDescription = null,
                     tint = Color.Unspecified,
                 )

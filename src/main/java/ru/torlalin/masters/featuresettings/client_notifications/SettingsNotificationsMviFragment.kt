@@ -54,7 +54,7 @@ class SettingsNotificationsMviFragment :
         DSBaseColumn(
             navigation = {
                 DSTopNavigation(
-                    onBack = { navigator.goBack() }
+                    onBackClick = { navigator.goBack() }
                 )
             }
         ) {
@@ -64,8 +64,7 @@ class SettingsNotificationsMviFragment :
             // messenger card appear and disappear together, and only while notifications are
             // enabled.
             AnimatedVisibility(state.isEnabled) {
-                NotificationStyleMenu(state, onAction)
-                Messengers(state, onAction)
+                with(SettingsNotificationsMviFragmentContentLambda(this@SettingsNotificationsMviFragment, state, onAction)) { invoke() }
             }
             DSSpacer(48.dp)
         }
@@ -86,12 +85,12 @@ class SettingsNotificationsMviFragment :
             state.header?.highlighted.orEmpty()
         ) { onAction(SettingsNotificationsMviAction.OnHighlightedClicked) }
         DSInformationBanner(
-            header = header,
+            title = header,
             icon = icon,
             color = color,
             description = description,
-            content = {
-                headerBannerContent(onAction, state)
+            function = {
+                SettingsNotificationsMviFragmentHeaderLambda(onAction, state)()
             }
         )
     }
@@ -106,7 +105,7 @@ class SettingsNotificationsMviFragment :
 
         if (showBalance) {
             DSCard(header = stringResource(R.string.smsfc_auto_title).uppercase()) {
-                balanceContent(state, onAction)
+                NotificationStyleMenuContent(state, onAction)
             }
         }
         // This spacer is emitted even when the balance card is hidden, so the gap above the
@@ -114,7 +113,7 @@ class SettingsNotificationsMviFragment :
         DSSpacer(16.dp)
         if (showWhatsApp) {
             DSCard {
-                whatsAppContent(onAction, state)
+                NotificationStyleMenuFirstSection(onAction, state)()
             }
         }
 
@@ -124,7 +123,7 @@ class SettingsNotificationsMviFragment :
         DSCard(
             header = stringResource(R.string.smsfc_notifs_header).uppercase()
         ) {
-            headerContent(onAction)
+            NotificationStyleMenuSecondSection(onAction)()
         }
     }
 
@@ -137,7 +136,7 @@ class SettingsNotificationsMviFragment :
             header = stringResource(R.string.smsfc_hand_header).uppercase(),
             footer = stringResource(R.string.autosms_messengers_footer)
         ) {
-            messengersContent(onAction, state)
+            SettingsNotificationsMviFragmentMessengersLambda(onAction, state)()
         }
     }
 
@@ -149,12 +148,11 @@ class SettingsNotificationsMviFragment :
         val balance = SettingsNotificationsMviState.Balance("хватит на 5", "15", false)
         val state = SettingsNotificationsMviState(
             isEnabled = true,
-            isDefault = true,
             header = header,
-            availableChannels = "SMS, WHATSAPP",
+            messengersString = "SMS, WHATSAPP",
             balance = balance,
             isShowWhatsApp = true,
-            isSmsEnabled = true,
+            isSmsEnabledLocally = true,
             isWhatsAppEnabled = true
         )
         DSTheme {

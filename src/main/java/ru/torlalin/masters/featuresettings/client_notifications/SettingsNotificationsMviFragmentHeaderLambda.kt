@@ -12,13 +12,13 @@ internal class SettingsNotificationsMviFragmentHeaderLambda(
 ) {
 	@Composable
 	operator fun invoke() {
-		DSDivider(type = DSDividerType.LINE)
+		DSDivider(dividerType = DSDividerType.LINE)
 		// A tap on the row sends the inverse of state.isEnabled, the same action the switch sends.
 		// Both use the state captured at this composition.
 		DSList(
-			topPadding = 0.dp,
-			bottomPadding = 0.dp,
-			headline = { SettingsNotificationsMviFragmentHeaderTextLambda(state)() },
+			topSpacing = 0.dp,
+			bottomSpacing = 0.dp,
+			content = { SettingsNotificationsMviFragmentHeaderTextLambda(state)() },
 			trailing = { with(SettingsNotificationsMviFragmentHeaderSwitchLambda(state, onAction)) { invoke() } }
 		) { onAction(SettingsNotificationsMviAction.OnCheckBoxClicked(!state.isEnabled)) }
 	}

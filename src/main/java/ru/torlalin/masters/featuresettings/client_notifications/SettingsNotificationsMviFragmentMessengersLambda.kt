@@ -12,7 +12,7 @@ internal class SettingsNotificationsMviFragmentMessengersLambda(
 		// A tap anywhere on the row sends OnMessengersClicked, which carries no value, so the
 		// handler decides what opens.
 		DSList(
-			headline = { SettingsNotificationsMviFragmentMessengersTextLambda(state)() },
+			content = { SettingsNotificationsMviFragmentMessengersTextLambda(state)() },
 			// fixed trailing content that captures nothing
 			trailing = { }
 		) { onAction(SettingsNotificationsMviAction.OnMessengersClicked) }

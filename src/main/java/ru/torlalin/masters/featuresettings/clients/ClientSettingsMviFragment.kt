@@ -77,7 +77,7 @@ class ClientSettingsMviFragment : MviFragment<
             // Back is handled by the fragment's navigator directly, without going through the
             // processor.
             DSTopNavigation(
-                titleText = stringResource(id = R.string.c_clients),
+                title = stringResource(id = R.string.c_clients),
                 onBackClick = { navigator.goBack() }
             )
 
@@ -87,9 +87,9 @@ class ClientSettingsMviFragment : MviFragment<
             // the top bar and spacer, so there is no separate loading indicator here.
             if (state is ClientSettingsMviState.DataState) {
                 DSCard(
-                    title = stringResource(id = R.string.set_sort).uppercase(),
+                    header = stringResource(id = R.string.set_sort).uppercase(),
                     footer = state.sortFooter,
-                    contentPadding = PaddingValues(horizontal = 16.dp)
+                    padding = PaddingValues(horizontal = 16.dp)
                 ) {
                     // The row click and the radio button's own click send the same action, so
                     // tapping anywhere on the row selects this order. Which button is checked
@@ -97,9 +97,9 @@ class ClientSettingsMviFragment : MviFragment<
                     // states together.
                     DSList(
                         separator = ListSeparator.Full,
-                        title = { Text(text = "Имя Фамилия") },
+                        content = { NameSurnameText() },
                         onClick = { onAction(ClientSettingsMviAction.OnNameSurnameClick) },
-                        content = {
+                        trailing = {
                             DSRadioButton(
                                 24.dp,
                                 state = state.nameSurnameState,
@@ -109,9 +109,9 @@ class ClientSettingsMviFragment : MviFragment<
                     )
 
                     DSList(
-                        title = { Text(text = "Фамилия Имя") },
+                        content = { SurnameNameText() },
                         onClick = { onAction(ClientSettingsMviAction.OnSurnameNameClick) },
-                        content = {
+                        trailing = {
                             DSRadioButton(
                                 24.dp,
                                 state = state.surnameNameState,
@@ -124,9 +124,9 @@ class ClientSettingsMviFragment : MviFragment<
                 Spacer(modifier = Modifier.height(24.dp))
 
                 DSCard(
-                    title = stringResource(id = R.string.set_copytophone).uppercase(),
+                    header = stringResource(id = R.string.set_copytophone).uppercase(),
                     footer = state.copyFooter,
-                    contentPadding = PaddingValues(horizontal = 16.dp)
+                    padding = PaddingValues(horizontal = 16.dp)
                 ) {
                     // Zero padding keeps the switch row flush with the card's 16.dp horizontal
                     // content padding. The row and the switch both send OnCopySwitchClick with no
@@ -134,10 +134,11 @@ class ClientSettingsMviFragment : MviFragment<
                     // read a new value from the switch.
                     DSList(
                         horizontalPadding = 0.dp,
-                        verticalPadding = 0.dp,
-                        title = { Text(text = "Сохранять в контакты") },
+                        topSpacing = 0.dp,
+                        bottomSpacing = 0.dp,
+                        content = { CopyToBookText() },
                         onClick = { onAction(ClientSettingsMviAction.OnCopySwitchClick) },
-                        content = {
+                        trailing = {
                             DSSwitch(
                                 checked = state.isClientBookEnabled,
                                 onCheckedChange = { onAction(ClientSettingsMviAction.OnCopySwitchClick) }

@@ -61,14 +61,14 @@ class SelectColorMviFragment : MviFragment<SelectColorMviState, SelectColorMviAc
     ) {
 
         DSBaseColumn(
-            topBar = {
+            navigation = {
 
                 DSTopNavigation(
                     title = stringResource(id = R.string.service_color_title),
-                    actions = ActionFactory.getSave(
-                        isVisible = (state as? SelectColorMviState.LoadedState)?.isSaveButtonVisible ?: false,
+                    firstAction = ActionFactory.getSave(
+                        visible = (state as? SelectColorMviState.LoadedState)?.isSaveButtonVisible ?: false,
                     ) { onAction(SelectColorMviAction.SaveAction) },
-                    onBackPress = { onAction(SelectColorMviAction.BackAction) }
+                    onBackClick = { onAction(SelectColorMviAction.BackAction) }
                 )
             }
         ) {
@@ -103,11 +103,11 @@ class SelectColorMviFragment : MviFragment<SelectColorMviState, SelectColorMviAc
                     else
                         ListSeparator.No,
                     onClick = { onAction(SelectColorMviAction.SelectColorAction(colorModel.color)) },
-                    startContent = {
+                    content = {
                         DSColorBox(color = colorModel.color?.let { Color(it) })
                         DSText(text = colorModel.name)
                     },
-                    endContent = {
+                    trailing = {
                         DSRadioButton(
                             size = 24.dp,
                             state = if (colorModel.color == state.currentColor)
@@ -176,6 +176,5 @@ class SelectColorMviFragment : MviFragment<SelectColorMviState, SelectColorMviAc
         }
     }
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

@@ -2,6 +2,7 @@ package ru.torlalin.masters.featuresettings.language_and_timezone
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -36,25 +37,33 @@ class LanguageAndTimeZoneFragment : MviFragment<LanguageAndTimeZoneState, Langua
         onAlertAction: (AlertAction<out LanguageAndTimeZoneAction>) -> Unit
     ) {
         DSBaseColumn(
-            topBar = {
+            navigation = {
                 DSTopNavigation { navigator.goBack() }
             },
         ) {
             Item(
                 textRes = R.string.language,
                 iconRes = R.drawable.ic_language,
-                iconColor = DSTheme.colors.onSurfaceSecondary,
+                iconColor = DSTheme.colors.palette.text.secondary,
                 showSeparator = true,
                 text = state.language,
-                onClick = { onAction(LanguageAndTimeZoneAction.OpenLanguageSelection(state.language)) }
+                onClick = { onAction(LanguageAndTimeZoneAction.OpenLanguageScreen) }
             )
             Item(
                 textRes = R.string.timezone,
                 iconRes = R.drawable.ic_timezone,
-                iconColor = DSTheme.colors.onSurfaceSecondary,
+                iconColor = DSTheme.colors.palette.text.secondary,
+                showSeparator = true,
+                text = state.region,
+                onClick = { onAction(LanguageAndTimeZoneAction.OpenTimeZoneScreen) }
+            )
+            Item(
+                textRes = R.string.settings_items_firstweekday_title,
+                iconRes = R.drawable.ic_calendar,
+                iconColor = DSTheme.colors.palette.text.secondary,
                 showSeparator = false,
-                text = state.timeZone,
-                onClick = { onAction(LanguageAndTimeZoneAction.OpenTimeZoneSelection(state.timeZone)) }
+                text = state.weekDayValue,
+                onClick = { onAction(LanguageAndTimeZoneAction.OpenWeekStartDayScreen) }
             )
         }
     }
@@ -76,10 +85,9 @@ class LanguageAndTimeZoneFragment : MviFragment<LanguageAndTimeZoneState, Langua
         // below the final row.
         val separator = if (showSeparator) ListSeparator.Part else ListSeparator.No
         DSList(
-            horizontalStartPadding = 8.dp,
-            horizontalEndPadding = 8.dp,
+            horizontalPadding = 8.dp,
             separator = separator,
-            overline = {
+            content = { Column {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Icon(
                         painter = painterResource(iconRes),
@@ -88,18 +96,16 @@ class LanguageAndTimeZoneFragment : MviFragment<LanguageAndTimeZoneState, Langua
                     )
                     Text(
                         stringResource(id = textRes),
-                        style = DSTheme.typography.captionSmall,
-                        color = DSTheme.colors.onSurfaceSecondary
+                        style = DSTheme.typography.caption.small,
+                        color = DSTheme.colors.palette.text.secondary
                     )
                 }
-            },
-            description = {
                 Text(
                     text = text,
-                    style = DSTheme.typography.bodySmall,
-                    color = DSTheme.colors.onSurface
+                    style = DSTheme.typography.bodyRegular.small,
+                    color = DSTheme.colors.palette.text.primary
                 )
-            },
+            } },
             onClick = { onClick() }
         )
     }
@@ -108,7 +114,7 @@ class LanguageAndTimeZoneFragment : MviFragment<LanguageAndTimeZoneState, Langua
     @Composable
     private fun Preview() {
         DSTheme {
-            // ScreenContent reads only language and timeZone, so the banner data here does not
+            // ScreenContent reads only language, region and weekDayValue, so the banner data here does not
             // show up in the preview.
             ScreenContent(
                 state = LanguageAndTimeZoneState(
@@ -127,6 +133,5 @@ class LanguageAndTimeZoneFragment : MviFragment<LanguageAndTimeZoneState, Langua
         }
     }
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem() = true
 }

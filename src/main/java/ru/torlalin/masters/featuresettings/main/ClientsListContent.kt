@@ -15,7 +15,7 @@ import ru.torlalin.masters.featuresettings.R
  * Renders the clients group. It reads state only for the waiting-list label text, and each tap
  * sends its own action through onAction.
  */
-private class ClientsListContent(
+internal class ClientsListContent(
     private val onAction: (SettingsMainMviAction) -> Unit,
     private val state: SettingsMainMviState,
 ) : @Composable () -> Unit {
@@ -23,22 +23,23 @@ private class ClientsListContent(
     @Composable
     override fun invoke() {
         DSListIconTextItem(
-            leftText = R.string.w_clients_sectiontitle,
-            leftIcon = DSIconsCollections.Icons.contactsImport,
-            iconTintColor = DSTheme.colors.palette.system.blue3,
-            hasChevron = true,
-            onClick = { onAction(SettingsMainMviAction.OnClientsClicked) }
+            titleResId = R.string.w_clients_sectiontitle,
+            iconResId = DSIconsCollections.Icons.contactsImport,
+            circleColor = DSTheme.colors.palette.system.blue3,
+            withSeparator = true,
+            onAction = { onAction(SettingsMainMviAction.OnClientsClicked) }
         )
         // The key and value slots are composed separately. The right side always shows
         // state.waitingListLabelText followed by a chevron, with 8.dp padding on both axes.
         DSList(
             horizontalPadding = 8.dp,
-            verticalPadding = 8.dp,
-            leftKey = {
-                DSLabel(text = stringResource(R.string.w_clients_sectiontitle))
+            topSpacing = 8.dp,
+            bottomSpacing = 8.dp,
+            content = {
+                DSLabel(label = stringResource(R.string.set_waitinglist))
             },
-            leftValue = {
-                DSLabel(text = state.waitingListLabelText)
+            trailing = {
+                DSLabel(label = state.waitingListLabelText)
                 DSChevron()
             },
             onClick = { onAction(SettingsMainMviAction.OnWaitingListClicked) }

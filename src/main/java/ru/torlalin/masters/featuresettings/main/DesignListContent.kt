@@ -10,26 +10,26 @@ import ru.torlalin.masters.featuresettings.R
  * Renders the design and region group. It needs no state, so both rows are fixed and only forward
  * actions.
  */
-private class DesignListContent(
+internal class DesignListContent(
     private val onAction: (SettingsMainMviAction) -> Unit,
 ) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
         DSListIconTextItem(
-            leftText = R.string.set_design,
-            leftIcon = DSIconsCollections.Icons.filling,
-            iconTintColor = DSTheme.colors.palette.system.pink2,
-            hasChevron = true,
-            onClick = { onAction(SettingsMainMviAction.OnDesignClicked) }
+            titleResId = R.string.set_design,
+            iconResId = DSIconsCollections.Icons.filling,
+            circleColor = DSTheme.colors.palette.system.pink2,
+            withSeparator = true,
+            onAction = { onAction(SettingsMainMviAction.OnDesignClicked) }
         )
-        // hasChevron is always false here, but a tap still sends OnLanguageAndRegionClicked.
+        // withSeparator is always false here, but a tap still sends OnLanguageAndRegionClicked.
         DSListIconTextItem(
-            leftText = R.string.set_regionsettings,
-            leftIcon = DSIconsCollections.Icons.language,
-            iconTintColor = DSTheme.colors.palette.system.blue2,
-            hasChevron = false,
-            onClick = { onAction(SettingsMainMviAction.OnLanguageAndRegionClicked) }
+            titleResId = R.string.set_regionsettings,
+            iconResId = DSIconsCollections.Icons.language,
+            circleColor = DSTheme.colors.palette.system.blue2,
+            withSeparator = false,
+            onAction = { onAction(SettingsMainMviAction.OnLanguageAndRegionClicked) }
         )
     }
 }

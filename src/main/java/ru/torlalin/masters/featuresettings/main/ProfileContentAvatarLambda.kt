@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -20,13 +20,14 @@ import ru.torlalin.masters.featuresettings.R
 
 /**
  * Composable content for the profile row: a round avatar with an optional hat overlay, followed by
- * the name and tariff text. The Composer and changed arguments are never read here.
+ * the name and tariff text.
  */
-private class ProfileContentAvatarLambda(
+internal class ProfileContentAvatarLambda(
     private val userInfoItem: SettingsMainMviState.ProfileInfoItem,
     private val isNewYearHatVisible: Boolean
-) : (Composer, Int) -> Unit  {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit  {
+    @Composable
+    override fun invoke() {
         Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
             // If the image fails to load, the default icon from resources is shown. Crop fills the
             // 45dp circle without letterboxing.

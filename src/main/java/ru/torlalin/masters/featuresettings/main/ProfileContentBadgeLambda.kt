@@ -1,7 +1,7 @@
 package ru.torlalin.masters.featuresettings.main
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import ru.torlalin.masters.design.system.component.badges.DSSettingsBadge
 import ru.torlalin.masters.design.system.component.chevron.DSChevron
 
@@ -9,10 +9,11 @@ import ru.torlalin.masters.design.system.component.chevron.DSChevron
  * Trailing content for the profile row. The chevron is always shown; the badge is shown only for a
  * positive count.
  */
-private class ProfileContentBadgeLambda(
+internal class ProfileContentBadgeLambda(
     private val profileInfoItem: SettingsMainMviState.ProfileInfoItem
-) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+) : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(rowScope: RowScope) {
         // Zero or negative counts show no badge.
         if (profileInfoItem.badgeCount > 0) {
             DSSettingsBadge(profileInfoItem.badgeCount)

@@ -36,7 +36,7 @@ internal class ScreenContent2(
         // Cards keep a fixed order; each one after the first is preceded by a 24 dp spacer, so a
         // new card should come with its own spacer.
         DSCard {
-            ScreenContent2_1(fragment, state, onAction)
+            ScreenContentBodyLambda(fragment, state, onAction)()
 
         }
 
@@ -44,65 +44,65 @@ internal class ScreenContent2(
         Spacer(Modifier.height(24.dp))
 
         DSCard {
-            ScreenContent2_2(onAction, state)
+            ScreenContentListLambda(onAction, state)()
 
         }
 
         Spacer(Modifier.height(24.dp))
         DSCard {
-            ScreenContent2_3(onAction, state)
+            ServicesListContent(onAction, state)()
         }
 
         Spacer(Modifier.height(24.dp))
         DSCard {
-            ScreenContent2_4(onAction, state)
+            ClientsListContent(onAction, state)()
         }
 
         Spacer(Modifier.height(24.dp))
         DSCard {
-            ScreenContent2_5(onAction)
+            DesignListContent(onAction)()
         }
 
         Spacer(Modifier.height(24.dp))
         // This card shows either two or three rows, depending on the account access flag.
         DSCard {
             DSListIconTextItem(
-                textId = R.string.settings_notifications,
-                icon = DSIconsCollections.Icons.bell,
-                iconColor = DSTheme.colors.palette.system.yellow2,
-                chevron = true,
-                onClick = remember(onAction) { { onAction(SettingsMainMviAction.OnNotificationClicked) }
+                titleResId = R.string.settings_notifications,
+                iconResId = DSIconsCollections.Icons.bell,
+                circleColor = DSTheme.colors.palette.system.yellow2,
+                withSeparator = true,
+                onAction = remember(onAction) { { onAction(SettingsMainMviAction.OnNotificationClicked) }
                 })
 
             // The account access row is omitted entirely when the flag is false, so the card then
             // holds only the notifications and additional rows.
             if (state.isShowAccountAccess) {
                 DSListIconTextItem(
-                    textId = R.string.set_qr_auth_section,
-                    icon = DSIconsCollections.Icons.checkOutline,
-                    iconColor = DSTheme.colors.palette.system.gray5,
-                    chevron = true,
-                    onClick = remember(onAction) { { onAction(SettingsMainMviAction.OnAccountAccessClicked) }
+                    titleResId = R.string.set_qr_auth_section,
+                    iconResId = DSIconsCollections.Icons.checkOutline,
+                    circleColor = DSTheme.colors.palette.system.gray5,
+                    withSeparator = true,
+                    onAction = remember(onAction) { { onAction(SettingsMainMviAction.OnAccountAccessClicked) }
                     })
             }
 
             DSListIconTextItem(
-                textId = R.string.set_additional,
-                icon = DSIconsCollections.Icons.key,
-                iconColor = DSTheme.colors.palette.system.gray6,
-                chevron = false,
-                onClick = remember(onAction) { { onAction(SettingsMainMviAction.OnAdditionallyClicked) }
+                titleResId = R.string.set_additional,
+                iconResId = DSIconsCollections.Icons.key,
+                circleColor = DSTheme.colors.palette.system.gray6,
+                withSeparator = false,
+                onAction = remember(onAction) { { onAction(SettingsMainMviAction.OnAdditionallyClicked) }
                 })
         }
 
         Spacer(Modifier.height(24.dp))
         DSCard {
             DSListIconTextItem(
-                textId = R.string.set_about,
-                icon = DSIconsCollections.Icons.infoOutline,
-                iconColor = DSTheme.colors.palette.system.pink3,
-                chevron = false,
-                onClick = remember(onAction) { { onAction.invoke(SettingsMainMviAction.OnAboutServiceClicked) }
+                titleResId = R.string.set_about,
+                iconResId = DSIconsCollections.Icons.infoOutline,
+                circleColor = DSTheme.colors.palette.system.pink3,
+                withSeparator = false,
+                onAction = remember(onAction) { { onAction.invoke(SettingsMainMviAction.OnAboutServiceClicked) }
                 })
         }
 

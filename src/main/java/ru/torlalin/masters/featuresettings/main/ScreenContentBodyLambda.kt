@@ -1,13 +1,14 @@
 package ru.torlalin.masters.featuresettings.main
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-private class ScreenContentBodyLambda(
+internal class ScreenContentBodyLambda(
     private val fragment: SettingsMainMviFragment,
     private val state: SettingsMainMviState,
     private val onAction: (SettingsMainMviAction) -> Unit
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // ProfileContent and TariffContent are called on the fragment, so they need it as
         // receiver. Profile comes first, then tariff.
         with(fragment) {

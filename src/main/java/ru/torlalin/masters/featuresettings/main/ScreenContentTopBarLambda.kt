@@ -1,7 +1,7 @@
 package ru.torlalin.masters.featuresettings.main
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -13,20 +13,21 @@ import ru.torlalin.masters.featuresettings.R
  * Top bar for the settings screen. The icon click returns through the fragment's navigator, not
  * through onAction.
  */
-private class ScreenContentTopBarLambda(
+internal class ScreenContentTopBarLambda(
     private val state: SettingsMainMviState,
     private val onAction: (SettingsMainMviAction) -> Unit,
     private val fragment: SettingsMainMviFragment
-) : (ColumnScope, Composer, Int) -> Unit  {
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+) : @Composable (ColumnScope) -> Unit  {
+    @Composable
+    override fun invoke(columnScope: ColumnScope) {
         DSTopNavigation(
             stringResource(R.string.set_caption),
             true,
-            action = if (state.isToggleButtonVisible) ActionFactory.getAction(
-                icon = ImageVector.vectorResource(id = R.drawable.ic_toggle_24),
+            firstAction = if (state.isToggleButtonVisible) ActionFactory.getAction(
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_toggle_24),
                 onClick = { onAction(SettingsMainMviAction.OnToggleClicked) }
             ) else null,
-            onIconClicked = { fragment.navigator.goBack() }
+            onBackClick = { fragment.navigator.goBack() }
         )
     }
 }

@@ -10,7 +10,7 @@ import ru.torlalin.masters.featuresettings.R
  * Renders the services group of the settings screen as a composable lambda. Every tap is sent to
  * onAction as a SettingsMainMviAction, and nothing is handled locally.
  */
-private class ServicesListContent(
+internal class ServicesListContent(
     private val onAction: (SettingsMainMviAction) -> Unit,
     private val state: SettingsMainMviState,
 ) : @Composable () -> Unit {
@@ -18,46 +18,46 @@ private class ServicesListContent(
     @Composable
     override fun invoke() {
         DSListIconTextItem(
-            leftText = R.string.mc_online,
-            leftIcon = DSIconsCollections.Icons.listEdit,
-            iconTintColor = DSTheme.colors.palette.system.purple3,
-            hasChevron = true,
-            onClick = { onAction(SettingsMainMviAction.OnOnlineBookingClicked) }
+            titleResId = R.string.mc_online,
+            iconResId = DSIconsCollections.Icons.listEdit,
+            circleColor = DSTheme.colors.palette.system.purple3,
+            withSeparator = true,
+            onAction = { onAction(SettingsMainMviAction.OnOnlineBookingClicked) }
         )
         DSListIconTextItem(
-            leftText = R.string.smsnot_title,
-            leftIcon = DSIconsCollections.Icons.message,
-            iconTintColor = DSTheme.colors.palette.system.green2,
-            hasChevron = true,
-            onClick = { onAction(SettingsMainMviAction.OnNotificationForClientsClicked) }
+            titleResId = R.string.smsnot_title,
+            iconResId = DSIconsCollections.Icons.message,
+            circleColor = DSTheme.colors.palette.system.green2,
+            withSeparator = true,
+            onAction = { onAction(SettingsMainMviAction.OnNotificationForClientsClicked) }
         )
         DSListIconTextItem(
-            leftText = R.string.set_webpage,
-            leftIcon = DSIconsCollections.Icons.network,
-            iconTintColor = DSTheme.colors.palette.system.pink3,
-            hasChevron = true,
-            onClick = { onAction(SettingsMainMviAction.OnWebPageClicked) }
+            titleResId = R.string.set_webpage,
+            iconResId = DSIconsCollections.Icons.network,
+            circleColor = DSTheme.colors.palette.system.pink3,
+            withSeparator = true,
+            onAction = { onAction(SettingsMainMviAction.OnWebPageClicked) }
         )
-        // The chevron here follows state.isPrepayVisible. When the prepay row is hidden, this row
-        // is the last in the group and shows no chevron, so changing the condition below also
+        // The separator here follows state.isPrepayVisible. When the prepay row is hidden, this row
+        // is the last in the group and draws no separator, so changing the condition below also
         // changes this row.
         DSListIconTextItem(
-            leftText = R.string.set_integrations,
-            leftIcon = DSIconsCollections.Icons.integration,
-            iconTintColor = DSTheme.colors.palette.system.teal3,
-            hasChevron = state.isPrepayVisible,
-            onClick = { onAction(SettingsMainMviAction.OnIntegrationClicked) }
+            titleResId = R.string.set_integrations,
+            iconResId = DSIconsCollections.Icons.integration,
+            circleColor = DSTheme.colors.palette.system.teal3,
+            withSeparator = state.isPrepayVisible,
+            onAction = { onAction(SettingsMainMviAction.OnIntegrationClicked) }
         )
         // The prepay row is emitted only when state.isPrepayVisible is true. Otherwise the group
         // ends with integrations.
         if (state.isPrepayVisible) {
-            // This row always has hasChevron = false, yet it still sends OnPrepayClicked on tap.
+            // This row always has withSeparator = false, yet it still sends OnPrepayClicked on tap.
             DSListIconTextItem(
-                leftText = R.string.set_prepay,
-                leftIcon = DSIconsCollections.Icons.card,
-                iconTintColor = DSTheme.colors.palette.system.blue3,
-                hasChevron = false,
-                onClick = { onAction(SettingsMainMviAction.OnPrepayClicked) }
+                titleResId = R.string.set_prepay,
+                iconResId = DSIconsCollections.Icons.card,
+                circleColor = DSTheme.colors.palette.system.blue3,
+                withSeparator = false,
+                onAction = { onAction(SettingsMainMviAction.OnPrepayClicked) }
             )
         }
     }

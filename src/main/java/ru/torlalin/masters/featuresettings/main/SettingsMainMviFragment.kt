@@ -1,15 +1,13 @@
 package ru.torlalin.masters.featuresettings.main
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.system.component.DSBaseColumn
+import ru.torlalin.masters.design.system.component.chevron.DSChevron
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.theme.DSTheme
@@ -30,44 +28,25 @@ class SettingsMainMviFragment : MviFragment<SettingsMainMviState,
         onAction: (SettingsMainMviAction) -> Unit,
         onAlertAction: (AlertAction<out SettingsMainMviAction>) -> Unit
     ) {
-        // The first slot holds profile and top items; the second holds tariff, then the settings
-        // header, settings and info lists in that order.
-        DSBaseColumn(screenContent1 = {
-            ProfileContent(state.profileInfo, state.showStar, onAction)
-            ListContent(state.items, onAction)
-        }, screenContent2 = {
-            TariffContent(state.tariff, onAction)
-
-            Text(
-                text = "Основные настройки",
-                modifier = Modifier
-                    .padding(
-                        start = DSTheme.dimensions.unit2,
-                        top = DSTheme.dimensions.unit2,
-                        bottom = DSTheme.dimensions.unit2
-                    ),
-                style = DSTheme.typography.mobileBody1,
-                color = DSTheme.colors.textColor.secondary
-            )
-
-            ListContent(items = state.settings, onAction = onAction)
-            ListContent(items = state.info, onAction = onAction)
-        })
+        // The top bar stays pinned; the cards of ScreenContent2 scroll below it.
+        DSBaseColumn(navigation = { ScreenContentTopBarLambda(state, onAction, this@SettingsMainMviFragment)(this) }) {
+            with(ScreenContent2(state, this@SettingsMainMviFragment, onAction)) { invoke() }
+        }
     }
 
     @Composable
     internal fun ProfileContent(
-        item: SettingsMainMviState.ProfileInfoItem?,
-        showStar: Boolean,
+        profileInfoItem: SettingsMainMviState.ProfileInfoItem?,
+        isNewYearHatVisible: Boolean,
         onAction: (SettingsMainMviAction) -> Unit
     ) {
         // With no profile loaded the whole row is omitted, not shown empty; the list below moves
         // up into its place.
-        item?.let {
+        profileInfoItem?.let {
             DSList(
                 separator = ListSeparator.Part,
-                title = { ProfileTitle(name = it.name, showStar = showStar) },
-                endContent = { ProfileAvatar(avatarUrl = it.avatarUrl) },
+                content = { ProfileContentAvatarLambda(it, isNewYearHatVisible)() },
+                trailing = { ProfileContentBadgeLambda(it)(this) },
                 onClick = remember(onAction) {
                     {
                         onAction(SettingsMainMviAction.OnProfileClicked)
@@ -80,21 +59,14 @@ class SettingsMainMviFragment : MviFragment<SettingsMainMviState,
 
     @Composable
     internal fun TariffContent(
-        item: SettingsMainMviState.TariffItem?,
+        tariffInfoItem: SettingsMainMviState.TariffItem?,
         onAction: (SettingsMainMviAction) -> Unit
     ) {
-        // A null tariff hides the row and its change control; the settings header below is still
-        // drawn.
-        item?.let {
+        // A null tariff hides the row and its chevron; the cards below are still drawn.
+        tariffInfoItem?.let {
             DSList(
-                title = {
-                    TariffTitle(
-                        title = it.title,
-                        subTitle = it.subTitle)
-                },
-                endContent = {
-                    ChangeTariffsContent(isEnabled = true)
-                },
+                content = { TariffContent1_1(it)() },
+                trailing = { DSChevron() },
                 onClick = remember(onAction) {
                     {
                         onAction(SettingsMainMviAction.OnTariffClicked)
@@ -104,7 +76,7 @@ class SettingsMainMviFragment : MviFragment<SettingsMainMviState,
         }
     }
 
-    override val isDesignSystem = true
+    override fun isDesignSystem() = true
 
     @Composable
     @Preview
@@ -114,19 +86,18 @@ class SettingsMainMviFragment : MviFragment<SettingsMainMviState,
             // a processor.
             ScreenContent(
                 state = SettingsMainMviState(
-                    profileInfo = SettingsMainMviState.ProfileInfoItem(
+                    profileInfoItem = SettingsMainMviState.ProfileInfoItem(
                         name = "Иван Петров",
-                        avatarUrl = "",
-                        subTitle = 1,
+                        image = "",
+                        badgeCount = 1,
                     ),
-                    tariff = SettingsMainMviState.TariffItem(
-                        title = "VIP Премиум",
-                        subTitle = "Автопродление 2 ноября"
+                    tariffItem = SettingsMainMviState.TariffItem(
+                        type = "VIP Премиум",
+                        description = "Автопродление 2 ноября"
                     ),
-                    notificationStatus = "Вкл",
-                    versionName = "version",
-                    showStar = true,
-                    displayCache = true
+                    waitingListLabelText = "Вкл",
+                    version = "version",
+                    isNewYearHatVisible = true
                 ),
                 onAction = {},
                 onAlertAction = {}

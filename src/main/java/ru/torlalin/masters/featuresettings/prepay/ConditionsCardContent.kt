@@ -27,8 +27,8 @@ internal fun ConditionsCardContent(
     // callback and condition so recomposition keeps the same instance.
     state.conditions?.forEach { activeCondition ->
         DSList(
-            text = { ConditionItemTitle(activeCondition) },
-            trailing = { ConditionItemTrailing(activeCondition) },
+            content = { PrepayConditionTitle(activeCondition)() },
+            trailing = { PrepayConditionPriceRow(activeCondition)(this) },
             separator = ListSeparator.Full,
             onClick = remember(onAction, activeCondition) { { onAction(SettingsPrepayMviAction.EditConditionAction(activeCondition.id)) }}
             )
@@ -38,22 +38,22 @@ internal fun ConditionsCardContent(
     // actions of its own.
     state.editConditions?.forEach { editCondition ->
         DSList(
-            text = { EditConditionItemTitle(editCondition) },
-            trailing = { EditConditionItemTrailing(editCondition, onAction) },
+            content = { PrepayConditionEditTitle(editCondition)() },
+            trailing = { PrepayConditionEditRow(editCondition, onAction)(this) },
             separator = ListSeparator.Full,
             onClick = remember(onAction, editCondition) { { onAction(SettingsPrepayMviAction.SelectConditionAction(editCondition.id)) }},
-            leadingVerticalSpacing = 5.dp,
-            lineVerticalSpacing = 5.dp,
+            topSpacing = 5.dp,
+            bottomSpacing = 5.dp,
             )
     }
 
     // The add row is always shown, even when both lists are null or empty.
     DSList(
-        leading = rememberVectorPainter(
+        icon = rememberVectorPainter(
             ImageVector.vectorResource(DSIconsCollections.Icons.plusCircleOutline),
         ),
-        leadingIconTint = ColorFilter.tint( DSTheme.colors.palette.system.pink3 ),
-        text = addConditionLabel,
+        iconColorFilter = ColorFilter.tint( DSTheme.colors.palette.system.pink3 ),
+        content = { PrepayAddConditionsText() },
         onClick = remember(onAction) { { onAction(SettingsPrepayMviAction.AddConditionAction) }},
     )
 }

@@ -24,23 +24,23 @@ internal class PrepayCardItem(
         DSCard {
 
             DSList(
-                showSeparator = ListSeparator.Full,
+                separator = ListSeparator.Full,
                 onClick = { onAction.invoke(SettingsPrepayMviAction.PlacesAction) },
-                title = {
-                    PlacesCardTitle(state)
-                },
                 content = {
+                    PlacesCellText(state)
+                },
+                trailing = {
                     DSChevron()
                 }
             )
 
             DSList(
-                showSeparator = ListSeparator.Full,
+                separator = ListSeparator.Full,
                 onClick = { onAction.invoke(SettingsPrepayMviAction.WaitingPeriodAction) },
-                title = {
-                    WaitingPeriodCardTitle(state)
-                },
                 content = {
+                    WaitingPeriodText(state)
+                },
+                trailing = {
                     DSChevron()
                 }
             )
@@ -48,12 +48,12 @@ internal class PrepayCardItem(
             // No showSeparator is passed here, unlike the two rows above, so whatever DSList does
             // by default applies below this last row.
             DSList(
-                title = {
+                content = {
                     DSText(
                         text = "Отмена записи",
                     )
                 },
-                content = { AppointmentCancelCardContent(state) },
+                trailing = { CancelModeRow(state) },
                 onClick = { onAction.invoke(SettingsPrepayMviAction.AppointmentCancelAction) },
             )
         }

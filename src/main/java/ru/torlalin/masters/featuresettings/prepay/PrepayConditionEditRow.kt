@@ -20,7 +20,7 @@ internal class PrepayConditionEditRow(
 ) {
     @Composable
     operator fun invoke(scope: RowScope) {
-        DSLabel(text = item.price)
+        DSLabel(label = item.price)
 
         // A fixed 32dp box centres the checkbox so rows keep the same width.
         Box(
@@ -30,9 +30,9 @@ internal class PrepayConditionEditRow(
             // Always enabled; the click only sends SelectConditionAction with the item id, and the
             // checked state comes from item.selected, so it changes only when new state arrives.
             DSCheckBoxLarge(
-                state = item.selected.getCheckBoxState(),
-                enable = true,
-                onClick = { onAction(SettingsPrepayMviAction.SelectConditionAction(item.id)) }
+                checkBoxState = getCheckBoxState(item.selected),
+                enabled = true,
+                onStateChange = { onAction(SettingsPrepayMviAction.SelectConditionAction(item.id)) }
             )
         }
     }

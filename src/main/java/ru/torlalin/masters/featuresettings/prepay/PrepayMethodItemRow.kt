@@ -29,8 +29,8 @@ internal class PrepayMethodItemRow(
         // Whichever case is shown, a tap raises GoToInputMethodConnectAction, so the same handler
         // serves both picking and changing a method.
         DSList(
-            title = { DSText(text = "Способ предоплаты") },
-            content = {
+            content = { DSText(text = "Способ предоплаты") },
+            trailing = {
 
                 when (item) {
                     is PrepayMethodItem.Selected -> {

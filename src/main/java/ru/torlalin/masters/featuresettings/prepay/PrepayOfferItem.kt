@@ -19,7 +19,7 @@ internal class PrepayOfferItem(
         DSSpacer(24.dp)
         DSCard {
             DSList(
-                title = { PrepayOfferContent() },
+                content = { PrepayOfertaText() },
                 onClick = { onAction.invoke(SettingsPrepayMviAction.OfferAction) },
             )
         }

@@ -58,7 +58,7 @@ class SettingsPrepayMviFragment :
         state.sureDeleteConditionsAlert?.let {
             DSAlertDialogWithTitleMessageButtons(
                 title = stringResource(R.string.prepay_ask_remove_rule_title),
-                text = stringResource(R.string.prepay_ask_remove_rule_message),
+                message = stringResource(R.string.prepay_ask_remove_rule_message),
                 buttons = listOf(
                     DSButtonModel(
                         text = stringResource(DesignR.string.no),
@@ -84,7 +84,7 @@ class SettingsPrepayMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.prepay_title),
-                onBackClicked = { navigator.goBack() },
+                onBackClick = { navigator.goBack() },
             )
 
             LazyColumn(
@@ -92,56 +92,20 @@ class SettingsPrepayMviFragment :
                     .fillMaxSize()
                     .padding(horizontal = 16.dp),
             ) {
-                // The header, method card and the fields passed here are grouped into one lazy
-                // item, so they always compose and scroll together.
-                item {
-                    Column {
-                        PrepayHeaderItemContent(state.prepayTimeText, state.prepayModeText, state.workplaceText, onAction)
-                        PrepayMethodItemContent(state.selectedPrepayMethodItem, onAction)
-                    }
-                }
-                item {
-                    // The named argument keeps the boolean readable, since this call takes no
-                    // other state.
-                    PrepayAutoChangeButtonItemContent(canAutodeclineAlter = state.canAutodeclineAlter, onAction = onAction)
-                }
-                item {
-                    Column {
-                        // Header and delete row share one item so the delete controls stay
-                        // directly under the count and edit toggle.
-                        ConditionHeaderItemContent(state.conditionsHeaderItem, onAction)
-                        DeleteConditionsItemContent(item = state.deleteConditions, onAction = onAction)
-                    }
-                }
+                item { PrepayCardItem(onAction, state)(this) }
+                // Method card, then the conditions header.
+                item { PrepayLazyItemContent(this@SettingsPrepayMviFragment, state, onAction)(this) }
+                // Delete controls directly under the count and edit toggle.
+                item { DeleteConditionsItem(this@SettingsPrepayMviFragment, state, onAction) }
                 // Only one of the two lists is filled, depending on whether edit mode is active
-                item {
-                    // Both lists are drawn inside a single lazy item, so every condition row
-                    // composes at once rather than being recycled as it scrolls.
-                    Column {
-                        state.conditionsItems.forEach { item ->
-                            PrepayConditionItemContent(item, onAction)
-                        }
-                        state.editConditionsItems.forEach { item ->
-                            PrepayConditionEditItemContent(
-                                item = item,
-                                onAction = onAction,
-                            )
-                        }
-                    }
-                }
+                item { ConditionsCardItem(state, onAction) }
 
-                // The offer reminder is added as an item only when the flag is set. When it is
-                // false, no empty slot is left in the list.
+                // The offer is added as an item only when the flag is set.
                 if (state.isShowOffer) {
-                    item {
-                        PrepayOfferReminderItemContent(onAction)
-                    }
+                    item { PrepayOfferItem(onAction)(this) }
                 }
 
-                // The conditions reminder is always the last item, after the optional offer.
-                item {
-                    PrepayConditionsReminderContent(stringResource(R.string.value_prepayment_conditions))
-                }
+                item { PrepaySpacer() }
             }
         }
     }
@@ -269,9 +233,9 @@ class SettingsPrepayMviFragment :
         onAction: (SettingsPrepayMviAction) -> Unit,
     ) {
         DSCard {
-            // The card body is built by prepayMethodCardContent, which receives the method item
+            // The card body is built by PrepayMethodItemRow, which receives the method item
             // and the action callback unchanged.
-            prepayMethodCardContent(onAction, item)
+            PrepayMethodItemRow(onAction, item)()
         }
     }
 
@@ -339,7 +303,7 @@ class SettingsPrepayMviFragment :
     }
 
     /**
-     * The header count of 3 matches the three entries in conditionsItems. The edit list is left
+     * The header count of 3 matches the three entries in conditions. The edit list is left
      * empty, matching the rule that only one list is filled.
      */
     @Composable
@@ -347,28 +311,28 @@ class SettingsPrepayMviFragment :
         DSTheme {
             Content(
                 state = SettingsPrepayMviState(
-                    prepayTimeText = "3 часа",
-                    prepayModeText = "Разрешена",
-                    workplaceText = "Все рабочие места",
-                    conditionsHeaderItem = ConditionsHeaderItem.NotEmpty(3, false),
-                    selectedPrepayMethodItem = PrepayMethodItem.Selected("YKassa"),
+                    waitingSubtitle = "3 часа",
+                    cancelMode = "Разрешена",
+                    placesText = "Все рабочие места",
+                    conditionsHeader = ConditionsHeaderItem.NotEmpty(3, false),
+                    prepayMethod = PrepayMethodItem.Selected("YKassa"),
                     deleteConditions = DeleteConditionsItem.NotDelete,
                     isShowOffer = true,
-                    conditionsItems = listOf(
+                    conditions = listOf(
                         PrepayConditionItem(
                             id = "1",
-                            nominalText = "Маникюр",
-                            priceText = "500 ₽",
+                            name = "Маникюр",
+                            price = "500 ₽",
                         ),
                         PrepayConditionItem(
                             id = "2",
-                            nominalText = "Педикюр",
-                            priceText = "700 ₽",
+                            name = "Педикюр",
+                            price = "700 ₽",
                         ),
                         PrepayConditionItem(
                             id = "3",
-                            nominalText = "Стрижка",
-                            priceText = "1000 ₽",
+                            name = "Стрижка",
+                            price = "1000 ₽",
                         ),
                     ),
                 ),
@@ -384,28 +348,28 @@ class SettingsPrepayMviFragment :
         DSTheme(Theme.DARK) {
             Content(
                 state = SettingsPrepayMviState(
-                    prepayTimeText = "3 часа",
-                    prepayModeText = "Разрешена",
-                    workplaceText = "Все рабочие места",
-                    conditionsHeaderItem = ConditionsHeaderItem.NotEmpty(3, false),
-                    selectedPrepayMethodItem = PrepayMethodItem.Selected("YKassa"),
+                    waitingSubtitle = "3 часа",
+                    cancelMode = "Разрешена",
+                    placesText = "Все рабочие места",
+                    conditionsHeader = ConditionsHeaderItem.NotEmpty(3, false),
+                    prepayMethod = PrepayMethodItem.Selected("YKassa"),
                     deleteConditions = DeleteConditionsItem.NotDelete,
                     isShowOffer = true,
-                    conditionsItems = listOf(
+                    conditions = listOf(
                         PrepayConditionItem(
                             id = "1",
-                            nominalText = "Маникюр",
-                            priceText = "500 ₽",
+                            name = "Маникюр",
+                            price = "500 ₽",
                         ),
                         PrepayConditionItem(
                             id = "2",
-                            nominalText = "Педикюр",
-                            priceText = "700 ₽",
+                            name = "Педикюр",
+                            price = "700 ₽",
                         ),
                         PrepayConditionItem(
                             id = "3",
-                            nominalText = "Стрижка",
-                            priceText = "1000 ₽",
+                            name = "Стрижка",
+                            price = "1000 ₽",
                         ),
                     ),
                 ),
@@ -416,30 +380,30 @@ class SettingsPrepayMviFragment :
 
     @Composable
     private fun ScreenPreview_EditMode() {
-        // Edit mode fills editConditionsItems instead of conditionsItems. It sets isCancel to true
+        // Edit mode fills editConditions instead of conditions. It sets isCancel to true
         // so the toggle reads cancel, and uses Delete because one entry is selected.
         DSTheme {
             Content(
                 state = SettingsPrepayMviState(
-                    prepayTimeText = "1 час",
-                    prepayModeText = "Запрещена",
-                    workplaceText = "2 из 5 рабочих мест",
-                    conditionsHeaderItem = ConditionsHeaderItem.NotEmpty(2, true),
-                    selectedPrepayMethodItem = PrepayMethodItem.NotSelected(true),
+                    waitingSubtitle = "1 час",
+                    cancelMode = "Запрещена",
+                    placesText = "2 из 5 рабочих мест",
+                    conditionsHeader = ConditionsHeaderItem.NotEmpty(2, true),
+                    prepayMethod = PrepayMethodItem.NotSelected(true),
                     deleteConditions = DeleteConditionsItem.Delete,
                     isShowOffer = false,
-                    editConditionsItems = listOf(
+                    editConditions = listOf(
                         PrepayConditionEditItem(
                             id = "1",
-                            nominalText = "Маникюр",
-                            priceText = "500 ₽",
-                            isSelected = true,
+                            name = "Маникюр",
+                            price = "500 ₽",
+                            selected = true,
                         ),
                         PrepayConditionEditItem(
                             id = "2",
-                            nominalText = "Педикюр",
-                            priceText = "700 ₽",
-                            isSelected = false,
+                            name = "Педикюр",
+                            price = "700 ₽",
+                            selected = false,
                         ),
                     ),
                 ),

@@ -68,7 +68,7 @@ class WebPageMviFragment : MviFragment<WebPageMviState, WebPageMviAction, WebPag
         onAction: (WebPageMviAction) -> Unit,
     ) {
         DSBaseColumn(
-            topBar = {
+            navigation = {
                 DSTopNavigation(
                     title = stringResource(R.string.set_webpage),
                     onBackClick = { navigator.goBack() }
@@ -112,7 +112,7 @@ class WebPageMviFragment : MviFragment<WebPageMviState, WebPageMviAction, WebPag
 
                                 // The content block is empty, so this shows nothing whatever
                                 // isShowWebView is.
-                                AnimatedVisibility(
+                                androidx.compose.animation.AnimatedVisibility(
                                     visible = !state.isShowWebView
                                 ) {
                                 }
@@ -141,7 +141,7 @@ class WebPageMviFragment : MviFragment<WebPageMviState, WebPageMviAction, WebPag
 
         DSCard {
             DSList(
-                text = {
+                content = {
                     Text(
                         text = when (state) {
                             is WebPageMviState.DataState -> state.link
@@ -151,15 +151,15 @@ class WebPageMviFragment : MviFragment<WebPageMviState, WebPageMviAction, WebPag
                         style = DSTheme.typography.bodyRegular.medium
                     )
                 },
-                divider = ListSeparator.Full,
-                secondaryAction = {},
+                separator = ListSeparator.Full,
+                trailing = { WebPageCopyIcon() },
                 onClick = {
                     onAction(WebPageMviAction.OnCopyClick)
                 },
             )
             DSList(
-                text = {},
-                secondaryAction = {},
+                content = { WebPageSwSetupText() },
+                trailing = { WebPageChevron() },
                 onClick = {
                     onAction(WebPageMviAction.OnOpenSettingsWebpageClick)
                 }
@@ -170,22 +170,22 @@ class WebPageMviFragment : MviFragment<WebPageMviState, WebPageMviAction, WebPag
 
         DSCard {
             DSList(
-                text = {},
-                divider = ListSeparator.Full,
-                secondaryAction = {},
+                content = { WebPageSwLookText() },
+                separator = ListSeparator.Full,
+                trailing = { WebPageOpenIcon() },
                 onClick = {
                     onAction(WebPageMviAction.OnOpenWebpageClick)
                 }
             )
             DSList(
-                text = {},
-                divider = ListSeparator.Full,
+                content = { WebPageSwSnText() },
+                separator = ListSeparator.Full,
                 onClick = {
                     onAction(WebPageMviAction.OnSocialClick)
                 }
             )
             DSList(
-                text = {},
+                content = { WebPageSwShareText() },
                 onClick = {
                     onAction(WebPageMviAction.OnShareClick)
                 }

@@ -67,20 +67,20 @@ internal class AboutServiceMviFragment : MviFragment<
         onAction: (AboutServiceMviAction) -> Unit
     ) {
         DSBaseColumn(
-            topBarBlock = {
+            navigation = {
                 DSTopNavigation(
-                    onBackAction = { navigator.goBack() }
+                    onBackClick = { navigator.goBack() }
                 )
             },
             content = {
                 DSInformationBanner(
                     title = state.title,
                     icon = DSIconsCollections.Icons.infoOutline,
-                    iconColor = DSTheme.colors.palette.system.pink3,
+                    color = DSTheme.colors.palette.system.pink3,
                     description = DSHowToDescription.DSHowToDescriptionAnnotated(
                         text = state.subtitle,
-                        annotation = state.highlighted,
-                        onAnnotationClick = { onAction(AboutServiceMviAction.GoToWebAction(state.link)) }
+                        templateText = state.highlighted,
+                        onLinkClick = { onAction(AboutServiceMviAction.GoToWebAction(state.link)) }
                     )
                 )
 
@@ -94,7 +94,7 @@ internal class AboutServiceMviFragment : MviFragment<
                         if (state.isPersonalDataProcessingAvailable) {
                             // This is the only item built from a runtime string rather than a
                             // string resource, and it is the last row of the card, which is why it
-                            // alone passes isNeedDivider = false.
+                            // alone passes withSeparator = false.
                             PersonalDataContent(state.personalDataProcessing, onAction)
                         }
                     }
@@ -108,46 +108,46 @@ internal class AboutServiceMviFragment : MviFragment<
         // The site, social, agreement and policy rows send fixed actions with no payload, so the
         // processor is responsible for where each one leads.
         DSListIconTextItem(
-            text = R.string.set_site,
-            icon = DSIconsCollections.Icons.network,
-            iconColor = DSTheme.colors.palette.system.green2,
-            isNeedDivider = true,
-            onItemClick = { onAction(AboutServiceMviAction.SiteClickAction) }
+            titleResId = R.string.set_site,
+            iconResId = DSIconsCollections.Icons.network,
+            circleColor = DSTheme.colors.palette.system.green2,
+            withSeparator = true,
+            onAction = { onAction(AboutServiceMviAction.SiteClickAction) }
         )
     }
 
     @Composable
     private fun SocialNetworkContent(onAction: (AboutServiceMviAction) -> Unit) {
         DSListIconTextItem(
-            text = R.string.set_social,
-            icon = DSIconsCollections.Icons.users,
-            iconColor = DSTheme.colors.palette.system.purple2,
-            isNeedDivider = true,
-            onItemClick = { onAction(AboutServiceMviAction.SocialClickAction) }
+            titleResId = R.string.set_social,
+            iconResId = DSIconsCollections.Icons.users,
+            circleColor = DSTheme.colors.palette.system.purple2,
+            withSeparator = true,
+            onAction = { onAction(AboutServiceMviAction.SocialClickAction) }
         )
     }
 
     @Composable
     private fun UserAgreementContent(onAction: (AboutServiceMviAction) -> Unit) {
         DSListIconTextItem(
-            text = R.string.settings_items_useragreement,
-            icon = DSIconsCollections.Icons.file,
-            iconColor = DSTheme.colors.palette.system.blue2,
-            isNeedDivider = true,
-            onItemClick = { onAction(AboutServiceMviAction.UserAgreementClickAction) }
+            titleResId = R.string.settings_items_useragreement,
+            iconResId = DSIconsCollections.Icons.file,
+            circleColor = DSTheme.colors.palette.system.blue2,
+            withSeparator = true,
+            onAction = { onAction(AboutServiceMviAction.UserAgreementClickAction) }
         )
     }
 
     @Composable
     private fun PrivacyPolicyContent(onAction: (AboutServiceMviAction) -> Unit) {
         // With personal data hidden, this row becomes the last one in the card but still draws a
-        // divider, because its isNeedDivider is fixed to true.
+        // divider, because its withSeparator is fixed to true.
         DSListIconTextItem(
-            text = R.string.settings_items_privacypolicy,
-            icon = DSIconsCollections.Icons.fileLock,
-            iconColor = DSTheme.colors.palette.system.blue3,
-            isNeedDivider = true,
-            onItemClick = { onAction(AboutServiceMviAction.PrivacyPolicyClickAction) }
+            titleResId = R.string.settings_items_privacypolicy,
+            iconResId = DSIconsCollections.Icons.fileLock,
+            circleColor = DSTheme.colors.palette.system.blue3,
+            withSeparator = true,
+            onAction = { onAction(AboutServiceMviAction.PrivacyPolicyClickAction) }
         )
     }
 
@@ -157,11 +157,11 @@ internal class AboutServiceMviFragment : MviFragment<
         onAction: (AboutServiceMviAction) -> Unit
     ) {
         DSListIconTextItem(
-            text = title,
-            icon = DSIconsCollections.Icons.fileLock,
-            iconColor = DSTheme.colors.palette.system.gray6,
-            isNeedDivider = false,
-            onItemClick = { onAction(AboutServiceMviAction.PersonalDataClickAction) }
+            title = title,
+            iconResId = DSIconsCollections.Icons.fileLock,
+            circleColor = DSTheme.colors.palette.system.gray6,
+            withSeparator = false,
+            onAction = { onAction(AboutServiceMviAction.PersonalDataClickAction) }
         )
     }
 
@@ -170,7 +170,7 @@ internal class AboutServiceMviFragment : MviFragment<
         // The top bar is drawn outside the Box, so back navigation still works while loading. Both
         // it and the Box are emitted straight into the caller's layout, with no wrapping column.
         DSTopNavigation(
-            onBackAction = { navigator.goBack() }
+            onBackClick = { navigator.goBack() }
         )
 
         // TopStart is the Box default. The indicator overrides it with its own Center alignment,

@@ -29,8 +29,7 @@ import ru.torlalin.masters.design.utils.toAnnotatedString
 class AboutPersonalDataMviFragment :
     MviFragment<AboutPersonalDataMviState, AboutPersonalDataMviAction, AboutPersonalDataMviSingleEvent, AboutPersonalDataMviProcessor>() {
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
     @Composable
     override fun getProcessor(): AboutPersonalDataMviProcessor =
@@ -69,13 +68,13 @@ class AboutPersonalDataMviFragment :
         // GoToWebAction with the URL from state, and the footer link sends GoToSupport. Back
         // navigation goes straight to the navigator.
         DSBaseColumn(
-            topBar = {
+            navigation = {
                 DSTopNavigation(
                     title = state.title,
                     onBackClick = { navigator.goBack() }
                 )
             },
-            scrollableContent = {
+            content = {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = state.notice,
@@ -101,11 +100,10 @@ class AboutPersonalDataMviFragment :
                 DSSpacer(8.dp)
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = toAnnotatedString(
-                        regularText = state.state,
-                        regularColor = DSTheme.colors.palette.text.primary,
-                        highlightedText = state.stateHighlighted,
-                        highlightedColor = DSTheme.colors.palette.controls.primary,
+                    text = state.state.toAnnotatedString(
+                        color = DSTheme.colors.palette.text.primary,
+                        s = state.stateHighlighted,
+                        linkColor = DSTheme.colors.palette.controls.primary,
                         onClick = { onAction(AboutPersonalDataMviAction.GoToWebAction(state.stateUrl)) }
                     ),
                     color = DSTheme.colors.palette.text.primary,
@@ -115,11 +113,10 @@ class AboutPersonalDataMviFragment :
                 DSSpacer(24.dp)
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = toAnnotatedString(
-                        regularText = state.footer,
-                        regularColor = DSTheme.colors.palette.text.secondary,
-                        highlightedText = state.footerHighlighted,
-                        highlightedColor = DSTheme.colors.palette.controls.primary,
+                    text = state.footer.toAnnotatedString(
+                        color = DSTheme.colors.palette.text.secondary,
+                        s = state.footerHighlighted,
+                        linkColor = DSTheme.colors.palette.controls.primary,
                         onClick = { onAction(AboutPersonalDataMviAction.GoToSupport) }
                     ),
                     textAlign = TextAlign.Center,
@@ -133,11 +130,11 @@ class AboutPersonalDataMviFragment :
         // No title is available before loading finishes, so the top bar shows only the back
         // button.
         DSBaseColumn(
-            topBar = {
+            navigation = {
                 DSTopNavigation(
                     onBackClick = { navigator.goBack() })
             },
-            scrollableContent = {
+            content = {
                 CircularProgressIndicator()
             },
         )

@@ -40,8 +40,7 @@ class AboutSocialNetworkMviFragment : MviFragment<
         AboutSocialNetworkMviSingleEvent,
         AboutSocialNetworkMviProcessor>() {
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
     @Composable
     override fun getProcessor(): AboutSocialNetworkMviProcessor = hiltViewModel<AboutSocialNetworkMviProcessor>()
@@ -63,10 +62,10 @@ class AboutSocialNetworkMviFragment : MviFragment<
         onAction: (AboutSocialNetworkMviAction) -> Unit,
     ) {
         DSBaseColumn(
-            topBar = {
+            navigation = {
                 DSTopNavigation(
                     title = stringResource(R.string.sn_title),
-                    backClick = {
+                    onBackClick = {
                         navigator.goBack()
                     }
                 )

@@ -14,7 +14,7 @@ import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.navigation.ActionFactory
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
 import ru.torlalin.masters.design.system.component.switches.DSSwitch
-import ru.torlalin.masters.design.system.component.text.DSTextH3
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.R
 
@@ -46,24 +46,23 @@ internal class ClientConfirmationMviFragment : MviFragment<
     private fun Content(state: ClientConfirmationMviState, onAction: (ClientConfirmationMviAction) -> Unit) {
 
         DSBaseColumn(
-            toolbarContent = {
+            navigation = {
                 DSTopNavigation(
                     title = stringResource(R.string.mc_eventconfirm),
-                    action = ActionFactory.getSave(state.hasChanges) {
+                    firstAction = ActionFactory.getSave(state.hasChanges) {
                         onAction(ClientConfirmationMviAction.OnSaveClick)
                     },
-                    onBack = {
+                    onBackClick = {
                         navigator.goBack()
                     }
                 )
             },
             content = {
-                DSCardAnnotated(text = state.footer) {
+                DSCardAnnotated(footer = state.footer) {
                     DSList(
-                        paddingStart = 0.dp,
-                        paddingEnd = 0.dp,
-                        header = {
-                            DSTextH3(stringResource(R.string.fs_confirm_cancellation))
+                        horizontalPadding = 0.dp,
+                        content = {
+                            DSText(stringResource(R.string.fs_confirm_cancellation))
                         },
                         trailing = {
                             DSSwitch(checked = state.isEnabled,

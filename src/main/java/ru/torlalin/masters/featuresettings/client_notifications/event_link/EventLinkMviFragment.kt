@@ -47,10 +47,10 @@ class EventLinkMviFragment : MviFragment<EventLinkMviState, EventLinkMviAction, 
         onAction: (EventLinkMviAction) -> Unit,
     ) {
         DSBaseColumn(
-            topBar = {
+            navigation = {
                 DSTopNavigation(
                     title = stringResource(R.string.set_lookeventsbylink),
-                    navigationAction = { navigator.goBack() }
+                    onBackClick = { navigator.goBack() }
                 )
             },
             content = {
@@ -61,34 +61,34 @@ class EventLinkMviFragment : MviFragment<EventLinkMviState, EventLinkMviAction, 
                     // isShowPriceEvent.
                     DSList(
                         horizontalPadding = 0.dp,
-                        verticalPadding = 0.dp,
-                        listSeparator = ListSeparator.Full,
-                        contentSlot = {
+                        topSpacing = 0.dp, bottomSpacing = 0.dp,
+                        separator = ListSeparator.Full,
+                        content = {
                             Text(text = stringResource(R.string.set_showpriceevent))
                         },
-                        trailingSlot = {
+                        trailing = {
                             DSSwitch(
-                                isChecked = state.isShowPriceEvent,
+                                checked = state.isShowPriceEvent,
                                 onCheckedChange = { onAction.invoke(EventLinkMviAction.OnShowPriceEventClick) }
                             )
                         },
-                        click = { onAction.invoke(EventLinkMviAction.OnShowPriceEventClick) }
+                        onClick = { onAction.invoke(EventLinkMviAction.OnShowPriceEventClick) }
                     )
                     // No listSeparator is set here, unlike the first row, so this last row in the
                     // card takes the DSList default separator.
                     DSList(
                         horizontalPadding = 0.dp,
-                        verticalPadding = 0.dp,
-                        contentSlot = {
+                        topSpacing = 0.dp, bottomSpacing = 0.dp,
+                        content = {
                             Text(text = stringResource(R.string.set_canceleventbylink))
                         },
-                        trailingSlot = {
+                        trailing = {
                             DSSwitch(
-                                isChecked = state.isCancelEventByLink,
+                                checked = state.isCancelEventByLink,
                                 onCheckedChange = { onAction.invoke(EventLinkMviAction.OnCancelEventByLinkClick) }
                             )
                         },
-                        click = { onAction.invoke(EventLinkMviAction.OnCancelEventByLinkClick) }
+                        onClick = { onAction.invoke(EventLinkMviAction.OnCancelEventByLinkClick) }
                     )
                 }
             },

@@ -11,18 +11,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import ru.torlalin.masters.design.system.component.button.DSButton
-import ru.torlalin.masters.design.system.component.button.DSModifier
-import ru.torlalin.masters.design.system.component.button.Size
-import ru.torlalin.masters.design.system.component.button.State
-import ru.torlalin.masters.design.system.component.button.Type
+import ru.torlalin.masters.design.system.component.buttons.DSButtonGhostPrimarySmall
 import ru.torlalin.masters.design.system.component.card.DSCard
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.navigation.ActionFactory
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
-import ru.torlalin.masters.design.system.component.switcher.DSSwitcher
-import ru.torlalin.masters.design.system.component.text.DSText
+import ru.torlalin.masters.design.system.component.switches.DSSwitch
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 
 class MessengersContent(
@@ -44,8 +40,8 @@ class MessengersContent(
 
         DSTopNavigation(
             title = dataState.title,
-            action = send,
-            back = { fragment.navigator.goBack() }
+            firstAction = send,
+            onBackClick = { fragment.navigator.goBack() }
         )
 
         val paddings = 16.dp
@@ -57,59 +53,49 @@ class MessengersContent(
         ) {
             item {
                 DSCard(
-                    footerText = dataState.footer,
-                    contentPadding = PaddingValues(bottom = 16.dp)
+                    footer = dataState.footer,
+                    padding = PaddingValues(bottom = 16.dp)
                 ) {
                     // Messengers are drawn inside one card instead of as separate lazy items, so
                     // the whole list recomposes together and index-based separator logic depends
                     // on this single loop.
                     dataState.currentMessengers.forEachIndexed { index, element ->
                         DSList(
-                            startPadding = 0.dp,
-                            endPadding = 0.dp,
+                            horizontalPadding = 0.dp,
                             icon = painterResource(element.iconResId),
                             // the last messenger in the card gets no separator
-                            listSeparator = if (index == dataState.currentMessengers.lastIndex) {
+                            separator = if (index == dataState.currentMessengers.lastIndex) {
                                 ListSeparator.No
                             } else {
                                 ListSeparator.Part
                             },
-                            title = {
+                            content = {
                                 DSText(
-                                    text = stringResource(element.titleResId),
-                                    style = DSTheme.typography.body.AppTextStyleRegular16,
-                                    color = DSTheme.extraColors.onBackground.primary
+                                    text = stringResource(element.nameResId),
+                                    color = DSTheme.colors.palette.text.primary
                                 )
                             },
-                            top = {
+                            trailing = {
                                 when {
                                     // An active messenger shows the button instead of the switch,
                                     // so it cannot be toggled from this row; the button's click
                                     // handler does nothing.
                                     element.isActive -> {
-                                        DSButton(
+                                        DSButtonGhostPrimarySmall(
                                             text = "ВОССТАНОВИТЬ",
-                                            style = DSTheme.typography.buttonStyles.medium,
-                                            type = Type.GHOST,
-                                            size = Size.SMALL,
-                                            state = State.DEFAULT,
-                                            mod = DSModifier.DEFAULT
                                         ) { }
                                     }
                                     else -> {
                                         // The switch is only rendered for messengers that are not
                                         // active, and its selected value comes from state, so it
                                         // stays unchanged until a new state arrives.
-                                        DSSwitcher(
-                                            selected = element.isSelected,
-                                            size = Size.SMALL,
-                                            modifier = Modifier
-                                                .align(Alignment.CenterVertically)
+                                        DSSwitch(
+                                            checked = element.isEnabled,
                                         ) {
                                             // The whole element is sent, not an id, so the handler
                                             // receives the element as it was when this row was
                                             // composed.
-                                            onAction(MessengersMviAction.OnMessengerChecked(element))
+                                            onAction(MessengersMviAction.OnItemSwitchClick(element))
                                         }
                                     }
                                 }

@@ -19,5 +19,6 @@ sealed interface MessengersMviState: MviState {
         val key: String,
         val nameResId: Int,
         val isEnabled: Boolean,
+        val isActive: Boolean = false,
     )
 }

@@ -14,7 +14,7 @@ internal fun AlarmsAfterViewContent(
     // Tapping the row only sends OnIntervalAfterClick. The dropdown inside opens later, once
     // state.dialog becomes SelectIntervalAfter, not on the tap itself.
     DSList(
-        title = { DSLabel(text = Token.Text.Alarms.label) },
-        closed = { AlarmsAfterViewRowContent(state, field, onAction) }
-    ) { onAction(TemplateMviAction.OnIntervalAfterClick) }
+        content = ComposableSingletonsTemplateMviFragmentKt.lambda1836720060,
+        trailing = { AlarmsAfterViewRowContent(state, field, onAction) }
+    , onClick = { onAction(TemplateMviAction.OnIntervalAfterClick) })
 }

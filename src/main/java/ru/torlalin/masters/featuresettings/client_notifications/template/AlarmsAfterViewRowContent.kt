@@ -27,10 +27,10 @@ internal fun RowScope.AlarmsAfterViewRowContent(
         // state.dialog changes.
         DSDropdown(
             expanded = state.dialog is TemplateMviState.TemplateEditDialog.SelectIntervalAfter,
-            items = state.availableIntervalsAfter,
+            itemsList = state.availableIntervalsAfter,
             selectedValue = field.periodInDays,
-            onDismiss = { onAction(TemplateMviAction.OnDismissDialog) },
-            onItemClicked = { (it.value as Int?)?.let { period -> onAction(TemplateMviAction.OnIntervalAfterSelected(period)) } },
+            onDismissDialog = { onAction(TemplateMviAction.OnDismissDialog) },
+            onItemSelected = { (it.value as Int?)?.let { period -> onAction(TemplateMviAction.OnIntervalAfterSelected(period)) } },
         )
     }
 }

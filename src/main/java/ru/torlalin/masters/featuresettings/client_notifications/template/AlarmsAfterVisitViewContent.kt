@@ -14,7 +14,7 @@ internal fun AlarmsAfterVisitViewContent(
     // Tapping the row only sends OnIntervalAfterVisitClick. The dropdown opens only once
     // state.dialog becomes SelectAlarmAfterVisit.
     DSList(
-        title = { DSLabel(text = Token.Text.Alarms.label) },
-        closed = { AlarmsAfterVisitViewRowContent(state, field, onAction) }
-    ) { onAction(TemplateMviAction.OnIntervalAfterVisitClick) }
+        content = ComposableSingletonsTemplateMviFragmentKt.lambda2133893058,
+        trailing = { AlarmsAfterVisitViewRowContent(state, field, onAction) }
+    , onClick = { onAction(TemplateMviAction.OnIntervalAfterVisitClick) })
 }

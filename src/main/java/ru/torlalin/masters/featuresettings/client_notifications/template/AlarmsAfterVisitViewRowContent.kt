@@ -27,10 +27,10 @@ internal fun RowScope.AlarmsAfterVisitViewRowContent(
         // SelectAlarmAfterVisit.
         DSDropdown(
             expanded = state.dialog is TemplateMviState.TemplateEditDialog.SelectAlarmAfterVisit,
-            items = state.availableVisitAlarmList,
+            itemsList = state.availableVisitAlarmList,
             selectedValue = field.periodInSeconds,
-            onDismiss = { onAction(TemplateMviAction.OnDismissDialog) },
-            onItemClicked = { (it.value as Int?)?.let { period -> onAction(TemplateMviAction.OnIntervalAfterVisitSelected(period)) } },
+            onDismissDialog = { onAction(TemplateMviAction.OnDismissDialog) },
+            onItemSelected = { (it.value as Int?)?.let { period -> onAction(TemplateMviAction.OnIntervalAfterVisitSelected(period)) } },
         )
     }
 }

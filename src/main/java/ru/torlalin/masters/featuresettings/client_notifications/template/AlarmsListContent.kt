@@ -23,8 +23,8 @@ internal class AlarmsListContent(
     @Composable
     operator fun invoke() {
         DSList(
-            headerContent = `ComposableSingletons$TemplateMviFragmentKt`.INSTANCE.`getLambda$_409061287$featuresettings_release`(),
-            content = {
+            content = ComposableSingletonsTemplateMviFragmentKt.lambdaMinus409061287,
+            trailing = {
                 DSLabel(state.notificationFieldTexts.firstAlarmPeriodText)
                 // The chevron and the dropdown share one box so the menu opens over the chevron
                 Box {
@@ -32,13 +32,13 @@ internal class AlarmsListContent(
                     // The menu is open only while the state's dialog is the first-alarm selection,
                     // so opening and closing go through actions, not local state.
                     DSDropdown(
-                        isExpanded = state.dialog is TemplateMviState.TemplateEditDialog.SelectFirstAlarm,
-                        items = state.availableAlarmList,
-                        selectedItem = field.alarmPeriods.first,
-                        onDismiss = remember(onAction) { { onAction.invoke(TemplateMviAction.OnDismissDialog) } },
-                        onSelected = remember(onAction) {
-                            { item: DSDropdownItem ->
-                                onAction(TemplateMviAction.OnFirstAlarmSelected(value = item.value as Int?))
+                        expanded = state.dialog is TemplateMviState.TemplateEditDialog.SelectFirstAlarm,
+                        itemsList = state.availableAlarmList,
+                        selectedValue = field.alarmPeriods.first,
+                        onDismissDialog = remember(onAction) { { onAction.invoke(TemplateMviAction.OnDismissDialog) } },
+                        onItemSelected = remember(onAction) {
+                            { item: DSDropdownItem<Int?> ->
+                                onAction(TemplateMviAction.OnFirstAlarmSelected(item.value))
                             }
                         }
                     )
@@ -58,21 +58,21 @@ internal class AlarmsListContent(
         // the second.
         if (field.alarmPeriods.first != null) {
             DSList(
-                headerContent = `ComposableSingletons$TemplateMviFragmentKt`.INSTANCE.`getLambda$169333364$featuresettings_release`(),
-                content = {
+                content = ComposableSingletonsTemplateMviFragmentKt.lambda169333364,
+                trailing = {
                     DSLabel(state.notificationFieldTexts.secondAlarmPeriodText)
                     Box {
                         DSChevronBoth()
                         // Shares the alarm list with the first dropdown; only the open-dialog
                         // check, the selected value and the action sent differ.
                         DSDropdown(
-                            isExpanded = state.dialog is TemplateMviState.TemplateEditDialog.SelectSecondAlarm,
-                            items = state.availableAlarmList,
-                            selectedItem = field.alarmPeriods.second,
-                            onDismiss = remember(onAction) { { onAction.invoke(TemplateMviAction.OnDismissDialog) } },
-                            onSelected = remember(onAction) {
-                                { item: DSDropdownItem ->
-                                    onAction(TemplateMviAction.OnSecondAlarmSelected(value = item.value as Int?))
+                            expanded = state.dialog is TemplateMviState.TemplateEditDialog.SelectSecondAlarm,
+                            itemsList = state.availableAlarmList,
+                            selectedValue = field.alarmPeriods.second,
+                            onDismissDialog = remember(onAction) { { onAction.invoke(TemplateMviAction.OnDismissDialog) } },
+                            onItemSelected = remember(onAction) {
+                                { item: DSDropdownItem<Int?> ->
+                                    onAction(TemplateMviAction.OnSecondAlarmSelected(item.value))
                                 }
                             }
                         )

@@ -15,11 +15,11 @@ internal class ClientConfirmationViewContent(
      */
     @Composable
     operator fun invoke() = DSList(
-        leading = { ClientConfirmationLeading() },
-        onRowClicked = { onAction(TemplateMviAction.OnClientConfirmationClick) },
-    ) {
+        content = ComposableSingletonsTemplateMviFragmentKt.lambdaMinus2100305716,
+        onClick = { onAction(TemplateMviAction.OnClientConfirmationClick) },
+        trailing = {
         // The header is built and invoked inside the row slot, so a click anywhere on the row,
         // header included, sends OnClientConfirmationClick.
-        ClientConfirmationHeader(fieldsTexts)()
-    }
+        ClientConfirmationRowContent(fieldsTexts)(this) },
+    )
 }

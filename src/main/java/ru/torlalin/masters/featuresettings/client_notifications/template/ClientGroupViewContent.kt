@@ -17,11 +17,11 @@ internal class ClientGroupViewContent(
      */
     @Composable
     operator fun invoke() = DSList(
-        leading = { ClientGroupLeading() },
-        onRowClicked = { onAction(TemplateMviAction.OnClientGroupClick) },
-    ) {
+        content = ComposableSingletonsTemplateMviFragmentKt.lambda737473073,
+        onClick = { onAction(TemplateMviAction.OnClientGroupClick) },
+        trailing = {
         // Clicks on the row body and on the chevron both send OnClientGroupClick, and the reducer
         // opens the SelectClientGroup dialog that expands the dropdown.
-        ClientGroupViewRow(state, field, onAction)()
-    }
+        with(ClientGroupViewRow(state, field, onAction)) { invoke() } },
+    )
 }

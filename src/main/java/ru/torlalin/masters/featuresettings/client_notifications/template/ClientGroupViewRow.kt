@@ -25,7 +25,7 @@ internal class ClientGroupViewRow(
     operator fun RowScope.invoke() {
         // The label text comes from the state's notification texts, not from the selected group.
         DSLabel(
-            text = state.notificationFieldTexts.clientGroupText,
+            label = state.notificationFieldTexts.clientGroupText,
         )
 
         // TopStart alignment places the chevron and the dropdown at the same origin inside the
@@ -36,9 +36,9 @@ internal class ClientGroupViewRow(
             // SelectClientGroup and closes through OnDismissDialog.
             DSDropdown(
                 expanded = state.dialog is TemplateMviState.TemplateEditDialog.SelectClientGroup,
-                items = state.availableClientGroups,
-                value = group.group,
-                onDismissRequest = { onAction(TemplateMviAction.OnDismissDialog) },
+                itemsList = state.availableClientGroups,
+                selectedValue = group.group,
+                onDismissDialog = { onAction(TemplateMviAction.OnDismissDialog) },
                 onItemSelected = {
                     (it.value as SmsSettings.ClientGroup?)?.let { value ->
                         onAction(TemplateMviAction.OnClientGroupSelected(value))

@@ -17,13 +17,13 @@ internal class ContentListContent(
      */
     @Composable
     operator fun invoke() = DSList(
-        topPadding = 0.dp,
-        bottomPadding = 0.dp,
-        leading = { EnableTemplateLeading() },
-        onRowClicked = { onAction(TemplateMviAction.OnEnableTemplateSwitchClick) }
-    ) {
+        topSpacing = 0.dp,
+        bottomSpacing = 0.dp,
+        content = ComposableSingletonsTemplateMviFragmentKt.lambdaMinus1779738665,
+        onClick = { onAction(TemplateMviAction.OnEnableTemplateSwitchClick) },
+        trailing = {
         // The row click and the switch send the same OnEnableTemplateSwitchClick, so tapping
         // anywhere on the row toggles the template once.
-        ContentSwitchRow(state, onAction)()
-    }
+        with(ContentSwitchRow(state, onAction)) { invoke() } },
+    )
 }

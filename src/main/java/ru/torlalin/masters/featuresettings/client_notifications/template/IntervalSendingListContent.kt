@@ -31,37 +31,37 @@ internal fun IntervalSendingListContent(
     state: DataState,
 ) {
     DSList(
-        title = { DSLabel(text = stringResource(R.string.st_interval_sending)) },
-        paddingTop = 0.dp,
-        paddingBottom = 0.dp,
+        content = { DSLabel(label = stringResource(R.string.st_interval_sending)) },
+        topSpacing = 0.dp,
+        bottomSpacing = 0.dp,
         separator = if (sending.isEnabled) ListSeparator.Full else ListSeparator.No,
-        trailingContent = { IntervalSendingSwitchContent(sending, onAction) },
-        onListClick = { onAction(OnIntervalSendingSwitchClick) }
+        trailing = { IntervalSendingSwitch(sending, onAction) },
+        onClick = { onAction(OnIntervalSendingSwitchClick) }
     )
 
     // Visibility follows sending.isEnabled, so toggling the switch animates the picker row in or
     // out instead of removing it abruptly.
     AnimatedVisibility(sending.isEnabled) {
         DSList(
-            title = { DSLabel(text = stringResource(R.string.st_interval_sending_time)) },
-            trailingContent = {
+            content = { DSLabel(label = stringResource(R.string.st_interval_sending_time)) },
+            trailing = {
                 Box(contentAlignment = Alignment.TopStart) {
                     // The label and dropdown share a top-start Box so the dropdown menu anchors at
                     // the label's position.
-                    DSLabel(text = state.notificationFieldTexts.intervalSendingText)
+                    DSLabel(label = state.notificationFieldTexts.intervalSendingText)
 
                     // The dropdown is open only while the dialog state is SelectIntervalSending;
                     // dismissing sends OnDismissDialog so state closes it.
                     DSDropdown(
-                        isExpanded = state.dialog is SelectIntervalSending,
-                        items = state.availableIntervalsSending,
-                        selectedItem = sending.intervalInMinutes,
-                        onDismissRequest = { onAction(OnDismissDialog) },
-                        onClick = { it.value?.let { onAction(OnIntervalSendingSelected(it)) } },
+                        expanded = state.dialog is SelectIntervalSending,
+                        itemsList = state.availableIntervalsSending,
+                        selectedValue = sending.intervalInMinutes,
+                        onDismissDialog = { onAction(OnDismissDialog) },
+                        onItemSelected = { it.value?.let { onAction(OnIntervalSendingSelected(it)) } },
                     )
                 }
             },
-            onListClick = { onAction(OnIntervalSendingClick) }
+            onClick = { onAction(OnIntervalSendingClick) }
         )
     }
 }

@@ -23,14 +23,13 @@ internal fun MessageEditTextContent(
     // Text and selection both come from state, so every keystroke must round-trip through
     // OnEditTextTemplate before the field updates.
     DSTextField(
-        text = DSTextItem.Annotated(
-            text = fragment.templateTextAnnotationMapper.mapEditableTextToAnnotated(
-                editableText = state.currentTemplate.currentText,
-                editableTextMap = state.textMap,
-                highlightColor = DSTheme.colors.palette.system.yellow3,
+        item = DSTextItem.Annotated(
+            annotatedText = fragment.templateTextAnnotationMapper.mapEditableTextToAnnotated(
+                text = state.currentTemplate.currentText,
+                textMap = state.textMap,
+                color = DSTheme.colors.palette.system.yellow3,
             ),
-            selection = state.cursorPosition,
-            label = stringResource(R.string.st_template),
+            cursorPosition = state.cursorPosition,
         ),
         singleLine = false,
     ) { text, cursorPosition ->

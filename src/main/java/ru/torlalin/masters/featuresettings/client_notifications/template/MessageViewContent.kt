@@ -59,8 +59,8 @@ class MessageViewContent internal constructor(
                         .padding(12.dp),
                     text = fragment.templateTextAnnotationMapper.mapTextToAnnotated(
                         text = state.currentTemplate.currentText,
-                        variables = state.textMap,
-                        annotatedTextColor = DSTheme.colors.palette.system.yellow4
+                        textMap = state.textMap,
+                        color = DSTheme.colors.palette.system.yellow4
                     ),
                     color = DSTheme.colors.palette.text.primaryInverted,
                 )

@@ -18,7 +18,7 @@ import ru.torlalin.masters.design.system.component.card.DSCard
 import ru.torlalin.masters.design.system.component.navigation.ActionFactory
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
 import ru.torlalin.masters.design.system.component.space.DSSpacer
-import ru.torlalin.masters.design.system.component.text.DSText
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.client_notifications.template.TemplateMviAction.OnBackClick
 import ru.torlalin.masters.featuresettings.client_notifications.template.TemplateMviAction.OnSaveClick
@@ -39,12 +39,12 @@ internal fun ColumnScope.TemplateMviContentColumn(
     if (state is DataState) {
         DSTopNavigation(
             title = state.title,
-            trailingAction = ActionFactory.getSave(
-                isActive = state.hasChanges,
+            firstAction = ActionFactory.getSave(
+                isEnabled = state.hasChanges,
             ) {
                 onAction(OnSaveClick)
             },
-            leadingAction = { onAction(OnBackClick) },
+            onBackClick = { onAction(OnBackClick) },
         )
         DSSpacer(16.dp)
         // The Box is needed so the templates strip can be aligned to the bottom over the scrolling
@@ -61,20 +61,14 @@ internal fun ColumnScope.TemplateMviContentColumn(
                 horizontalAlignment = Alignment.Start,
             ) {
                 with(state) {
-                    // The flag picks one of two headers: the static description card, or the type
-                    // section from the fragment. Both paths keep the same 24dp gap above the
-                    // notification section.
+                    // The flag picks one of two headers: the on/off switch card with the
+                    // description below it, or the type section from the fragment. Both paths keep
+                    // the same 24dp gap above the notification section.
                     if (!isClientNotificationsV2) {
                         DSCard(
-                            text = description,
-                            contentPadding = PaddingValues(horizontal = 16.dp),
-                            cardContent = {
-                                DSText(
-                                    modifier = Modifier.then(Modifier),
-                                    text = description,
-                                    style = DSTheme.typography.bodyMediumSm,
-                                    color = DSTheme.colors.textSecondary,
-                                )
+                            footer = description,
+                            content = {
+                                ContentListContent(onAction, state)()
                             },
                         )
                         DSSpacer(24.dp)
@@ -111,7 +105,7 @@ internal fun ColumnScope.TemplateMviContentColumn(
                     TextTemplates(
                         modifier = Modifier
                             .align(Alignment.BottomCenter),
-                        templates = templates,
+                        list = templates,
                         onAction = onAction,
                     )
                 }

@@ -10,7 +10,8 @@ import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -83,8 +84,8 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
                     // is converted on the way in and back on the way out.
                     DSTimePickerDialog(
                         time = dialog.time.toJavaLocalTime(),
-                        onDismiss = { onAction(TemplateMviAction.OnDismissDialog) },
-                        onSelected = { onAction(TemplateMviAction.OnTimeToSendSelected(it.toJodaLocalTime())) }
+                        onDismissRequest = { onAction(TemplateMviAction.OnDismissDialog) },
+                        onConfirmation = { onAction(TemplateMviAction.OnTimeToSendSelected(it.toJodaLocalTime())) }
                     )
                 }
 
@@ -99,155 +100,28 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
         state: TemplateMviState,
         onAction: (TemplateMviAction) -> Unit,
     ) {
-        // The soft keyboard counts as open whenever the IME inset has any bottom height; this
-        // hides the tag row so it does not sit above the keyboard.
+        // The soft keyboard counts as open whenever the IME inset has any bottom height; the tag
+        // row shows only then.
         val keyboardOpen = WindowInsets.ime.getBottom(density = LocalDensity.current) > 0
 
         DSBaseColumn {
-            AppBar(
+            TemplateMviContentColumn(
                 state = state,
                 onAction = onAction,
+                isKeyboardVisible = keyboardOpen,
+                fragment = this@TemplateMviFragment,
             )
-
-            val descriptionTextState = state.getDescriptionTextLiveState()?.valueDisplay
-            // With no description below the content, the bottom padding is 16dp so the wizard
-            // content keeps a gap; with a description, the padding is 0 so the description sits
-            // flush.
-            val endpadding = if (descriptionTextState == null) 16.dp else 0.dp
-            // This value is computed but not passed to any composable here.
-            val showFooter = state is TemplateMviState.DataState && state.isShowReserveSendingBySms.not()
-
-            DSWizardContent(
-                modifier = Modifier
-                    .padding(
-                        start = 16.dp,
-                        top = 8.dp,
-                        end = 16.dp,
-                        bottom = endpadding,
-                    )
-                    .weight(1f),
-                title = stringResource(
-                    when (state) {
-                        is TemplateMviState.DataState -> when (state.templateType) {
-                            // DISABLED falls back to the generic title. Every TypeToSelect value
-                            // maps to a string, so this when stays exhaustive with no else branch.
-                            TemplateMviState.TypeToSelect.DISABLED -> R.string.st_title
-                            TemplateMviState.TypeToSelect.SMS -> R.string.st_type_sms
-                            TemplateMviState.TypeToSelect.WHATSAPP -> R.string.st_type_whatsapp
-                            TemplateMviState.TypeToSelect.MANUAL -> R.string.st_type_manual
-                        }
-
-                        else -> R.string.st_title
-                    }
-                ),
-                description = descriptionTextState,
-                valuesSections = {
-                    when (state) {
-                        is TemplateMviState.DataState -> {
-                            TypeSection(
-                                state = state,
-                                onAction = onAction,
-                            )
-
-                            // Fields render in the order of liveState, so the processor's list
-                            // order is the on-screen card order. A TimeToSend field in the list
-                            // yields one time card per such field.
-                            state.liveState.forEach { field ->
-                                when (field) {
-                                    is TemplateMviState.NotificationField.Alarms -> {
-                                        AlarmsView(
-                                            state = state,
-                                            alarms = field,
-                                            onAction = onAction,
-                                        )
-                                    }
-
-                                    is TemplateMviState.NotificationField.AlarmAfter -> {
-                                        AlarmsAfterView(
-                                            state = state,
-                                            after = field,
-                                            onAction = onAction,
-                                        )
-                                    }
-
-                                    is TemplateMviState.NotificationField.IntervalSending -> {
-                                        IntervalSendingView(
-                                            state = state,
-                                            sending = field,
-                                            onAction = onAction,
-                                        )
-                                    }
-
-                                    is TemplateMviState.NotificationField.ClientGroup -> {
-                                        ClientGroupView(
-                                            state = state,
-                                            group = field,
-                                            onAction = onAction,
-                                        )
-                                    }
-
-                                    is TemplateMviState.NotificationField.AlarmAfterVisit -> {
-                                        AlarmsAfterVisitView(
-                                            state = state,
-                                            visit = field,
-                                            onAction = onAction,
-                                        )
-                                    }
-
-                                    is TemplateMviState.NotificationField.TimeToSend -> {
-                                        TimeToSendView(
-                                            state = state,
-                                            onAction = onAction,
-                                        )
-                                    }
-
-                                    is TemplateMviState.NotificationField.ConfirmationByClient -> {
-                                        ClientConfirmationView(
-                                            texts = state.liveStateTexts,
-                                            onAction = onAction,
-                                        )
-                                    }
-                                }
-                            }
-
-                            MessageView(state = state)
-                        }
-
-                        else -> Unit
-                    }
-                },
-                buttons = {
-                    if (state is TemplateMviState.DataState) {
-                        MessageEditView(
-                            state = state,
-                            onAction = onAction,
-                        )
-
-                        // The button label follows only the first field of the live state: when it
-                        // is an AlarmAfterVisit the "post" label is used, otherwise (including an
-                        // empty list) the "pre" label.
-                        DSButtonWithBorderFilled(
-                            onClick = { onAction(TemplateMviAction.OnButtonClick) },
-                            text = when (state.liveState.firstOrNull()) {
-                                is TemplateMviState.NotificationField.AlarmAfterVisit -> stringResource(R.string.st_templatedetailsbuttonpost)
-                                else -> stringResource(R.string.st_templatedetailsbuttonpre)
-                            }
-                        )
-                    }
-                },
-            )
-
-            // The tag buttons show only with the keyboard closed, in the data state, and with at
-            // least one tag; with an empty list nothing is laid out, not even the 48dp strip.
-            if (!keyboardOpen && state is TemplateMviState.DataState && state.tagsList.isNotEmpty()) {
-                TextTemplates(
-                    list = state.tagsList,
-                    onAction = onAction,
-                )
-            }
         }
     }
 
+    @Composable
+    fun AnimatedVisibilityScope.NotificationSection(
+        state: TemplateMviState.DataState,
+        onAction: (TemplateMviAction) -> Unit,
+        isKeyboardVisible: Boolean,
+    ) {
+        TemplateMviVisibleContent(state, this@TemplateMviFragment, onAction, isKeyboardVisible)(this)
+    }
 
     @Composable
     fun TypeSection(
@@ -260,24 +134,8 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
             } else {
                 null
             },
-            contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
-            DSFormField(
-                labeledText = {
-                    DSLeftLabeled(
-                        label = stringResource(R.string.st_templatetype),
-                        text = when (state.templateType) {
-                            TemplateMviState.TypeToSelect.DISABLED -> stringResource(R.string.st_title)
-                            TemplateMviState.TypeToSelect.SMS -> stringResource(R.string.TemplateSettings_Type_Sms)
-                            TemplateMviState.TypeToSelect.WHATSAPP -> stringResource(R.string.TemplateSettings_Type_WhatsApp)
-                            TemplateMviState.TypeToSelect.MANUAL -> stringResource(R.string.TemplateSettings_Type_Manual)
-                        },
-                    )
-                },
-                onClick = {
-                    onAction(TemplateMviAction.SelectType)
-                },
-            )
+            TemplateMviFragmentTypeSection1(state, onAction)()
         }
     }
 
@@ -289,60 +147,8 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
     ) {
         DSCard(
             header = stringResource(R.string.st_alarm).uppercase(),
-            contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
-            DSFormField(
-                labeledText = {
-                    DSLeftLabeled(
-                        label = stringResource(R.string.st_alarmtpoints),
-                        text = alarms.text,
-                        textStyled = alarms.title,
-                        textAnnotated = alarms.textList.joinToAnnotatedString { i, dsTextStyle ->
-                            when (i) {
-                                // Only the segment at index 1 gets a custom style; other indices
-                                // return null. textList must have at least two entries whenever
-                                // this lambda runs for index 1, or the lookup fails.
-                                1 -> buildAnnotatedString {
-                                    withStyle(style = dsTextStyle.toSpanStyle(LocalContext.current)) {
-                                        append(alarms.textList[1].text)
-                                    }
-                                }
-
-                                else -> null
-                            }
-                        },
-                    )
-                },
-                onClick = {
-                    onAction(TemplateMviAction.SelectAlarm)
-                },
-            )
-
-            // The secondary row appears only when liveStateSecondHighlight is non-null. Since it
-            // is a property of state, the smart cast holds inside this block only if it is a
-            // stable val.
-            if (state.liveStateSecondHighlight != null) {
-                // The description reuses valueDisplay inside the "every" format string, so the
-                // value shows twice: once as text and once in the description.
-                val description = stringResource(R.string.st_every, state.liveStateSecondHighlight.valueDisplay)
-                val painter = ImageVector.vectorResource(R.drawable.ic_ds_alarm)
-
-                DSFormField(
-                    labeledText = {
-                        DSLeftLabeledDescribed(
-                            icon = {
-                                DSFormFieldIconSecondary(painter)
-                            },
-                            label = state.liveStateSecondHighlight.titleDisplay,
-                            text = state.liveStateSecondHighlight.valueDisplay,
-                            textDescription = description,
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.SelectCustom)
-                    },
-                )
-            }
+            AlarmsListContent(alarms, onAction, state)()
         }
     }
 
@@ -354,55 +160,8 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
     ) {
         DSCard(
             header = stringResource(R.string.c_sms_t_repeat_title).uppercase(),
-            contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
-
-            DSFormField(
-                labeledText = {
-                    DSLeftLabeled(
-                        label = stringResource(R.string.c_sms_t_repeat_title3),
-                        text = after.text,
-                        textStyled = after.title,
-                        textAnnotated = after.textList.joinToAnnotatedString { i, dsTextStyle ->
-                            when (i) {
-                                // Same rule as the alarms card: only index 1 is restyled, read
-                                // back from textList[1].
-                                1 -> buildAnnotatedString {
-                                    withStyle(style = dsTextStyle.toSpanStyle(LocalContext.current)) {
-                                        append(after.textList[1].text)
-                                    }
-                                }
-
-                                else -> null
-                            }
-                        },
-                    )
-                },
-                onClick = {
-                    onAction(TemplateMviAction.SelectAfter)
-                },
-            )
-
-            if (state.liveStateSecondHighlight != null) {
-                val description = stringResource(R.string.st_every, state.liveStateSecondHighlight.valueDisplay)
-                val painter = ImageVector.vectorResource(R.drawable.ic_ds_alarm)
-
-                DSFormField(
-                    labeledText = {
-                        DSLeftLabeledDescribed(
-                            icon = {
-                                DSFormFieldIconSecondary(painter)
-                            },
-                            label = state.liveStateSecondHighlight.titleDisplay,
-                            text = state.liveStateSecondHighlight.valueDisplay,
-                            textDescription = description,
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.SelectCustom)
-                    },
-                )
-            }
+            AlarmsAfterViewContent(after, state, onAction)
         }
     }
 
@@ -414,54 +173,8 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
     ) {
         DSCard(
             header = stringResource(R.string.st_alarm).uppercase(),
-            contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
-            DSFormField(
-                labeledText = {
-                    DSLeftLabeled(
-                        label = stringResource(R.string.c_sms_t_repeat_title4),
-                        text = visit.text,
-                        textStyled = visit.title,
-                        textAnnotated = visit.textList.joinToAnnotatedString { i, dsTextStyle ->
-                            when (i) {
-                                // Only index 1 is restyled, so textList must reach index 1 when
-                                // that segment is built.
-                                1 -> buildAnnotatedString {
-                                    withStyle(style = dsTextStyle.toSpanStyle(LocalContext.current)) {
-                                        append(visit.textList[1].text)
-                                    }
-                                }
-
-                                else -> null
-                            }
-                        },
-                    )
-                },
-                onClick = {
-                    onAction(TemplateMviAction.SelectVisit)
-                },
-            )
-
-            if (state.liveStateSecondHighlight != null) {
-                val description = stringResource(R.string.st_every, state.liveStateSecondHighlight.valueDisplay)
-                val painter = ImageVector.vectorResource(R.drawable.ic_ds_alarm)
-
-                DSFormField(
-                    labeledText = {
-                        DSLeftLabeledDescribed(
-                            icon = {
-                                DSFormFieldIconSecondary(painter)
-                            },
-                            label = state.liveStateSecondHighlight.titleDisplay,
-                            text = state.liveStateSecondHighlight.valueDisplay,
-                            textDescription = description,
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.SelectCustom)
-                    },
-                )
-            }
+            AlarmsAfterVisitViewContent(visit, state, onAction)
         }
     }
 
@@ -471,49 +184,8 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
         group: TemplateMviState.NotificationField.ClientGroup,
         onAction: (TemplateMviAction) -> Unit,
     ) {
-        DSCard(
-            contentPadding = PaddingValues(horizontal = 16.dp),
-        ) {
-            DSFormField(
-                labeledText = {
-                    DSLeftLabeled(
-                        label = stringResource(R.string.TemplateSettings_ClientGroup_Title),
-                        text = stringResource(group.textResId),
-                    )
-                },
-                onClick = {
-                    onAction(TemplateMviAction.SelectClientGroup)
-                },
-            )
-
-            if (state.liveStateSecondHighlight != null) {
-                DSFormField(
-                    labeledText = {
-                        DSLeftLabeled(
-                            label = state.liveStateSecondHighlight.titleDisplay,
-                            text = state.liveStateSecondHighlight.valueDisplay,
-                            textAnnotated = state.liveStateSecondHighlight.textList
-                                .joinToAnnotatedString { i, dsTextStyle ->
-                                    when (i) {
-                                        // For the client group the highlighted segment is index 2,
-                                        // not 1, so this textList needs at least three entries
-                                        // when index 2 is built.
-                                        2 -> buildAnnotatedString {
-                                            withStyle(style = dsTextStyle.toSpanStyle(LocalContext.current)) {
-                                                append(state.liveStateSecondHighlight.textList[2].text)
-                                            }
-                                        }
-
-                                        else -> null
-                                    }
-                                },
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.SelectCustom)
-                    },
-                )
-            }
+        DSCard {
+            ClientGroupViewContent(onAction, state, group)()
         }
     }
 
@@ -525,47 +197,8 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
         DSCard(
             header = stringResource(R.string.st_timeheader).uppercase(),
             footer = stringResource(R.string.st_timedesc),
-            contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
-            // With no time text, a "default time" row is drawn once for each TimeToSend entry in
-            // liveState. If the list holds none, the card shows only its header and footer. With a
-            // time text, exactly one row is drawn regardless of the list.
-            if (state.liveStateTexts.time.isNullOrEmpty()) {
-                state.liveState.forEach { field ->
-                    when (field) {
-                        is TemplateMviState.NotificationField.TimeToSend -> {
-                            DSFormField(
-                                labeledText = {
-                                    DSLabeled(
-                                        text = stringResource(R.string.Default_Time_Title),
-                                        label = state.liveStateTexts.timeDisplay,
-                                    )
-                                },
-                                onClick = {
-                                    onAction(
-                                        TemplateMviAction.SelectTimeToSend
-                                    )
-                                }
-                            )
-                        }
-
-                        else -> Unit
-                    }
-                }
-
-            } else {
-                DSFormField(
-                    labeledText = {
-                        DSLabeled(
-                            text = state.liveStateTexts.time,
-                            label = state.liveStateTexts.timeDisplay,
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.SelectTimeToSend)
-                    },
-                )
-            }
+            TimeToSendViewContent(onAction, state)()
         }
     }
 
@@ -576,66 +209,9 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
         onAction: (TemplateMviAction) -> Unit,
     ) {
         DSCard(
-            contentPadding = PaddingValues(horizontal = 16.dp),
             footer = stringResource(R.string.st_intdesc),
         ) {
-            // A null or empty days value shows a placeholder title with the light placeholder
-            // style, and textDays moves to the label slot. Otherwise textDays becomes the text and
-            // days the label.
-            if (sending.days.isNullOrEmpty()) {
-                DSFormField(
-                    labeledText = {
-                        DSLabeled(
-                            text = stringResource(R.string.SMS_Period_With_Ext_GrOfTheMonth),
-                            label = sending.textDays,
-                            modifier = Modifier.textPlaceholderLight()
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.DaysIntervalSending)
-                    },
-                )
-            } else {
-                DSFormField(
-                    labeledText = {
-                        DSLabeled(
-                            text = sending.textDays,
-                            label = sending.days,
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.DaysIntervalSending)
-                    },
-                )
-            }
-
-            if (state.liveStateSecondHighlight != null) {
-                DSFormField(
-                    labeledText = {
-                        DSLabeled(
-                            text = state.liveStateSecondHighlight.titleDisplay,
-                            label = state.liveStateSecondHighlight.valueDisplay,
-                            labelAnnotated = state.liveStateSecondHighlight.textList
-                                .joinToAnnotatedString { i, dsTextStyle ->
-                                    when (i) {
-                                        // Only the segment at index 1 of the secondary highlight
-                                        // is styled; the rest keep the default style.
-                                        1 -> buildAnnotatedString {
-                                            withStyle(style = dsTextStyle.toSpanStyle(LocalContext.current)) {
-                                                append(state.liveStateSecondHighlight.textList[1].text)
-                                            }
-                                        }
-
-                                        else -> null
-                                    }
-                                },
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.SelectCustom)
-                    },
-                )
-            }
+            IntervalSendingListContent(sending, onAction, state)
         }
     }
 
@@ -644,55 +220,8 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
         texts: TemplateMviState.NotificationFieldsTexts,
         onAction: (TemplateMviAction) -> Unit,
     ) {
-        DSCard(
-            contentPadding = PaddingValues(horizontal = 16.dp),
-        ) {
-            // An empty confirmation title falls back to a fixed string with the placeholder style.
-            // Both branches send the same simple-confirmation action.
-            if (texts.clientConfirmationTitle.isNullOrEmpty()) {
-                DSFormField(
-                    labeledText = {
-                        DSLabeled(
-                            text = stringResource(R.string.ReminderSettingsLinesActivity_ConfirmationByClient_Title),
-                            label = texts.clientConfirmationTitleDisplay,
-                            modifier = Modifier.textPlaceholderLight()
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.ConfirmByTypeSimply)
-                    },
-                )
-
-            } else {
-                DSFormField(
-                    labeledText = {
-                        DSLabeled(
-                            text = texts.clientConfirmationTitle,
-                            label = texts.clientConfirmationTitleDisplay,
-                            modifier = Modifier
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.ConfirmByTypeSimply)
-                    },
-                )
-            }
-
-            // The timed confirmation row is added only when its title is non-empty.
-            if (texts.clientConfirmationWithTimeTitle.isNullOrEmpty().not()) {
-                DSFormField(
-                    labeledText = {
-                        DSLabeled(
-                            text = texts.clientConfirmationWithTimeTitle,
-                            label = texts.clientConfirmationWithTimeTitleDisplay,
-                            modifier = Modifier,
-                        )
-                    },
-                    onClick = {
-                        onAction(TemplateMviAction.ConfirmByTypeWithTime)
-                    },
-                )
-            }
+        DSCard {
+            ClientConfirmationViewContent(onAction, texts)()
         }
     }
 
@@ -702,45 +231,13 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
     ) {
         DSCard(
             header = stringResource(R.string.st_vid).uppercase(),
-            contentPadding = PaddingValues(horizontal = 16.dp),
             footer = if (state.isAutoMode) {
                 stringResource(R.string.autosms_autofooter)
             } else {
                 null
             },
         ) {
-            DSFormField(
-                labeledText = {
-                    Box {
-                        // A null text becomes an empty string, so the label slot still renders
-                        // when the message has no text.
-                        DSLabeled(
-                            text = state.displayText.getText()?.toString() ?: "",
-                            label = state.displayText.getTextDisplay(),
-                            labelAnnotated = state.displayText.getTextAnnotated()?.toAnnotatedString(),
-                            modifier = Modifier.textPlaceholderLight()
-                        )
-
-                        // The info tooltip is pinned to the top end of the same Box as the
-                        // message, so it overlaps the label's corner rather than taking its own
-                        // row.
-                        if (state.isAutoMode) {
-                            DSTooltip(
-                                modifier = Modifier.align(Alignment.TopEnd),
-                                text = stringResource(R.string.st_autotooltip),
-                            ) {
-                                Icon(
-                                    modifier = Modifier.size(20.dp),
-                                    imageVector = ImageVector.vectorResource(R.drawable.ic_ds_info),
-                                    tint = DSTheme.colors.palette.essential.tertiary,
-                                    contentDescription = null,
-                                )
-                            }
-                        }
-                    }
-                },
-                onClick = null,
-            )
+            MessageViewContent(state, this@TemplateMviFragment)()
         }
     }
 
@@ -752,43 +249,9 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
         DSCard(
             header = stringResource(R.string.st_modify).uppercase(),
             footer = stringResource(R.string.st_params1, state.templateFooter),
-            contentPadding = PaddingValues(horizontal = 16.dp),
+            padding = PaddingValues(horizontal = 16.dp),
         ) {
-            DSList(
-                paddingBottom = 0.dp,
-                paddingTop = 0.dp,
-            ) {
-                // Every tag becomes a chip that inserts its own text. Tags are not de-duplicated,
-                // so a repeated string shows as repeated chips.
-                state.tagsList.forEach { text ->
-                    DSTagItem(
-                        modifier = Modifier,
-                        onClick = {
-                            onAction(TemplateMviAction.InsertText(text))
-                        },
-                        highlighted = false,
-                        chooseIcon = {
-                            Icon(
-                                modifier = it.size(16.dp),
-                                imageVector = ImageVector.vectorResource(R.drawable.ic_ds_add),
-                                contentDescription = null,
-                                tint = DSTheme.colors.tag.outer.iconResting,
-                            )
-                        },
-                    ) {
-                        // Tag text is held to one line and ellipsized so long placeholders do not
-                        // widen the chip.
-                        Text(
-                            text = AnnotatedString(text),
-                            style = it.copy(
-                                color = DSTheme.colors.tag.inner.textResting,
-                                maxLines = 1,
-                                overflow = TextOverflow.Ellipsis,
-                            ),
-                        )
-                    }
-                }
-            }
+            MessageEditTextContent(this@TemplateMviFragment, state, onAction)
         }
     }
 
@@ -807,18 +270,9 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
                 .height(48.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // Items carry no key, so list positions identify them. The index is unused.
-            itemsIndexed(list) { _, text ->
-                DSButtonSecondadyOutlinedMedium(
-                    text = text,
-                    onClick = {
-                        onAction(
-                            TemplateMviAction.InsertText(
-                                text = text,
-                            )
-                        )
-                    },
-                )
+            // Items carry no key, so list positions identify them.
+            items(list.size) { index ->
+                TextTemplatesItemContent(list, onAction, list)(this, index)
             }
         }
     }
@@ -886,7 +340,7 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
                     emptyList(),
                     emptyList(),
                     emptyList(),
-                    TemplateMviState.NotificationFieldsTexts("1 hour before", time = "10:00"),
+                    TemplateMviState.NotificationFieldsTexts("1 hour before", timeToSendText = "10:00"),
                     listOf("{client}", "{time}", "{date}"),
                     0,
                     true
@@ -1058,7 +512,7 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
                     emptyList(),
                     emptyList(),
                     emptyList(),
-                    TemplateMviState.NotificationFieldsTexts(time = "10:00"),
+                    TemplateMviState.NotificationFieldsTexts(timeToSendText = "10:00"),
                     listOf("{client}", "{service}"),
                     0,
                     true

@@ -20,7 +20,7 @@ import ru.torlalin.masters.featuresettings.client_notifications.model.StatusType
  * Renders the notification type row and, only when reserve SMS sending is shown, a second row with
  * its switch underneath.
  */
-private class TemplateMviFragmentTypeSection1(
+internal class TemplateMviFragmentTypeSection1(
     private val state: TemplateMviState.DataState,
     private val onAction: (TemplateMviAction) -> Unit
 ) {
@@ -36,11 +36,11 @@ private class TemplateMviFragmentTypeSection1(
             { onAction(TemplateMviAction.OnSelectTypeClick) }
         }
         DSList(
-            showDivider = showDivider,
-            header = {
-                typeSectionHeader(state)
+            separator = showDivider,
+            content = {
+                TypeSectionContent(state)()
             },
-            body = {
+            trailing = {
                 when (val currentModeText = state.currentModeText) {
                     is StatusType.Annotated -> Text(
                         text = currentModeText.text,
@@ -48,7 +48,7 @@ private class TemplateMviFragmentTypeSection1(
                         style = DSTheme.typography.bodyRegular.medium
                     )
 
-                    is StatusType.Plain -> DSLabel(text = currentModeText.text)
+                    is StatusType.Plain -> DSLabel(label = currentModeText.text)
                 }
                 Box {
                     DSChevronBoth()
@@ -60,14 +60,14 @@ private class TemplateMviFragmentTypeSection1(
                     }
                     // Items whose value is not a TypeToSelect fail the cast; a null value is
                     // ignored and sends no action.
-                    val onItemSelected: (DSDropdownItem) -> Unit = remember(onAction) {
+                    val onItemSelected: (DSDropdownItem<TemplateMviState.TypeToSelect>) -> Unit = remember(onAction) {
                         { item -> (item.value as TemplateMviState.TypeToSelect?)?.let { onAction(TemplateMviAction.OnTypeSelected(it)) } }
                     }
                     DSDropdown(
                         expanded = typeState != null,
-                        items = state.availableTypesToSelect,
-                        selectedItem = state.currentTemplate.currentMode,
-                        onDismissRequest = onDismissRequest,
+                        itemsList = state.availableTypesToSelect,
+                        selectedValue = state.currentTemplate.currentMode,
+                        onDismissDialog = onDismissRequest,
                         onItemSelected = onItemSelected
                     )
                 }
@@ -81,19 +81,17 @@ private class TemplateMviFragmentTypeSection1(
                 { onAction(TemplateMviAction.OnReserveSendingBySmsClick) }
             }
             DSList(
-                topPadding = 0.dp,
-                bottomPadding = 0.dp,
-                header = {
-                    reserveSendingSectionHeader()
-                },
-                body = {
+                topSpacing = 0.dp,
+                bottomSpacing = 0.dp,
+                content = ComposableSingletonsTemplateMviFragmentKt.lambda1896892918,
+                trailing = {
                     val isEnabled = state.currentTemplate.isReserveSendingBySmsEnabled
                     val onClick: (Boolean) -> Unit = remember(onAction) {
                         { onAction(TemplateMviAction.OnReserveSendingBySmsClick) }
                     }
                     DSSwitch(
-                        isEnabled = isEnabled,
-                        onClick = onClick
+                        checked = isEnabled,
+                        onCheckedChange = onClick
                     )
                 },
                 onClick = onReserveSendingBySms

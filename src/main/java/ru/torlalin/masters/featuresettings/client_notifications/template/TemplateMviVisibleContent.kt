@@ -44,16 +44,16 @@ internal class TemplateMviVisibleContent(
         ) {
             if (state.isShowOnlyManualTip) {
                 DSList(
-                    paddingVertical = 0.dp,
+                    topSpacing = 0.dp,
+                    bottomSpacing = 0.dp,
                     icon = painterResource(DSIconsCollections.Icons.infoFill),
                     iconSize = 24.dp,
-                    tintColor = ColorFilter.tint(DSTheme.colors.palette.system.yellow2),
-                    iconSpace = 24.dp,
-                    nameSlot = {
+                    iconColorFilter = ColorFilter.tint(DSTheme.colors.palette.system.yellow2),
+                    content = {
                         Text(
                             text = stringResource(id = R.string.XSML_CLIENT_NOTIF_MANUAL_TEXT_INFO),
-                            style = DSTheme.typography.label.captionBold1,
-                            color = DSTheme.colors.label.primary
+                            style = DSTheme.typography.caption.medium,
+                            color = DSTheme.colors.palette.text.primary
                         )
                     },
                 )
@@ -117,9 +117,9 @@ internal class TemplateMviVisibleContent(
             }
             if (!state.isAutoMode) {
                 DSCard(
-                    innerPadding = PaddingValues(16.dp),
-                    innerContent = TemplateMviRollbackContent(onAction),
-                    subTitle = stringResource(id = R.string.st_rollbackdesc),
+                    padding = PaddingValues(16.dp),
+                    content = { ContentRollbackButton(onAction)() },
+                    footer = stringResource(id = R.string.st_rollbackdesc),
                 )
             }
             // Adds 48dp at the bottom only while the keyboard is visible.

@@ -20,7 +20,7 @@ internal class TimeToSendViewContent(
     @Composable
     operator fun invoke() {
         DSList(
-            title = {
+            content = {
                 DSText(stringResource(R.string.autosms_time_to_send))
             },
             trailing = {

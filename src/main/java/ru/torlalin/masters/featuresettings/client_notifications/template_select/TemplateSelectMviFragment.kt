@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import kotlinx.coroutines.flow.Flow
 
@@ -41,7 +41,7 @@ class TemplateSelectMviFragment : MviFragment<TemplateSelectMviState, TemplateSe
     override fun getProcessor(): TemplateSelectMviProcessor {
         // The mode is read from the navigation arguments, so this screen needs it passed when
         // navigated to.
-        val action = TemplateSelectMviAction.InitAction(sharedMode = args.mode)
+        val action = TemplateSelectMviAction.InitAction(mode = args.mode)
         // init runs each time this composable executes, always with the same navigation-argument
         // mode, while hiltViewModel keeps returning the same processor instance.
         return hiltViewModel<TemplateSelectMviProcessor>().apply { init(action) }
@@ -65,7 +65,7 @@ class TemplateSelectMviFragment : MviFragment<TemplateSelectMviState, TemplateSe
         DSBaseColumn {
 
             DSTopNavigation(
-                text = stringResource(ru.torlalin.masters.featuresettings.R.string.TemplatePicker_Title),
+                title = stringResource(ru.torlalin.masters.featuresettings.R.string.TemplatePicker_Title),
                 onBackClick = { onAction(TemplateSelectMviAction.OnNavigationBackClick) }
             )
 
@@ -82,8 +82,8 @@ class TemplateSelectMviFragment : MviFragment<TemplateSelectMviState, TemplateSe
             ) {
 
                 DSCard(
-                    caption = state.caption,
-                    contentPaddingValues = PaddingValues(horizontal = 16.dp),
+                    header = state.caption,
+                    padding = PaddingValues(horizontal = 16.dp),
                 ) {
 
                     // Tapping the row and tapping its checkbox send the same OnTemplateItemClicked
@@ -92,12 +92,12 @@ class TemplateSelectMviFragment : MviFragment<TemplateSelectMviState, TemplateSe
                     state.items.forEachIndexed { index, item ->
 
                         DSList(
-                            label = {
+                            content = {
                                 DSText(text = item.name)
                             },
-                            contentRight = {
+                            trailing = {
                                 DSLabel(
-                                    text = stringResource(item.modeTextResId)
+                                    label = stringResource(item.modeTextResId)
                                 )
                                 DSCheckBoxLarge(
                                     checkBoxState = when {
@@ -107,7 +107,7 @@ class TemplateSelectMviFragment : MviFragment<TemplateSelectMviState, TemplateSe
                                         else -> CheckBoxState.Empty
                                     },
                                     enabled = true,
-                                    onClick = {
+                                    onStateChange = {
                                         onAction(TemplateSelectMviAction.OnTemplateItemClicked(item = item))
                                     },
                                 )

@@ -43,7 +43,7 @@ class TemplateListMviFragment :
         // Initialize is passed to init on every call of getProcessor, and hiltViewModel returns
         // the same processor across recompositions, so init itself decides whether repeated calls
         // start work again.
-        val action: MviAction? = TemplateListMviAction.Initialize
+        val action: TemplateListMviAction = TemplateListMviAction.Initialize
         val processor: TemplateListMviProcessor = hiltViewModel()
         return processor.apply { init(action) }
     }
@@ -79,7 +79,7 @@ class TemplateListMviFragment :
                     val item = items[index]
 
                     DSCard(
-                        title = stringResource(
+                        header = stringResource(
                             id = when (item) {
                                 // Section titles come from string resources and are upper-cased at
                                 // display time, so the resources keep normal case.
@@ -88,7 +88,7 @@ class TemplateListMviFragment :
                                 ItemGroup.OTHER -> R.string.autosms_section_other
                             }
                         ).uppercase(),
-                        contentPadding = PaddingValues(16.dp)
+                        padding = PaddingValues(16.dp)
                     ) {
                         // Each card shows only the templates whose group equals this section, so a
                         // template whose group is absent from itemsOrder never appears, and a
@@ -107,17 +107,17 @@ class TemplateListMviFragment :
     ) {
         items.forEachIndexed { index, item ->
             DSList(
-                contentSeparator = if (index == items.lastIndex) {
+                separator = if (index == items.lastIndex) {
                     ListSeparator.No
                 } else {
                     ListSeparator.Full
                 },
-                header = {
+                content = {
                     DSText(
                         text = item.name
                     )
                 },
-                prefix = {
+                trailing = {
                     DSListContent(item)
                 },
                 onClick = {

@@ -15,7 +15,11 @@ import ru.torlalin.masters.design.system.component.card.DSCard
 import ru.torlalin.masters.design.system.component.card.DSCardPaddingValuesDefault
 import ru.torlalin.masters.design.system.component.howto.DSHowToDescription
 import ru.torlalin.masters.design.system.component.howto.DSInformationBanner
+import ru.torlalin.masters.design.system.component.chevron.DSChevron
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSIconsCollections
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.R
@@ -25,8 +29,7 @@ class ClientNotificationsMainMviFragment :
     /**
      * Returning true makes MviFragment host this screen with the design system setup.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
     /**
      * Obtaining the processor through hiltMviProcessor dispatches InitAction, which is what
@@ -45,7 +48,7 @@ class ClientNotificationsMainMviFragment :
         state: ClientNotificationsMainMviState,
         eventFlow: Flow<ClientNotificationsMainMviSingleEvent>,
         onAction: (ClientNotificationsMainMviAction) -> Unit,
-        onAlertAction: (AlertAction<ClientNotificationsMainMviAction>) -> Unit
+        onAlertAction: (AlertAction<out ClientNotificationsMainMviAction>) -> Unit
     ) {
         Content(
             state = state,
@@ -62,7 +65,7 @@ class ClientNotificationsMainMviFragment :
             // Back goes through the fragment's navigator, not the action stream, so the processor
             // never sees it.
             DSTopNavigation(
-                onBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             // Until the processor reports LoadedState, only the top navigation is drawn, so the
             // back button stays usable while loading. The early return skips the header, channels
@@ -84,7 +87,7 @@ class ClientNotificationsMainMviFragment :
         onAction: (ClientNotificationsMainMviAction) -> Unit
     ) {
         DSCard(
-            contentPadding = DSCardPaddingValuesDefault()
+            padding = DSCardPaddingValuesDefault()
         ) {
             // The card body is built by a content helper, so the card padding is set only here.
             editTemplateButtonContent(onAction)
@@ -97,8 +100,8 @@ class ClientNotificationsMainMviFragment :
         onAction: (ClientNotificationsMainMviAction) -> Unit
     ) {
         DSCard(
-            title = stringResource(R.string.client_notifications_v2_settings_main_header_channels).uppercase(),
-            contentPadding = DSCardPaddingValuesDefault()
+            header = stringResource(R.string.client_notifications_v2_settings_main_header_channels).uppercase(),
+            padding = DSCardPaddingValuesDefault()
         ) {
             // The full LoadedState is handed to the channel rows, so that they can read the titles
             // and the two flags.
@@ -114,15 +117,57 @@ class ClientNotificationsMainMviFragment :
         // A tap on the highlighted part of the subtitle is routed as OnHighlightedClicked. The
         // banner decides which part that is by matching highlightedText against the subtitle.
         DSInformationBanner(
-            text = stringResource(R.string.smsnot_title),
+            title = stringResource(R.string.smsnot_title),
             icon = DSIconsCollections.Icons.message,
-            iconTint = DSTheme.colors.palette.system.green2,
-            annotatedHeader = DSHowToDescription.DSHowToDescriptionAnnotated(
+            color = DSTheme.colors.palette.system.green2,
+            description = DSHowToDescription.DSHowToDescriptionAnnotated(
                 text = state.header.subtitle,
-                highlightedText = state.header.highlighted,
-                onHighlightedClicked = { onAction(ClientNotificationsMainMviAction.OnHighlightedClicked) }
+                templateText = state.header.highlighted,
+                onLinkClick = { onAction(ClientNotificationsMainMviAction.OnHighlightedClicked) }
             ),
-            contentPadding = PaddingValues(16.dp)
+            values = PaddingValues(16.dp)
+        )
+    }
+
+    @Composable
+    private fun editTemplateButtonContent(onAction: (ClientNotificationsMainMviAction) -> Unit) {
+        DSList(
+            content = ComposableSingletonsClientNotificationsMainMviFragmentKt.`lambda$1163906607`,
+            trailing = ComposableSingletonsClientNotificationsMainMviFragmentKt.`lambda$1084785237`,
+            onClick = { onAction(ClientNotificationsMainMviAction.OnEditTemplatesClicked) }
+        )
+    }
+
+    @Composable
+    private fun channelsSectionContent(
+        state: ClientNotificationsMainMviState.LoadedState,
+        onAction: (ClientNotificationsMainMviAction) -> Unit
+    ) {
+        if (state.isShowSmsChannel) {
+            ChannelRow(stringResource(R.string.autosms_sms), state.smsSubtitle, state.smsChannelEnabledText) {
+                onAction(ClientNotificationsMainMviAction.OnSmsChannelClicked)
+            }
+        }
+        if (state.isShowWaChannel) {
+            ChannelRow(stringResource(R.string.autosms_wa), state.waSubtitle, state.waChannelEnabledText) {
+                onAction(ClientNotificationsMainMviAction.OnWaChannelClicked)
+            }
+        }
+        ChannelRow(stringResource(R.string.autosms_manual), state.manualSubtitle, state.manualChannelEnabledText) {
+            onAction(ClientNotificationsMainMviAction.OnManualChannelClicked)
+        }
+    }
+
+    @Composable
+    private fun ChannelRow(title: String, subtitle: String?, enabledText: String, onClick: () -> Unit) {
+        DSList(
+            separator = ListSeparator.Part,
+            content = { DSText(text = title, secondaryText = subtitle) },
+            trailing = {
+                DSText(text = enabledText, color = DSTheme.colors.palette.text.secondary)
+                DSChevron()
+            },
+            onClick = onClick
         )
     }
 
@@ -148,19 +193,19 @@ class ClientNotificationsMainMviFragment :
     @Composable
     private fun PreviewLoadedState() = DSTheme {
         // The last two arguments are positional booleans. The previews vary them together with
-        // senManualSmsMovingSubtitle, which is null whenever the second one is false.
+        // waSubtitle, which is null whenever the second one is false.
         val state = ClientNotificationsMainMviState.LoadedState(
             header = SettingsSmsTemplatesHeaderTextItem(
                 title = "Уведомления клиентов",
                 subtitle = "Настройте автоматические уведомления для ваших клиентов. Подробнее",
                 highlighted = "Подробнее"
             ),
-            smsSettingsTitle = "Вкл",
-            manualSettingsTitle = "Выкл",
-            multiChannelsSettingsTitle = "Вкл",
-            multiChannelsSettingsSubtitle = "Напоминания о записи, подтверждение",
-            smsMovingTitle = "Ручная отправка сообщений",
-            senManualSmsMovingSubtitle = "WhatsApp уведомления",
+            smsChannelEnabledText = "Вкл",
+            waChannelEnabledText = "Выкл",
+            manualChannelEnabledText = "Вкл",
+            smsSubtitle = "Напоминания о записи, подтверждение",
+            manualSubtitle = "Ручная отправка сообщений",
+            waSubtitle = "WhatsApp уведомления",
             true,
             true,
         )
@@ -178,12 +223,12 @@ class ClientNotificationsMainMviFragment :
                 subtitle = "Настройте автоматические уведомления для ваших клиентов. Подробнее",
                 highlighted = "Подробнее"
             ),
-            smsSettingsTitle = "Вкл",
-            manualSettingsTitle = "Выкл",
-            multiChannelsSettingsTitle = "Вкл",
-            multiChannelsSettingsSubtitle = "Напоминания о записи, подтверждение",
-            smsMovingTitle = "Ручная отправка сообщений",
-            senManualSmsMovingSubtitle = "WhatsApp уведомления",
+            smsChannelEnabledText = "Вкл",
+            waChannelEnabledText = "Выкл",
+            manualChannelEnabledText = "Вкл",
+            smsSubtitle = "Напоминания о записи, подтверждение",
+            manualSubtitle = "Ручная отправка сообщений",
+            waSubtitle = "WhatsApp уведомления",
             true,
             true,
         )
@@ -203,12 +248,12 @@ class ClientNotificationsMainMviFragment :
                 subtitle = "Настройте автоматические уведомления для ваших клиентов.",
                 highlighted = ""
             ),
-            smsSettingsTitle = "Вкл",
-            manualSettingsTitle = "Выкл",
-            multiChannelsSettingsTitle = "Выкл",
-            multiChannelsSettingsSubtitle = "Напоминания о записи",
-            smsMovingTitle = "Ручная отправка",
-            senManualSmsMovingSubtitle = null,
+            smsChannelEnabledText = "Вкл",
+            waChannelEnabledText = "Выкл",
+            manualChannelEnabledText = "Выкл",
+            smsSubtitle = "Напоминания о записи",
+            manualSubtitle = "Ручная отправка",
+            waSubtitle = null,
             true,
             false,
         )
@@ -228,12 +273,12 @@ class ClientNotificationsMainMviFragment :
                 subtitle = "Настройте уведомления для ваших клиентов.",
                 highlighted = ""
             ),
-            smsSettingsTitle = "Выкл",
-            manualSettingsTitle = "Выкл",
-            multiChannelsSettingsTitle = "Вкл",
-            multiChannelsSettingsSubtitle = "SMS отключены",
-            smsMovingTitle = "Ручная отправка сообщений",
-            senManualSmsMovingSubtitle = null,
+            smsChannelEnabledText = "Выкл",
+            waChannelEnabledText = "Выкл",
+            manualChannelEnabledText = "Вкл",
+            smsSubtitle = "SMS отключены",
+            manualSubtitle = "Ручная отправка сообщений",
+            waSubtitle = null,
             false,
             false,
         )
@@ -253,12 +298,12 @@ class ClientNotificationsMainMviFragment :
                 subtitle = "Настройте автоматические уведомления для ваших клиентов. Подробнее о настройках",
                 highlighted = "Подробнее о настройках"
             ),
-            smsSettingsTitle = "",
-            manualSettingsTitle = "",
-            multiChannelsSettingsTitle = "",
-            multiChannelsSettingsSubtitle = "",
-            smsMovingTitle = "",
-            senManualSmsMovingSubtitle = null,
+            smsChannelEnabledText = "",
+            waChannelEnabledText = "",
+            manualChannelEnabledText = "",
+            smsSubtitle = "",
+            manualSubtitle = "",
+            waSubtitle = null,
             false,
             false,
         )
@@ -272,12 +317,12 @@ class ClientNotificationsMainMviFragment :
         // never reads the header.
         val state = ClientNotificationsMainMviState.LoadedState(
             header = SettingsSmsTemplatesHeaderTextItem(),
-            smsSettingsTitle = "Вкл",
-            manualSettingsTitle = "Вкл",
-            multiChannelsSettingsTitle = "Вкл",
-            multiChannelsSettingsSubtitle = "Напоминания о записи, подтверждение",
-            smsMovingTitle = "Ручная отправка сообщений клиентам",
-            senManualSmsMovingSubtitle = "WhatsApp уведомления о записи",
+            smsChannelEnabledText = "Вкл",
+            waChannelEnabledText = "Вкл",
+            manualChannelEnabledText = "Вкл",
+            smsSubtitle = "Напоминания о записи, подтверждение",
+            manualSubtitle = "Ручная отправка сообщений клиентам",
+            waSubtitle = "WhatsApp уведомления о записи",
             true,
             true,
         )
@@ -288,12 +333,12 @@ class ClientNotificationsMainMviFragment :
     private fun PreviewChannelsSectionSmsAndManual() = DSTheme {
         val state = ClientNotificationsMainMviState.LoadedState(
             header = SettingsSmsTemplatesHeaderTextItem(),
-            smsSettingsTitle = "Выкл",
-            manualSettingsTitle = "Выкл",
-            multiChannelsSettingsTitle = "Вкл",
-            multiChannelsSettingsSubtitle = "SMS уведомления отключены",
-            smsMovingTitle = "Ручная отправка сообщений",
-            senManualSmsMovingSubtitle = null,
+            smsChannelEnabledText = "Выкл",
+            waChannelEnabledText = "Выкл",
+            manualChannelEnabledText = "Вкл",
+            smsSubtitle = "SMS уведомления отключены",
+            manualSubtitle = "Ручная отправка сообщений",
+            waSubtitle = null,
             true,
             false,
         )
@@ -304,12 +349,12 @@ class ClientNotificationsMainMviFragment :
     private fun PreviewChannelsSectionOnlyManual() = DSTheme {
         val state = ClientNotificationsMainMviState.LoadedState(
             header = SettingsSmsTemplatesHeaderTextItem(),
-            smsSettingsTitle = "Выкл",
-            manualSettingsTitle = "Выкл",
-            multiChannelsSettingsTitle = "Вкл",
-            multiChannelsSettingsSubtitle = "",
-            smsMovingTitle = "Ручная отправка сообщений клиентам",
-            senManualSmsMovingSubtitle = null,
+            smsChannelEnabledText = "Выкл",
+            waChannelEnabledText = "Выкл",
+            manualChannelEnabledText = "Вкл",
+            smsSubtitle = "",
+            manualSubtitle = "Ручная отправка сообщений клиентам",
+            waSubtitle = null,
             false,
             false,
         )

@@ -18,21 +18,20 @@ import ru.torlalin.masters.design.system.component.switches.DSSwitch
  * flip isEnabled itself rather than take a target value.
  */
 @Composable
-private fun ManualSendingHeaderList(
+internal fun ManualSendingHeaderList(
     onAction: (ManualSendingMviAction) -> Unit,
     state: ManualSendingMviState.LoadedState
 ) {
     DSDivider(
         modifier = Modifier.padding(horizontal = 16.dp),
-        type = DSDividerType.LINE
+        dividerType = DSDividerType.LINE
     )
     DSList(
-        paddingStart = 0.dp,
-        paddingEnd = 0.dp,
-        primaryContent = {
+        horizontalPadding = 0.dp,
+        content = {
             Text(stringResource(R.string.client_notifications_v2_settings_sending_header))
         },
-        trailContent = {
+        trailing = {
             val onEnabledChange = remember(onAction) {
                 { _: Boolean -> onAction(ManualSendingMviAction.OnEnabledClick) }
             }
@@ -41,7 +40,7 @@ private fun ManualSendingHeaderList(
                 onCheckedChange = onEnabledChange
             )
         },
-        onItemClick = remember(onAction) {
+        onClick = remember(onAction) {
             { onAction(ManualSendingMviAction.OnEnabledClick) }
         }
     )

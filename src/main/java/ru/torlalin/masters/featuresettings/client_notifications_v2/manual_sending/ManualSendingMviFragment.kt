@@ -1,5 +1,6 @@
 package ru.torlalin.masters.featuresettings.client_notifications_v2.manual_sending
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -20,8 +21,7 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 class ManualSendingMviFragment :
     MviFragment<ManualSendingMviState, ManualSendingMviAction, ManualSendingMviSingleEvent, ManualSendingMviProcessor>() {
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
     /**
      * Called on every recomposition that reaches it, so init receives InitAction each time;
@@ -37,7 +37,7 @@ class ManualSendingMviFragment :
         state: ManualSendingMviState,
         eventFlow: Flow<ManualSendingMviSingleEvent>,
         onAction: (ManualSendingMviAction) -> Unit,
-        onAlertAction: (AlertAction<ManualSendingMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out ManualSendingMviAction>) -> Unit,
     ) {
         // eventFlow and onAlertAction are not passed on, so single events and alert actions are
         // not handled by this content.
@@ -49,7 +49,7 @@ class ManualSendingMviFragment :
         DSBaseColumn {
             // Back is always handed to the navigator; no action is sent to the processor first.
             DSTopNavigation(
-                onBack = { navigator.goBack() },
+                onBackClick = { navigator.goBack() },
             )
 
             // Nothing but the top bar is shown until the settings are loaded
@@ -65,10 +65,7 @@ class ManualSendingMviFragment :
                     }
 
                     item {
-                        contentItemTwo(
-                            state,
-                            onAction
-                        )
+                        Column { ManualSendingVisibilityItem(state, onAction) }
                     }
                 }
             }
@@ -82,10 +79,10 @@ class ManualSendingMviFragment :
     ) {
         // The card header reuses the shared header and footer string from the common resources.
         DSCard(
-            headerText = stringResource(id = R.string.client_notifications_v2_manual_sendings_settings_header_footer),
-            paddingValues = DSCardPaddingValuesDefault(),
+            header = stringResource(id = R.string.client_notifications_v2_manual_sendings_settings_header_footer),
+            padding = DSCardPaddingValuesDefault(),
         ) {
-            headerContent(state, onAction)
+            ManualSendingMviHeaderContent(state, onAction)()
         }
     }
 
@@ -102,7 +99,7 @@ class ManualSendingMviFragment :
 
     @Preview
     @Composable
-    private fun ScreenPreview_dark() = DSTheme(themeMode = Theme.DARK) {
+    private fun ScreenPreview_dark() = DSTheme(theme = Theme.DARK) {
         Content(
             state = ManualSendingMviState.LoadingState,
             onAction = remember { {} },

@@ -29,7 +29,7 @@ internal class ManualSendingMviHeaderContent(
             ) {
                 // The body receives the same state and action callback, so its actions go to the
                 // same handler as the rest of the screen.
-                ManualSendingMviHeaderBody(
+                ManualSendingHeaderList(
                     onAction,
                     state,
                 )

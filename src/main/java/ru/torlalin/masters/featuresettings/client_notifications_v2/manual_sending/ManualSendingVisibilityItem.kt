@@ -15,7 +15,10 @@ import java.util.Locale
 import ru.torlalin.common.R
 import ru.torlalin.masters.design.system.component.DSHeaderWithAction
 import ru.torlalin.masters.design.system.component.card.DSCard
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.space.DSSpacer
+import ru.torlalin.masters.design.system.component.texts.DSText
 
 /**
  * Requires a LoadedState: the cast throws ClassCastException for any other state. The whole block
@@ -32,7 +35,7 @@ internal fun ColumnScope.ManualSendingVisibilityItem(
         Column {
             DSSpacer(height = 24.dp)
             DSCard(
-                contentPadding = PaddingValues(horizontal = 16.dp)
+                padding = PaddingValues(horizontal = 16.dp)
             ) {
                 ManualSendingCardContent(
                     onAction = onAction,
@@ -62,7 +65,7 @@ internal fun ColumnScope.ManualSendingVisibilityItem(
                 )
             }
             DSCard(
-                contentPadding = PaddingValues(horizontal = 16.dp)
+                padding = PaddingValues(horizontal = 16.dp)
             ) {
                 ManualSendingCardFooter(
                     state = state,
@@ -70,5 +73,38 @@ internal fun ColumnScope.ManualSendingVisibilityItem(
                 )
             }
         }
+    }
+}
+
+@Composable
+private fun ManualSendingCardContent(
+    onAction: (ManualSendingMviAction) -> Unit,
+    state: ManualSendingMviState.LoadedState
+) {
+    DSList(
+        content = { DSText(text = stringResource(R.string.autosms_messengers), secondaryText = state.messengersString) },
+        trailing = { ComposableSingletonsManualSendingMviFragmentKt.`lambda$1839460170`(this) },
+        onClick = { onAction(ManualSendingMviAction.OnMessengersClick) }
+    )
+}
+
+@Composable
+private fun ManualSendingCardFooter(
+    state: ManualSendingMviState.LoadedState,
+    onAction: (ManualSendingMviAction) -> Unit
+) {
+    if (state.selectedItems.isEmpty()) {
+        DSList(
+            content = { DSText(text = stringResource(R.string.client_notifications_v2_settings_common_choose_templates)) },
+            onClick = { onAction(ManualSendingMviAction.OnChangeTemplatesClick) }
+        )
+    }
+    state.selectedItems.forEachIndexed { index, item ->
+        DSList(
+            separator = if (index != state.selectedItems.lastIndex) ListSeparator.Part else ListSeparator.No,
+            content = { DSText(text = item.name.orEmpty()) },
+            trailing = { ComposableSingletonsManualSendingMviFragmentKt.`lambda$_1621629002`(this) },
+            onClick = { onAction(ManualSendingMviAction.OnTemplateClick(item)) }
+        )
     }
 }

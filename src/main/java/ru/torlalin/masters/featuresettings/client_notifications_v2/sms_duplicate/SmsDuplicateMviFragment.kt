@@ -49,7 +49,7 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
         state: SmsDuplicateMviState,
         eventFlow: Flow<SmsDuplicateMviSingleEvent>,
         onAction: (SmsDuplicateMviAction) -> Unit,
-        onAlertAction: (AlertAction<SmsDuplicateMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out SmsDuplicateMviAction>) -> Unit,
     ) {
         Content(
             state = state,
@@ -69,8 +69,8 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
             if (state is SmsDuplicateMviState.LoadedState) {
                 DSTopNavigation(
                     title = stringResource(R.string.client_notifications_v2_sms_backup_title),
-                    actions = ActionFactory.getSave(
-                        toggled = state.hasChanges,
+                    firstAction = ActionFactory.getSave(
+                        isEnabled = state.hasChanges,
                         onClick = { onAction(SmsDuplicateMviAction.OnSaveClick) }
                     ),
                     onBackClick = { onAction(SmsDuplicateMviAction.OnBackClick) }
@@ -81,8 +81,8 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
                 LazyColumn {
                     item {
                         DSCard(
-                            title = stringResource(R.string.client_notifications_v2_sms_backup_header),
-                            paddingValues = DSCardPaddingValuesDefault()
+                            header = stringResource(R.string.client_notifications_v2_sms_backup_header),
+                            padding = DSCardPaddingValuesDefault()
                         ) {
                             // Rows appear in the order of state.items, and that order also decides
                             // which row counts as the last one for the separator.
@@ -135,7 +135,7 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
     @Composable
     private fun ScreenPreview_dark() {
         DSTheme(
-            forceTheme = Theme.DARK
+            theme = Theme.DARK
         ) {
             Content(
                 state = SmsDuplicateMviState.LoadedState(
@@ -144,7 +144,7 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
                         SmsDuplicateMviState.Template("reminder", "Reminder", false),
                         SmsDuplicateMviState.Template("cancel", "Cancellation", true),
                     ),
-                    allTemplates = listOf(
+                    initialItems = listOf(
                         SmsDuplicateMviState.Template("confirm", "Confirmation", false),
                         SmsDuplicateMviState.Template("reminder", "Reminder", false),
                         SmsDuplicateMviState.Template("cancel", "Cancellation", false),
@@ -163,7 +163,7 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
             Content(
                 state = SmsDuplicateMviState.LoadedState(
                     items = emptyList(),
-                    allTemplates = emptyList(),
+                    initialItems = emptyList(),
                     hasChanges = false,
                 ),
                 onAction = {}
@@ -182,7 +182,7 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
                         SmsDuplicateMviState.Template("reminder", "Reminder", false),
                         SmsDuplicateMviState.Template("cancel", "Cancellation", false),
                     ),
-                    allTemplates = listOf(
+                    initialItems = listOf(
                         SmsDuplicateMviState.Template("confirm", "Confirmation", false),
                         SmsDuplicateMviState.Template("reminder", "Reminder", false),
                         SmsDuplicateMviState.Template("cancel", "Cancellation", false),
@@ -205,7 +205,7 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
                         SmsDuplicateMviState.Template("reminder", "Reminder", false),
                         SmsDuplicateMviState.Template("cancel", "Cancellation", true),
                     ),
-                    allTemplates = listOf(
+                    initialItems = listOf(
                         SmsDuplicateMviState.Template("confirm", "Confirmation", true),
                         SmsDuplicateMviState.Template("reminder", "Reminder", false),
                         SmsDuplicateMviState.Template("cancel", "Cancellation", true),
@@ -228,7 +228,7 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
                         SmsDuplicateMviState.Template("reminder", "Reminder", true),
                         SmsDuplicateMviState.Template("cancel", "Cancellation", false),
                     ),
-                    allTemplates = listOf(
+                    initialItems = listOf(
                         SmsDuplicateMviState.Template("confirm", "Confirmation", false),
                         SmsDuplicateMviState.Template("reminder", "Reminder", false),
                         SmsDuplicateMviState.Template("cancel", "Cancellation", false),
@@ -252,7 +252,7 @@ class SmsDuplicateMviFragment : MviFragment<SmsDuplicateMviState, SmsDuplicateMv
                         SmsDuplicateMviState.Template("cancel", "Cancellation", true),
                         SmsDuplicateMviState.Template("review", "Review Request", true),
                     ),
-                    allTemplates = listOf(
+                    initialItems = listOf(
                         SmsDuplicateMviState.Template("confirm", "Confirmation", true),
                         SmsDuplicateMviState.Template("reminder", "Reminder", true),
                         SmsDuplicateMviState.Template("cancel", "Cancellation", true),

@@ -1,5 +1,6 @@
 package ru.torlalin.masters.featuresettings.client_notifications_v2.sms_sending
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
@@ -34,7 +35,7 @@ internal class SmsSendingMviFragment : MviFragment<SmsSendingMviState,
         state: SmsSendingMviState,
         eventFlow: Flow<SmsSendingMviSingleEvent>,
         onAction: (SmsSendingMviAction) -> Unit,
-        onAlertAction: (AlertAction<SmsSendingMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out SmsSendingMviAction>) -> Unit,
     ) {
 
         Content(state = state, onAction = onAction)
@@ -61,7 +62,7 @@ internal class SmsSendingMviFragment : MviFragment<SmsSendingMviState,
                     }
 
                     item {
-                        loadedBodyItem(state, onAction)
+                        Column { SmsSendingMviLoadedItem(this, state, onAction)(this@item) }
                     }
                 }
             }
@@ -74,12 +75,12 @@ internal class SmsSendingMviFragment : MviFragment<SmsSendingMviState,
         onAction: (SmsSendingMviAction) -> Unit,
     ) {
         DSCard(
-            paddingValues = DSCardPaddingValuesDefault()
+            padding = DSCardPaddingValuesDefault()
         ) {
-            headerCardContent(
+            SmsSendingMviHeaderBanner(
                 state = state,
                 onAction = onAction,
-            )
+            )()
         }
     }
 

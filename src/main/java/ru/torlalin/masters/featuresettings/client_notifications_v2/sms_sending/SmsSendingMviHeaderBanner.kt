@@ -20,16 +20,16 @@ internal class SmsSendingMviHeaderBanner(
      */
     @Composable
     operator fun invoke() {
-        // trailingContent is null, so the banner shows no trailing element; the icon is always the
+        // color is null, so the banner shows no trailing element; the icon is always the
         // large SMS icon.
         DSInformationBanner(
-            headerText = state.headers.autoSMStitle,
-            leadingIcon = DSIconsCollections.ClientNotitications.smsBig,
-            trailingContent = null,
+            title = state.headers.autoSMStitle,
+            icon = DSIconsCollections.ClientNotitications.smsBig,
+            color = null,
             description = DSHowToDescription.DSHowToDescriptionDefault(
                 text = state.headers.autoSMSSubtitle,
             ),
-            content = {
+            function = {
                 SmsSendingMviHeaderList(
                     onAction = onAction,
                     state = state,

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ru.torlalin.common.R
+import ru.torlalin.masters.design.system.component.texts.DSText
 import androidx.compose.ui.unit.dp
 
 import ru.torlalin.masters.design.system.component.DSDivider
@@ -32,10 +35,11 @@ internal class SmsSendingMviHeaderList(
 
         // элемент статического пункта списка (переключатель отправки)
         DSList(
-            vPadding = 0.dp,
-            hPadding = 0.dp,
-            trailingElement = { SmsSendingMviEnabledTitle() },
-            trailingIcon = {
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
+            horizontalPadding = 0.dp,
+            content = { DSText(text = stringResource(R.string.client_notifications_v2_auto_sms_settings_switcher_title)) },
+            trailing = {
                 SmsSendingMviHeaderSwitch(
                     state = state,
                     onAction = onAction,
@@ -52,10 +56,11 @@ internal class SmsSendingMviHeaderList(
 
         // элемент статического пункта списка (информация о балансе)
         DSList(
-            vPadding = 12.dp,
-            hPadding = 12.dp,
-            trailingElement = { SmsSendingMviBalanceTitle() },
-            trailingIcon = {
+            topSpacing = 12.dp,
+            bottomSpacing = 12.dp,
+            horizontalPadding = 12.dp,
+            content = { DSText(text = stringResource(R.string.client_notifications_v2_auto_sms_settings_balance)) },
+            trailing = {
                 SmsSendingMviHeaderBalance(
                     state = state,
                 )(this)

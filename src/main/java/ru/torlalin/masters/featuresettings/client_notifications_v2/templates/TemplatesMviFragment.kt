@@ -42,7 +42,7 @@ class TemplatesMviFragment : MviFragment<TemplatesMviState, TemplatesMviAction, 
         state: TemplatesMviState,
         eventFlow: Flow<TemplatesMviSingleEvent>,
         onAction: (TemplatesMviAction) -> Unit,
-        onAlertAction: (AlertAction<TemplatesMviAction>) -> Unit
+        onAlertAction: (AlertAction<out TemplatesMviAction>) -> Unit
     ) {
         // eventFlow and onAlertAction are not used on this screen, so no single events or alerts
         // are handled here.
@@ -58,7 +58,7 @@ class TemplatesMviFragment : MviFragment<TemplatesMviState, TemplatesMviAction, 
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.AutoSms_Templates),
-                onBackPressed = remember(this@TemplatesMviFragment) { { navigator.goBack() } }
+                onBackClick = remember(this@TemplatesMviFragment) { { navigator.goBack() } }
             )
             // Any state other than LoadedState shows only the top navigation. The loading previews
             // rely on this.
@@ -76,8 +76,8 @@ class TemplatesMviFragment : MviFragment<TemplatesMviState, TemplatesMviAction, 
                         // uppercase() runs on every recomposition and uses the default locale.
                         val title = stringResource(sectionTextRes).uppercase()
                         DSCard(
-                            title = title,
-                            contentPadding = PaddingValues(16.dp)
+                            header = title,
+                            padding = PaddingValues(16.dp)
                         ) {
                             // Each card shows only the items whose group matches this section. An
                             // item whose group never appears in itemsOrder is never rendered. A
@@ -112,7 +112,7 @@ class TemplatesMviFragment : MviFragment<TemplatesMviState, TemplatesMviAction, 
                         text = item.name
                     )
                 },
-                trailingContent = {},
+                trailing = { TemplatesMviFragmentChevron() },
                 onClick = { onAction(TemplatesMviAction.OnTemplateItemClicked(item)) }
             )
         }

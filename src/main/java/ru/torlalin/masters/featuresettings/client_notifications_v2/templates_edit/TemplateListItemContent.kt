@@ -96,13 +96,13 @@ internal class TemplateListItemActions(
                 // top-start corner. Whether it is open is driven only by item.isDropdownVisible,
                 // so closing depends on the dismiss action updating state.
                 DSDropdown(
-                    isDropdownExpanded = item.isDropdownVisible,
-                    dropdownItems = item.dropdownTypes,
-                    selectedItem = item.selectedType,
-                    onDismissRequest = {
+                    expanded = item.isDropdownVisible,
+                    itemsList = item.dropdownTypes,
+                    selectedValue = item.selectedType,
+                    onDismissDialog = {
                         onAction(TemplatesEditMviAction.OnDismissDropdown)
                     },
-                    onSelected = { item ->
+                    onItemSelected = { item ->
                         item.value?.let {
                             // Uses the outer item's id, qualified with
                             // this@TemplateListItemContent, because the lambda parameter named
@@ -110,7 +110,7 @@ internal class TemplateListItemActions(
                             // A selection whose value is null sends no action.
                             onAction(
                                 TemplatesEditMviAction.OnTypeSelected(
-                                    id = this@TemplateListItemActions.item.id,
+                                    itemId = this@TemplateListItemActions.item.id,
                                     type = it
                                 )
                             )

@@ -26,8 +26,8 @@ internal class TemplatesEditContent(
     @Composable
     private fun ColumnScope.content(state: TemplatesEditMviState.LoadedState) {
         DSTopNavigation(
-            text = stringResource(id = R.string.client_notifications_v2_templatelist_changemodes_title),
-            action = ActionFactory.getSave(
+            title = stringResource(id = R.string.client_notifications_v2_templatelist_changemodes_title),
+            firstAction = ActionFactory.getSave(
                 visible = state.hasChanges,
                 onClick = remember(onAction) { { onAction(TemplatesEditMviAction.OnSaveClick) } },
             ),
@@ -53,9 +53,9 @@ internal class TemplatesEditContent(
                         )
                         // Each card shows only the items whose group equals this card's group, so
                         // an item whose group is absent from itemsOrder is never shown.
-                        DSCard(header = title.uppercase(), contentPadding = PaddingValues(16.dp)) {
+                        DSCard(header = title.uppercase(), padding = PaddingValues(16.dp)) {
                             fragment.TemplateList(
-                                items = state.items.filter { item -> item.group == group },
+                                list = state.items.filter { item -> item.group == group },
                                 onAction = onAction,
                             )
                         }

@@ -44,41 +44,41 @@ class TemplatesEditMviFragment : MviFragment<
         // TemplateListViewItem constructor would silently rebind them.
         Content(
             state = TemplatesEditMviState.LoadedState(
-                list = listOf(
+                items = listOf(
                     TemplatesEditMviState.TemplateListViewItem(
                         id = "1",
-                        title = "Create notification",
-                        type = StatusType.Plain("SMS"),
-                        isChanged = true,
+                        name = "Create notification",
+                        modeText = StatusType.Plain("SMS"),
+                        isModeOverriten = true,
                         null,
-                        isAvailable = true,
+                        isEnabled = true,
                         group = ItemGroup.MANAGE,
                         false,
                         emptyList(),
-                        typeToSelect = TemplatesEditMviState.TypeToSelect.SMS
+                        selectedType = TemplatesEditMviState.TypeToSelect.SMS
                     ),
                     TemplatesEditMviState.TemplateListViewItem(
                         id = "2",
-                        title = "Confirm notification",
-                        type = StatusType.Plain("WhatsApp"),
-                        isChanged = false,
+                        name = "Confirm notification",
+                        modeText = StatusType.Plain("WhatsApp"),
+                        isModeOverriten = false,
                         null,
-                        isAvailable = true,
+                        isEnabled = true,
                         group = ItemGroup.MANAGE,
                         false,
                         emptyList(),
-                        typeToSelect = TemplatesEditMviState.TypeToSelect.WHATSAPP
+                        selectedType = TemplatesEditMviState.TypeToSelect.WHATSAPP
                     ),
                 ),
-                activeGroups = listOf(ItemGroup.MANAGE),
-                isInitiallyHasContacts = true,
+                itemsOrder = listOf(ItemGroup.MANAGE),
+                hasChanges = true,
             ),
             onAction = remember {{}},
         )
     }
 
     /**
-     * activeGroups is left to its default here, so this preview also checks that LoadedState
+     * itemsOrder is left to its default here, so this preview also checks that LoadedState
      * builds without it.
      */
     @Preview(name = "Empty list")
@@ -86,8 +86,8 @@ class TemplatesEditMviFragment : MviFragment<
     private fun PreviewLoadedStateEmpty() = DSTheme {
         Content(
             state = TemplatesEditMviState.LoadedState(
-                list = emptyList(),
-                isInitiallyHasContacts = false,
+                items = emptyList(),
+                hasChanges = false,
             ),
             onAction = remember {{}},
         )
@@ -102,53 +102,53 @@ class TemplatesEditMviFragment : MviFragment<
     private fun PreviewLoadedStateWithItems() = DSTheme {
         Content(
             state = TemplatesEditMviState.LoadedState(
-                list = listOf(
+                items = listOf(
                     TemplatesEditMviState.TemplateListViewItem(
                         id = "1",
-                        title = "Create notification",
-                        type = StatusType.Plain("SMS"),
-                        isChanged = false,
+                        name = "Create notification",
+                        modeText = StatusType.Plain("SMS"),
+                        isModeOverriten = false,
                         null,
-                        isAvailable = true,
+                        isEnabled = true,
                         group = ItemGroup.MANAGE,
                         false,
                         emptyList(),
-                        typeToSelect = TemplatesEditMviState.TypeToSelect.SMS
+                        selectedType = TemplatesEditMviState.TypeToSelect.SMS
                     ),
                     TemplatesEditMviState.TemplateListViewItem(
                         id = "2",
-                        title = "Confirm notification",
-                        type = StatusType.Plain("WhatsApp"),
-                        isChanged = false,
+                        name = "Confirm notification",
+                        modeText = StatusType.Plain("WhatsApp"),
+                        isModeOverriten = false,
                         null,
-                        isAvailable = true,
+                        isEnabled = true,
                         group = ItemGroup.MANAGE,
                         false,
                         emptyList(),
-                        typeToSelect = TemplatesEditMviState.TypeToSelect.WHATSAPP
+                        selectedType = TemplatesEditMviState.TypeToSelect.WHATSAPP
                     ),
                     TemplatesEditMviState.TemplateListViewItem(
                         id = "3",
-                        title = "Request review",
-                        type = StatusType.Plain("Off"),
-                        isChanged = false,
+                        name = "Request review",
+                        modeText = StatusType.Plain("Off"),
+                        isModeOverriten = false,
                         null,
-                        isAvailable = false,
+                        isEnabled = false,
                         group = ItemGroup.REVIEWS,
                         false,
                         emptyList(),
-                        typeToSelect = TemplatesEditMviState.TypeToSelect.DISABLED
+                        selectedType = TemplatesEditMviState.TypeToSelect.DISABLED
                     ),
                 ),
-                activeGroups = listOf(ItemGroup.MANAGE, ItemGroup.REVIEWS),
-                isInitiallyHasContacts = false,
+                itemsOrder = listOf(ItemGroup.MANAGE, ItemGroup.REVIEWS),
+                hasChanges = false,
             ),
             onAction = remember {{}},
         )
     }
 
     /**
-     * Only isChanged differs from the SMS row in the other previews, so this isolates how the
+     * Only isModeOverriten differs from the SMS row in the other previews, so this isolates how the
      * changed marker renders.
      */
     @Preview(name = "With changed item")
@@ -156,22 +156,22 @@ class TemplatesEditMviFragment : MviFragment<
     private fun PreviewLoadedStateWithChanges() = DSTheme {
         Content(
             state = TemplatesEditMviState.LoadedState(
-                list = listOf(
+                items = listOf(
                     TemplatesEditMviState.TemplateListViewItem(
                         id = "1",
-                        title = "Create notification",
-                        type = StatusType.Plain("SMS"),
-                        isChanged = true,
+                        name = "Create notification",
+                        modeText = StatusType.Plain("SMS"),
+                        isModeOverriten = true,
                         null,
-                        isAvailable = true,
+                        isEnabled = true,
                         group = ItemGroup.MANAGE,
                         false,
                         emptyList(),
-                        typeToSelect = TemplatesEditMviState.TypeToSelect.SMS
+                        selectedType = TemplatesEditMviState.TypeToSelect.SMS
                     ),
                 ),
-                activeGroups = listOf(ItemGroup.MANAGE),
-                isInitiallyHasContacts = true,
+                itemsOrder = listOf(ItemGroup.MANAGE),
+                hasChanges = true,
             ),
             onAction = remember {{}},
         )
@@ -179,53 +179,53 @@ class TemplatesEditMviFragment : MviFragment<
 
     /**
      * This preview has one item per group (MANAGE, REVIEWS, OTHER), each with a different
-     * typeToSelect, so every group and type appears at once.
+     * selectedType, so every group and type appears at once.
      */
     @Preview(name = "All groups")
     @Composable
     private fun PreviewLoadedStateAllGroups() = DSTheme {
         Content(
             state = TemplatesEditMviState.LoadedState(
-                list = listOf(
+                items = listOf(
                     TemplatesEditMviState.TemplateListViewItem(
                         id = "1",
-                        title = "Create notification",
-                        type = StatusType.Plain("SMS"),
-                        isChanged = false,
+                        name = "Create notification",
+                        modeText = StatusType.Plain("SMS"),
+                        isModeOverriten = false,
                         null,
-                        isAvailable = true,
+                        isEnabled = true,
                         group = ItemGroup.MANAGE,
                         false,
                         emptyList(),
-                        typeToSelect = TemplatesEditMviState.TypeToSelect.SMS
+                        selectedType = TemplatesEditMviState.TypeToSelect.SMS
                     ),
                     TemplatesEditMviState.TemplateListViewItem(
                         id = "2",
-                        title = "Request review",
-                        type = StatusType.Plain("WhatsApp"),
-                        isChanged = false,
+                        name = "Request review",
+                        modeText = StatusType.Plain("WhatsApp"),
+                        isModeOverriten = false,
                         null,
-                        isAvailable = true,
+                        isEnabled = true,
                         group = ItemGroup.REVIEWS,
                         false,
                         emptyList(),
-                        typeToSelect = TemplatesEditMviState.TypeToSelect.WHATSAPP
+                        selectedType = TemplatesEditMviState.TypeToSelect.WHATSAPP
                     ),
                     TemplatesEditMviState.TemplateListViewItem(
                         id = "3",
-                        title = "Birthday greeting",
-                        type = StatusType.Plain("Manual"),
-                        isChanged = false,
+                        name = "Birthday greeting",
+                        modeText = StatusType.Plain("Manual"),
+                        isModeOverriten = false,
                         null,
-                        isAvailable = true,
+                        isEnabled = true,
                         group = ItemGroup.OTHER,
                         false,
                         emptyList(),
-                        typeToSelect = TemplatesEditMviState.TypeToSelect.MANUAL
+                        selectedType = TemplatesEditMviState.TypeToSelect.MANUAL
                     ),
                 ),
-                activeGroups = listOf(ItemGroup.MANAGE, ItemGroup.REVIEWS, ItemGroup.OTHER),
-                isInitiallyHasContacts = false,
+                itemsOrder = listOf(ItemGroup.MANAGE, ItemGroup.REVIEWS, ItemGroup.OTHER),
+                hasChanges = false,
             ),
             onAction = remember {{}},
         )
@@ -238,15 +238,15 @@ class TemplatesEditMviFragment : MviFragment<
             list = listOf(
                 TemplatesEditMviState.TemplateListViewItem(
                     id = "1",
-                    title = "Confirm notification",
-                    type = StatusType.Plain("WhatsApp"),
-                    isChanged = false,
+                    name = "Confirm notification",
+                    modeText = StatusType.Plain("WhatsApp"),
+                    isModeOverriten = false,
                     null,
-                    isAvailable = true,
+                    isEnabled = true,
                     group = ItemGroup.MANAGE,
                     false,
                     emptyList(),
-                    typeToSelect = TemplatesEditMviState.TypeToSelect.WHATSAPP
+                    selectedType = TemplatesEditMviState.TypeToSelect.WHATSAPP
                 ),
             ),
             onAction = remember {{}},
@@ -260,15 +260,15 @@ class TemplatesEditMviFragment : MviFragment<
             list = listOf(
                 TemplatesEditMviState.TemplateListViewItem(
                     id = "1",
-                    title = "Create notification",
-                    type = StatusType.Plain("SMS"),
-                    isChanged = true,
+                    name = "Create notification",
+                    modeText = StatusType.Plain("SMS"),
+                    isModeOverriten = true,
                     null,
-                    isAvailable = true,
+                    isEnabled = true,
                     group = ItemGroup.MANAGE,
                     false,
                     emptyList(),
-                    typeToSelect = TemplatesEditMviState.TypeToSelect.SMS
+                    selectedType = TemplatesEditMviState.TypeToSelect.SMS
                 ),
             ),
             onAction = remember {{}},
@@ -280,7 +280,7 @@ class TemplatesEditMviFragment : MviFragment<
         state: TemplatesEditMviState,
         eventFlow: Flow<TemplatesEditMviSingleEvent>,
         onAction: (TemplatesEditMviAction) -> Unit,
-        onAlertAction: (AlertAction<TemplatesEditMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out TemplatesEditMviAction>) -> Unit,
     ) {
         // eventFlow and onAlertAction are accepted to satisfy the base contract but are not used,
         // so single events and alerts do not reach this content.
@@ -295,15 +295,9 @@ class TemplatesEditMviFragment : MviFragment<
         state: TemplatesEditMviState,
         onAction: (TemplatesEditMviAction) -> Unit,
     ) = DSBaseColumn {
-        // Only LoadedState draws anything. LoadingState and any other state leave the column
-        // empty, with no spinner or error view here.
-        when (state) {
-            is TemplatesEditMviState.LoadedState -> TemplateList(
-                list = state.list,
-                onAction = onAction
-            )
-            else -> Unit
-        }
+        // Only LoadedState draws anything (top bar with save, then the grouped cards). LoadingState
+        // and any other state leave the column empty, with no spinner or error view here.
+        TemplatesEditContent(state, onAction, this@TemplatesEditMviFragment)(this)
     }
 
     /**
@@ -316,7 +310,7 @@ class TemplatesEditMviFragment : MviFragment<
         onAction: (TemplatesEditMviAction) -> Unit,
     ) {
         // Each item becomes its own DSList, and rows are drawn in list order. Grouping by
-        // ItemGroup or activeGroups does not happen here.
+        // ItemGroup or itemsOrder does not happen here.
         list.forEachIndexed { index, item ->
             DSList(
                 content = {

@@ -16,7 +16,7 @@ internal fun RowScope.WhatsappCheckIcon() {
     // Fixed at 22 dp with a green tint from the design system palette; the content description is
     // a hardcoded, untranslated string.
     Icon(
-        painter = painterResource(DSIconsCollections.Icons.CheckOutline),
+        painter = painterResource(DSIconsCollections.Icons.checkOutline),
         contentDescription = "phone",
         modifier = Modifier.size(22.dp),
         tint = DSTheme.colors.palette.system.green2,

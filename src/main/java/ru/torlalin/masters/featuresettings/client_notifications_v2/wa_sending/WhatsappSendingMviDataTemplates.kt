@@ -5,11 +5,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
 import ru.torlalin.common.R
 import ru.torlalin.masters.design.system.component.buttons.DSButtonGhostPrimaryDefault
 import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSIconsCollections
 
 /**
@@ -26,15 +26,14 @@ internal fun WhatsappSendingMviDataTemplates(
     if (state.templatesWithSmsDuplication.isEmpty()) {
         DSButtonGhostPrimaryDefault(
             text = stringResource(id = R.string.client_notifications_v2_settings_common_choose_templates),
-            startIcon = painterResource(id = DSIconsCollections.Icons.plusCircleOutline),
+            icon = painterResource(id = DSIconsCollections.Icons.plusCircleOutline),
             horizontalArrangement = Arrangement.Start,
-            iconSpacing = 16.dp,
             onClick = { onAction(WhatsappSendingMviAction.OnDuplicateTemplateSelectClick) },
         )
     } else
         DSList(
-            itemLeft = { duplicatedTemplatesList(state) },
-            itemRight = {
+            content = { duplicatedTemplatesList(state) },
+            trailing = {
                 Icon(
                     painter = painterResource(id = DSIconsCollections.Icons.chevronRight),
                     contentDescription = null,
@@ -43,4 +42,9 @@ internal fun WhatsappSendingMviDataTemplates(
             onClick = { onAction(WhatsappSendingMviAction.OnDuplicateTemplateSelectClick) },
         )
 
+}
+
+@Composable
+private fun duplicatedTemplatesList(state: WhatsappSendingMviState.LoadedState) {
+    DSText(text = state.templatesTitle, secondaryText = state.templatesWithSmsDuplication.joinToString())
 }

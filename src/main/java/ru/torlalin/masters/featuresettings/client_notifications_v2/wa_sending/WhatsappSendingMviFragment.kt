@@ -25,8 +25,11 @@ import ru.torlalin.masters.design.system.component.DSBaseColumn
 import ru.torlalin.masters.design.system.component.DSHeaderWithAction
 import ru.torlalin.masters.design.system.component.card.DSCard
 import ru.torlalin.masters.design.system.component.card.DSCardPaddingValuesDefault
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
 import ru.torlalin.masters.design.system.component.space.DSSpacer
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 
 /**
@@ -39,8 +42,7 @@ class WhatsappSendingMviFragment :
     /**
      * Marks this fragment as built on the design-system components used throughout its content.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
     @Composable
     override fun getProcessor(): WhatsappSendingMviProcessor = hiltMviProcessor(WhatsappSendingMviAction.InitAction)
@@ -50,7 +52,7 @@ class WhatsappSendingMviFragment :
         state: WhatsappSendingMviState,
         eventFlow: Flow<WhatsappSendingMviSingleEvent>,
         onAction: (WhatsappSendingMviAction) -> Unit,
-        onAlertAction: (AlertAction<WhatsappSendingMviAction?>) -> Unit,
+        onAlertAction: (AlertAction<out WhatsappSendingMviAction>) -> Unit,
     ) {
         // The event flow and alert callback are not used here; only state and onAction reach the
         // composables below.
@@ -61,7 +63,7 @@ class WhatsappSendingMviFragment :
     private fun Content(state: WhatsappSendingMviState, onAction: (WhatsappSendingMviAction) -> Unit) {
         DSBaseColumn {
             DSTopNavigation(
-                onBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             // Only LoadedState renders a body; any other state, such as LoadingState, leaves just
             // the top navigation on screen.
@@ -92,7 +94,7 @@ class WhatsappSendingMviFragment :
                 // there is nothing to edit until at least one item is selected; the click handler
                 // is still passed but has no visible trigger.
                 DSHeaderWithAction(
-                    text = stringResource(R.string.client_notifications_v2_settings_common_channels_header).uppercase(),
+                    headerText = stringResource(R.string.client_notifications_v2_settings_common_channels_header).uppercase(),
                     actionText = stringResource(R.string.edit).uppercase()
                         .takeUnless { state.selectedItems.isEmpty() },
                     onActionClick = { onAction(WhatsappSendingMviAction.OnChangeTemplatesClick) }
@@ -100,18 +102,18 @@ class WhatsappSendingMviFragment :
             }
             // Uses horizontal-only padding, unlike the other cards here, which take
             // DSCardPaddingValuesDefault.
-            DSCard(contentPadding = PaddingValues(horizontal = 16.dp)) {
+            DSCard(padding = PaddingValues(horizontal = 16.dp)) {
                 DataSettings(state = state, onAction = onAction)
             }
             // The backup channel card only appears once something is selected; with an empty
             // selectedItems the screen ends after the channels card.
             if (state.selectedItems.isNotEmpty()) {
                 DSCard(
-                    headerRow = stringResource(R.string.client_notifications_v2_auto_whatsapp_backup_channel_header).uppercase(),
-                    footerRow = stringResource(R.string.client_notifications_v2_auto_whatsapp_backup_channel_footer),
-                    contentPadding = DSCardPaddingValuesDefault(),
+                    header = stringResource(R.string.client_notifications_v2_auto_whatsapp_backup_channel_header).uppercase(),
+                    footer = stringResource(R.string.client_notifications_v2_auto_whatsapp_backup_channel_footer),
+                    padding = DSCardPaddingValuesDefault(),
                 ) {
-                    BackupChannel(state = state, onAction = onAction)
+                    WhatsappSendingMviDataTemplates(state = state, onAction = onAction)
                 }
             }
         }
@@ -125,11 +127,32 @@ class WhatsappSendingMviFragment :
         // The footer explanation is shown only while the feature is off; takeUnless yields null
         // when isEnabled is true, which drops the footer row.
         DSCard(
-            footerRow = stringResource(R.string.client_notifications_v2_auto_whatsapp_settings_header_footer)
+            footer = stringResource(R.string.client_notifications_v2_auto_whatsapp_settings_header_footer)
                 .takeUnless { state.isEnabled },
-            contentPadding = DSCardPaddingValuesDefault()
+            padding = DSCardPaddingValuesDefault()
         ) {
-            HeaderSettings(state = state, onAction = onAction)
+            WhatsappSendingMviHeader(state = state, onAction = onAction)
+        }
+    }
+
+    /**
+     * The selected templates, each opening its template; with none, a row leads to choosing them.
+     */
+    @Composable
+    private fun DataSettings(state: WhatsappSendingMviState.LoadedState, onAction: (WhatsappSendingMviAction) -> Unit) {
+        if (state.selectedItems.isEmpty()) {
+            DSList(
+                content = { DSText(text = stringResource(R.string.client_notifications_v2_settings_common_choose_templates)) },
+                onClick = { onAction(WhatsappSendingMviAction.OnChangeTemplatesClick) }
+            )
+        }
+        state.selectedItems.forEachIndexed { index, item ->
+            DSList(
+                separator = if (index != state.selectedItems.lastIndex) ListSeparator.Part else ListSeparator.No,
+                content = { DSText(text = item.name.orEmpty()) },
+                trailing = { WhatsappChevron() },
+                onClick = { onAction(WhatsappSendingMviAction.OnTemplateClick(item)) }
+            )
         }
     }
 
@@ -138,21 +161,21 @@ class WhatsappSendingMviFragment :
     private fun ScreenPreviewLoadingDark() {
         // Dark previews force Theme.DARK; the matching light previews further down use DSTheme
         // defaults with the same states.
-        DSTheme(forceTheme = Theme.DARK) {
+        DSTheme(theme = Theme.DARK) {
             Content(state = WhatsappSendingMviState.LoadingState, onAction = {})
         }
     }
 
     @Composable
     private fun ScreenPreviewLoadedDisabledDark() {
-        DSTheme(forceTheme = Theme.DARK) {
+        DSTheme(theme = Theme.DARK) {
             // Positional arguments follow LoadedState's constructor order: header texts, enabled
             // flag, templates, selected items, phone, backup channel summary.
             Content(
                 state = WhatsappSendingMviState.LoadedState(
                     Settings24HeaderTexts(
-                        screenTitle = "Автоматические WhatsApp",
-                        screenDescription = "Отправляйте клиентам автоматические сообщения в WhatsApp"
+                        autoWhatsAppTitle = "Автоматические WhatsApp",
+                        autoWhatsAppSubtitle = "Отправляйте клиентам автоматические сообщения в WhatsApp"
                     ),
                     false,
                     emptyList(),
@@ -167,12 +190,12 @@ class WhatsappSendingMviFragment :
 
     @Composable
     private fun ScreenPreviewLoadedEnabledEmptyDark() {
-        DSTheme(forceTheme = Theme.DARK) {
+        DSTheme(theme = Theme.DARK) {
             Content(
                 state = WhatsappSendingMviState.LoadedState(
                     Settings24HeaderTexts(
-                        screenTitle = "Автоматические WhatsApp",
-                        screenDescription = "Отправляйте клиентам автоматические сообщения в WhatsApp"
+                        autoWhatsAppTitle = "Автоматические WhatsApp",
+                        autoWhatsAppSubtitle = "Отправляйте клиентам автоматические сообщения в WhatsApp"
                     ),
                     true,
                     emptyList(),
@@ -187,17 +210,17 @@ class WhatsappSendingMviFragment :
 
     @Composable
     private fun ScreenPreviewLoadedEnabledWithTemplatesDark() {
-        DSTheme(forceTheme = Theme.DARK) {
+        DSTheme(theme = Theme.DARK) {
             val mockTemplates = listOf(
                 SmsSettings(
-                    id = "template1",
-                    title = "Напоминание о записи",
+                    key = "template1",
+                    name = "Напоминание о записи",
                     text = "Напоминаем, что завтра вы записаны",
                     mode = SmsSettings.Mode.WHATSAPP
                 ),
                 SmsSettings(
-                    id = "template2",
-                    title = "Благодарность за визит",
+                    key = "template2",
+                    name = "Благодарность за визит",
                     text = "Спасибо, что посетили нас!",
                     mode = SmsSettings.Mode.WHATSAPP
                 )
@@ -205,8 +228,8 @@ class WhatsappSendingMviFragment :
             Content(
                 state = WhatsappSendingMviState.LoadedState(
                     Settings24HeaderTexts(
-                        screenTitle = "Автоматические WhatsApp",
-                        screenDescription = "Отправляйте клиентам автоматические сообщения в WhatsApp"
+                        autoWhatsAppTitle = "Автоматические WhatsApp",
+                        autoWhatsAppSubtitle = "Отправляйте клиентам автоматические сообщения в WhatsApp"
                     ),
                     true,
                     mockTemplates,
@@ -221,24 +244,24 @@ class WhatsappSendingMviFragment :
 
     @Composable
     private fun ScreenPreviewLoadedEnabledWithDuplicationDark() {
-        DSTheme(forceTheme = Theme.DARK) {
+        DSTheme(theme = Theme.DARK) {
             val mockTemplates = listOf(
                 SmsSettings(
-                    id = "template1",
-                    title = "Напоминание о записи",
+                    key = "template1",
+                    name = "Напоминание о записи",
                     text = "Напоминаем, что завтра вы записаны",
                     mode = SmsSettings.Mode.WHATSAPP,
-                    enabled = true
+                    isActive = true
                 ),
                 SmsSettings(
-                    id = "template2",
-                    title = "Благодарность за визит",
+                    key = "template2",
+                    name = "Благодарность за визит",
                     text = "Спасибо, что посетили нас!",
                     mode = SmsSettings.Mode.WHATSAPP
                 ),
                 SmsSettings(
-                    id = "template3",
-                    title = "Подтверждение записи",
+                    key = "template3",
+                    name = "Подтверждение записи",
                     text = "Ваша запись подтверждена",
                     mode = SmsSettings.Mode.WHATSAPP
                 )
@@ -249,8 +272,8 @@ class WhatsappSendingMviFragment :
             Content(
                 state = WhatsappSendingMviState.LoadedState(
                     Settings24HeaderTexts(
-                        screenTitle = "Автоматические WhatsApp",
-                        screenDescription = "Отправляйте клиентам автоматические сообщения в WhatsApp"
+                        autoWhatsAppTitle = "Автоматические WhatsApp",
+                        autoWhatsAppSubtitle = "Отправляйте клиентам автоматические сообщения в WhatsApp"
                     ),
                     true,
                     mockTemplates,
@@ -276,8 +299,8 @@ class WhatsappSendingMviFragment :
             Content(
                 state = WhatsappSendingMviState.LoadedState(
                     Settings24HeaderTexts(
-                        screenTitle = "Автоматические WhatsApp",
-                        screenDescription = "Отправляйте клиентам автоматические сообщения в WhatsApp"
+                        autoWhatsAppTitle = "Автоматические WhatsApp",
+                        autoWhatsAppSubtitle = "Отправляйте клиентам автоматические сообщения в WhatsApp"
                     ),
                     false,
                     emptyList(),
@@ -296,8 +319,8 @@ class WhatsappSendingMviFragment :
             Content(
                 state = WhatsappSendingMviState.LoadedState(
                     Settings24HeaderTexts(
-                        screenTitle = "Автоматические WhatsApp",
-                        screenDescription = "Отправляйте клиентам автоматические сообщения в WhatsApp"
+                        autoWhatsAppTitle = "Автоматические WhatsApp",
+                        autoWhatsAppSubtitle = "Отправляйте клиентам автоматические сообщения в WhatsApp"
                     ),
                     true,
                     emptyList(),
@@ -315,14 +338,14 @@ class WhatsappSendingMviFragment :
         DSTheme {
             val mockTemplates = listOf(
                 SmsSettings(
-                    id = "template1",
-                    title = "Напоминание о записи",
+                    key = "template1",
+                    name = "Напоминание о записи",
                     text = "Напоминаем, что завтра вы записаны",
                     mode = SmsSettings.Mode.WHATSAPP
                 ),
                 SmsSettings(
-                    id = "template2",
-                    title = "Благодарность за визит",
+                    key = "template2",
+                    name = "Благодарность за визит",
                     text = "Спасибо, что посетили нас!",
                     mode = SmsSettings.Mode.WHATSAPP
                 )
@@ -330,8 +353,8 @@ class WhatsappSendingMviFragment :
             Content(
                 state = WhatsappSendingMviState.LoadedState(
                     Settings24HeaderTexts(
-                        screenTitle = "Автоматические WhatsApp",
-                        screenDescription = "Отправляйте клиентам автоматические сообщения в WhatsApp"
+                        autoWhatsAppTitle = "Автоматические WhatsApp",
+                        autoWhatsAppSubtitle = "Отправляйте клиентам автоматические сообщения в WhatsApp"
                     ),
                     true,
                     mockTemplates,
@@ -349,21 +372,21 @@ class WhatsappSendingMviFragment :
         DSTheme {
             val mockTemplates = listOf(
                 SmsSettings(
-                    id = "template1",
-                    title = "Напоминание о записи",
+                    key = "template1",
+                    name = "Напоминание о записи",
                     text = "Напоминаем, что завтра вы записаны",
                     mode = SmsSettings.Mode.WHATSAPP,
-                    enabled = true
+                    isActive = true
                 ),
                 SmsSettings(
-                    id = "template2",
-                    title = "Благодарность за визит",
+                    key = "template2",
+                    name = "Благодарность за визит",
                     text = "Спасибо, что посетили нас!",
                     mode = SmsSettings.Mode.WHATSAPP
                 ),
                 SmsSettings(
-                    id = "template3",
-                    title = "Подтверждение записи",
+                    key = "template3",
+                    name = "Подтверждение записи",
                     text = "Ваша запись подтверждена",
                     mode = SmsSettings.Mode.WHATSAPP
                 )
@@ -374,8 +397,8 @@ class WhatsappSendingMviFragment :
             Content(
                 state = WhatsappSendingMviState.LoadedState(
                     Settings24HeaderTexts(
-                        screenTitle = "Автоматические WhatsApp",
-                        screenDescription = "Отправляйте клиентам автоматические сообщения в WhatsApp"
+                        autoWhatsAppTitle = "Автоматические WhatsApp",
+                        autoWhatsAppSubtitle = "Отправляйте клиентам автоматические сообщения в WhatsApp"
                     ),
                     true,
                     mockTemplates,
@@ -393,8 +416,8 @@ class WhatsappSendingMviFragment :
         DSTheme {
             val mockTemplates = listOf(
                 SmsSettings(
-                    id = "template1",
-                    title = "Напоминание о записи",
+                    key = "template1",
+                    name = "Напоминание о записи",
                     text = "Напоминаем, что завтра вы записаны",
                     mode = SmsSettings.Mode.WHATSAPP
                 )
@@ -402,8 +425,8 @@ class WhatsappSendingMviFragment :
             Content(
                 state = WhatsappSendingMviState.LoadedState(
                     Settings24HeaderTexts(
-                        screenTitle = "Автоматические WhatsApp",
-                        screenDescription = "Отправляйте клиентам автоматические сообщения в WhatsApp"
+                        autoWhatsAppTitle = "Автоматические WhatsApp",
+                        autoWhatsAppSubtitle = "Отправляйте клиентам автоматические сообщения в WhatsApp"
                     ),
                     true,
                     mockTemplates,

@@ -15,17 +15,16 @@ internal fun WhatsappSendingMviHeader(
     state: WhatsappSendingMviState.LoadedState,
     onAction: (WhatsappSendingMviAction) -> Unit
 ) {
-    // onCloseClick is null, so this banner offers no way to dismiss it.
     DSInformationBanner(
         title = state.headers.autoWhatsAppTitle,
-        headline = DSIconsCollections.ClientNotitications.waBig,
-        details = {
+        icon = DSIconsCollections.ClientNotitications.waBig,
+        color = null,
+        function = {
             WhatsappSendingMviHeaderDetails(
                 state = state,
                 onAction = onAction,
             )
         },
         description = DSHowToDescription.DSHowToDescriptionDefault(state.headers.autoWhatsAppSubtitle),
-        onCloseClick = null,
     )
 }

@@ -44,7 +44,7 @@ internal class SettingsColorDashboardMviFragment : MviFragment<
     override fun ScreenContent(
         state: SettingsColorDashboardMviState,
         onAction: (SettingsColorDashboardMviAction) -> Unit,
-        onAlertAction: (AlertAction<SettingsColorDashboardMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out SettingsColorDashboardMviAction>) -> Unit,
     ) {
         Content(state = state, onAction = onAction)
     }
@@ -60,7 +60,7 @@ internal class SettingsColorDashboardMviFragment : MviFragment<
             // before data arrives.
             DSTopNavigation(
                 title = stringResource(R.string.set_dashcolors),
-                onBackAction = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
 
             // The when covers both state variants, so a new state subtype must get a branch here.
@@ -81,7 +81,7 @@ internal class SettingsColorDashboardMviFragment : MviFragment<
         onAction: (SettingsColorDashboardMviAction) -> Unit,
     ) {
         DSCard(
-            contentPadding = PaddingValues(16.dp)
+            padding = PaddingValues(16.dp)
         ) {
             LazyColumn {
                 // Row and radio button both send the same SelectAction, so a tap anywhere on the
@@ -92,16 +92,16 @@ internal class SettingsColorDashboardMviFragment : MviFragment<
                             onAction.invoke(SettingsColorDashboardMviAction.SelectAction(item))
                         },
                         separator = if (loaded.items.lastIndex != index) ListSeparator.Full else ListSeparator.No,
-                        leftContent = {
+                        content = {
                             DSColorBox(
-                                topColor = Color(item.colors.topColor),
-                                bottomColor = Color(item.colors.bottomColor)
+                                startColor = Color(item.colors.topColor),
+                                endColor = Color(item.colors.bottomColor)
                             )
                             DSText(
                                 text = item.name
                             )
                         },
-                        rightContent = {
+                        trailing = {
                             val state =
                                 if (item.isSelected) RadioButtonState.Active else RadioButtonState.Inactive
                             DSRadioButton(
@@ -125,7 +125,7 @@ internal class SettingsColorDashboardMviFragment : MviFragment<
             // Preview data: exactly one item has isSelected set, matching what a single-choice
             // radio list should display.
             val state = SettingsColorDashboardMviState.Loaded(
-                currentItem = GradientColorItem(
+                initSelected = GradientColorItem(
                     name = "Сиренево-розовый",
                     colors = DashboardColorGradient(-5224790, -1685125),
                     isSelected = false

@@ -21,14 +21,14 @@ internal class ContentTopBar(
         val title = stringResource(id = R.string.event_style)
 
         val actions = ActionFactory.getSave(
-            visible = state is SettingsDesignEventMviState.LoadedState && state.isSaveVisible(),
-            onClicked = { onAction(SettingsDesignEventMviAction.SaveClickAction) }
+            visible = state is SettingsDesignEventMviState.LoadedState && state.isSaveVisible,
+            onClick = { onAction(SettingsDesignEventMviAction.SaveClickAction) }
         )
 
         DSTopNavigation(
             title = title,
-            actions = actions,
-            onBackClicked = { onAction(SettingsDesignEventMviAction.OnBackAction) }
+            firstAction = actions,
+            onBackClick = { onAction(SettingsDesignEventMviAction.OnBackAction) }
         )
     }
 

@@ -19,14 +19,14 @@ internal class LoadedStateContent(
         // Rows have zero vertical padding so they sit flush; only the first row draws a full-width
         // separator.
         DSList(
-            paddingTop = 0.dp,
-            paddingBottom = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             separator = ListSeparator.Full,
-            title = { Text(text = stringResource(id = R.string.event_line)) },
+            content = { Text(text = stringResource(id = R.string.event_line)) },
 
             trailing = {
                 DSSwitch(
-                    isChecked = state.now.isLineEnabled,
+                    checked = state.now.isLineEnabled,
                     onCheckedChange =
                     { onAction(SettingsDesignEventMviAction.LineSwitchedAction) }
                 )
@@ -36,13 +36,13 @@ internal class LoadedStateContent(
         )
 
         DSList(
-            paddingTop = 0.dp,
-            paddingBottom = 0.dp,
-            title = { Text(text = stringResource(id = R.string.event_background)) },
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
+            content = { Text(text = stringResource(id = R.string.event_background)) },
 
             trailing = {
                 DSSwitch(
-                    isChecked = state.now.isBackgroundEnabled,
+                    checked = state.now.isBackgroundEnabled,
                     onCheckedChange =
                     { onAction(SettingsDesignEventMviAction.BackgroundSwitchedAction) }
                 )

@@ -1,6 +1,16 @@
 package ru.torlalin.masters.featuresettings.design.event
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -50,7 +60,7 @@ internal class SettingsDesignEventMviFragment :
         state: SettingsDesignEventMviState,
         eventFlow: Flow<SettingsDesignEventMviSingleEvent>,
         onAction: (SettingsDesignEventMviAction) -> Unit,
-        onAlertAction: (AlertAction<SettingsDesignEventMviAction>) -> Unit
+        onAlertAction: (AlertAction<out SettingsDesignEventMviAction>) -> Unit
     ) {
         // Single events and alert actions are not handled here; only the state and the action
         // callback reach the content.
@@ -59,30 +69,12 @@ internal class SettingsDesignEventMviFragment :
 
     @Composable
     private fun Content(state: SettingsDesignEventMviState, onAction: (SettingsDesignEventMviAction) -> Unit) {
-        // The header and body each switch on the same state, so a new state subclass has to be
-        // added to both when blocks, or the exhaustive when will not compile.
+        // The top bar (title, save, back) and the body (progress or LoadedState) each switch on
+        // the state.
         DSBaseColumn(
-            header = {
-                when (state) {
-                    SettingsDesignEventMviState.LoadingState          -> DSLoadingDialogHeader()
-                    is SettingsDesignEventMviState.LoadingErrorState  -> ScreenErrorHeader(
-                        text = state.loadingCause.defaultMessage(),
-                        onErrorActionRetry = { onAction(SettingsDesignEventMviAction.RetryAction) }
-                    )
-                    is SettingsDesignEventMviState.LoadedState -> ScreenHeader(
-                        onBackPress = { onAction(SettingsDesignEventMviAction.BackPressedAction) }
-                    )
-                }
-            }
+            navigation = { with(ContentTopBar(state, onAction)) { invoke() } }
         ) {
-            when (state) {
-                SettingsDesignEventMviState.LoadingState          -> ScreenLoadingState()
-                is SettingsDesignEventMviState.LoadingErrorState  -> ScreenLoadingErrorState()
-                is SettingsDesignEventMviState.LoadedState -> LoadedState(
-                    state = state,
-                    onAction = onAction
-                )
-            }
+            with(ContentBody(state, this@SettingsDesignEventMviFragment, onAction)) { invoke() }
         }
     }
 
@@ -92,23 +84,7 @@ internal class SettingsDesignEventMviFragment :
         onAction: (SettingsDesignEventMviAction) -> Unit
     ) {
         DSCard {
-            DSSwitchIcon(
-                caption = "Показывать линию",
-                isCollapsable = true,
-                isCollapsed = state.now.isLineEnabled,
-                onState = {
-                    onAction(SettingsDesignEventMviAction.UpdateSettingsAction(state.now.copy(isLineEnabled = it)))
-                }
-            )
-
-            DSSwitchIcon(
-                caption = "Показывать фон",
-                isCollapsable = true,
-                isCollapsed = state.now.isBackgroundEnabled,
-                onState = {
-                    onAction(SettingsDesignEventMviAction.UpdateSettingsAction(state.now.copy(isBackgroundEnabled = it)))
-                }
-            )
+            LoadedStateContent(onAction, state)()
         }
 
         DSSpacer(12.dp)
@@ -131,7 +107,7 @@ internal class SettingsDesignEventMviFragment :
         // The header text is uppercased at composition with the device default locale, which can
         // change how some letters come out.
         DSCard(
-            headerClassifier = stringResource(R.string.es_event_example).uppercase(),
+            header = stringResource(R.string.es_event_example).uppercase(),
             padding = DSCardPaddingValuesDefault()
         ) {
             DSEventBox(
@@ -152,24 +128,24 @@ internal class SettingsDesignEventMviFragment :
         // The salon bubble leads with the service and puts the client below it, while the master
         // bubble reverses that order and adds a place row.
         DSText(
-            title = data.service,
-            subTitle = data.client
+            text = data.service,
+            secondaryText = data.client
         )
         DSSpacer(2.dp)
         DSText(
-            subTitle = data.cost
+            secondaryText = data.cost
         )
     }
 
     @Composable
     internal fun MasterContent(data: EventExampleData.MasterExampleData) {
         DSText(
-            title = data.client,
-            subTitle = data.service
+            text = data.client,
+            secondaryText = data.service
         )
         DSSpacer(2.dp)
         DSText(
-            subTitle = data.cost
+            secondaryText = data.cost
         )
         Row(
             modifier = Modifier.padding(top = 3.dp),
@@ -178,13 +154,34 @@ internal class SettingsDesignEventMviFragment :
         ) {
             // placeColor is an ARGB Int, for example Color.Red.toArgb(), and Color(Int) reads it
             // as 0xAARRGGBB, so a value with a zero alpha byte draws a fully transparent bullet.
-            DSColorBullet(color = Color(data.placeColor), size = 10.dp)
+            DSColorBullet(color = Color(data.placeColor), diameter = 10.dp)
             Spacer(modifier = Modifier.size(8.dp))
             Text(
                 text = data.place,
                 color = DSTheme.colors.palette.text.secondary,
                 style = DSTheme.typography.bodyRegular.extraSmall
             )
+        }
+    }
+
+    // The example event: an optional tinted fill, an optional accent line (EventBubbleLine) as
+    // tall as the text, then the text.
+    @Composable
+    private fun DSEventBox(
+        isLineEnabled: Boolean,
+        isBackgroundEnabled: Boolean,
+        content: @Composable () -> Unit
+    ) {
+        val contentSize = remember { mutableStateOf(IntSize.Zero) }
+        val baseColor = DSTheme.colors.palette.controls.primary
+        val fill = if (isBackgroundEnabled) baseColor.copy(alpha = 0.15f) else Color.Transparent
+        Box(Modifier.fillMaxWidth().padding(bottom = 16.dp).background(fill, RoundedCornerShape(10.dp))) {
+            AnimatedVisibility(visible = isLineEnabled) {
+                with(EventBubbleLine(isLineEnabled, contentSize, baseColor)) { invoke() }
+            }
+            Column(Modifier.padding(start = 25.dp, top = 12.dp, end = 12.dp, bottom = 12.dp).onSizeChanged { contentSize.value = it }) {
+                content()
+            }
         }
     }
 

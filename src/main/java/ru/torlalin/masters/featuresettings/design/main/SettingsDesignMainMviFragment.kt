@@ -26,8 +26,7 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 class SettingsDesignMainMviFragment :
     MviFragment<SettingsDesignMainMviState, SettingsDesignMainMviAction, SettingsDesignMainMviSingleEvent, SettingsDesignMainMviProcessor>() {
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem() = true
 
     @Composable
     override fun getProcessor(): SettingsDesignMainMviProcessor {
@@ -47,7 +46,7 @@ class SettingsDesignMainMviFragment :
         state: SettingsDesignMainMviState,
         eventFlow: Flow<SettingsDesignMainMviSingleEvent>,
         onAction: (SettingsDesignMainMviAction) -> Unit,
-        onAlertAction: (AlertAction<SettingsDesignMainMviAction>) -> Unit
+        onAlertAction: (AlertAction<out SettingsDesignMainMviAction>) -> Unit
     ) {
         // eventFlow and onAlertAction are not passed on, so this screen reacts to state and user
         // actions only.
@@ -63,9 +62,9 @@ class SettingsDesignMainMviFragment :
         onAction: (SettingsDesignMainMviAction) -> Unit
     ) {
         DSBaseColumn(
-            toolbar = {
+            navigation = {
                 DSTopNavigation(
-                    onNavigateClick = { navigator.goBack() }
+                    onBackClick = { navigator.goBack() }
                 )
             }
         ) {
@@ -93,36 +92,36 @@ class SettingsDesignMainMviFragment :
         DSInformationBanner(
             title = state.title,
             icon = DSIconsCollections.Icons.filling,
-            iconTint = DSTheme.colors.palette.system.pink2,
+            color = DSTheme.colors.palette.system.pink2,
             description = DSHowToDescription.DSHowToDescriptionAnnotated(
-                full = state.subtitle,
-                highlighted = state.highlighted,
-                onHighlightClick = {
+                text = state.subtitle,
+                templateText = state.highlighted,
+                onLinkClick = {
                     onAction(SettingsDesignMainMviAction.GoToWebAction(state.link))
                 }
             )
         )
 
         // The 24 dp top padding spaces the card below the banner.
-        DSCard(contentPaddings = PaddingValues(top = 24.dp)) {
+        DSCard(padding = PaddingValues(top = 24.dp)) {
             DSList(
-                title = { DSLabel(text = "Цветовая схема") },
+                content = { DSLabel(label = "Цветовая схема") },
                 separator = ListSeparator.Full,
                 onClick = { onAction(SettingsDesignMainMviAction.ColorClickAction) },
-                tailContent = {
+                trailing = {
                     DSColorBox(
-                        colorFrom = Color(state.gradientColorTop),
-                        colorTo = Color(state.gradientColorBottom)
+                        startColor = Color(state.gradientColorTop),
+                        endColor = Color(state.gradientColorBottom)
                     )
                     DSChevron()
                 }
             )
             DSList(
-                title = { DSLabel(text = "Внешний вид записей") },
+                content = { DSLabel(label = "Внешний вид записей") },
                 separator = ListSeparator.Full,
                 onClick = { onAction(SettingsDesignMainMviAction.DesignClickAction) },
-                tailContent = {
-                    DSLabel(text = state.design)
+                trailing = {
+                    DSLabel(label = state.design)
 
                     DSChevron()
                 }
@@ -131,8 +130,8 @@ class SettingsDesignMainMviFragment :
             // above.
             DSList(
                 onClick = { onAction(SettingsDesignMainMviAction.WidgetsClickAction) },
-                title = { DSLabel(text = "Виджеты экрана") },
-                tailContent = {
+                content = { DSLabel(label = "Виджеты экрана") },
+                trailing = {
                     DSChevron()
                 }
             )

@@ -10,14 +10,14 @@ import ru.torlalin.masters.design.system.component.progress.DSProgressFullScreen
 import ru.torlalin.masters.featuresettings.R
 
 /** Компонователь боди и тулбара с настройками навигации. **/
-private class SettingsWidgetContentColumn(
+internal class SettingsWidgetContentColumn(
     private val state: SettingsWidgetMviState,
     private val onAction: (SettingsWidgetMviAction) -> Unit,
     private val fragment: SettingsWidgetMviFragment
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(dsBaseColumn: ColumnScope) {
+    fun invoke(dsBaseColumn: ColumnScope) {
         val title = stringResource(id = R.string.widsort_title)
 
         // Save shows only while a loaded list is in dragging mode. Otherwise a loaded list shows
@@ -28,12 +28,12 @@ private class SettingsWidgetContentColumn(
             // Both buttons send the same ChangeModeAction, so one action switches dragging mode on
             // and off.
             ActionFactory.getSave(
-                interaction = remember(onAction) { { onAction(SettingsWidgetMviAction.ChangeModeAction) } }
+                onClick = remember(onAction) { { onAction(SettingsWidgetMviAction.ChangeModeAction) } }
             )
         } else if (state is SettingsWidgetMviState.LoadedState) {
             ActionFactory.getAction(
                 text = stringResource(id = R.string.scc_order),
-                interaction = remember(onAction) { { onAction(SettingsWidgetMviAction.ChangeModeAction) } }
+                onClick = remember(onAction) { { onAction(SettingsWidgetMviAction.ChangeModeAction) } }
             )
         } else {
             null
@@ -43,7 +43,7 @@ private class SettingsWidgetContentColumn(
         // recompositions.
         val goBack = remember(fragment) { { fragment.navigator.goBack() } }
 
-        DSTopNavigation(title = title, rightAction = rightAction, leftAction = goBack)
+        DSTopNavigation(title = title, firstAction = rightAction, onBackClick = { goBack() })
 
         // The toolbar is drawn above the body in every state, including loading.
         when (state) {

@@ -36,11 +36,11 @@ import ru.torlalin.masters.design.system.component.DSBaseColumn
 import ru.torlalin.masters.design.system.component.card.DSCard
 import ru.torlalin.masters.design.system.component.draganddrop.DragDropState
 import ru.torlalin.masters.design.system.component.draganddrop.DraggableItem
-import ru.torlalin.masters.design.system.component.draganddrop.draggableContainer
+import ru.torlalin.masters.design.system.component.draganddrop.dragContainer
 import ru.torlalin.masters.design.system.component.draganddrop.rememberDragDropState
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
-import ru.torlalin.masters.design.system.component.switcher.DSSwitcher
+import ru.torlalin.masters.design.system.component.switches.DSSwitch
 import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSIconsCollections
 import ru.torlalin.masters.design.system.theme.DSTheme
@@ -61,7 +61,7 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
         state: SettingsWidgetMviState,
         eventFlow: Flow<SettingsWidgetMviSingleEvent>,
         onAction: (SettingsWidgetMviAction) -> Unit,
-        onAlertAction: (AlertAction<SettingsWidgetMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out SettingsWidgetMviAction>) -> Unit,
     ) {
         Content(state = state, onAction = onAction)
     }
@@ -72,19 +72,14 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
         onAction: (SettingsWidgetMviAction) -> Unit,
     ) {
 
+        // Top bar (back, order/save) and then the body: progress or LoadedState.
         DSBaseColumn {
-            when (state) {
-                // Nothing is drawn while loading; only the base column is shown.
-                SettingsWidgetMviState.LoadingState -> Unit
-                is SettingsWidgetMviState.LoadedState -> LoadedState(
-                    state = state, onAction = onAction
-                )
-            }
+            SettingsWidgetContentColumn(state, onAction, this@SettingsWidgetMviFragment).invoke(this)
         }
     }
 
     @Composable
-    private fun LoadedState(
+    internal fun LoadedState(
         state: SettingsWidgetMviState.LoadedState,
         onAction: (SettingsWidgetMviAction) -> Unit,
     ) {
@@ -92,10 +87,9 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
 
         val items = remember { mutableStateListOf<SettingsWidgetItem>() }
 
-        // Keyed on the list size only, so this sync runs on first composition and whenever widgets
-        // are added or removed; a change that keeps the count the same (such as a toggled switch)
-        // does not re-run it from here.
-        LaunchedEffect(state.items.size) {
+        // Keyed on the list, so this sync runs on first composition and whenever the items change
+        // (added, removed, or a toggled switch).
+        LaunchedEffect(state.items) {
             // The first non-empty state seeds the local list as is; after that the local list
             // keeps the user's drag order and only absorbs differences from state.
             if (items.isEmpty()) {
@@ -106,11 +100,11 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
             // Merges incoming items into the local list by type, so the local order survives while
             // entries appear, change or disappear.
             state.items.forEachIndexed { index, newElement ->
-                if (!items.any { it.type == newElement.type }) {
+                if (!items.any { it.widgetType == newElement.widgetType }) {
                     // A type not yet shown is inserted; a DisablingItem is inserted with its
                     // enabled flag inverted, other kinds are inserted unchanged.
                     val newItem = when (newElement) {
-                        is SettingsWidgetItem.DisablingItem -> newElement.copy(enabled = !newElement.enabled)
+                        is SettingsWidgetItem.DisablingItem -> newElement.copy(isEnabled = !newElement.isEnabled)
                         is SettingsWidgetItem.MovingItem -> newElement
                         is SettingsWidgetItem.ReadOnlyItem -> newElement
                     }
@@ -125,7 +119,7 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
 
                 } else {
                     // The type is known to be present here, so the index is never -1.
-                    val itemIndex = items.indexOfFirst { it.type == newElement.type }
+                    val itemIndex = items.indexOfFirst { it.widgetType == newElement.widgetType }
                     // Only DisablingItem entries are replaced with the incoming copy, which
                     // refreshes enabled; MovingItem and ReadOnlyItem keep their local copy.
                     if (newElement is SettingsWidgetItem.DisablingItem){
@@ -135,7 +129,7 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
             }
             // Drops any local item whose type no longer appears in state, after insertions, so the
             // list ends up holding exactly the types in state.
-            items.removeAll { itemToRemove -> state.items.none { it.type == itemToRemove.type } }
+            items.removeAll { itemToRemove -> state.items.none { it.widgetType == itemToRemove.widgetType } }
 
         }
 
@@ -164,17 +158,17 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
             // toggling and the reordering views.
             DSCard(
                 header = state.header.uppercase(),
-                subheader = if (state.isDraggingMode) state.descriptionDragAndDrop else state.description
+                footer = if (state.isDraggingMode) state.descriptionDragAndDrop else state.description
             ) {
 
 
                 LazyColumn(
                     modifier = Modifier
-                        .draggableContainer(dragDropState)
+                        .dragContainer(state.isDraggingMode, dragDropState)
                         .fillMaxWidth(),
                     state = scrollState,
                     content = {
-                        itemsIndexed(items = items, key = { _, item -> item.type }) { index, item ->
+                        itemsIndexed(items = items, key = { _, item -> item.widgetType }) { index, item ->
 
                             when (item) {
                                 is SettingsWidgetItem.DisablingItem -> DisablingItem(
@@ -231,12 +225,12 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
                 modifier = Modifier
             ) { isDragging ->
                 DSList(
-                    leadingContent = {
+                    content = {
                         ImageInCircle(Color(item.colorTint), item.imageId)
                         Spacer(modifier = Modifier.width(12.dp))
                         DSText(item.name)
                     },
-                    separatorType = when {
+                    separator = when {
                         // The separator is hidden while the row is lifted so no stray line is left
                         // at its old place.
                         isDragging -> ListSeparator.No
@@ -248,27 +242,26 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
             // Zero vertical padding here, unlike the other rows, keeps the row height close to the
             // others now that it holds the switch.
             DSList(
-                paddingBottom = 0.dp,
-                paddingTop = 0.dp,
-                leadingContent = {
+                bottomSpacing = 0.dp,
+                topSpacing = 0.dp,
+                content = {
                     ImageInCircle(Color(item.colorTint), item.imageId)
                     Spacer(modifier = Modifier.width(12.dp))
                     DSText(item.name)
                 },
-                trailingContent = {
-                    DSSwitcher(checked = item.enabled, onCheckedChange = {
+                trailing = {
+                    DSSwitch(checked = item.isEnabled, onCheckedChange = {
                         onAction(SettingsWidgetMviAction.SwitchAction(item))
                     })
                 },
-                separatorType = when {
+                separator = when {
                     hasSeparator -> ListSeparator.Full
                     else -> ListSeparator.No
                 },
-            ) {
                 // Tapping the row itself toggles the same as the switch, with the item as
                 // rendered.
-                onAction(SettingsWidgetMviAction.SwitchAction(item))
-            }
+                onClick = { onAction(SettingsWidgetMviAction.SwitchAction(item)) },
+            )
         }
     }
 
@@ -291,12 +284,12 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
                 modifier = Modifier
             ) { isDragging ->
                 DSList(
-                    leadingContent = {
+                    content = {
                         ImageInCircle(Color(item.colorTint), item.imageId)
                         Spacer(modifier = Modifier.width(12.dp))
                         DSText(item.name)
                     },
-                    separatorType = when {
+                    separator = when {
                         isDragging -> ListSeparator.No
                         hasSeparator -> ListSeparator.Full
                         else -> ListSeparator.No
@@ -304,12 +297,12 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
                 )
             } else{
                 DSList(
-                    leadingContent = {
+                    content = {
                         ImageInCircle(Color(item.colorTint), item.imageId)
                         Spacer(modifier = Modifier.width(12.dp))
                         DSText(item.name)
                     },
-                    separatorType = when {
+                    separator = when {
                         hasSeparator -> ListSeparator.Full
                         else -> ListSeparator.No
                     }
@@ -329,12 +322,12 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
     ) {
         DSList(
             enabled = !isDraggingMode,
-            leadingContent = {
+            content = {
                 ImageInCircle(Color(item.colorTint), item.imageId)
                 Spacer(modifier = Modifier.width(12.dp))
                 DSText(item.name, enabled = !isDraggingMode)
             },
-            separatorType = when {
+            separator = when {
                 hasSeparator -> ListSeparator.Full
                 else -> ListSeparator.No
             },
@@ -378,26 +371,26 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
                     descriptionDragAndDrop = "Для изменения порядка виджетов нажмите на нужный и перетяните.",
                     items = listOf(
                         SettingsWidgetItem.ReadOnlyItem(
-                            type = DashboardWidgetType.EVENTS,
+                            widgetType = DashboardWidgetType.EVENTS,
                             order = 0,
                             imageId = DSIconsCollections.WidgetOld.bell,
                             colorTint = 0xFFF33C7E.toInt(),
                             name = "Новые события"
                         ),
                         SettingsWidgetItem.MovingItem(
-                            type = DashboardWidgetType.MESSAGES,
+                            widgetType = DashboardWidgetType.MESSAGES,
                             order = 1,
                             imageId = DSIconsCollections.WidgetOld.messages,
                             colorTint = 0xFF479C37.toInt(),
                             name = "Сообщения"
                         ),
                         SettingsWidgetItem.DisablingItem(
-                            type = DashboardWidgetType.WEEK,
+                            widgetType = DashboardWidgetType.WEEK,
                             order = 2,
                             imageId = DSIconsCollections.WidgetOld.week,
                             colorTint = 0xFFB747AE.toInt(),
                             name = "Записи на неделе",
-                            enabled = true
+                            isEnabled = true
                         )
                     ),
                 ),
@@ -419,26 +412,26 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
                     descriptionDragAndDrop = "Для изменения порядка виджетов нажмите на нужный и перетяните.",
                     items = listOf(
                         SettingsWidgetItem.ReadOnlyItem(
-                            type = DashboardWidgetType.EVENTS,
+                            widgetType = DashboardWidgetType.EVENTS,
                             order = 0,
                             imageId = DSIconsCollections.WidgetOld.bell,
                             colorTint = 0xFFF33C7E.toInt(),
                             name = "Новые события"
                         ),
                         SettingsWidgetItem.MovingItem(
-                            type = DashboardWidgetType.MESSAGES,
+                            widgetType = DashboardWidgetType.MESSAGES,
                             order = 1,
                             imageId = DSIconsCollections.WidgetOld.messages,
                             colorTint = 0xFF479C37.toInt(),
                             name = "Сообщения"
                         ),
                         SettingsWidgetItem.DisablingItem(
-                            type = DashboardWidgetType.WEEK,
+                            widgetType = DashboardWidgetType.WEEK,
                             order = 2,
                             imageId = DSIconsCollections.WidgetOld.week,
                             colorTint = 0xFFB747AE.toInt(),
                             name = "Записи на неделе",
-                            enabled = true
+                            isEnabled = true
                         )
                     ),
                 ),

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,6 +18,8 @@ import ru.torlalin.masters.design.system.component.card.DSCard
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
+import ru.torlalin.masters.design.system.component.texts.DSLabel
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.R
 
@@ -64,7 +65,7 @@ internal class LanguageMviFragment :
                 when (state) {
                     is LanguageMviState.MainState -> {
                         DSCard(
-                            caption = stringResource(R.string.s_langsmenu_footer),
+                            footer = stringResource(R.string.s_langsmenu_footer),
                         ) {
                             // Only this first row draws a partial separator. The last row in the
                             // card has none.
@@ -104,8 +105,8 @@ internal class LanguageMviFragment :
         // A non-null lambda is always passed to DSList, so the row takes clicks even when onClick
         // is null, and such a click does nothing.
         DSList(
-            item1 = { BasicText(title) },
-            item2 = { if (hasValue) BasicText(value) },
+            content = { DSText(title) },
+            trailing = { if (hasValue) DSLabel(value) },
             separator = if (showSeparator) ListSeparator.Part else ListSeparator.No,
             onClick = { onClick?.invoke() },
         )

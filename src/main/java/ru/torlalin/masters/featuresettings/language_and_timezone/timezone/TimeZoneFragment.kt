@@ -34,13 +34,13 @@ import ru.torlalin.masters.featuresettings.R
 class TimeZoneFragment : MviFragment<TimeZoneState, TimeZoneAction, TimeZoneEvent, TimeZoneProcessor>() {
 
     @Composable
-    override fun getProcessor(): TimeZoneProcessor = hiltMviProcessor(defaultAction = TimeZoneAction.Initialize)
+    override fun getProcessor(): TimeZoneProcessor = hiltMviProcessor(initialAction = TimeZoneAction.Initialize)
 
     @Composable
     override fun ScreenContent(
         state: TimeZoneState,
         onAction: (TimeZoneAction) -> Unit,
-        onAlertAction: (AlertAction<TimeZoneAction>) -> Unit,
+        onAlertAction: (AlertAction<out TimeZoneAction>) -> Unit,
     ) = Column(
         modifier = Modifier
             .fillMaxSize()
@@ -51,7 +51,7 @@ class TimeZoneFragment : MviFragment<TimeZoneState, TimeZoneAction, TimeZoneEven
     ) {
         DSTopNavigation(
             title = stringResource(id = R.string.set_timezone),
-            onClick = { navigator.goBack() },
+            onBackClick = { navigator.goBack() },
         )
         Column(
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -62,8 +62,8 @@ class TimeZoneFragment : MviFragment<TimeZoneState, TimeZoneAction, TimeZoneEven
             DSCard {
                 DSList(
                     separator = ListSeparator.Full,
-                    leadingSlot = { DSText(stringResource(R.string.timezone)) },
-                    trailingSlot = {
+                    content = { DSText(stringResource(R.string.timezone)) },
+                    trailing = {
                         DSLabel(state.region)
                         DSChevron()
                     },
@@ -74,8 +74,8 @@ class TimeZoneFragment : MviFragment<TimeZoneState, TimeZoneAction, TimeZoneEven
                 // The date and time row has a null onClick, which leaves it non-clickable; only
                 // the region row above it leads to the time zone list.
                 DSList(
-                    leadingSlot = { DSText(state.date) },
-                    trailingSlot = { DSText(state.time) },
+                    content = { DSText(state.date) },
+                    trailing = { DSText(state.time) },
                     onClick = null,
                 )
             }
@@ -88,7 +88,7 @@ class TimeZoneFragment : MviFragment<TimeZoneState, TimeZoneAction, TimeZoneEven
             // The caption sits outside the 16dp-padded column and gets its own 32dp horizontal
             // padding, so it lines up with the text inside the card rather than with the card's
             // edge.
-            DSCaption(text = stringResource(ru.torlalin.masters.featuresettings.R.string.tzs_notice))
+            DSCaption(caption = stringResource(ru.torlalin.masters.featuresettings.R.string.tzs_notice))
         }
     }
 
@@ -100,17 +100,17 @@ class TimeZoneFragment : MviFragment<TimeZoneState, TimeZoneAction, TimeZoneEven
         subtitle: String,
         onClick: (() -> Unit)? = null,
     ) = DSList(
-        paddingTop = 8.dp,
-        paddingBottom = 8.dp,
+        topSpacing = 8.dp,
+        bottomSpacing = 8.dp,
         separator = if (hasSeparator) ListSeparator.Part else ListSeparator.No,
-        leadingSlot = { DSText(title) },
-        trailingSlot = {
+        content = { DSText(title) },
+        trailing = {
             DSLabel(subtitle)
             if (showChevron) {
                 // The 8dp gap is added only together with the chevron, so a row without a chevron
                 // ends right at its label.
                 Spacer(modifier = Modifier.width(8.dp))
-                DSChevron(tint = DSTheme.colors.palette.text.tertiary)
+                DSChevron(color = DSTheme.colors.palette.text.tertiary)
             }
         },
         onClick = { onClick?.invoke() }

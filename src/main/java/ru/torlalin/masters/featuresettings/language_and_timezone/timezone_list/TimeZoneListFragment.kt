@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,9 +24,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.system.component.card.DSCard
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
 import ru.torlalin.masters.design.system.component.progress.DSProgressFullScreen
 import ru.torlalin.masters.design.system.component.texts.DSSearchField
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.R
 
@@ -44,7 +49,7 @@ class TimeZoneListFragment :
     override fun ScreenContent(
         state: TimeZoneListState,
         onAction: (TimeZoneListAction) -> Unit,
-        onAlertAction: (AlertAction<TimeZoneListAction>) -> Unit
+        onAlertAction: (AlertAction<out TimeZoneListAction>) -> Unit
     ) {
         // The query lives in local Compose state so the field echoes typing at once, independent
         // of when the processor reflects the new query in state; it is lost on configuration
@@ -72,7 +77,7 @@ class TimeZoneListFragment :
                 Spacer(modifier = Modifier.height(16.dp))
                 DSSearchField(
                     value = search,
-                    onClick = {
+                    onValueChange = {
                         search = it
                         onAction(TimeZoneListAction.UpdateQuery(query = it))
                     }
@@ -92,6 +97,20 @@ class TimeZoneListFragment :
         }
     }
 
+    // The filtered zones as one lazy list inside the card; a click picks the zone.
+    @Composable
+    private fun ScreenContentCardContent(state: TimeZoneListState, onAction: (TimeZoneListAction) -> Unit) {
+        LazyColumn {
+            itemsIndexed(state.filteredTimezones) { index, item ->
+                DSList(
+                    content = { DSText(item.name, item.region) },
+                    separator = if (index == state.filteredTimezones.lastIndex) ListSeparator.No else ListSeparator.Full,
+                    onClick = { onAction(TimeZoneListAction.OnTimeZoneClick(item)) },
+                )
+            }
+        }
+    }
+
     @Composable
     private fun Preview() {
         DSTheme {
@@ -105,6 +124,5 @@ class TimeZoneListFragment :
         }
     }
 
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem() = true
 }

@@ -39,7 +39,7 @@ class WeekStartDayMviFragment : MviFragment<WeekStartDayMviState, WeekStartDayMv
         state: WeekStartDayMviState,
         eventFlow: Flow<WeekStartDayMviSingleEvent>,
         onAction: (WeekStartDayMviAction) -> Unit,
-        onAlertAction: (AlertAction<WeekStartDayMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out WeekStartDayMviAction>) -> Unit,
     ) {
         Content(
             state = state,
@@ -60,29 +60,28 @@ class WeekStartDayMviFragment : MviFragment<WeekStartDayMviState, WeekStartDayMv
             // state, such as LoadingState, only the top bar is drawn.
             if (state is WeekStartDayMviState.LoadedState) {
                 DSCard(
-                    paddingValues = DSCardPaddingValuesDefault(),
+                    padding = DSCardPaddingValuesDefault(),
                     footer = state.footer,
                 ) {
                     // Each day is drawn as one row, and the last row gets no separator so the
                     // card's footer is not preceded by a divider line.
                     state.weekDayList.forEachIndexed { index, day ->
                         DSList(
-                            startPadding = 0.dp,
-                            endPadding = 0.dp,
-                            below = { DSText(day.name) },
+                            horizontalPadding = 0.dp,
+                            content = { DSText(day.name) },
                             separator = if (index == state.weekDayList.lastIndex)
                                 ListSeparator.No
                             else
                                 ListSeparator.Full,
-                            onClick = { onAction(WeekStartDayMviAction.OnDayClick(day)) }
-                        ) {
+                            onClick = { onAction(WeekStartDayMviAction.OnDayClick(day)) },
+                            leading = {
                             // The radio button and the whole row send the same OnDayClick action,
                             // so a tap on either one selects the day the same way.
                             DSRadioButton(
                                 state = if (day.isSelected) RadioButtonState.Active else RadioButtonState.Inactive,
-                                onStateChange = { onAction(WeekStartDayMviAction.OnDayClick(day)) }
+                                onClick = { onAction(WeekStartDayMviAction.OnDayClick(day)) }
                             )
-                        }
+                        })
                     }
                 }
             }
@@ -106,7 +105,7 @@ class WeekStartDayMviFragment : MviFragment<WeekStartDayMviState, WeekStartDayMv
     @Preview
     @Composable
     private fun ScreenPreview_dark() {
-        DSTheme(forceTheme = Theme.DARK) {
+        DSTheme(Theme.DARK) {
             Content(
                 state = WeekStartDayMviState.LoadingState,
                 onAction = {},

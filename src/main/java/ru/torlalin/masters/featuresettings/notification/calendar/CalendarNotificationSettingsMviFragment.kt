@@ -85,12 +85,13 @@ class CalendarNotificationSettingsMviFragment : MviFragment<
             )
             // The footer text comes from the state, not from resources, so the processor decides
             // what is shown under the switch.
-            DSCard(padding = DSCardPaddingValuesDefault(), footerText = state.footer) {
+            DSCard(padding = DSCardPaddingValuesDefault(), footer = state.footer) {
                 DSList(
-                    verticalPadding = 0.dp,
+                    topSpacing = 0.dp,
+                    bottomSpacing = 0.dp,
                     horizontalPadding = 0.dp,
-                    title = { Text(text = "Синхронизировать с календарем") },
-                    endSlot = {
+                    content = { calendarSyncText() },
+                    trailing = {
                         DSSwitch(
                             checked = state.isSwitchOn,
                             onCheckedChange = {

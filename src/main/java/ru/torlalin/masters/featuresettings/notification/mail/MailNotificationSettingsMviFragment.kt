@@ -58,7 +58,7 @@ internal class MailNotificationSettingsMviFragment : MviFragment<
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.set_email),
-                onBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             // Only LoadedState draws rows; any other state shows just the top bar, so nothing can
             // be toggled before the switchers are loaded.
@@ -80,7 +80,7 @@ internal class MailNotificationSettingsMviFragment : MviFragment<
         // separator, and with an empty list lastIndex is -1 so no row matches.
         val lastIndex = state.switchers.lastIndex
         DSCard(
-            contentPadding = PaddingValues(16.dp)
+            padding = PaddingValues(16.dp)
         ) {
             LazyColumn {
                 // Each row sends OnChange with a copy of its switcher carrying the requested
@@ -115,13 +115,14 @@ internal class MailNotificationSettingsMviFragment : MviFragment<
         // inverting the isChecked passed in rather than any local value.
         DSList(
             horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             separator = if (withSeparator) ListSeparator.Full else ListSeparator.No,
-            title = { DSText(text = title) },
+            content = { DSText(text = title) },
             trailing = {
                 DSSwitch(
-                    state = isChecked,
-                    onChanged = onChanged
+                    checked = isChecked,
+                    onCheckedChange = onChanged
                 )
             },
             onClick = { onChanged(!isChecked) }
@@ -129,7 +130,7 @@ internal class MailNotificationSettingsMviFragment : MviFragment<
     }
 
     /**
-     * Preview data built from two MailSubscription entries in position order, one checked and one
+     * Preview data built from two MailSubscription entries in order, one checked and one
      * unchecked, so both switch states and one separator are visible.
      */
     @Composable
@@ -142,7 +143,7 @@ internal class MailNotificationSettingsMviFragment : MviFragment<
                             model = MailSubscription(
                                 title = "Запись клиента",
                                 key = "",
-                                position = 0
+                                order = 0
                             ),
                             isChecked = true,
                         ),
@@ -150,7 +151,7 @@ internal class MailNotificationSettingsMviFragment : MviFragment<
                             model = MailSubscription(
                                 title = "Расписание",
                                 key = "",
-                                position = 1,
+                                order = 1,
                             ),
                             isChecked = false,
                         )

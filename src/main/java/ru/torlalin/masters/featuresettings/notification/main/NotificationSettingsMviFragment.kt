@@ -22,7 +22,7 @@ import ru.torlalin.masters.featuresettings.R
 internal class NotificationSettingsMviFragment : MviFragment<NotificationSettingsMviState, NotificationSettingsMviAction,
         NotificationSettingsMviSingleEvent, NotificationSettingsMviProcessor>() {
 
-    override val isDesignSystem = true
+    override fun isDesignSystem() = true
 
     @Composable
     override fun getProcessor(): NotificationSettingsMviProcessor =
@@ -38,9 +38,9 @@ internal class NotificationSettingsMviFragment : MviFragment<NotificationSetting
     @Composable
     private fun Content(state: NotificationSettingsMviState, onAction: (NotificationSettingsMviAction) -> Unit) {
         DSBaseColumn(
-            topNavContent = {
+            navigation = {
                 DSTopNavigation(
-                    onNavigationIconClick = { navigator.goBack() }
+                    onBackClick = { navigator.goBack() }
                 )
             },
             content = {
@@ -55,40 +55,40 @@ internal class NotificationSettingsMviFragment : MviFragment<NotificationSetting
     private fun LoadedState(state: NotificationSettingsMviState.LoadedState, onAction: (NotificationSettingsMviAction) -> Unit) {
         DSInformationBanner(
             title = state.title,
-            imageVector = DSIconsCollections.Icons.bell,
+            icon = DSIconsCollections.Icons.bell,
             color = DSTheme.colors.palette.system.yellow2,
-            howTo = DSHowToDescription.DSHowToDescriptionAnnotated(state.description, state.descriptionHighlighted) {
+            description = DSHowToDescription.DSHowToDescriptionAnnotated(state.description, state.descriptionHighlighted) {
                 onAction(NotificationSettingsMviAction.OnLinkCLickAction)
             },
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
-        // Only the last row passes showDivider = false, so no divider is drawn below the final
+        // Only the last row passes withSeparator = false, so no divider is drawn below the final
         // item inside the card.
         DSCard {
             DSListIconTextItem(
-                title = R.string.sets_pushnotifs,
-                icon = R.drawable.ic_push_22,
-                tint = DSTheme.colors.palette.system.purple3,
-                showDivider = true,
-                onClick = { onAction(NotificationSettingsMviAction.PushNotificationSettingsAction) },
+                titleResId = R.string.sets_pushnotifs,
+                iconResId = R.drawable.ic_push_22,
+                circleColor = DSTheme.colors.palette.system.purple3,
+                withSeparator = true,
+                onAction = { onAction(NotificationSettingsMviAction.PushNotificationSettingsAction) },
             )
 
             DSListIconTextItem(
-                title = R.string.set_email,
-                icon = R.drawable.ic_email_22,
-                tint = DSTheme.colors.palette.system.blue3,
-                showDivider = true,
-                onClick = { onAction(NotificationSettingsMviAction.MailNotificationSettingsAction) },
+                titleResId = R.string.set_email,
+                iconResId = R.drawable.ic_email_22,
+                circleColor = DSTheme.colors.palette.system.blue3,
+                withSeparator = true,
+                onAction = { onAction(NotificationSettingsMviAction.MailNotificationSettingsAction) },
             )
 
             DSListIconTextItem(
-                title = R.string.set_calendar,
-                icon = R.drawable.ic_calendar_bell_22,
-                tint = DSTheme.colors.palette.system.teal3,
-                showDivider = false,
-                onClick = { onAction(NotificationSettingsMviAction.CalendarNotificationSettingsAction) },
+                titleResId = R.string.set_calendar,
+                iconResId = R.drawable.ic_calendar_bell_22,
+                circleColor = DSTheme.colors.palette.system.teal3,
+                withSeparator = false,
+                onAction = { onAction(NotificationSettingsMviAction.CalendarNotificationSettingsAction) },
             )
         }
     }

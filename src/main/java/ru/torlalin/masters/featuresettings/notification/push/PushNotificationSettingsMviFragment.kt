@@ -28,8 +28,7 @@ class PushNotificationSettingsMviFragment :
             >() {
 
     // Returning true marks this screen as built with the DS components used below.
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 
     @Composable
     override fun getProcessor(): PushNotificationSettingsMviProcessor = hiltViewModel<PushNotificationSettingsMviProcessor>().apply {
@@ -57,7 +56,7 @@ class PushNotificationSettingsMviFragment :
         onAction: (PushNotificationSettingsMviAction) -> Unit,
     ) {
         DSBaseColumn(
-            topNavigation = {
+            navigation = {
                 DSTopNavigation(
                     title = stringResource(R.string.sets_pushnotifs),
                     onBackClick = { navigator.goBack() },
@@ -70,6 +69,7 @@ class PushNotificationSettingsMviFragment :
                 is PushNotificationSettingsMviState.LoadedState -> {
                     LoadedState(state, onAction)
                 }
+                PushNotificationSettingsMviState.LoadingState -> Unit
             }
         }
     }
@@ -80,7 +80,7 @@ class PushNotificationSettingsMviFragment :
         onAction: (PushNotificationSettingsMviAction) -> Unit,
     ) {
         DSCard(
-            title = stringResource(R.string.pushnotifs_sectitle).uppercase()
+            header = stringResource(R.string.pushnotifs_sectitle).uppercase()
         ) {
             // The first row draws a full separator above itself and the second does not, so the
             // card shows exactly one divider at the top.
@@ -108,18 +108,17 @@ class PushNotificationSettingsMviFragment :
         onCheckedChange: (Boolean) -> Unit,
     ) {
         DSList(
-            startPadding = 0.dp,
-            endPadding = 0.dp,
-            topSeparator = if (topSeparator) ListSeparator.Full else ListSeparator.No,
-            start = {
+            horizontalPadding = 0.dp,
+            separator = if (topSeparator) ListSeparator.Full else ListSeparator.No,
+            content = {
                 DSText(
                     text = title,
                 )
             },
-            end = {
+            trailing = {
                 DSSwitch(
-                    isChecked = isCheck,
-                    onCheckedChanged = onCheckedChange,
+                    checked = isCheck,
+                    onCheckedChange = onCheckedChange,
                 )
             },
             onClick = remember(onCheckedChange, isCheck) { { onCheckedChange(!isCheck) } }

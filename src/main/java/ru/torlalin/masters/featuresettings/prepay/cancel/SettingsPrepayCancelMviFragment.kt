@@ -72,7 +72,7 @@ class SettingsPrepayCancelMviFragment :
             // handles back.
             DSTopNavigation(
                 title = stringResource(id = R.string.prepay_booking_cancel),
-                navAction = ActionFactory.getSave(state.isSaveVisible) { onAction(SettingsPrepayCancelMviAction.Save) }
+                firstAction = ActionFactory.getSave(state.isSaveVisible) { onAction(SettingsPrepayCancelMviAction.Save) }
             ) {
                 onAction(SettingsPrepayCancelMviAction.BackAction)
             }
@@ -89,16 +89,16 @@ class SettingsPrepayCancelMviFragment :
 
                 DSSpacer(16.dp)
 
-                DSCard(hint = stringResource(id = R.string.prepay_bc_footer)) {
+                DSCard(footer = stringResource(id = R.string.prepay_bc_footer)) {
                     // The whole row and its radio button send the same TypeAutoClicked action, so
                     // a tap anywhere selects AUTO. The Part separator draws the line between the
                     // two options.
                     DSList(
-                        paddingTop = 8.dp,
-                        paddingBottom = 8.dp,
+                        topSpacing = 8.dp,
+                        bottomSpacing = 8.dp,
                         separator = ListSeparator.Part,
-                        title = { PrepayCancelAuto() },
-                        trail = {
+                        content = { SettingsPrepayCancelMviFragmentComposables.prepayAutoLambda() },
+                        trailing = {
                             val checked =
                                 if (state.selectedType == PrepayCancelType.AUTO) RadioButtonState.Active else RadioButtonState.Inactive
                             DSRadioButton(
@@ -113,10 +113,10 @@ class SettingsPrepayCancelMviFragment :
                     // leaves both inactive. No separator here because this is the last row in the
                     // card.
                     DSList(
-                        paddingTop = 8.dp,
-                        paddingBottom = 8.dp,
-                        title = { PrepayCancelManual() },
-                        trail = {
+                        topSpacing = 8.dp,
+                        bottomSpacing = 8.dp,
+                        content = { SettingsPrepayCancelMviFragmentComposables.prepayManualLambda() },
+                        trailing = {
                             val enabled =
                                 if (state.selectedType == PrepayCancelType.MANUAL) RadioButtonState.Active else RadioButtonState.Inactive
                             DSRadioButton(
@@ -133,8 +133,8 @@ class SettingsPrepayCancelMviFragment :
                 // This card holds no selection state and only emits TemplateClicked.
                 DSCard {
                     DSList(
-                        title = { PrepayGoToTemplates() },
-                        trail = { PrepayGoArrowIcon() },
+                        content = { SettingsPrepayCancelMviFragmentComposables.prepayBcTemplateLambda() },
+                        trailing = { with(SettingsPrepayCancelMviFragmentComposables) { prepayChangeLambda() } },
                         separator = ListSeparator.No,
                         onClick = { onAction(SettingsPrepayCancelMviAction.TemplateClicked) }
                     )

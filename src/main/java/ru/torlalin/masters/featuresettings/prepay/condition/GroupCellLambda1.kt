@@ -3,7 +3,6 @@ package ru.torlalin.masters.featuresettings.prepay.condition
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -15,14 +14,11 @@ import ru.torlalin.masters.featuresettings.R
 /**
  * Leading content of a group cell: a 22dp group icon tinted yellow4, followed by the group name.
  */
-private class GroupCellLambda1(
+internal class GroupCellLambda1(
     private val group: SettingsPrepayConditionMviState.PrepayGroup,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(
-        p1: Composer?,
-        p2: Int,
-    ) {
+    override fun invoke() {
         Image(
             modifier = Modifier.size(22.dp),
             painter = painterResource(R.drawable.ic_prepay_condition_group),

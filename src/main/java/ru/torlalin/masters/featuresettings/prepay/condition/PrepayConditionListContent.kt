@@ -25,9 +25,9 @@ internal class PrepayConditionListContent(
         ).size.width.pxToDp()
 
         DSList(
-            leftPadding = 8f.dp + widthPx,
-            startPart = PrepayTextContent(prepayText),
-            body = PrepayFieldContent(state, onAction),
+            contentWidth = 8f.dp + widthPx,
+            content = { PrepayTextContent(prepayText)() },
+            trailing = { with(PrepayFieldContent(state, onAction)) { invoke() } },
         )
     }
 }

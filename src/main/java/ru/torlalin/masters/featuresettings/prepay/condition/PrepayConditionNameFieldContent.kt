@@ -28,10 +28,10 @@ internal class PrepayConditionNameFieldContent(
             item = DSTextItem.Plain(
                 text = state.data.name,
                 cursorPosition = cursorPosition,
-                hint = stringResource(R.string.prepay_enter_condition_name),
+                placeholder = stringResource(R.string.prepay_enter_condition_name),
             ),
             false,
-            onTextChanged = { text, cursor ->
+            onValueChange = { text, cursor ->
                 cursorPosition = cursor
                 onAction(SettingsPrepayConditionMviAction.UpdateNameAction(text))
             },

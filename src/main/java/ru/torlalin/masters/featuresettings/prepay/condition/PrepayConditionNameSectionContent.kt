@@ -13,7 +13,7 @@ internal class PrepayConditionNameSectionContent(
     @Composable
     override fun invoke() {
         DSList(
-            startPart = PrepayConditionNameFieldContent(state, onAction),
+            content = { PrepayConditionNameFieldContent(state, onAction)() },
         )
     }
 }

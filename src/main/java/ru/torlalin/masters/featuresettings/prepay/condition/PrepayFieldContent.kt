@@ -23,16 +23,16 @@ import ru.torlalin.masters.design.system.component.texts.DSTextItem
 internal class PrepayFieldContent(
     private val state: SettingsPrepayConditionMviState,
     private val onAction: (SettingsPrepayConditionMviAction) -> Unit,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun RowScope.invoke() {
         var cursorPosition by remember { mutableIntStateOf(0) }
 
         DSTextField(
             item = DSTextItem.Plain(
                 text = state.data.prepay.toString(),
                 cursorPosition = cursorPosition,
-                hint = "",
+                placeholder = "",
             ),
             false,
             modifier = Modifier.width(IntrinsicSize.Min),
@@ -40,8 +40,8 @@ internal class PrepayFieldContent(
                 keyboardType = KeyboardType.Decimal,
             ),
             visualTransformation = state.moneyVisualTransformation,
-            textAlign = Alignment.End,
-            onTextChanged = { text, cursor ->
+            alignment = Alignment.End,
+            onValueChange = { text, cursor ->
                 cursorPosition = cursor
                 onAction(SettingsPrepayConditionMviAction.UpdatePriceAction(text.toBigDecimalOrNull() ?: BigDecimal.ZERO, text))
             },

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.Flow
 import ru.torlalin.featurebase.ui.common.hideKeyboard
 import ru.torlalin.masters.design.domain.Theme
 import ru.torlalin.masters.design.mvi2.AlertAction
+import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.system.DSFooterRemove
 import ru.torlalin.masters.design.system.component.DSBaseColumn
 import ru.torlalin.masters.design.system.component.DSHeaderWithAction
@@ -89,7 +90,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Any open keyboard is hidden before the view is created.
         hideKeyboard()
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -112,7 +113,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
     ) {
         // Each picker result is read with getAndRemove, and only a non-null value becomes an
         // update action. A null means nothing came back under that key.
-        val selectedServices: List<ServiceItem>? =
+        val selectedServices: List<String>? =
             navigator.getAndRemove(settingsPrepayConditionResultsKeys.servicesKey)
         val selectedClients: String? =
             navigator.getAndRemove(settingsPrepayConditionResultsKeys.clientsKey)
@@ -143,16 +144,13 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         onAction: (SettingsPrepayConditionMviAction) -> Unit
     ) {
         DSBaseColumn {
-            ServicesItemContent(
-                data = state.servicesItem,
-                onAction = onAction
-            )
+            with(SettingsPrepayConditionMviContentLambda(state, onAction, this@SettingsPrepayConditionMviFragment)) { invoke() }
         }
     }
 
     // Block For Services
     @Composable
-    private fun ServicesItemContent(
+    internal fun ServicesItemContent(
         data: ServicesItem,
         onAction: (SettingsPrepayConditionMviAction) -> Unit
     ) {
@@ -164,7 +162,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         // The count header and the service list card appear only for the Definite type. The type
         // selector and the footer are always shown.
         if (data.serviceType == ServiceType.Definite) {
-            DSSpacer(spacing = 24.dp)
+            DSSpacer(24.dp)
 
             // The service count fills the header string, e.g. three services format it with 3.
             val headerText = stringResource(
@@ -176,14 +174,14 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             // otherwise the change text.
             val actionText = when {
                 data.services.isEmpty() -> null
-                data.mode is ServicesItem.ServicesItemMode.Remove -> getChangeActionTextUppercase(isConfirm = true)
-                else -> getChangeActionTextUppercase(isConfirm = false)
+                data.mode is ServicesItem.ServicesItemMode.Remove -> getChangeActionTextUppercase(isCancel = true)
+                else -> getChangeActionTextUppercase(isCancel = false)
             }
 
             DSHeaderWithAction(
-                header = headerText,
+                headerText = headerText,
                 actionText = actionText,
-                onActionClicked = remember(onAction) {
+                onActionClick = remember(onAction) {
                     {
                         onAction(SettingsPrepayConditionMviAction.ChangeServiceListTapped)
                     }
@@ -191,7 +189,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             )
 
             DSCard(
-                mainContent = {
+                content = {
                     PrepayServicesContent(data, onAction)
 
                     AddServiceButtonContent(data, onAction)
@@ -208,8 +206,8 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         onAction: (SettingsPrepayConditionMviAction) -> Unit
     ) {
         DSCard(
-            title = stringResource(id = R.string.prepay_services),
-            mainContent = {
+            header = stringResource(id = R.string.prepay_services),
+            content = {
                 AllServicesOptionContent(data, onAction)
 
                 SelectedServicesOptionContent(data, onAction)
@@ -233,44 +231,15 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             }
         }
         DSList(
-            paddingTop = 8.dp,
-            paddingBottom = 8.dp,
-            title = {
+            topSpacing = 8.dp,
+            bottomSpacing = 8.dp,
+            content = {
                 DSText(
                     text = "Все вместе с одной предоплатой"
                 )
             },
-            actions = {
-                DSCheckBoxMedium(
-                    checkBoxState = when (item.mode) {
-                        is SettingsPrepayConditionMviState.ServicesItem.ServicesItemMode.Show -> {
-                            // Show mode never marks the "all services" box, even if everything is
-                            // covered.
-                            CheckBoxState.Empty
-                        }
-
-                        is SettingsPrepayConditionMviState.ServicesItem.ServicesItemMode.Remove -> {
-                            // Remove and Add both mirror isSelectedAllServices, so the box
-                            // reflects the chosen option in either editing mode.
-                            if (item.mode.isSelectedAllServices) {
-                                CheckBoxState.Checked
-                            } else {
-                                CheckBoxState.Empty
-                            }
-                        }
-
-                        is SettingsPrepayConditionMviState.ServicesItem.ServicesItemMode.Add -> {
-                            if (item.mode.isSelectedAllServices) {
-                                CheckBoxState.Checked
-                            } else {
-                                CheckBoxState.Empty
-                            }
-                        }
-                    },
-                    onCheckedChange = {
-                        onAction(SettingsPrepayConditionMviAction.AllServicesTapped)
-                    }
-                )
+            trailing = {
+                with(AllServicesOption(item, onAction)) { invoke() }
             },
             separator = ListSeparator.Full,
             onClick = onClick
@@ -289,34 +258,15 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             }
         }
         DSList(
-            paddingTop = 8.dp,
-            paddingBottom = 8.dp,
-            title = {
+            topSpacing = 8.dp,
+            bottomSpacing = 8.dp,
+            content = {
                 DSText(
                     text = "Только для выбранных услуг"
                 )
             },
-            actions = {
-                DSCheckBoxMedium(
-                    checkBoxState = when (item.mode) {
-                        is SettingsPrepayConditionMviState.ServicesItem.ServicesItemMode.Remove -> {
-                            // The "selected services" box can be checked only in Remove mode. Show
-                            // and Add always render it empty, whatever the flags hold.
-                            if (item.mode.isSelectedCustomServices) {
-                                CheckBoxState.Checked
-                            } else {
-                                CheckBoxState.Empty
-                            }
-                        }
-
-                        else -> {
-                            CheckBoxState.Empty
-                        }
-                    },
-                    onCheckedChange = {
-                        onAction(SettingsPrepayConditionMviAction.CustomServicesTapped)
-                    }
-                )
+            trailing = {
+                with(SelectedServicesOptionContentLambda(item, onAction)) { invoke() }
             },
             onClick = onClick
         )
@@ -360,7 +310,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             }
         }
         DSList(
-            title = {
+            content = {
                 PrepayServiceColorIndicator(
                     service = service
                 )
@@ -369,7 +319,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                     secondaryText = service.sumAndDuration
                 )
             },
-            actions = {
+            trailing = {
                 PrepayServiceCheckBox(
                     service = service,
                     item = item,
@@ -426,7 +376,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                     } else {
                         CheckBoxState.Empty
                     },
-                    onCheckedChange = onCheckedChange
+                    onStateChange = onCheckedChange
                 )
             }
 
@@ -442,12 +392,11 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         // The add button appears only in Show mode and is hidden while services are being removed.
         if (item.mode is ServicesItemMode.Show) {
             DSList(
-                startPadding = 0.dp,
-                endPadding = 0.dp,
-                centerContent = {
+                horizontalPadding = 0.dp,
+                content = {
                     Text(text = stringResource(R.string.prepay_add_services))
                 },
-                onTap = { onAction(SettingsPrepayConditionMviAction.AddServiceTapped) }
+                onClick = { onAction(SettingsPrepayConditionMviAction.AddServiceTapped) }
             )
         }
     }
@@ -480,14 +429,14 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             // change button appears only when at least one of them exists, and its label depends
             // on whether Remove mode is on.
             DSHeaderWithAction(
-                title = stringResource(
+                headerText = stringResource(
                     R.string.prepay_services_added,
                     item.clients.size + item.groups.size
                 ),
-                buttonText = if (item.clients.isNotEmpty() || item.groups.isNotEmpty()) getChangeActionTextUppercase(
+                actionText = if (item.clients.isNotEmpty() || item.groups.isNotEmpty()) getChangeActionTextUppercase(
                     item.mode is ClientsItemMode.Remove
                 ) else null,
-                onAction = { onAction(SettingsPrepayConditionMviAction.ChangeClientsTapped) }
+                onActionClick = { onAction(SettingsPrepayConditionMviAction.ChangeClientsTapped) }
             )
             DSCard(content = {
                 ClientsAndGroupsListContent(item, onAction)
@@ -531,13 +480,13 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         // it.
         val mode = item.mode
         item.clients.forEach {
-            // Clients are always listed before groups. Taps are sent in every mode; isRemoved can
+            // Clients are always listed before groups. Taps are sent in every mode; isSelected can
             // only be true in Remove mode.
             ClientCell(
                 client = it,
-                isRemoveOn = mode is ClientsItem.ClientsItemMode.Remove,
-                isRemoved = mode is ClientsItem.ClientsItemMode.Remove && mode.contains(it),
-                onAction = {
+                isEnabled = mode is ClientsItem.ClientsItemMode.Remove,
+                isSelected = mode is ClientsItem.ClientsItemMode.Remove && mode.contains(it),
+                onClick = {
                     onAction(SettingsPrepayConditionMviAction.TappedOnClient(it))
                 }
             )
@@ -545,9 +494,9 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         item.groups.forEach {
             GroupCell(
                 group = it,
-                isRemoveOn = mode is ClientsItem.ClientsItemMode.Remove,
-                isRemoved = mode is ClientsItem.ClientsItemMode.Remove && mode.contains(it),
-                onAction = {
+                isEnabled = mode is ClientsItem.ClientsItemMode.Remove,
+                isSelected = mode is ClientsItem.ClientsItemMode.Remove && mode.contains(it),
+                onClick = {
                     onAction(SettingsPrepayConditionMviAction.TappedOnGroup(it))
                 }
             )
@@ -564,19 +513,18 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         onAction: () -> Unit
     ) {
         DSList(
-            paddingStart = 8.dp,
-            paddingEnd = 8.dp,
+            horizontalPadding = 8.dp,
             separator = separator,
-            contentStart = {
+            content = {
                 Text(text = text)
             },
-            contentEnd = {
+            trailing = {
                 Switch(
                     checked = isGranted,
                     onCheckedChange = { onAction() }
                 )
             },
-            onAction = onAction
+            onClick = onAction
         )
     }
 
@@ -591,25 +539,23 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             // Only this first button draws a full separator, which splits it from the groups
             // button below.
             DSList(
-                paddingStart = 0.dp,
-                paddingEnd = 0.dp,
+                horizontalPadding = 0.dp,
                 separator = ListSeparator.Full,
-                contentStart = {
+                content = {
                     Text(text = stringResource(R.string.prepay_condition_select_clients))
                 },
-                onAction = {
+                onClick = {
                     onAction(
                         SettingsPrepayConditionMviAction.SelectClientsTapped
                     )
                 }
             )
             DSList(
-                paddingStart = 0.dp,
-                paddingEnd = 0.dp,
-                contentStart = {
+                horizontalPadding = 0.dp,
+                content = {
                     Text(text = stringResource(R.string.prepay_condition_select_groups))
                 },
-                onAction = {
+                onClick = {
                     onAction(
                         SettingsPrepayConditionMviAction.SelectGroupsTapped
                     )
@@ -628,7 +574,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         when (val mode = item.mode) {
             is ClientsItem.ClientsItemMode.Remove -> {
                 DSFooterRemove(
-                    isRemoveAvailable = mode.isEmpty(),
+                    isRemoveAvailable = mode.isEmpty,
                     onRemoveAll = { onAction(SettingsPrepayConditionMviAction.RemoveAllClientsTapped) },
                     onRemoveSelected = {
                         onAction(SettingsPrepayConditionMviAction.RemoveSelectedClientsTapped)
@@ -671,7 +617,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
     }
 
     /**
-     * Clicking the whole row or the radio button runs the same onClick, so both must stay wired to
+     * Clicking the whole row or the checkbox runs the same onClick, so both must stay wired to
      * one handler.
      */
     @Composable
@@ -682,59 +628,10 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         onClick: () -> Unit,
     ) {
         DSList(
-            horizontalPadding = 12.dp,
-            verticalPadding = 12.dp,
-            content = {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(
-                        text = group.name,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                        style = DSTheme.typographies.body,
-                        color = DSTheme.colors.text,
-                    )
-                    // Masters are joined with the default ", " separator and cut to one line. An
-                    // empty list gives a blank caption.
-                    Text(
-                        text = group.masters.joinToString { it.name },
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                        style = DSTheme.typographies.captionS,
-                        color = DSTheme.colors.textSecondary,
-                    )
-                }
-            },
+            content = { GroupCellLambda1(group)() },
             separator = ListSeparator.Part,
-            endContent = {
-                Row(
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.SpaceBetween,
-                    modifier = Modifier.width(IntrinsicSize.Min),
-                ) {
-                    // Rounds the percent up before display, so 12.1 shows as 13 and 12.0 stays 12.
-                    // The fixed 60dp width keeps the radio buttons lined up across rows whatever
-                    // the text length.
-                    DSText(
-                        text = ceil(group.percent).toInt().formatPercent(),
-                        modifier = Modifier.width(60.dp),
-                        textAlign = TextAlign.Start,
-                        color = DSTheme.colors.textPrimary,
-                        style = DSTheme.typographies.body,
-                    )
-                    // The label is empty because the group name is shown in the row content. The
-                    // new checked value is ignored: selection comes only from isSelected, and the
-                    // caller decides what a click changes.
-                    DSRadioButton(
-                        isSelected = isSelected,
-                        enabled = isEnabled,
-                        modifier = Modifier.padding(end = 4.dp),
-                        text = "",
-                        onCheckedChange = { onClick() },
-                    )
-                }
-            },
+            trailing = { with(GroupCellLambda2(isEnabled, isSelected, onClick, group)) { invoke() } },
             onClick = onClick,
-            minHeight = 30.dp,
         )
     }
 
@@ -752,21 +649,13 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             content = {
                 ClientAvatar(data = client.avatar)
                 DSText(
-                    title = client.name,
-                    subtitle = client.phone,
+                    text = client.name,
+                    secondaryText = client.phone,
                 )
             },
             separator = ListSeparator.Part,
-            endContent = {
-                HorizontalSpacer(8.dp)
-                Checkbox(
-                    checked = isSelected,
-                    enabled = isEnabled,
-                    onCheckedChange = { onClick() },
-                )
-            },
+            trailing = { with(ClientCellCheckBox(isEnabled, isSelected, onClick)) { invoke() } },
             onClick = onClick,
-            minHeight = 30.dp,
         )
     }
 
@@ -778,7 +667,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             // Previews the empty case, with no clients or groups, in Show mode.
             ClientTypes(
                 item = ClientsItem(
-                    clientsType = ClientsItem.ClientsType.All,
+                    type = ClientsItem.ClientsType.All,
                     clients = listOf(),
                     groups = listOf(),
                     mode = ClientsItem.ClientsItemMode.Show,
@@ -795,23 +684,23 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         DSTheme {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 ClientType(
-                    title = "All clients",
-                    isSelected = true,
+                    text = "All clients",
+                    isGranted = true,
                     separator = ListSeparator.Full,
-                    onClick = remember { {} },
+                    onAction = remember { {} },
                 )
                 ClientType(
-                    title = "New clients",
-                    isSelected = false,
+                    text = "New clients",
+                    isGranted = false,
                     separator = ListSeparator.Full,
-                    onClick = remember { {} },
+                    onAction = remember { {} },
                 )
                 // The last item uses ListSeparator.No so no divider is drawn below the final row.
                 ClientType(
-                    title = "Specific clients",
-                    isSelected = false,
+                    text = "Specific clients",
+                    isGranted = false,
                     separator = ListSeparator.No,
-                    onClick = remember { {} },
+                    onAction = remember { {} },
                 )
             }
         }
@@ -830,20 +719,20 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                 horizontalAlignment = Alignment.Start
             ) {
                 val clientsItem = ClientsItem(
-                    clientsType = ClientsItem.ClientsType.Definite,
+                    type = ClientsItem.ClientsType.Definite,
                     clients = listOf(
                         PrepayClient(
                             id = "id1",
                             name = "John Doe",
                             phone = "+1234567890",
-                            avatarData = ClientAvatarData()
+                            avatar = ClientAvatarData()
                         )
                     ),
                     groups = listOf(
                         PrepayGroup(
                             id = "group1",
                             name = "VIP Clients",
-                            clientsCount = 5
+                            contactsCount = 5
                         )
                     ),
                     mode = ClientsItem.ClientsItemMode.Show
@@ -867,20 +756,20 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                 // Same shape as the plain list preview, but in Remove mode with both of that
                 // mode's lists empty.
                 val clientsItem = ClientsItem(
-                    clientsType = ClientsItem.ClientsType.Definite,
+                    type = ClientsItem.ClientsType.Definite,
                     clients = listOf(
                         PrepayClient(
                             id = "id1",
                             name = "Bob Wilson",
                             phone = "+2222222222",
-                            avatarData = ClientAvatarData()
+                            avatar = ClientAvatarData()
                         )
                     ),
                     groups = listOf(
                         PrepayGroup(
                             id = "group1",
                             name = "Premium Clients",
-                            clientsCount = 8
+                            contactsCount = 8
                         )
                     ),
                     mode = ClientsItem.ClientsItemMode.Remove(emptyList(), emptyList())
@@ -899,7 +788,7 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             // Definite type with no clients and no groups, so the buttons are previewed for an
             // empty selection.
             val clientsItem = ClientsItem(
-                clientsType = ClientsItem.ClientsType.Definite,
+                type = ClientsItem.ClientsType.Definite,
                 clients = listOf(),
                 groups = listOf(),
                 mode = ClientsItem.ClientsItemMode.Show
@@ -910,27 +799,6 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         }
     }
 
-    // statePrev is the state as it was before this action was applied.
-    override fun onAction(statePrev: SettingsPrepayConditionMviState, action: SettingsPrepayConditionMviAction) {
-
-    }
-
-
-    // Single events are one-off effects rather than state, so showing a toast here leaves the
-    // rendered state unchanged.
-    override fun onSingleEvent(statePrev: SettingsPrepayConditionMviState, singleEvent: SettingsPrepayConditionMviSingleEvent) {
-        when (singleEvent) {
-            is SettingsPrepayConditionMviSingleEvent.ShowClientChangeDialog -> {
-                toast("MOCK single event: ShowClientChangeDialog")
-                // TODO implement single event
-            }
-        }
-    }
-
-
-    override fun handleBackPress(state: SettingsPrepayConditionMviState) {
-
-    }
 
 
     @Preview(
@@ -953,8 +821,8 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                 ClientsFooterContent(
                     item = SettingsPrepayConditionMviState.ClientsItem(
                         type = SettingsPrepayConditionMviState.ClientsItem.ClientsType.Definite,
-                        clientsList = emptyList(),
-                        congratulationsList = emptyList(),
+                        clients = emptyList(),
+                        groups = emptyList(),
                         mode = SettingsPrepayConditionMviState.ClientsItem.ClientsItemMode.Show
                     ),
                     onAction = remember {
@@ -969,11 +837,11 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                 ClientsFooterContent(
                     item = SettingsPrepayConditionMviState.ClientsItem(
                         type = SettingsPrepayConditionMviState.ClientsItem.ClientsType.Definite,
-                        clientsList = emptyList(),
-                        congratulationsList = emptyList(),
+                        clients = emptyList(),
+                        groups = emptyList(),
                         mode = SettingsPrepayConditionMviState.ClientsItem.ClientsItemMode.Remove(
-                            clientsCheckedId = listOf(),
-                            congratulationsCheckedId = listOf()
+                            clientsForRemove = listOf(),
+                            groupsForRemove = listOf()
                         )
                     ),
                     onAction = remember {
@@ -999,9 +867,9 @@ class SettingsPrepayConditionMviFragment : MviFragment<
 
             // An empty services list with type All in Show mode renders the card with no services.
             ServicesTypeSelectionCard(
-                item = SettingsPrepayConditionMviState.ServicesItem(
-                    servicesList = emptyList(),
-                    type = SettingsPrepayConditionMviState.ServiceType.All,
+                data = SettingsPrepayConditionMviState.ServicesItem(
+                    services = emptyList(),
+                    serviceType = SettingsPrepayConditionMviState.ServiceType.All,
                     mode = SettingsPrepayConditionMviState.ServicesItem.ServicesItemMode.Show
                 ),
                 onAction = remember {
@@ -1026,8 +894,8 @@ class SettingsPrepayConditionMviFragment : MviFragment<
 
             AllServicesOptionContent(
                 item = SettingsPrepayConditionMviState.ServicesItem(
-                    servicesList = emptyList(),
-                    type = SettingsPrepayConditionMviState.ServiceType.All,
+                    services = emptyList(),
+                    serviceType = SettingsPrepayConditionMviState.ServiceType.All,
                     mode = SettingsPrepayConditionMviState.ServicesItem.ServicesItemMode.Show
                 ),
                 onAction = remember {
@@ -1070,9 +938,9 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         DSTheme {
             // The cost is passed as ready-made text, not a number.
             val service = SettingsPrepayConditionMviState.PrepayService(
-                uid = "id",
-                title = "Massage",
-                cost = "3000 ₽ • 120 мин",
+                id = "id",
+                name = "Massage",
+                sumAndDuration = "3000 ₽ • 120 мин",
                 comment = "Relaxing massage",
                 color = 0x2196F3,
             )
@@ -1094,9 +962,9 @@ class SettingsPrepayConditionMviFragment : MviFragment<
     private fun PreviewServiceWithCheckbox() {
         DSTheme {
             val service = SettingsPrepayConditionMviState.PrepayService(
-                uid = "id",
-                title = "Haircut",
-                cost = "1500 ₽ • 45 мин",
+                id = "id",
+                name = "Haircut",
+                sumAndDuration = "1500 ₽ • 45 мин",
                 comment = "Professional haircut",
             )
             // Remove mode with an empty list, in contrast to the Show mode preview above, so the
@@ -1121,9 +989,9 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                 // visible side by side.
                 PrepayServiceColorIndicator(
                     service = SettingsPrepayConditionMviState.PrepayService(
-                        uid = "id1",
-                        title = "Service with color",
-                        cost = "1000 ₽",
+                        id = "id1",
+                        name = "Service with color",
+                        sumAndDuration = "1000 ₽",
                         comment = "Comment",
                         color = 0xE91E63,
                     ),
@@ -1131,9 +999,9 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                 // No color argument here, so the parameter's default applies.
                 PrepayServiceColorIndicator(
                     service = SettingsPrepayConditionMviState.PrepayService(
-                        uid = "id2",
-                        title = "Service without color",
-                        cost = "1000 ₽",
+                        id = "id2",
+                        name = "Service without color",
+                        sumAndDuration = "1000 ₽",
                         comment = "Comment",
                     ),
                 )
@@ -1239,11 +1107,11 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             ClientsItemContent(
                 item = ClientsItem(
                     type = ClientsItem.ClientsType.All,
-                    selectedClients = listOf(
+                    clients = listOf(
                         PrepayClient("id", "name", "phone", ClientAvatarData()),
                         PrepayClient("id2", "name2", "phone2", ClientAvatarData()),
                     ),
-                    selectedGroups = listOf(
+                    groups = listOf(
                         PrepayGroup("id", "name", 1),
                         PrepayGroup("id2", "name2", 6),
                     ),
@@ -1254,11 +1122,11 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             ClientsItemContent(
                 item = ClientsItem(
                     type = ClientsItem.ClientsType.OnlyNew,
-                    selectedClients = listOf(
+                    clients = listOf(
                         PrepayClient("id", "name", "phone", ClientAvatarData()),
                         PrepayClient("id2", "name2", "phone2", ClientAvatarData()),
                     ),
-                    selectedGroups = listOf(
+                    groups = listOf(
                         PrepayGroup("id", "name", 1),
                         PrepayGroup("id2", "name2", 6),
                     ),
@@ -1278,11 +1146,11 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             ClientsItemContent(
                 item = ClientsItem(
                     type = ClientsItem.ClientsType.Definite,
-                    selectedClients = listOf(
+                    clients = listOf(
                         PrepayClient("id", "name", "phone", ClientAvatarData()),
                         PrepayClient("id2", "name2", "phone2", ClientAvatarData()),
                     ),
-                    selectedGroups = listOf(
+                    groups = listOf(
                         PrepayGroup("id", "name", 1),
                         PrepayGroup("id2", "name2", 6),
                     ),
@@ -1295,11 +1163,11 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             ClientsItemContent(
                 item = ClientsItem(
                     type = ClientsItem.ClientsType.Definite,
-                    selectedClients = listOf(
+                    clients = listOf(
                         PrepayClient("id", "name", "phone", ClientAvatarData()),
                         PrepayClient("id2", "name2", "phone2", ClientAvatarData()),
                     ),
-                    selectedGroups = listOf(
+                    groups = listOf(
                         PrepayGroup("id", "name", 1),
                         PrepayGroup("id2", "name2", 6),
                     ),
@@ -1313,19 +1181,19 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             ClientsItemContent(
                 item = ClientsItem(
                     type = ClientsItem.ClientsType.Definite,
-                    selectedClients = listOf(
+                    clients = listOf(
                         PrepayClient("id", "name", "phone", ClientAvatarData()),
                         PrepayClient("id2", "name2", "phone2", ClientAvatarData()),
                     ),
-                    selectedGroups = listOf(
+                    groups = listOf(
                         PrepayGroup("id", "name", 1),
                         PrepayGroup("id2", "name2", 6),
                     ),
                     mode = ClientsItem.ClientsItemMode.Remove(
-                        selectedClients = listOf(
+                        clientsForRemove = listOf(
                             PrepayClient("id", "name", "phone", ClientAvatarData()),
                         ),
-                        selectedGroups = listOf(
+                        groupsForRemove = listOf(
                             PrepayGroup("id", "name", 1),
                         ),
                     )
@@ -1344,30 +1212,30 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The four GroupCell previews cover every combination of isEditMode and
-            // isConditionMode, so a change to either flag shows up here.
+            // The four GroupCell previews cover every combination of isEnabled and
+            // isSelected, so a change to either flag shows up here.
             GroupCell(
                 group = PrepayGroup("id", "Name", 6),
-                isEditMode = true,
-                isConditionMode = true,
+                isEnabled = true,
+                isSelected = true,
                 onClick = {},
             )
             GroupCell(
                 group = PrepayGroup("id", "Name", 6),
-                isEditMode = false,
-                isConditionMode = false,
+                isEnabled = false,
+                isSelected = false,
                 onClick = {},
             )
             GroupCell(
                 group = PrepayGroup("id", "Name", 6),
-                isEditMode = false,
-                isConditionMode = true,
+                isEnabled = false,
+                isSelected = true,
                 onClick = {},
             )
             GroupCell(
                 group = PrepayGroup("id", "Name", 6),
-                isEditMode = true,
-                isConditionMode = false,
+                isEnabled = true,
+                isSelected = false,
                 onClick = {},
             )
         }
@@ -1387,10 +1255,10 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                     id = "id",
                     name = "Name",
                     phone = "Phone",
-                    avatarData = ClientAvatarData(id = "", hasImage = true, isFemale = true),
+                    avatar = ClientAvatarData(url = "", isActive = true, isOutOfService = false),
                 ),
-                isEditMode = true,
-                isConditionMode = true,
+                isEnabled = true,
+                isSelected = true,
                 onClick = {},
             )
             ClientCell(
@@ -1398,10 +1266,10 @@ class SettingsPrepayConditionMviFragment : MviFragment<
                     id = "id",
                     name = "Name",
                     phone = "Phone",
-                    avatarData = ClientAvatarData(id = "", hasImage = true, isFemale = true),
+                    avatar = ClientAvatarData(url = "", isActive = true, isOutOfService = false),
                 ),
-                isEditMode = false,
-                isConditionMode = false,
+                isEnabled = false,
+                isSelected = false,
                 onClick = {},
             )
         }
@@ -1415,11 +1283,11 @@ class SettingsPrepayConditionMviFragment : MviFragment<
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // Every avatar preview sets hasImage = true and only isFemale varies, so the case
+            // Every avatar preview sets a url and only isActive varies, so the case
             // without an image is not previewed.
-            ClientAvatar(data = ClientAvatarData(id = "", hasImage = true, isFemale = true))
-            ClientAvatar(data = ClientAvatarData(id = "", hasImage = true, isFemale = true))
-            ClientAvatar(data = ClientAvatarData(id = "", hasImage = true, isFemale = false))
+            ClientAvatar(data = ClientAvatarData(url = "", isActive = true, isOutOfService = false))
+            ClientAvatar(data = ClientAvatarData(url = "", isActive = true, isOutOfService = false))
+            ClientAvatar(data = ClientAvatarData(url = "", isActive = false, isOutOfService = false))
         }
     }
 

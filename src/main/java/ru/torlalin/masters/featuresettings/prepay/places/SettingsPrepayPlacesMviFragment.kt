@@ -63,14 +63,14 @@ class SettingsPrepayPlacesMviFragment :
             // Keyed on onAction so the lambda stays the same across recompositions while the
             // handler is unchanged.
             val save = ActionFactory.getSave(
-                isVisible = state.isSaveVisible,
-                onAction = remember(onAction) { { onAction(SettingsPrepayPlacesMviAction.SaveAction) } }
+                visible = state.isSaveVisible,
+                onClick = remember(onAction) { { onAction(SettingsPrepayPlacesMviAction.SaveAction) } }
             )
 
             DSTopNavigation(
                 title = stringResource(id = R.string.prepay_sd_places_title),
-                secondaryAction = save,
-                onBack = remember(onAction) { { onAction(SettingsPrepayPlacesMviAction.BackAction) } },
+                firstAction = save,
+                onBackClick = remember(onAction) { { onAction(SettingsPrepayPlacesMviAction.BackAction) } },
             )
 
             Column(
@@ -78,7 +78,7 @@ class SettingsPrepayPlacesMviFragment :
                     .padding(horizontal = 16.dp)
                     .verticalScroll(rememberScrollState())
             ) {
-                DSSpacer(space = 16.dp)
+                DSSpacer(height = 16.dp)
 
                 DSCard(
                     footer = stringResource(id = R.string.prepay_sd_places_footer),
@@ -86,20 +86,20 @@ class SettingsPrepayPlacesMviFragment :
                     // With an empty list the card shows only its footer.
                     state.places.forEach { item ->
                         DSList(
-                            centerContent = {
+                            content = {
                                 DSText(
-                                    primaryText = item.name,
+                                    text = item.name,
                                     secondaryText = item.address,
                                 )
                             },
-                            rightContent = {
+                            trailing = {
                                 DSCheckBoxMedium(
-                                    state = if (item.isChecked) {
+                                    checkBoxState = if (item.isChecked) {
                                         CheckBoxState.Checked
                                     } else {
                                         CheckBoxState.Empty
                                     },
-                                    onClick = remember(onAction, item) {
+                                    onStateChange = remember(onAction, item) {
                                         { onAction(SettingsPrepayPlacesMviAction.PlaceCheckedAction(item.id)) }
                                     },
                                 )

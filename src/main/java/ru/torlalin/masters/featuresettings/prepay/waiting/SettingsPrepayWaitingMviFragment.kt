@@ -75,8 +75,8 @@ class SettingsPrepayWaitingMviFragment : MviFragment<SettingsPrepayWaitingMviSta
 
             DSTopNavigation(
                 title = stringResource(id = R.string.prepay_waiting_title),
-                actions = ActionFactory.getSave(isVisible = state.isSaveVisible) { onAction(SettingsPrepayWaitingMviAction.SaveAction) },
-                onBack = remember(onAction){ { onAction(SettingsPrepayWaitingMviAction.BackActionAction) }}
+                firstAction = ActionFactory.getSave(visible = state.isSaveVisible) { onAction(SettingsPrepayWaitingMviAction.SaveAction) },
+                onBackClick = remember(onAction){ { onAction(SettingsPrepayWaitingMviAction.BackActionAction) }}
             )
 
             Column(
@@ -85,21 +85,21 @@ class SettingsPrepayWaitingMviFragment : MviFragment<SettingsPrepayWaitingMviSta
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                DSSpacer(space = 16.dp)
+                DSSpacer(height = 16.dp)
                 DSCard(
-                    title = stringResource(id = R.string.prepay_waiting_footer)
+                    header = stringResource(id = R.string.prepay_waiting_footer)
                 ) {
                     DSList(
                         separator = ListSeparator.Part,
-                        leftContent = { Image(painter = painterResource(R.drawable.ic_timer), contentDescription = null) },
-                        rightContent = {
+                        leading = { Image(painter = painterResource(R.drawable.ic_timer), contentDescription = null) },
+                        trailing = {
                             DSLabel(state.duringString)
                         },
                         onClick = remember(onAction) {{ onAction(SettingsPrepayWaitingMviAction.ShowDuringPickerAction) }}
                     )
                     DSList(
-                        leftContent = { Image(painter = painterResource(R.drawable.ic_timer), contentDescription = null) },
-                        rightContent = {
+                        leading = { Image(painter = painterResource(R.drawable.ic_timer), contentDescription = null) },
+                        trailing = {
                             DSLabel(state.noLaterThanString)
                         },
                         onClick = remember(onAction) {{ onAction(SettingsPrepayWaitingMviAction.ShowNoLaterThanPickerAction) }}
@@ -119,11 +119,11 @@ class SettingsPrepayWaitingMviFragment : MviFragment<SettingsPrepayWaitingMviSta
             title = stringResource(id = R.string.data_loss_warning),
             buttons = listOf(
                 DSButtonModel(
-                    title = stringResource(id = R.string.yes),
+                    text = stringResource(id = R.string.yes),
                     onClick = remember(onAction){ { onAction(SettingsPrepayWaitingMviAction.BackForceActionAction) }}
                 ),
                 DSButtonModel(
-                    title = stringResource(id = R.string.no),
+                    text = stringResource(id = R.string.no),
                     onClick = remember(onAction){ { onAction(SettingsPrepayWaitingMviAction.OnHideDialogAction) }}
                 )),
             onDismiss = remember(onAction){ { onAction(SettingsPrepayWaitingMviAction.OnHideDialogAction) }}
@@ -147,11 +147,11 @@ class SettingsPrepayWaitingMviFragment : MviFragment<SettingsPrepayWaitingMviSta
         DSAlertDialogWithButtons(
                 buttons = listOf(
                     DSButtonModel(
-                        title = stringResource(id = R.string.prepay_cancel),
+                        text = stringResource(id = R.string.prepay_cancel),
                         onClick = remember(onAction){ { onAction(SettingsPrepayWaitingMviAction.OnHideDialogAction) }}
                     ),
                     DSButtonModel(
-                        title = stringResource(id = R.string.save),
+                        text = stringResource(id = R.string.save),
                         onClick = remember(onValueChange, pickerState){ { onValueChange(pickerState.value.selectedItemValue) }}
                     )
                 ),
@@ -162,8 +162,8 @@ class SettingsPrepayWaitingMviFragment : MviFragment<SettingsPrepayWaitingMviSta
             DSPickerValue(
                 items = items,
                 state = pickerState,
-                currentItem = selectedIndex,
-                onSelected = remember{ {} },
+                startIndex = selectedIndex,
+                onUpdate = remember{ {} },
             )
         }
     }

@@ -45,7 +45,7 @@ internal class AccountMviFragment :
         state: AccountMviState,
         eventFlow: Flow<AccountMviSingleEvent>,
         onAction: (AccountMviAction) -> Unit,
-        onAlertAction: (AlertAction<AccountMviAction>) -> Unit
+        onAlertAction: (AlertAction<out AccountMviAction>) -> Unit
     ) {
         // Only state and onAction reach the layout; eventFlow and onAlertAction are not used on
         // this screen.
@@ -56,19 +56,19 @@ internal class AccountMviFragment :
     private fun Content(state: AccountMviState, onAction: (AccountMviAction) -> Unit) {
         DSBaseColumn {
             DSTopNavigation(
-                text = stringResource(id = R.string.cs_account),
-                onBackAction = { navigator.goBack() }
+                title = stringResource(id = R.string.cs_account),
+                onBackClick = { navigator.goBack() }
             )
             Spacer(modifier = Modifier.height(16.dp))
             DSCard(
-                title = stringResource(id = R.string.c_mp_phone).uppercase(),
-                paddingValues = PaddingValues(horizontal = 16.dp)
+                header = stringResource(id = R.string.c_mp_phone).uppercase(),
+                padding = PaddingValues(horizontal = 16.dp)
             ) {
                 // The phone row has an empty right side with no edit caption or chevron, unlike
                 // the email row, yet it still sends OnPhoneNumberClicked.
                 DSList(
-                    title = { DSText(text = state.phone) },
-                    rightContent = {},
+                    content = { DSText(text = state.phone) },
+                    trailing = {},
                     onClick = remember(onAction) {
                         { onAction(AccountMviAction.OnPhoneNumberClicked) }
                     }
@@ -76,13 +76,13 @@ internal class AccountMviFragment :
             }
             Spacer(modifier = Modifier.height(24.dp))
             DSCard(
-                title = stringResource(id = R.string.profile_edit_email).uppercase(),
-                paddingValues = PaddingValues(horizontal = 16.dp)
+                header = stringResource(id = R.string.profile_edit_email).uppercase(),
+                padding = PaddingValues(horizontal = 16.dp)
             ) {
                 DSList(
-                    title = { DSText(text = state.email) },
-                    rightContent = {
-                        DSCaption(text = stringResource(id = R.string.edit))
+                    content = { DSText(text = state.email) },
+                    trailing = {
+                        DSCaption(caption = stringResource(id = R.string.edit))
                         if (state.profileBadgeCount > 0) DSSettingsBadge(state.profileBadgeCount)
                         DSChevron()
                     },
@@ -98,16 +98,16 @@ internal class AccountMviFragment :
             Column(modifier = Modifier.padding(horizontal = 16.dp)) {
                 DSButtonGhostSecondaryDefault(
                     text = stringResource(id = R.string.mp_pn_exitprofile),
-                    iconStart = painterResource(id = DSIconsCollections.Icons.door),
+                    icon = painterResource(id = DSIconsCollections.Icons.door),
                     onClick = remember(onAction) {
                         { onAction(AccountMviAction.OnLogoutClicked) }
                     }
                 )
-                // Unlike the logout button, delete is drawn with isActive set to true.
+                // Unlike the logout button, delete is drawn with isError set to true.
                 DSButtonGhostSecondaryDefault(
                     text = stringResource(id = R.string.mp_pn_deleteprofile),
-                    iconStart = painterResource(id = DSIconsCollections.Icons.deleteFill),
-                    isActive = true,
+                    icon = painterResource(id = DSIconsCollections.Icons.deleteFill),
+                    isError = true,
                     onClick = remember(onAction) {
                         { onAction(AccountMviAction.OnDeleteClicked) }
                     }

@@ -15,7 +15,7 @@ import ru.torlalin.masters.featuresettings.R
 @Composable
 fun RowScope.AccountMviFragmentEditContent() {
     DSCaption(
-        text = stringResource(R.string.edit)
+        caption = stringResource(R.string.edit)
     )
     DSChevron()
 }

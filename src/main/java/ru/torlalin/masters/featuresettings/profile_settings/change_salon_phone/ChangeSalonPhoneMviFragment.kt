@@ -31,7 +31,7 @@ class ChangeSalonPhoneMviFragment :
         state: ChangeSalonPhoneMviState,
         eventFlow: Flow<ChangeSalonPhoneMviSingleEvent>,
         onAction: (ChangeSalonPhoneMviAction) -> Unit,
-        onAlertAction: (AlertAction<ChangeSalonPhoneMviAction>) -> Unit
+        onAlertAction: (AlertAction<out ChangeSalonPhoneMviAction>) -> Unit
     ) = with(state) {
         // Only state and onAction reach the screen; eventFlow and onAlertAction are not consumed
         // here, so single events and alerts from the processor have no effect on this layout.
@@ -55,19 +55,20 @@ class ChangeSalonPhoneMviFragment :
     ) {
         DSBaseColumn {
             DSTopNavigation(
-                type = stringResource(R.string.scp_title),
-                onBackClicked = { navigator.goBack() },
+                title = stringResource(R.string.scp_title),
+                onBackClick = { navigator.goBack() },
             )
             // The phone is shown inside a card with no list padding, so the card's 16 dp content
             // padding is the only inset around the field.
             DSCard(
-                type = stringResource(R.string.mpn_phone_stitle),
+                header = stringResource(R.string.mpn_phone_stitle),
                 footer = stringResource(R.string.mp_p_phonefooter),
-                contentPadding = PaddingValues(16.dp),
+                padding = PaddingValues(16.dp),
                 content = {
                     DSList(
-                        paddingVertical = 0.dp,
-                        paddingHorizontal = 0.dp,
+                        topSpacing = 0.dp,
+                        bottomSpacing = 0.dp,
+                        horizontalPadding = 0.dp,
                         content = {
                             // Read-only field: value changes are ignored
                             DSTextField(
@@ -77,7 +78,6 @@ class ChangeSalonPhoneMviFragment :
                                 onValueChange = { _, _ -> },
                             )
                         },
-                        hasDividers = false,
                     )
                 },
             )

@@ -14,7 +14,7 @@ import ru.torlalin.masters.featuresettings.R
 /**
  * Renders the editable master description as a composable function object.
  */
-private class AboutContent(
+internal class AboutContent(
     private val profileTypeData: ProfileSettingsMainMviState.EditableData.MasterEditableData,
     private val onAction: (ProfileSettingsMainMviAction) -> Unit
 ) : @Composable () -> Unit {
@@ -27,19 +27,19 @@ private class AboutContent(
         // Cursor starts at the end of the initial text
         val selection = remember { mutableIntStateOf(profileTypeData.about.length) }
         // Zero padding on both axes leaves spacing to whatever hosts this content.
-        DSList(verticalPadding = 0.dp, horizontalPadding = 0.dp) {
+        DSList(topSpacing = 0.dp, bottomSpacing = 0.dp, horizontalPadding = 0.dp, content = {
             // Each edit stores text and cursor locally first, then sends the whole current text in
             // OnUpdateAbout, so the field stays responsive without waiting for state to come back.
             DSTextField(
                 DSTextItem.Plain(
                     text = description.value,
-                    hint = stringResource(R.string.mp_additionalinfo),
-                    cursorPosition = selection.intValue
+                    cursorPosition = selection.intValue,
+                    placeholder = stringResource(R.string.mp_additionalinfo)
                 ), false, onValueChange = { s, i ->
                     description.value = s
                     selection.intValue = i
                     onAction.invoke(ProfileSettingsMainMviAction.OnUpdateAbout(description.value))
                 })
-        }
+        })
     }
 }

@@ -10,13 +10,13 @@ import ru.torlalin.masters.featuresettings.R
 /**
  * Fills the avatar dropdown menu's column with one item per option.
  */
-private class AvatarDropdownMenuContent(
+internal class AvatarDropdownMenuContent(
     private val dropdown: ProfileSettingsMainMviState.Dropdown.AvatarDropdown,
     private val onAction: (ProfileSettingsMainMviAction) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) {
         // The index is ignored; items appear in the order of dropdown.options, and duplicates each
         // yield an item sending the same option.
         dropdown.options.forEachIndexed { _, option ->

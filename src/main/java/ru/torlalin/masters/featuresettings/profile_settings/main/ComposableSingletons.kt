@@ -26,9 +26,9 @@ internal object ComposableSingletons {
      */
     val pencilIconLambda: @Composable () -> Unit = { Icon(painter = painterResource(DSIconsCollections.Icons.pencilFill), contentDescription = null, modifier = Modifier.size(16.dp), tint = DSTheme.colors.palette.controls.primary) }
 
-    val commentVisibleTextLambda: @Composable () -> Unit = { DSText(header = stringResource(id = R.string.mp_commentvisible)) }
+    val commentVisibleTextLambda: @Composable () -> Unit = { DSText(text = stringResource(id = R.string.mp_commentvisible)) }
 
-    val birthdayTextLambda: @Composable () -> Unit = { DSText(header = stringResource(id = R.string.mp_birthday)) }
+    val birthdayTextLambda: @Composable () -> Unit = { DSText(text = stringResource(id = R.string.mp_birthday)) }
 
     /**
      * Has RowScope as receiver, so it can only be passed where a row-scoped trailing slot is
@@ -41,8 +41,8 @@ internal object ComposableSingletons {
      */
     val accountPhoneTextLambda: @Composable () -> Unit = {
         DSText(
-            header = stringResource(id = R.string.cs_account),
-            subHeader = stringResource(id = R.string.mp_phoneNumber)
+            text = stringResource(id = R.string.cs_account),
+            secondaryText = stringResource(id = R.string.mp_phoneNumber)
         )
     }
 

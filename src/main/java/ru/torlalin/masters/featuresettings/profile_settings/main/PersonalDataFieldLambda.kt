@@ -1,12 +1,9 @@
 package ru.torlalin.masters.featuresettings.profile_settings.main
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
 import ru.torlalin.masters.design.system.component.texts.DSTextField
@@ -17,37 +14,21 @@ import ru.torlalin.masters.featuresettings.R
  * The name text field. It keeps the typed text and cursor in local state and reports each edit
  * through onAction.
  */
-internal class PersonalDataFieldLambda(private val onAction: (action: ProfileSettingsMainMviAction) -> Unit, private val nameCursorPos: MutableIntState, private val name: MutableState<String>) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, changed: Int) {
-        sourceInformation(composer, "C300@13076L32,304@13285L198,298@12972L511:ProfileSettingsMainMviFragment.kt#e35s03")
-        if (changed and 0x3 != 2 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(-1086150398, changed, -1, "ru.torlalin.masters.featuresettings.profile_settings.main.ProfileSettingsMainMviFragment.PersonalData.<anonymous>.<anonymous> (ProfileSettingsMainMviFragment.kt:298)")
-            }
-            val text = stringResource(R.string.cp_name, composer, 0)
+internal class PersonalDataFieldLambda(private val onAction: (action: ProfileSettingsMainMviAction) -> Unit, private val nameCursorPos: MutableIntState, private val name: MutableState<String>) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        run {
+            val text = stringResource(R.string.cp_name)
             // Built from the current text and cursor on every recomposition, so the field shows
             // whatever onNameChanged last stored.
             val item: DSTextItem = DSTextItem.Plain(name.value, nameCursorPos.intValue, text)
 
             // Change handler is cached until onAction changes
-            composer.startReplaceGroup(-1746271574)
-            sourceInformation(composer, "CC(remember):ProfileSettingsMainMviFragment.kt#9igjgp")
             // Only onAction is checked. The cached handler keeps writing to the name and cursor
             // state objects it was created with.
-            val actionChanged = composer.changed(onAction)
-            var onValueChange = composer.rememberedValue()
-            if (actionChanged || onValueChange === Composer.Empty) {
-                onValueChange = { newText: String, cursor: Int -> onNameChanged(onAction, name, nameCursorPos, newText, cursor) }
-                composer.updateRememberedValue(onValueChange)
-            }
-            composer.endReplaceGroup()
+            val onValueChange = remember(onAction) { { newText: String, cursor: Int -> onNameChanged(onAction, name, nameCursorPos, newText, cursor) } }
 
-            DSTextField(item, true, false, null, null, null, null, onValueChange as (String, Int) -> Unit, composer, DSTextItem.Plain.`$stable` or 0x30, 124)
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            composer.skipToGroupEnd()
+            DSTextField(item, true, onValueChange = onValueChange)
         }
     }
 

@@ -46,8 +46,9 @@ import kotlinx.coroutines.flow.Flow
 import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.system.component.DSBaseColumn
-import ru.torlalin.masters.design.system.component.appbar.DSAppBar
 import ru.torlalin.masters.design.system.component.card.DSCard
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.component.texts.DSLabel
 import ru.torlalin.masters.design.system.component.texts.DSTextField
 import ru.torlalin.masters.design.system.component.texts.DSTextItem
@@ -81,9 +82,9 @@ class ProfileSettingsMainMviFragment :
     @Composable
     override fun ScreenContent(
         state: ProfileSettingsMainMviState,
-        eventFlow: Flow<ProfileSettingsMainMviSingleEvent?>,
+        eventFlow: Flow<ProfileSettingsMainMviSingleEvent>,
         onAction: (ProfileSettingsMainMviAction) -> Unit,
-        onAlertAction: (AlertAction<ProfileSettingsMainMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out ProfileSettingsMainMviAction>) -> Unit,
     ) {
         Content(state = state, onAction = onAction)
     }
@@ -105,100 +106,7 @@ class ProfileSettingsMainMviFragment :
                     )
                 }
 
-                is ProfileSettingsMainMviState.MasterDataState -> {
-                    DSAppBar(
-                        title = stringResource(R.string.mp_title),
-                        onNavigationIconClick = { onAction(ProfileSettingsMainMviAction.OnBackClick) },
-                    )
-
-                    // Without authentication only the add-account entry and social links are
-                    // shown; avatar, specialities and personal fields need an authenticated
-                    // profile.
-                    if (state.isNonAuth) {
-                        // The badge count is the number of master specializations.
-                        HeaderAccountButton(
-                            state.masterEditableData.specializations.size,
-                            onAction,
-                        )
-                    } else {
-                        HeaderAvatar(state, state.masterEditableData, onAction)
-                    }
-
-                    if (!state.isNonAuth) {
-                        SpecialityButton(state, onAction)
-                    }
-
-                    if (!state.isNonAuth) {
-                        PersonalData(state, state.masterEditableData, onAction)
-                        About(state.masterEditableData,onAction)
-                    }
-
-                    SocialSection(state, onAction)
-
-                    DSLabel(
-                        htmlString = stringResource(id = R.string.mp_footer),
-                        modifier = Modifier.padding(16.dp),
-                        onLinkClick = {
-                            if (it == "licenseUrl") {
-                                onAction(ProfileSettingsMainMviAction.LoadLicenseAgreement)
-                            } else if (it == "pubUrl") {
-                                onAction(ProfileSettingsMainMviAction.LoadPublicOffer)
-                            }
-                        },
-                    )
-
-                    Spacer(Modifier.height(24.dp))
-                }
-
-                is ProfileSettingsMainMviState.SalonDataState -> {
-                    DSAppBar(
-                        title = stringResource(R.string.mp_titlesalon),
-                        onNavigationIconClick = { onAction(ProfileSettingsMainMviAction.OnBackClick) },
-                    )
-
-                    if (state.isNonAuth) {
-                        HeaderAccountButton(
-                            0,
-                            onAction,
-                        )
-                    } else {
-                        HeaderAvatar(
-                            state,
-                            state.salonEditableData,
-                            onAction,
-                        )
-                    }
-
-                    if (!state.isNonAuth) {
-                        SalonPersonalData(
-                            state.salonEditableData,
-                            onAction,
-                        )
-
-                        SalonAbout(
-                            state.salonEditableData,
-                            onAction,
-                        )
-                        SalonContactNumber(
-                            state.salonEditableData,
-                            onAction,
-                        )
-                    }
-
-                    SocialSection(state, onAction)
-
-                    DSLabel(
-                        htmlString = stringResource(id = R.string.mp_footer),
-                        modifier = Modifier.padding(16.dp),
-                        onLinkClick = {
-                            if (it == "licenseUrl") {
-                                onAction(ProfileSettingsMainMviAction.LoadLicenseAgreement)
-                            } else if (it == "pubUrl") {
-                                onAction(ProfileSettingsMainMviAction.LoadPublicOffer)
-                            }
-                        },
-                    )
-                }
+                else -> ContentColumnLambda(state, onAction, this@ProfileSettingsMainMviFragment)(this)
             }
         }
     }
@@ -209,40 +117,9 @@ class ProfileSettingsMainMviFragment :
         onAction: (ProfileSettingsMainMviAction) -> Unit,
     ) {
         DSCard(
-            title = stringResource(R.string.mp_sn).uppercase(),
+            header = stringResource(R.string.mp_sn).uppercase(),
         ) {
-            SocialField(
-                initialText = state.editableData.instagramUrl,
-                painter = painterResource(id = DSIconsCollections.Service.instagram),
-                description = "instagram",
-                placeholder = stringResource(R.string.mp_instagram),
-                enabled = state.isEditMode,
-                onValueChange = { onAction(ProfileSettingsMainMviAction.OnInstagramUrlChanged(it)) },
-            )
-            HorizontalDivider(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                color = DSTheme.colors.palette.border.secondary,
-            )
-            SocialField(
-                initialText = state.editableData.vkUrl,
-                painter = painterResource(id = DSIconsCollections.Service.vkMessenger),
-                description = "vkMessenger",
-                placeholder = stringResource(R.string.mp_vkontakte),
-                enabled = state.isEditMode,
-                onValueChange = { onAction(ProfileSettingsMainMviAction.OnVkUrlChanged(it)) },
-            )
-            HorizontalDivider(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                color = DSTheme.colors.palette.border.secondary,
-            )
-            SocialField(
-                initialText = state.editableData.facebookUrl,
-                painter = painterResource(id = DSIconsCollections.Service.facebook),
-                description = "facebook",
-                placeholder = stringResource(R.string.mp_facebook),
-                enabled = state.isEditMode,
-                onValueChange = { onAction(ProfileSettingsMainMviAction.OnFacebookUrlChanged(it)) },
-            )
+            SocialSectionLambda(state, this@ProfileSettingsMainMviFragment, onAction)()
         }
     }
 
@@ -252,40 +129,9 @@ class ProfileSettingsMainMviFragment :
         onAction: (ProfileSettingsMainMviAction) -> Unit,
     ) {
         DSCard(
-            title = stringResource(R.string.mc_specs).uppercase(),
+            header = stringResource(R.string.mc_specs).uppercase(),
         ) {
-            Row(
-                modifier =
-                    Modifier
-                        .fillMaxWidth()
-                        .clickable {
-                            // Only MasterDataState renders this button (SalonDataState never calls
-                            // SpecialityButton), so the cast holds on the shown paths; calling it
-                            // with any other DataState throws ClassCastException on click.
-                            onAction(ProfileSettingsMainMviAction.OnSpecsClick(state as ProfileSettingsMainMviState.MasterDataState))
-                        }
-                        .padding(8.dp),
-                horizontalArrangement = Arrangement.Center,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    text = state.specs,
-                    modifier = Modifier.weight(2f),
-                    style = DSTheme.typography.bodyRegular.medium,
-                    color = DSTheme.colors.palette.text.primary,
-                    textAlign = TextAlign.Center,
-                )
-                Icon(
-                    painter = painterResource(id = DSIconsCollections.Direction.arrowForward),
-                    contentDescription = "forward",
-                    tint = DSTheme.colors.palette.icon.primary,
-                    modifier =
-                        Modifier
-                            .padding(end = 10.dp)
-                            .weight(1f, false)
-                            .size(24.dp),
-                )
-            }
+            SpecialityButtonLambda(onAction, state)()
         }
     }
 
@@ -295,51 +141,8 @@ class ProfileSettingsMainMviFragment :
         onAction: (ProfileSettingsMainMviAction) -> Unit,
     ) {
         DSCard {
-            Row(
-                modifier =
-                    Modifier
-                        .fillMaxWidth()
-                        .clickable {
-                            // Both the row and the badge button trigger the same action, so
-                            // tapping either opens account addition.
-                            onAction(ProfileSettingsMainMviAction.OnClickAddAcc)
-                        }
-                        .padding(8.dp),
-                horizontalArrangement = Arrangement.Center,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    text = stringResource(R.string.mp_addAccount),
-                    modifier = Modifier.padding(end = 8.dp),
-                )
-                FloatingActionButton(
-                    onClick = { onAction(ProfileSettingsMainMviAction.OnClickAddAcc) },
-                    contentColor = DSTheme.colors.palette.icon.invertedPrimary,
-                    modifier = Modifier.padding(end = 4.dp),
-                    backgroundColor = DSTheme.colors.palette.background.primary,
-                    shape = CircleShape,
-                    content = {
-                        Text(
-                            text = count.toString(),
-                            color = Color.White,
-                            style = DSTheme.typography.caption.medium,
-                            modifier = Modifier,
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis,
-                            textAlign = TextAlign.Center,
-                        )
-                    },
-                )
-                Icon(
-                    painter = painterResource(id = DSIconsCollections.Direction.arrowForward),
-                    contentDescription = "forward",
-                    tint = DSTheme.colors.palette.icon.primary,
-                    modifier =
-                        Modifier
-                            .weight(1f, false)
-                            .size(24.dp),
-                )
-            }
+            // Both the row and its badge open the account screen.
+            HeaderAccountButtonLambda(onAction, count)()
         }
     }
 
@@ -445,40 +248,30 @@ class ProfileSettingsMainMviFragment :
         val nameFieldValue = remember { mutableStateOf(data.name) }
         val nameCursor = remember { mutableIntStateOf(data.name.length) }
         DSCard(
-            title = stringResource(R.string.mp_personal).uppercase(Locale.ROOT),
+            header = stringResource(R.string.mp_personal).uppercase(Locale.ROOT),
         ) {
-            DSTextField(
-                item =
-                    DSTextItem.Plain(
-                        text = nameFieldValue.value,
-                        cursorPosition = nameCursor.intValue,
-                        label = stringResource(R.string.mp_name),
-                    ),
-                enabled = state.isEditMode,
-            ) { text, pos ->
-                nameFieldValue.value = text
-                // The cursor position is stored with the text; without it the field would be
-                // rebuilt with a stale cursorPosition on the next recomposition.
-                nameCursor.intValue = pos
-                onAction(ProfileSettingsMainMviAction.OnNameChanged(text))
-            }
-            HorizontalDivider(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                color = DSTheme.colors.palette.border.secondary,
-            )
+            PersonalDataFieldLambda(onAction, nameCursor, nameFieldValue)()
             DSTextField(
                 item =
                     DSTextItem.Plain(
                         text = surnameFieldValue.value,
                         cursorPosition = surnameCursor.intValue,
-                        label = stringResource(R.string.mp_surname),
+                        placeholder = stringResource(R.string.mp_surname),
                     ),
-                enabled = state.isEditMode,
             ) { text, pos ->
                 surnameFieldValue.value = text
                 surnameCursor.intValue = pos
-                onAction(ProfileSettingsMainMviAction.OnSurnameChanged(text))
+                onAction(ProfileSettingsMainMviAction.OnUpdateSurName(text))
             }
+            // The birthday row opens the date picker; the reducer keeps birthDateStr in step.
+            DSList(
+                content = ComposableSingletons.birthdayTextLambda,
+                trailing = {
+                    DSText(text = state.birthDateStr, color = DSTheme.colors.palette.text.secondary)
+                    ComposableSingletons.pencilIconLambda()
+                },
+                onClick = { onAction(ProfileSettingsMainMviAction.OnBirthDateClick) },
+            )
         }
     }
 
@@ -492,66 +285,7 @@ class ProfileSettingsMainMviFragment :
             onDismissRequest = {
                 onAction(ProfileSettingsMainMviAction.OnDismissDialog)
             },
-            content = {
-                val optionsValues = dropdown.options
-                optionsValues.forEach { option ->
-                    DropdownMenuItem(
-                        onClick = {
-                            onAction(ProfileSettingsMainMviAction.OnDismissDialog)
-                            onAction(ProfileSettingsMainMviAction.OnAvatarOptionSelected(option))
-                        },
-                        contentPadding = PaddingValues(8.dp),
-                        content = {
-                            Row(
-                                verticalAlignment = Alignment.CenterVertically,
-                            ) {
-                                Icon(
-                                    painter =
-                                        painterResource(
-                                            when (option) {
-                                                ProfileSettingsMainMviState.AvatarOption.CHANGE -> R.drawable.ic_change_photo
-                                                ProfileSettingsMainMviState.AvatarOption.CAMERA -> R.drawable.ic_camera_photo
-                                                // BROWSE is drawn with the cancel icon and, below,
-                                                // the cancel label; the two when blocks must stay
-                                                // paired so each option's icon matches its text.
-                                                ProfileSettingsMainMviState.AvatarOption.BROWSE -> R.drawable.ic_dropdown_cancel
-                                                ProfileSettingsMainMviState.AvatarOption.DELETE -> R.drawable.ic_dropdown_delete
-                                            },
-                                        ),
-                                    contentDescription = option.name,
-                                    modifier =
-                                        Modifier
-                                            .padding(horizontal = 2.dp)
-                                            .size(20.dp),
-                                    tint = Color.Unspecified,
-                                )
-                                Spacer(modifier = Modifier.width(8.dp))
-                                Text(
-                                    text =
-                                        stringResource(
-                                            when (option) {
-                                                ProfileSettingsMainMviState.AvatarOption.CHANGE -> R.string.mp_change
-                                                ProfileSettingsMainMviState.AvatarOption.CAMERA -> R.string.mp_camera
-                                                ProfileSettingsMainMviState.AvatarOption.BROWSE -> R.string.mp_cancel
-                                                ProfileSettingsMainMviState.AvatarOption.DELETE -> R.string.mp_delete
-                                            },
-                                        ),
-                                    style = DSTheme.typography.bodyRegular.medium,
-                                )
-                            }
-                        },
-                    )
-                    // The divider is skipped only after the element equal to the last one. If
-                    // options held duplicates of the last value, every copy would lose its
-                    // divider.
-                    if (option != optionsValues.last()) {
-                        HorizontalDivider(
-                            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                            color = DSTheme.colors.palette.border.secondary,
-                        )
-                    }
-                }
-            },
+            content = { AvatarDropdownMenuContent(dropdown, onAction)(this) },
         )
     }
 
@@ -571,72 +305,20 @@ class ProfileSettingsMainMviFragment :
         val addressComment = remember { mutableStateOf(data.addressComment) }
         val addressCommentCursor = remember { mutableIntStateOf(data.addressComment.length) }
         DSCard(
-            title = stringResource(R.string.mp_titlesalon).uppercase(Locale.ROOT),
+            header = stringResource(R.string.mp_titlesalon).uppercase(Locale.ROOT),
         ) {
-            DSTextField(
-                item =
-                    DSTextItem.Plain(
-                        text = nameFieldValue.value,
-                        cursorPosition = nameCursor.intValue,
-                        label = stringResource(R.string.mp_title),
-                    ),
-                enabled = data.isEditMode,
-            ) { text, pos ->
-                nameFieldValue.value = text
-                nameCursor.intValue = pos
-                onAction(ProfileSettingsMainMviAction.OnSalonNameChanged(text))
-            }
-            HorizontalDivider(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                color = DSTheme.colors.palette.border.secondary,
-            )
-            DSTextField(
-                item =
-                    DSTextItem.Plain(
-                        text = cityFieldValue.value,
-                        cursorPosition = cityCursor.intValue,
-                        label = stringResource(R.string.mp_city),
-                    ),
-                enabled = data.isEditMode,
-            ) { text, pos ->
-                cityFieldValue.value = text
-                cityCursor.intValue = pos
-                onAction(ProfileSettingsMainMviAction.OnSalonCityChanged(text))
-            }
-            HorizontalDivider(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                color = DSTheme.colors.palette.border.secondary,
-            )
-            DSTextField(
-                item =
-                    DSTextItem.Plain(
-                        text = addressFieldValue.value,
-                        cursorPosition = addressCursor.intValue,
-                        label = stringResource(R.string.mp_address),
-                    ),
-                enabled = data.isEditMode,
-            ) { text, pos ->
-                addressFieldValue.value = text
-                addressCursor.intValue = pos
-                onAction(ProfileSettingsMainMviAction.OnSalonAddressChanged(text))
-            }
-            HorizontalDivider(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                color = DSTheme.colors.palette.border.secondary,
-            )
-            DSTextField(
-                item =
-                    DSTextItem.Plain(
-                        text = addressComment.value,
-                        cursorPosition = addressCommentCursor.intValue,
-                        label = stringResource(R.string.mp_directions),
-                    ),
-                enabled = data.isEditMode,
-            ) { text, pos ->
-                addressComment.value = text
-                addressCommentCursor.intValue = pos
-                onAction(ProfileSettingsMainMviAction.OnSalonAddressCommentChanged(text))
-            }
+            SalonPersonalDataContent(
+                onAction,
+                nameCursor,
+                nameFieldValue,
+                cityCursor,
+                cityFieldValue,
+                addressCursor,
+                addressFieldValue,
+                addressCommentCursor,
+                addressComment,
+                data,
+            )()
         }
     }
 
@@ -646,25 +328,9 @@ class ProfileSettingsMainMviFragment :
         onAction: (ProfileSettingsMainMviAction) -> Unit,
     ) {
         DSCard(
-            title = stringResource(R.string.mp_additional).uppercase(Locale.ROOT),
+            header = stringResource(R.string.mp_additional).uppercase(Locale.ROOT),
         ) {
-            // Remembered inside the card content; the text is taken from data.about only on first
-            // composition.
-            val aboutCursorPosition = remember { mutableIntStateOf(data.about.length) }
-            val aboutTextField = remember { mutableStateOf(data.about) }
-            DSTextField(
-                item =
-                    DSTextItem.Plain(
-                        text = aboutTextField.value,
-                        cursorPosition = aboutCursorPosition.intValue,
-                        label = stringResource(R.string.mp_about),
-                    ),
-                enabled = data.isEditMode,
-            ) { text, pos ->
-                aboutTextField.value = text
-                aboutCursorPosition.intValue = pos
-                onAction(ProfileSettingsMainMviAction.OnAboutChanged(text))
-            }
+            AboutContent(data, onAction)()
         }
     }
 
@@ -674,25 +340,10 @@ class ProfileSettingsMainMviFragment :
         onAction: (ProfileSettingsMainMviAction) -> Unit,
     ) {
         DSCard(
-            title = stringResource(R.string.mp_salonadditional).uppercase(Locale.ROOT),
-            footerLabel = stringResource(R.string.mp_additional_salonfooter),
+            header = stringResource(R.string.mp_salonadditional).uppercase(Locale.ROOT),
+            footer = stringResource(R.string.mp_additional_salonfooter),
         ) {
-            val aboutCursorPosition = remember { mutableIntStateOf(data.about.length) }
-            val aboutTextField = remember { mutableStateOf(data.about) }
-
-            DSTextField(
-                item =
-                    DSTextItem.Plain(
-                        text = aboutTextField.value,
-                        cursorPosition = aboutCursorPosition.intValue,
-                        label = stringResource(R.string.mp_about),
-                    ),
-                enabled = data.isEditMode,
-            ) { text, pos ->
-                aboutTextField.value = text
-                aboutCursorPosition.intValue = pos
-                onAction(ProfileSettingsMainMviAction.OnSalonAboutChanged(text))
-            }
+            SalonAboutContent(data, onAction)()
         }
     }
 
@@ -702,50 +353,34 @@ class ProfileSettingsMainMviFragment :
         onAction: (ProfileSettingsMainMviAction) -> Unit,
     ) {
         DSCard(
-            title = stringResource(R.string.mp_salonphone).uppercase(Locale.ROOT),
-            footerLabel = stringResource(R.string.mp_extphone_footer),
+            header = stringResource(R.string.mp_salonphone).uppercase(Locale.ROOT),
+            footer = stringResource(R.string.mp_extphone_footer),
         ) {
-            // The phone number is kept as free text with no format check here; validation, if any,
-            // happens after OnSalonContactNumberChanged.
-            val contactNumberCursorPosition = remember { mutableIntStateOf(data.contactNumber.length) }
-            val contactNumberTextField = remember { mutableStateOf(data.contactNumber) }
-            DSTextField(
-                item =
-                    DSTextItem.Plain(
-                        text = contactNumberTextField.value,
-                        cursorPosition = contactNumberCursorPosition.intValue,
-                        label = stringResource(R.string.mp_extphone),
-                    ),
-                enabled = data.isEditMode,
-            ) { text, pos ->
-                contactNumberTextField.value = text
-                contactNumberCursorPosition.intValue = pos
-                onAction(ProfileSettingsMainMviAction.OnSalonContactNumberChanged(text))
-            }
+            SalonContactNumberContent(data, onAction)()
         }
     }
 
     @Composable
     fun SocialField(
-        initialText: String,
-        painter: Painter,
-        description: String,
+        value: String,
+        icon: Painter,
+        label: String,
         placeholder: String,
-        enabled: Boolean,
+        showDivider: Boolean,
         onValueChange: (String) -> Unit,
     ) {
-        // The initial value is captured once by remember; a later, different initialText for the
+        // The initial value is captured once by remember; a later, different value for the
         // same call site is ignored, so callers pass it only as a starting value.
-        val socialField = remember { mutableStateOf(initialText) }
-        val cursorPosition = remember { mutableIntStateOf(initialText.length) }
+        val socialField = remember { mutableStateOf(value) }
+        val cursorPosition = remember { mutableIntStateOf(value.length) }
         Row(
             modifier = Modifier.padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {
             Icon(
-                painter = painter,
-                description,
+                painter = icon,
+                label,
                 Modifier.size(22.dp),
                 Color.Unspecified,
             )
@@ -755,9 +390,9 @@ class ProfileSettingsMainMviFragment :
                     DSTextItem.Plain(
                         text = socialField.value,
                         cursorPosition = cursorPosition.intValue,
-                        label = placeholder,
+                        placeholder = placeholder,
                     ),
-                enabled = enabled,
+                isSeparatorVisible = showDivider,
             ) { text, pos ->
                 socialField.value = text
                 cursorPosition.intValue = pos
@@ -785,14 +420,14 @@ class ProfileSettingsMainMviFragment :
         val editableData =
             ProfileSettingsMainMviState.EditableData.MasterEditableData(
                 surname = "Surname",
-                avatarUrl = null,
+                birthdate = null,
+                avatarUrl = "",
                 name = "name",
                 about = "about",
-                addressComment = "",
-                selectedOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
+                avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
                 instagramUrl = "instaurl",
                 vkUrl = "vkurl",
-                facebookUrl = "fburl",
+                fbUrl = "fburl",
             )
         DSTheme {
             Content(
@@ -800,11 +435,11 @@ class ProfileSettingsMainMviFragment :
                     ProfileSettingsMainMviState.MasterDataState(
                         fullName = "Viktor Ivanov",
                         phoneNumber = "+7 999 999 99 99",
-                        specs = "a, b, c",
-                        isNonAuth = true,
-                        editableData = editableData,
-                        masterEditableData = editableData,
-                        regDate = "11.11.2025",
+                        specializations = "a, b, c",
+                        hasChanges = false,
+                        currentData = editableData,
+                        initialData = editableData,
+                        birthDateStr = "11.11.2025",
                         dropdown = ProfileSettingsMainMviState.Dropdown.None,
                         1,
                     ),
@@ -822,15 +457,15 @@ class ProfileSettingsMainMviFragment :
                 avatarUrl = "",
                 address = "address",
                 addressComment = "addressComment",
-                isOpenNow = true,
+                isCommentVisible = true,
                 contactNumber = "+7999 999 99 99",
                 contactNumberPlaceholder = "Placeholder for contact number",
                 name = "name",
                 about = "about",
-                selectedOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
+                avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
                 instagramUrl = "instaurl",
                 vkUrl = "vkurl",
-                facebookUrl = "fburl",
+                fbUrl = "fburl",
             )
         DSTheme {
             Content(
@@ -838,10 +473,10 @@ class ProfileSettingsMainMviFragment :
                     ProfileSettingsMainMviState.SalonDataState(
                         fullName = "Viktor Ivanov",
                         phoneNumber = "+7 999 999 99 99",
-                        specs = "specs",
-                        isNonAuth = true,
-                        editableData = editableData,
-                        salonEditableData = editableData,
+                        specializations = "specs",
+                        hasChanges = false,
+                        currentData = editableData,
+                        initialData = editableData,
                         dropdown = ProfileSettingsMainMviState.Dropdown.None,
                         1,
                     ),
@@ -860,19 +495,19 @@ class ProfileSettingsMainMviFragment :
                 horizontalAlignment = Alignment.Start,
             ) {
                 SocialField(
-                    initialText = "initial Test",
-                    painter = painterResource(id = DSIconsCollections.Service.instagram),
-                    description = "description",
+                    value = "initial Test",
+                    icon = painterResource(id = DSIconsCollections.Service.instagram),
+                    label = "description",
                     placeholder = "placeHolder",
-                    enabled = true,
+                    showDivider = true,
                     onValueChange = {},
                 )
                 SocialField(
-                    initialText = "initial Test",
-                    painter = painterResource(id = DSIconsCollections.Service.facebook),
-                    description = "description",
+                    value = "initial Test",
+                    icon = painterResource(id = DSIconsCollections.Service.facebook),
+                    label = "description",
                     placeholder = "placeHolder",
-                    enabled = false,
+                    showDivider = false,
                     onValueChange = {},
                 )
             }
@@ -886,14 +521,14 @@ class ProfileSettingsMainMviFragment :
             val editableData =
                 ProfileSettingsMainMviState.EditableData.MasterEditableData(
                     surname = "Surname",
-                    avatarUrl = null,
+                    birthdate = null,
+                    avatarUrl = "",
                     name = "name",
                     about = "about",
-                    addressComment = "",
-                    selectedOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
+                    avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
                     instagramUrl = "instaurl",
                     vkUrl = "vkurl",
-                    facebookUrl = "fburl",
+                    fbUrl = "fburl",
                 )
             DSTheme {
                 HeaderAvatar(
@@ -901,11 +536,11 @@ class ProfileSettingsMainMviFragment :
                         ProfileSettingsMainMviState.MasterDataState(
                             fullName = "Viktor Ivanov",
                             phoneNumber = "+7 999 999 99 99",
-                            specs = "a, b, c",
-                            isNonAuth = true,
-                            editableData = editableData,
-                            masterEditableData = editableData,
-                            regDate = "11.11.2025",
+                            specializations = "a, b, c",
+                            hasChanges = false,
+                            currentData = editableData,
+                            initialData = editableData,
+                            birthDateStr = "11.11.2025",
                             dropdown = ProfileSettingsMainMviState.Dropdown.None,
                             1,
                         ),
@@ -939,25 +574,25 @@ class ProfileSettingsMainMviFragment :
             val editableData =
                 ProfileSettingsMainMviState.EditableData.MasterEditableData(
                     surname = "Surname",
-                    avatarUrl = null,
+                    birthdate = null,
+                    avatarUrl = "",
                     name = "name",
                     about = "about",
-                    addressComment = "",
-                    selectedOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
+                    avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
                     instagramUrl = "instagram_url",
                     vkUrl = "vk_url",
-                    facebookUrl = "fb_url",
+                    fbUrl = "fb_url",
                 )
             SocialSection(
                 state =
                     ProfileSettingsMainMviState.MasterDataState(
                         fullName = "Viktor Ivanov",
                         phoneNumber = "+7 999 999 99 99",
-                        specs = "a, b, c",
-                        isNonAuth = true,
-                        editableData = editableData,
-                        masterEditableData = editableData,
-                        regDate = "11.11.2025",
+                        specializations = "a, b, c",
+                        hasChanges = false,
+                        currentData = editableData,
+                        initialData = editableData,
+                        birthDateStr = "11.11.2025",
                         dropdown = ProfileSettingsMainMviState.Dropdown.None,
                         1,
                     ),
@@ -973,25 +608,25 @@ class ProfileSettingsMainMviFragment :
             val editableData =
                 ProfileSettingsMainMviState.EditableData.MasterEditableData(
                     surname = "Surname",
-                    avatarUrl = null,
+                    birthdate = null,
+                    avatarUrl = "",
                     name = "name",
                     about = "about",
-                    addressComment = "",
-                    selectedOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
+                    avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
                     instagramUrl = "instaurl",
                     vkUrl = "vkurl",
-                    facebookUrl = "fburl",
+                    fbUrl = "fburl",
                 )
             SpecialityButton(
                 state =
                     ProfileSettingsMainMviState.MasterDataState(
                         fullName = "Viktor Ivanov",
                         phoneNumber = "+7 999 999 99 99",
-                        specs = "Hairdresser, Stylist, Colorist",
-                        isNonAuth = true,
-                        editableData = editableData,
-                        masterEditableData = editableData,
-                        regDate = "11.11.2025",
+                        specializations = "Hairdresser, Stylist, Colorist",
+                        hasChanges = false,
+                        currentData = editableData,
+                        initialData = editableData,
+                        birthDateStr = "11.11.2025",
                         dropdown = ProfileSettingsMainMviState.Dropdown.None,
                         1,
                     ),
@@ -1015,25 +650,25 @@ class ProfileSettingsMainMviFragment :
             val editableData =
                 ProfileSettingsMainMviState.EditableData.MasterEditableData(
                     surname = "Ivanov",
-                    avatarUrl = null,
+                    birthdate = null,
+                    avatarUrl = "",
                     name = "Viktor",
                     about = "about",
-                    addressComment = "",
-                    selectedOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
+                    avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
                     instagramUrl = "instaurl",
                     vkUrl = "vkurl",
-                    facebookUrl = "fburl",
+                    fbUrl = "fburl",
                 )
             PersonalData(
                 state =
                     ProfileSettingsMainMviState.MasterDataState(
                         fullName = "Viktor Ivanov",
                         phoneNumber = "+7 999 999 99 99",
-                        specs = "a, b, c",
-                        isNonAuth = true,
-                        editableData = editableData,
-                        masterEditableData = editableData,
-                        regDate = "11.11.2025",
+                        specializations = "a, b, c",
+                        hasChanges = false,
+                        currentData = editableData,
+                        initialData = editableData,
+                        birthDateStr = "11.11.2025",
                         dropdown = ProfileSettingsMainMviState.Dropdown.None,
                         1,
                     ),
@@ -1053,15 +688,15 @@ class ProfileSettingsMainMviFragment :
                     avatarUrl = "",
                     address = "Red Square, 1",
                     addressComment = "Near the Kremlin",
-                    isOpenNow = true,
+                    isCommentVisible = true,
                     contactNumber = "+7999 999 99 99",
                     contactNumberPlaceholder = "Placeholder for contact number",
                     name = "Beauty Salon",
                     about = "about",
-                    selectedOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
+                    avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
                     instagramUrl = "instaurl",
                     vkUrl = "vkurl",
-                    facebookUrl = "fburl",
+                    fbUrl = "fburl",
                 )
             SalonPersonalData(
                 data = editableData,
@@ -1077,14 +712,14 @@ class ProfileSettingsMainMviFragment :
             val editableData =
                 ProfileSettingsMainMviState.EditableData.MasterEditableData(
                     surname = "Surname",
-                    avatarUrl = null,
+                    birthdate = null,
+                    avatarUrl = "",
                     name = "name",
                     about = "Experienced hairdresser with 10 years of practice",
-                    addressComment = "",
-                    selectedOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
+                    avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
                     instagramUrl = "instaurl",
                     vkUrl = "vkurl",
-                    facebookUrl = "fburl",
+                    fbUrl = "fburl",
                 )
             About(
                 data = editableData,
@@ -1103,15 +738,15 @@ class ProfileSettingsMainMviFragment :
                     avatarUrl = "",
                     address = "address",
                     addressComment = "addressComment",
-                    isOpenNow = true,
+                    isCommentVisible = true,
                     contactNumber = "+7999 999 99 99",
                     contactNumberPlaceholder = "Placeholder for contact number",
                     name = "name",
                     about = "Modern beauty salon with professional equipment",
-                    selectedOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
+                    avatarOption = ProfileSettingsMainMviState.AvatarOption.CHANGE,
                     instagramUrl = "instaurl",
                     vkUrl = "vkurl",
-                    facebookUrl = "fburl",
+                    fbUrl = "fburl",
                 )
             SalonAbout(
                 data = editableData,
@@ -1123,6 +758,5 @@ class ProfileSettingsMainMviFragment :
     /**
      * Marks this screen as built with the design-system components used throughout this file.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem(): Boolean = true
 }

@@ -28,9 +28,9 @@ internal class SalonAboutContent(
             mutableIntStateOf(profileTypeData.about.length)
         }
         DSList(
-            topPadding = 0.dp,
-            bottomPadding = 0.dp,
-            block = SalonAboutTextField(onAction, text, textCursorPos)
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
+            content = { SalonAboutTextField(onAction, text, textCursorPos)() }
         )
     }
 }

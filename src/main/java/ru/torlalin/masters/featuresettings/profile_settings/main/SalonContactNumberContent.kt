@@ -25,14 +25,14 @@ internal class SalonContactNumberContent(
 
         // profileTypeData is passed on so the field can take its placeholder from it.
         DSList(
-            topPadding = 0.dp,
-            bottomPadding = 0.dp,
-            block = SalonContactNumberTextField(
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
+            content = { SalonContactNumberTextField(
                 profileTypeData,
                 onAction,
                 text,
                 textCursorPos
-            )
+            )() }
         )
     }
 }

@@ -26,10 +26,11 @@ internal class SalonPersonalDataContent(
     operator fun invoke() {
         // Zero padding on every row keeps spacing under the caller's control.
         DSList(
-            verticalPadding = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             horizontalPadding = 0.dp,
-            sideText = {
-                SalonNameField(
+            content = {
+                SalonPersonalDataTextField(
                     nameCursorPos = nameCursorPos,
                     name = name,
                     onAction = onAction
@@ -39,9 +40,10 @@ internal class SalonPersonalDataContent(
         )
 
         DSList(
-            verticalPadding = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             horizontalPadding = 0.dp,
-            sideText = {
+            content = {
                 SalonCityField(
                     cityCursorPos = cityCursorPos,
                     city = city,
@@ -52,9 +54,10 @@ internal class SalonPersonalDataContent(
         )
 
         DSList(
-            verticalPadding = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             horizontalPadding = 0.dp,
-            sideText = {
+            content = {
                 SalonAddressField(
                     addressCursorPos = addressCursorPos,
                     address = address,
@@ -65,9 +68,10 @@ internal class SalonPersonalDataContent(
         )
 
         DSList(
-            verticalPadding = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             horizontalPadding = 0.dp,
-            sideText = {
+            content = {
                 SalonAddressCommentField(
                     addressCommentCursorPos = addressCommentCursorPos,
                     addressComment = addressComment,
@@ -80,10 +84,11 @@ internal class SalonPersonalDataContent(
         // The switch needs RowScope, so it is invoked inside with() as a receiver extension. The
         // empty sideText leaves this row with only the suffix.
         DSList(
-            verticalPadding = 0.dp,
+            topSpacing = 0.dp,
+            bottomSpacing = 0.dp,
             horizontalPadding = 0.dp,
-            sideText = {},
-            suffixContent = { with(SalonCommentSwitch(profileTypeData, onAction)) { invoke() } },
+            content = {},
+            trailing = { with(SalonCommentSwitch(profileTypeData, onAction)) { invoke() } },
             onClick = null
         )
     }

@@ -1,6 +1,6 @@
 package ru.torlalin.masters.featuresettings.profile_settings.main
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import ru.torlalin.masters.design.system.theme.DSIconsCollections
@@ -14,12 +14,12 @@ internal class SocialSectionLambda(
     private val state: ProfileSettingsMainMviState.DataState,
     private val fragment: ProfileSettingsMainMviFragment,
     private val onAction: (ProfileSettingsMainMviAction) -> Unit
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
   /**
-   * Runs with the fragment as receiver, so the SocialField calls resolve against it. composer and
-   * changed are not used.
+   * Runs with the fragment as receiver, so the SocialField calls resolve against it.
    */
-  override fun invoke(composer: Composer, changed: Int): Unit = fragment.run {
+  @Composable
+  override fun invoke(): Unit = fragment.run {
     SocialField(
       value = state.currentData.instagramUrl,
       icon = painterResource(id = DSIconsCollections.Service.instagram),

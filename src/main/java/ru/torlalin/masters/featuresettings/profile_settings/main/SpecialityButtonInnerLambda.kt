@@ -1,6 +1,6 @@
 package ru.torlalin.masters.featuresettings.profile_settings.main
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import ru.torlalin.masters.design.system.component.texts.DSText
 
 /**
@@ -8,8 +8,9 @@ import ru.torlalin.masters.design.system.component.texts.DSText
  */
 internal class SpecialityButtonInnerLambda(
     private val state: ProfileSettingsMainMviState.DataState
-) : Function2<Composer, Int, Unit> {
-  override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
     DSText(text = state.specializations)
   }
 }

@@ -1,9 +1,8 @@
 package ru.torlalin.masters.featuresettings.profile_settings.main
 
-import androidx.compose.runtime.Composer
-import ru.torlalin.masters.design.system.component.icons.DSIcon
+import androidx.compose.runtime.Composable
+import ru.torlalin.masters.design.system.component.icon.DSIcon
 import ru.torlalin.masters.design.system.component.list.DSList
-import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSIconsCollections
 import ru.torlalin.masters.design.system.theme.DSTheme
 
@@ -13,18 +12,17 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 internal class SpecialityButtonLambda(
     private val onAction: (ProfileSettingsMainMviAction) -> Unit,
     private val state: ProfileSettingsMainMviState.DataState
-) : Function2<Composer, Int, Unit> {
-  override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
     // A click sends OnSpecialityClicked with no payload. The text changes only when a new state is
     // passed in.
     DSList (
-      title = {
-        DSText(text = state.specializations)
-      },
-      endAction = {
+      content = { SpecialityButtonInnerLambda(state)() },
+      trailing = {
         DSIcon(
-          icon = DSIconsCollections.TopBar.arrowRight,
-          tint = DSTheme.colors.grayscale.g600,
+          image = DSIconsCollections.Icons.chevronRight,
+          color = DSTheme.colors.palette.system.gray6,
         )
       },
       onClick = {

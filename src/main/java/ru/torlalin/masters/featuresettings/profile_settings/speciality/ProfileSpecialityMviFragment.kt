@@ -52,14 +52,14 @@ class ProfileSpecialityMviFragment :
         state: ProfileSpecialityMviState,
         eventFlow: Flow<ProfileSpecialityMviSingleEvent>,
         onAction: (ProfileSpecialityMviAction) -> Unit,
-        onAlertAction: (AlertAction<ProfileSpecialityMviAction>) -> Unit
+        onAlertAction: (AlertAction<out ProfileSpecialityMviAction>) -> Unit
     ) {
 
         // Picks up a speciality handed back through the navigator, if any
         LaunchedEffect(Unit) {
             // getAndRemove consumes the result, so the effect re-running when the screen re-enters
             // composition cannot add the same speciality twice.
-            val specResultValue = getNavigator().getAndRemove<String>("SPECIALITY_RESULT_KEY")
+            val specResultValue = navigator.getAndRemove<String>("SPECIALITY_RESULT_KEY")
             specResultValue?.let {
                 onAction(ProfileSpecialityMviAction.AddNewSpec(it))
             }
@@ -80,9 +80,9 @@ class ProfileSpecialityMviFragment :
 
             DSTopNavigation(
                 title = stringResource(R.string.set_specializationstitle),
-                actionIf = ActionFactory
+                firstAction = ActionFactory
                     .getSave(state.hasChanges) { onAction(ProfileSpecialityMviAction.OnSaveClick) },
-                onBack = { getNavigator().goBack() },
+                onBackClick = { navigator.goBack() },
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -99,8 +99,8 @@ class ProfileSpecialityMviFragment :
                     // add button inside the card.
                     state.items.forEach { spec ->
                         DSList(
-                            text = { DSText(spec.name) },
-                            endContent = {
+                            content = { DSText(spec.name) },
+                            trailing = {
                                 DSCheckBoxMedium(
                                     if (spec.isSelected) CheckBoxState.Checked else CheckBoxState.Empty,
                                     true
@@ -121,7 +121,7 @@ class ProfileSpecialityMviFragment :
                         onClick = {
                             onAction(ProfileSpecialityMviAction.OnAddSpecialityClick)
                         },
-                        imagePainter = painterResource(DSIconsCollections.Icons.checkOutline)
+                        icon = painterResource(DSIconsCollections.Icons.checkOutline)
                     )
                 }
             }

@@ -14,11 +14,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.system.component.card.DSCard
+import ru.torlalin.masters.design.system.component.list.DSList
+import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
+import ru.torlalin.masters.design.system.component.radio.DSRadioButton
+import ru.torlalin.masters.design.system.component.radio.RadioButtonState
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featuresettings.language_and_timezone.language.LanguageSelectType
 
@@ -31,7 +36,7 @@ class LanguageSelectMviFragment : MviFragment<LanguageSelectMviState, LanguageSe
         // does not match an enum constant name exactly, so the caller must pass the constant's
         // name.
         val action = LanguageSelectMviAction.InitAction(
-            sourceType = LanguageSelectType.valueOf(args.sourceType)
+            type = LanguageSelectType.valueOf(args.sourceType)
         )
         // hiltViewModel returns the same instance across recompositions within this owner, so init
         // is called again on every recomposition of getProcessor; the processor has to tolerate
@@ -45,7 +50,7 @@ class LanguageSelectMviFragment : MviFragment<LanguageSelectMviState, LanguageSe
     override fun ScreenContent(
         state: LanguageSelectMviState,
         onAction: (LanguageSelectMviAction) -> Unit,
-        onAlertAction: (AlertAction<LanguageSelectMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out LanguageSelectMviAction>) -> Unit,
     ) {
         Content(
             state = state,
@@ -76,7 +81,7 @@ class LanguageSelectMviFragment : MviFragment<LanguageSelectMviState, LanguageSe
             // action to the processor.
             DSTopNavigation(
                 title = title,
-                onBackClicked = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
 
             Column(
@@ -98,6 +103,28 @@ class LanguageSelectMviFragment : MviFragment<LanguageSelectMviState, LanguageSe
                     }
                 }
             }
+        }
+    }
+
+    // One radio row per language; a click saves it (the handler then goes back).
+    @Composable
+    private fun cardContent(
+        state: LanguageSelectMviState.DataState,
+        onAction: (LanguageSelectMviAction) -> Unit
+    ) {
+        state.languages.forEachIndexed { index, item ->
+            DSList(
+                content = { DSText(item.name, item.subtitle.ifEmpty { null }) },
+                leading = {
+                    DSRadioButton(
+                        size = 24.dp,
+                        state = if (item.isSelected) RadioButtonState.Active else RadioButtonState.Inactive,
+                        onClick = { onAction(LanguageSelectMviAction.OnItemClick(item)) },
+                    )
+                },
+                separator = if (index == state.languages.lastIndex) ListSeparator.No else ListSeparator.Full,
+                onClick = { onAction(LanguageSelectMviAction.OnItemClick(item)) },
+            )
         }
     }
 

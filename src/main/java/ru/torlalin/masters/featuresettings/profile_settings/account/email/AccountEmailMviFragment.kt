@@ -33,7 +33,7 @@ import ru.torlalin.masters.featuresettings.R
 
 class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMviAction, AccountEmailMviSingleEvent, AccountEmailMviProcessor>() {
 
-    override val isDesignSystem = true
+    override fun isDesignSystem() = true
 
     @Composable
     override fun getProcessor(): AccountEmailMviProcessor {
@@ -49,7 +49,7 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
         state: AccountEmailMviState,
         eventFlow: Flow<AccountEmailMviSingleEvent>,
         onAction: (AccountEmailMviAction) -> Unit,
-        onAlertAction: (AlertAction<AccountEmailMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out AccountEmailMviAction>) -> Unit,
     ) {
         Content(state, onAction)
     }
@@ -69,25 +69,25 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
                 var cursorPos: Int by remember { mutableIntStateOf(state.email.length) }
                 DSTopNavigation(
                     title = stringResource(R.string.profile_edit_email),
-                    rightAction = ActionFactory.getSave(state.hasChanges) {
+                    firstAction = ActionFactory.getSave(state.hasChanges) {
                         onAction(AccountEmailMviAction.OnSaveClick)
                     },
-                    onBackClicked = {
+                    onBackClick = {
                         navigator.goBack()
                     }
                 )
                 Spacer(Modifier.height(16.dp))
                 // Errors come only from state.errors; an empty list is the no-error case shown in
                 // ScreenPreviewNoErrors.
-                DSCard(errorsText = state.errors, contentPadding = PaddingValues(16.dp)) {
-                    DSList(horizontalPadding = 0.dp, verticalPadding = 0.dp) {
+                DSCard(errors = state.errors, padding = PaddingValues(16.dp)) {
+                    DSList(horizontalPadding = 0.dp, topSpacing = 0.dp, bottomSpacing = 0.dp, content = {
                         // Shows the local text rather than state.email, so each keystroke is drawn
                         // without waiting for the processor.
                         DSTextField(
                             item = DSTextItem.Plain(
-                                content = text,
-                                cursorPos = cursorPos,
-                                hint = stringResource(R.string.profile_edit_email),
+                                text = text,
+                                cursorPosition = cursorPos,
+                                placeholder = stringResource(R.string.profile_edit_email),
                             ),
                             false,
                             onValueChange = { txt, pos ->
@@ -96,7 +96,7 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
                                 onAction(AccountEmailMviAction.UpdateEmail(text))
                             },
                         )
-                    }
+                    })
                 }
                 Spacer(Modifier.height(32.dp))
                 Column(modifier = Modifier.padding(horizontal = 16.dp)) {
@@ -105,7 +105,7 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
                     AnimatedVisibility(visible = state.isShowConfirmEmailButton) {
                         Column() {
                             DSButtonFilledSecondaryDefault(
-                                title = stringResource(R.string.mp_p_sendmail),
+                                text = stringResource(R.string.mp_p_sendmail),
                             ) {
                                 onAction(AccountEmailMviAction.OnSendEmailConfirmClicked)
                             }
@@ -113,7 +113,7 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
                         }
                     }
                     // The footer caption is shown whether or not the confirm button is visible.
-                    DSCaption(text = stringResource(R.string.mp_p_emailfooter))
+                    DSCaption(caption = stringResource(R.string.mp_p_emailfooter))
                 }
             }
         }
@@ -128,10 +128,10 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
             Content(
                 state = AccountEmailMviState.DataState(
                     email = "email@email.ru",
-                    initEmail = "",
+                    initialEmail = "",
                     errors = listOf("Some error"),
                     hasChanges = true,
-                    isLoading = false,
+                    isEmailConfirmed = false,
                     isShowConfirmEmailButton = false,
                 ),
                 onAction = {},
@@ -145,10 +145,10 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
             Content(
                 state = AccountEmailMviState.DataState(
                     email = "email@email.ru",
-                    initEmail = "",
+                    initialEmail = "",
                     errors = listOf(),
                     hasChanges = true,
-                    isLoading = false,
+                    isEmailConfirmed = false,
                     isShowConfirmEmailButton = false,
                 ),
                 onAction = {},
@@ -162,10 +162,10 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
             Content(
                 state = AccountEmailMviState.DataState(
                     email = "",
-                    initEmail = "",
+                    initialEmail = "",
                     errors = listOf(),
                     hasChanges = true,
-                    isLoading = false,
+                    isEmailConfirmed = false,
                     isShowConfirmEmailButton = false,
                 ),
                 onAction = {},
@@ -174,7 +174,7 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
     }
 
     /**
-     * Covers loading with the confirm button visible and no unsaved changes.
+     * Covers the confirm button visible and no unsaved changes.
      */
     @Composable
     private fun ScreenPreviewEmptyMoreStatesForTheStateGod() {
@@ -182,10 +182,10 @@ class AccountEmailMviFragment : MviFragment<AccountEmailMviState, AccountEmailMv
             Content(
                 state = AccountEmailMviState.DataState(
                     email = "",
-                    initEmail = "",
+                    initialEmail = "",
                     errors = listOf(),
                     hasChanges = false,
-                    isLoading = true,
+                    isEmailConfirmed = false,
                     isShowConfirmEmailButton = true,
                 ),
                 onAction = {},

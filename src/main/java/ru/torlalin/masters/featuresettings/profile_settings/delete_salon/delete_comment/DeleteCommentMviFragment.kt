@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import kotlinx.coroutines.flow.Flow
 
@@ -100,8 +100,8 @@ class DeleteCommentMviFragment :
                         // The card title is shown in upper case regardless of how the reason title
                         // is written in the state.
                         DSCard(
-                            title = reason.title.uppercase(),
-                            paddingValues = DSCardPaddingValuesDefault()
+                            header = reason.title.uppercase(),
+                            padding = DSCardPaddingValuesDefault()
                         ) {
                             // The cursor position lives in per-item composition state, not in the
                             // processor state; it starts at the end of the current text and is
@@ -116,12 +116,12 @@ class DeleteCommentMviFragment :
                                 content = {
                                     DSTextField(
                                         item = DSTextItem.Plain(
-                                            value = reason.field,
-                                            cursorIndex = cursorPos.intValue,
-                                            label = reason.placeholder
+                                            text = reason.field,
+                                            cursorPosition = cursorPos.intValue,
+                                            placeholder = reason.placeholder
                                         ),
                                         singleLine = false,
-                                        onFieldChanged = { field, index ->
+                                        onValueChange = { field, index ->
                                             onAction(DeleteCommentMviAction.OnFieldChanged(reason, field))
                                             cursorPos.intValue = index
                                         }
@@ -134,20 +134,20 @@ class DeleteCommentMviFragment :
 
                 // The fixed gaps above and below the button keep it clear of the list, which takes
                 // all remaining height through weight(1f).
-                DSSpacer(size = 24.dp)
+                DSSpacer(height = 24.dp)
 
                 // Кнопка "Продолжить"
                 DSButtonFilledPrimaryDefault(
                     text = state.continueBtnText,
-                    isEnabled = !state.isDisableContinueButton,
-                    paddingValues = PaddingValues(horizontal = 16.dp)
+                    enabled = !state.isDisableContinueButton,
+                    contentPadding = PaddingValues(horizontal = 16.dp)
                 ) {
                     // Whether the click does anything useful is decided by the processor; the
                     // button only reflects isDisableContinueButton from the state.
                     onAction(DeleteCommentMviAction.OnContinueClick)
                 }
 
-                DSSpacer(size = 24.dp)
+                DSSpacer(height = 24.dp)
             }
         }
     }
@@ -197,18 +197,19 @@ class DeleteCommentMviFragment :
                     continueBtnText = "Продолжить",
                     reasons = listOf(
                         DeleteCommentMviState.ReasonField(
-                            hint = "reason1",
+                            key = "reason1",
                             title = "Причина 1",
                             placeholder = "Введите причину",
                             field = ""
                         ),
                         DeleteCommentMviState.ReasonField(
-                            hint = "reason2",
+                            key = "reason2",
                             title = "Причина 2",
                             placeholder = "Введите причину",
                             field = ""
                         )
                     ),
+                    defaultReasons = emptyList(),
                     isDisableContinueButton = true
                 ),
                 onAction = {}
@@ -228,18 +229,19 @@ class DeleteCommentMviFragment :
                     continueBtnText = "Продолжить",
                     reasons = listOf(
                         DeleteCommentMviState.ReasonField(
-                            hint = "reason1",
+                            key = "reason1",
                             title = "Причина 1",
                             placeholder = "Введите причину",
                             field = ""
                         ),
                         DeleteCommentMviState.ReasonField(
-                            hint = "reason2",
+                            key = "reason2",
                             title = "Причина 2",
                             placeholder = "Введите причину",
                             field = ""
                         )
                     ),
+                    defaultReasons = emptyList(),
                     isDisableContinueButton = true
                 ),
                 onAction = {}
@@ -261,18 +263,19 @@ class DeleteCommentMviFragment :
                     continueBtnText = "Продолжить",
                     reasons = listOf(
                         DeleteCommentMviState.ReasonField(
-                            hint = "reason1",
+                            key = "reason1",
                             title = "Причина 1",
                             placeholder = "Введите причину",
                             field = "Не устраивает функционал"
                         ),
                         DeleteCommentMviState.ReasonField(
-                            hint = "reason2",
+                            key = "reason2",
                             title = "Причина 2",
                             placeholder = "Введите причину",
                             field = "Нашел другое приложение"
                         )
                     ),
+                    defaultReasons = emptyList(),
                     isDisableContinueButton = false
                 ),
                 onAction = {}
@@ -292,18 +295,19 @@ class DeleteCommentMviFragment :
                     continueBtnText = "Продолжить",
                     reasons = listOf(
                         DeleteCommentMviState.ReasonField(
-                            hint = "reason1",
+                            key = "reason1",
                             title = "Причина 1",
                             placeholder = "Введите причину",
                             field = "Не устраивает функционал"
                         ),
                         DeleteCommentMviState.ReasonField(
-                            hint = "reason2",
+                            key = "reason2",
                             title = "Причина 2",
                             placeholder = "Введите причину",
                             field = "Нашел другое приложение"
                         )
                     ),
+                    defaultReasons = emptyList(),
                     isDisableContinueButton = false
                 ),
                 onAction = {}

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.featurebase.R
 import ru.torlalin.masters.design.domain.Theme
@@ -23,6 +23,7 @@ import ru.torlalin.masters.design.system.component.DSBaseColumn
 import ru.torlalin.masters.design.system.component.buttons.DSButtonFilledPrimaryDefault
 import ru.torlalin.masters.design.system.component.buttons.DSButtonOutlinedPrimaryDefault
 import ru.torlalin.masters.design.system.component.space.DSSpacer
+import ru.torlalin.masters.design.system.theme.DSIconsCollections
 import ru.torlalin.masters.design.system.theme.DSTheme
 
 class DeleteFinishMviFragment : MviFragment<DeleteFinishMviState, DeleteFinishMviAction, DeleteFinishMviSingleEvent, DeleteFinishMviProcessor>() {
@@ -40,7 +41,7 @@ class DeleteFinishMviFragment : MviFragment<DeleteFinishMviState, DeleteFinishMv
             .also {
                 it.init(
                     DeleteFinishMviAction.InitAction(
-                        result = args.result.toList()
+                        reasons = args.result.toList()
                     )
                 )
             }
@@ -51,7 +52,7 @@ class DeleteFinishMviFragment : MviFragment<DeleteFinishMviState, DeleteFinishMv
         state: DeleteFinishMviState,
         eventFlow: Flow<DeleteFinishMviSingleEvent>,
         onAction: (DeleteFinishMviAction) -> Unit,
-        onAlertAction: (AlertAction<DeleteFinishMviAction>) -> Unit
+        onAlertAction: (AlertAction<out DeleteFinishMviAction>) -> Unit
     ) {
         Content(
             state = state,
@@ -115,7 +116,8 @@ class DeleteFinishMviFragment : MviFragment<DeleteFinishMviState, DeleteFinishMv
                     DSSpacer(height = 16.dp)
                     DSButtonOutlinedPrimaryDefault(
                         text = state.deleteBtnText,
-                        isError = true,
+                        destructive = true,
+                        painter = painterResource(DSIconsCollections.Icons.deleteFill),
                         onClick = {
                             onAction(DeleteFinishMviAction.OnDeleteClick)
                         }
@@ -165,7 +167,7 @@ class DeleteFinishMviFragment : MviFragment<DeleteFinishMviState, DeleteFinishMv
                     subtitle = "Вы уверены, что хотите удалить аккаунт? Это действие необратимо.",
                     cancelBtnText = "Отменить",
                     deleteBtnText = "Удалить аккаунт",
-                    result = emptyList()
+                    reasons = emptyList()
                 ),
                 onAction = {}
             )
@@ -186,7 +188,7 @@ class DeleteFinishMviFragment : MviFragment<DeleteFinishMviState, DeleteFinishMv
                     subtitle = "Вы уверены, что хотите удалить аккаунт? Это действие необратимо.",
                     cancelBtnText = "Отменить",
                     deleteBtnText = "Удалить аккаунт",
-                    result = emptyList()
+                    reasons = emptyList()
                 ),
                 onAction = {}
             )

@@ -46,7 +46,7 @@ class DeleteReasonMviFragment : MviFragment<
         state: DeleteReasonMviState,
         eventFlow: Flow<DeleteReasonMviSingleEvent>,
         onAction: (DeleteReasonMviAction) -> Unit,
-        onAlertAction: (AlertAction<DeleteReasonMviAction>) -> Unit,
+        onAlertAction: (AlertAction<out DeleteReasonMviAction>) -> Unit,
     ) {
         // The event flow and alert callback are not used, so single events and alerts from the
         // processor have no effect on this screen as written.
@@ -64,9 +64,9 @@ class DeleteReasonMviFragment : MviFragment<
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.settings_remove_account_navigation_title),
-                onBackPressedListener = { navigator.goBack() },
+                onBackClick = { navigator.goBack() },
             )
-            DSSpacer(size = 16.dp)
+            DSSpacer(height = 16.dp)
 
             // Only LoadedState draws a body; every other state (LoadingState in the previews
             // included) shows just the top bar and spacer, so the screen has no loading indicator
@@ -76,7 +76,7 @@ class DeleteReasonMviFragment : MviFragment<
                     text = state.description,
                     modifier = Modifier.padding(horizontal = 16.dp),
                 )
-                DSSpacer(size = 24.dp)
+                DSSpacer(height = 24.dp)
 
                 // The LazyColumn has no weight of its own, so a long reason list can take the
                 // height left by the description and push the button down rather than scrolling
@@ -95,22 +95,22 @@ class DeleteReasonMviFragment : MviFragment<
                             onClick = {
                                 onAction(
                                     DeleteReasonMviAction.OnItemClick(
-                                        reason = reason,
+                                        item = reason,
                                     )
                                 )
                             },
                             content = {
                                 DSCheckBoxLarge(
-                                    state = if (reason.isSelected) {
+                                    checkBoxState = if (reason.isSelected) {
                                         CheckBoxState.Checked
                                     } else {
                                         CheckBoxState.Empty
                                     },
-                                    isEnabled = true,
+                                    enabled = true,
                                 ) {
                                     onAction(
                                         DeleteReasonMviAction.OnItemClick(
-                                            reason = reason,
+                                            item = reason,
                                         )
                                     )
                                 }
@@ -125,15 +125,15 @@ class DeleteReasonMviFragment : MviFragment<
                 // Takes the remaining height so the button stays at the bottom
                 Box(modifier = Modifier.weight(1f))
 
-                DSSpacer(size = 24.dp)
+                DSSpacer(height = 24.dp)
 
                 DSButtonFilledPrimaryDefault(
                     text = state.continueBtnText,
-                    isEnabled = !state.isContinueButtonDisabled,
+                    enabled = !state.isContinueButtonDisabled,
                     contentPadding = PaddingValues(horizontal = 16.dp),
                     onClick = { onAction(DeleteReasonMviAction.OnContinueClick) },
                 )
-                DSSpacer(size = 24.dp)
+                DSSpacer(height = 24.dp)
             }
         }
     }
@@ -163,7 +163,7 @@ class DeleteReasonMviFragment : MviFragment<
     }
 
     /**
-     * The ItemWithInput entry carries a hint, but Content draws only the title for every item
+     * The ItemWithInput entry carries a placeholder, but Content draws only the title for every item
      * type, so no input field appears for it.
      */
     @Composable
@@ -176,35 +176,35 @@ class DeleteReasonMviFragment : MviFragment<
                     isContinueButtonDisabled = true,
                     items = listOf(
                         DeleteReasonMviState.Reason(
-                            id = "1",
+                            key = "1",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "1",
+                                key = "1",
                                 title = "I don't use the app anymore"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "2",
+                            key = "2",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "2",
+                                key = "2",
                                 title = "Too many notifications"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "3",
+                            key = "3",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "3",
+                                key = "3",
                                 title = "Privacy concerns"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "4",
+                            key = "4",
                             item = SettingsRemoveAccountListItem.ItemWithInput(
-                                id = "4",
+                                key = "4",
                                 title = "Other reason",
-                                hint = "Please specify"
+                                placeholder = "Please specify"
                             ),
                             isSelected = false
                         )
@@ -225,35 +225,35 @@ class DeleteReasonMviFragment : MviFragment<
                     isContinueButtonDisabled = true,
                     items = listOf(
                         DeleteReasonMviState.Reason(
-                            id = "1",
+                            key = "1",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "1",
+                                key = "1",
                                 title = "I don't use the app anymore"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "2",
+                            key = "2",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "2",
+                                key = "2",
                                 title = "Too many notifications"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "3",
+                            key = "3",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "3",
+                                key = "3",
                                 title = "Privacy concerns"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "4",
+                            key = "4",
                             item = SettingsRemoveAccountListItem.ItemWithInput(
-                                id = "4",
+                                key = "4",
                                 title = "Other reason",
-                                hint = "Please specify"
+                                placeholder = "Please specify"
                             ),
                             isSelected = false
                         )
@@ -278,35 +278,35 @@ class DeleteReasonMviFragment : MviFragment<
                     isContinueButtonDisabled = false,
                     items = listOf(
                         DeleteReasonMviState.Reason(
-                            id = "1",
+                            key = "1",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "1",
+                                key = "1",
                                 title = "I don't use the app anymore"
                             ),
                             isSelected = true
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "2",
+                            key = "2",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "2",
+                                key = "2",
                                 title = "Too many notifications"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "3",
+                            key = "3",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "3",
+                                key = "3",
                                 title = "Privacy concerns"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "4",
+                            key = "4",
                             item = SettingsRemoveAccountListItem.ItemWithInput(
-                                id = "4",
+                                key = "4",
                                 title = "Other reason",
-                                hint = "Please specify"
+                                placeholder = "Please specify"
                             ),
                             isSelected = false
                         )
@@ -327,35 +327,35 @@ class DeleteReasonMviFragment : MviFragment<
                     isContinueButtonDisabled = false,
                     items = listOf(
                         DeleteReasonMviState.Reason(
-                            id = "1",
+                            key = "1",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "1",
+                                key = "1",
                                 title = "I don't use the app anymore"
                             ),
                             isSelected = true
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "2",
+                            key = "2",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "2",
+                                key = "2",
                                 title = "Too many notifications"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "3",
+                            key = "3",
                             item = SettingsRemoveAccountListItem.DefaultItem(
-                                id = "3",
+                                key = "3",
                                 title = "Privacy concerns"
                             ),
                             isSelected = false
                         ),
                         DeleteReasonMviState.Reason(
-                            id = "4",
+                            key = "4",
                             item = SettingsRemoveAccountListItem.ItemWithInput(
-                                id = "4",
+                                key = "4",
                                 title = "Other reason",
-                                hint = "Please specify"
+                                placeholder = "Please specify"
                             ),
                             isSelected = false
                         )

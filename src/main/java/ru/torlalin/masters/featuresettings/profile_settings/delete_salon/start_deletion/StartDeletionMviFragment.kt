@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
@@ -27,6 +28,8 @@ import ru.torlalin.masters.design.system.component.card.DSCard
 import ru.torlalin.masters.design.system.component.card.DSCardPaddingValuesDefault
 import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
 import ru.torlalin.masters.design.system.component.space.DSSpacer
+import ru.torlalin.masters.design.system.component.texts.DSText
+import ru.torlalin.masters.design.system.theme.DSIconsCollections
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.design.utils.splitKeeping
 
@@ -52,7 +55,7 @@ internal class StartDeletionMviFragment :
         state: StartDeletionMviState,
         eventFlow: Flow<StartDeletionMviSingleEvent>,
         onAction: (StartDeletionMviAction) -> Unit,
-        onAlertAction: (AlertAction<StartDeletionMviAction>) -> Unit
+        onAlertAction: (AlertAction<out StartDeletionMviAction>) -> Unit
     ) {
         Content(
             state = state,
@@ -68,13 +71,13 @@ internal class StartDeletionMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(id = R.string.settings_remove_account_navigation_title),
-                onClickBack = { navigator.goBack() },
+                onBackClick = { navigator.goBack() },
             )
             // Only the loaded state renders the card, subtitle and button; any other state, such
             // as LoadingState, shows just the top navigation.
             if (state is StartDeletionMviState.LoadedState) {
                 DSCard(
-                    paddingValues = DSCardPaddingValuesDefault(),
+                    padding = DSCardPaddingValuesDefault(),
                 ) {
                     StartDeletionMviCardContent(state = state)
                 }
@@ -88,9 +91,8 @@ internal class StartDeletionMviFragment :
                         // falls through to the catch, which shows the whole subtitle as plain text
                         // with no link.
                         try {
-                            splitKeeping(
-                                input = state.texts.beginSubtitle,
-                                split = state.texts.beginSubtitleHighlighted
+                            state.texts.beginSubtitle.splitKeeping(
+                                state.texts.beginSubtitleHighlighted
                             ).forEach { item ->
                                 if (item == state.texts.beginSubtitleHighlighted) {
                                     // The link is tinted with the primary control color and opens
@@ -131,13 +133,25 @@ internal class StartDeletionMviFragment :
                     // decided by the processor.
                     DSButtonOutlinedPrimaryDefault(
                         text = state.texts.beginButton,
-                        fullyRounded = true,
+                        painter = painterResource(DSIconsCollections.Icons.deleteFill),
                         onClick = { onAction(StartDeletionMviAction.OnDeleteClick) }
                     )
                 }
                 DSSpacer(24.dp)
             }
         }
+    }
+
+    /**
+     * The attention header with its description, inside the card.
+     */
+    @Composable
+    private fun StartDeletionMviCardContent(state: StartDeletionMviState.LoadedState) {
+        DSText(
+            text = state.texts.attention,
+            secondaryText = state.texts.attentionDescription,
+            modifier = Modifier.padding(bottom = 16.dp),
+        )
     }
 
     @Preview

@@ -46,7 +46,7 @@ class AddProfileSpecialityMviFragment :
         state: AddProfileSpecialityMviState,
         eventFlow: Flow<AddProfileSpecialityMviSingleEvent>,
         onAction: (AddProfileSpecialityMviAction) -> Unit,
-        onAlertAction: (AlertAction<AddProfileSpecialityMviAction>) -> Unit
+        onAlertAction: (AlertAction<out AddProfileSpecialityMviAction>) -> Unit
     ) {
         Content(state, onAction)
     }
@@ -78,27 +78,28 @@ class AddProfileSpecialityMviFragment :
         ) {
             DSTopNavigation(
                 title = stringResource(id = R.string.add_specialization),
-                right = ActionFactory.getSave(state.hasChanges) {
+                firstAction = ActionFactory.getSave(state.hasChanges) {
                     onAction(AddProfileSpecialityMviAction.OnSaveClick)
                 },
-                onActionClick = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             DSCard(
-                paddings = PaddingValues(16.dp)
+                padding = PaddingValues(16.dp)
 
             ) {
                 DSList(
-                    verticalPadding = 0.dp,
+                    topSpacing = 0.dp,
+                    bottomSpacing = 0.dp,
                     horizontalPadding = 0.dp,
                     content = {
                         DSTextField(
-                            textItem = DSTextItem.Plain(
-                                value = speciality,
-                                title = stringResource(id = R.string.ns_name),
+                            item = DSTextItem.Plain(
+                                text = speciality,
+                                placeholder = stringResource(id = R.string.ns_name),
                                 cursorPosition = specialityCursorPosition
                             ),
                             false,
-                            onUserInput = { newSpeciality, cursorPosition ->
+                            onValueChange = { newSpeciality, cursorPosition ->
                                 speciality = newSpeciality
                                 specialityCursorPosition = cursorPosition
                                 onAction(AddProfileSpecialityMviAction.UpdateText(speciality))

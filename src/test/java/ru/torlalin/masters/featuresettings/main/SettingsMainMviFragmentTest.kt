@@ -1,0 +1,79 @@
+package ru.torlalin.masters.featuresettings.main
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.torlalin.masters.R
+import ru.torlalin.masters.features.dashboard.DashboardFragment
+import ru.torlalin.masters.features.dashboard.viewModels.DrawerViewModel
+import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.runUntil
+
+/** The drawer's Settings opens the redesigned settings (their toggle is on), whose rows open their sections. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsMainMviFragmentTest {
+    private val server = LocalServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }
+
+    private fun root(v: View?): RootForTest? = v as? RootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+
+    /** The innermost clickable node that shows [text]. */
+    private fun SemanticsNode.row(text: String): SemanticsNode? = children.firstNotNullOfOrNull { it.row(text) }
+        ?: takeIf { SemanticsActions.OnClick in it.config && text in texts(it) }
+
+    @Test
+    fun theDrawersSettingsOpenTheSettingsAndEachRowItsSection() {
+        val host = openMain(server, R.id.dashboardFragment)
+        runUntil { host.shown() is DashboardFragment }
+        ViewModelProvider(host.shown()!!)[DrawerViewModel::class.java].onSettingsClick()
+        runUntil { host.shown() is SettingsMainMviFragment }
+        assertEquals(SettingsMainMviFragment::class.java, host.shown()?.javaClass)
+
+        fun row(title: Int) = root(host.shown()?.view)?.semanticsOwner?.unmergedRootSemanticsNode?.row(host.getString(title))
+        for ((title, screen) in SECTIONS) {
+            runUntil { row(title) != null }
+            row(title)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            runUntil { host.shown()?.javaClass?.simpleName == screen }
+            assertEquals(host.getString(title), screen, host.shown()?.javaClass?.simpleName)
+            host.navController.popBackStack()
+            runUntil { host.shown() is SettingsMainMviFragment }
+        }
+    }
+
+    private companion object {
+        val SECTIONS = listOf(
+            R.string.set_servicesandgoods to "ServiceAndGoodsSettingsMviFragment",
+            R.string.smsnot_title to "ClientNotificationsMainMviFragment",
+            R.string.set_webpage to "WebPageMviFragment",
+            R.string.set_integrations to "IntegrationListMviFragment",
+            R.string.w_clients_sectiontitle to "ClientSettingsMviFragment",
+            R.string.set_waitinglist to "AwaitListSettingsMviFragment",
+            R.string.set_design to "SettingsDesignMainMviFragment",
+            R.string.set_regionsettings to "LanguageAndTimeZoneFragment",
+            R.string.settings_notifications to "NotificationSettingsMviFragment",
+            R.string.set_additional to "AdditionalSettingsMviFragment",
+            R.string.set_about to "AboutServiceMviFragment",
+        )
+    }
+}

@@ -1,12 +1,7 @@
 package ru.torlalin.masters.featuresettings.main
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -19,8 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.DashboardFragment
 import ru.torlalin.masters.features.dashboard.viewModels.DrawerViewModel
+import ru.torlalin.masters.features.onboarding.login.composeRoot
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
+import ru.torlalin.masters.features.onboarding.login.semanticsTexts
 
 /** The drawer's Settings opens the redesigned settings (their toggle is on), whose rows open their sections. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +29,9 @@ class SettingsMainMviFragmentTest {
 
     private fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }
 
-    private fun root(v: View?): RootForTest? = v as? RootForTest
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
-    private fun texts(n: SemanticsNode): List<String> =
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-
     /** The innermost clickable node that shows [text]. */
     private fun SemanticsNode.row(text: String): SemanticsNode? = children.firstNotNullOfOrNull { it.row(text) }
-        ?: takeIf { SemanticsActions.OnClick in it.config && text in texts(it) }
+        ?: takeIf { SemanticsActions.OnClick in it.config && text in semanticsTexts(it) }
 
     @Test
     fun theDrawersSettingsOpenTheSettingsAndEachRowItsSection() {
@@ -50,7 +41,7 @@ class SettingsMainMviFragmentTest {
         runUntil { host.shown() is SettingsMainMviFragment }
         assertEquals(SettingsMainMviFragment::class.java, host.shown()?.javaClass)
 
-        fun row(title: Int) = root(host.shown()?.view)?.semanticsOwner?.unmergedRootSemanticsNode?.row(host.getString(title))
+        fun row(title: Int) = composeRoot(host.shown()?.view)?.semanticsOwner?.unmergedRootSemanticsNode?.row(host.getString(title))
         for ((title, screen) in SECTIONS) {
             runUntil { row(title) != null }
             row(title)!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -3,6 +3,12 @@ package ru.torlalin.masters.features.onboarding.login
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
@@ -277,3 +283,11 @@ internal inline fun <reified T> fake(crossinline answer: (String) -> Any? = { nu
             else -> null
         }
     } as T
+
+/** The Compose root under [v] (a Compose screen's content), or null while it holds none. */
+internal fun composeRoot(v: View?): RootForTest? = v as? RootForTest
+    ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+/** Every text shown by [n] and the nodes under it. */
+internal fun semanticsTexts(n: SemanticsNode): List<String> =
+    n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::semanticsTexts)

@@ -42,11 +42,10 @@ class PageModelArgumentsFactory @Inject constructor(
 
         val colorItemType: ColorItemType = colorRepository.getValue()
 
-        // hasHeader is always true here because every page set starts with the first header built
-        // above.
+        // This screen draws the pages with the redesign sizes, so they are measured with them too.
         val printPriceViewParams: PrintPriceViewParams =
             printPriceViewParamsFactory.makePrintPriceViewParams(
-                hasHeader = true,
+                isRedesignEnabled = true,
             )
 
         val firstColor: Int = colorItemType.firstColor
@@ -54,17 +53,16 @@ class PageModelArgumentsFactory @Inject constructor(
 
         // formatRepository is read twice, here and for pageSize, so a format change between the
         // two reads could pair a pattern of one format with a page size of the other.
-        val pattern: AssetResources = resourceFactory.getPatternImageName(
+        val pattern: AssetResources? = resourceFactory.getPatternImageName(
             pattern = patternRepository.getValue(),
             formatType = formatRepository.getValue(),
         )
 
-        // Image and phone may be null and are passed on as is; name and address are always
-        // present.
+        // Image may be null and is passed on as is; name, address and phone are always present.
         val headerImage: String? = firstHeader.imageUrl
         val headerName: String = firstHeader.name
         val headerAddress: String = firstHeader.address
-        val headerPhone: String? = firstHeader.phone
+        val headerPhone: String = firstHeader.phone
 
         // The when is exhaustive over FormatType, so a new format will not compile until it is
         // mapped to a PageSize.
@@ -77,7 +75,7 @@ class PageModelArgumentsFactory @Inject constructor(
         val isNewPageEveryGroup: Boolean = isNewPageEveryGroup()
 
         // Services are loaded last, after all settings, and their order is kept as returned.
-        val services: List<Element.ExpandableCategory> =
+        val services: List<Element> =
             priceAsImageInteractor.handleServices()
 
         return PageModelArguments(

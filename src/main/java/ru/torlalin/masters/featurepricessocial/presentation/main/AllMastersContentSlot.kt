@@ -22,8 +22,8 @@ internal fun PriceAsImageMviFragment.AllMastersContentSlot(
     onAction: (PriceAsImageMviAction) -> Unit
 ) {
     DSList(
-        paddingTop = 8.dp,
-        paddingBottom = 8.dp,
+        topSpacing = 8.dp,
+        bottomSpacing = 8.dp,
         separator = ListSeparator.Full,
         icon = painterResource(
             id = R.drawable.ic_masters_all_28

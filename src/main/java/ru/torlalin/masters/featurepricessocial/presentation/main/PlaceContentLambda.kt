@@ -1,5 +1,6 @@
 package ru.torlalin.masters.featurepricessocial.presentation.main
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
@@ -16,7 +17,7 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 
 /**
  * Composable content held as a class instead of an inline lambda. It takes the action callback and
- * the place to show, and it renders the place's short name above its full name.
+ * the place to show, and it renders the place's name above its address.
  */
 internal class PlaceContentLambda(
     private val onAction: (PriceAsImageMviAction) -> Unit,
@@ -29,23 +30,23 @@ internal class PlaceContentLambda(
             onClick = remember(onAction) {
                 { onAction(PriceAsImageMviAction.ChangePlaceAction) }
             },
-            item = {},
-            listSeparator = ListSeparator.No,
-            label = {
+            trailing = {},
+            separator = ListSeparator.No,
+            content = { Column {
                 Text(
-                    text = place.shortName,
+                    text = place.placeName,
                     fontWeight = FontWeight.Medium,
                     fontSize = 13.sp,
                     letterSpacing = 0.08.em,
-                    color = DSTheme.colors.secondary,
+                    color = DSTheme.colors.palette.text.secondary,
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
-                    text = place.fullName,
+                    text = place.placeAddress,
                     fontWeight = FontWeight.SemiBold,
                     fontSize = 16.sp,
                 )
-            },
+            } },
         )
     }
 

@@ -10,7 +10,7 @@ import ru.torlalin.masters.design.system.component.color.DSColorBullet
 import ru.torlalin.masters.design.system.component.texts.DSText
 
 /**
- * Shows the place name with its address as caption and a colored dot after the text.
+ * Shows the place name with its address as caption and a colored dot before the name.
  */
 @Composable
 internal fun PlaceContentSlot(
@@ -18,8 +18,8 @@ internal fun PlaceContentSlot(
 ) {
     DSText(
         text = place.placeName,
-        caption = place.placeAddress,
-        trailingIcon = {
+        secondaryText = place.placeAddress,
+        content = {
             DSColorBullet(color = place.dotColor, diameter = 6.dp)
             Spacer(modifier = Modifier.width(8.dp))
         }

@@ -205,7 +205,7 @@ class PriceAsImageMviActionHandler @AssistedInject constructor(
         // LoadedState.
         val data = state.printPrice ?: return
         // Pages are printed one by one; each bitmap becomes the next sharing uri until all are ready
-        if (data.isReady().not()) {
+        if (data.isReady.not()) {
             // The number of uris already collected is the index of the page this bitmap belongs
             // to. The first bitmap gets 0, the second 1, and so on until data.isReady().
             val index = data.sharingUris.size

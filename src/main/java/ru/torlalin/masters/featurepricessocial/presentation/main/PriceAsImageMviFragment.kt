@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -41,6 +42,7 @@ import ru.torlalin.masters.design.system.component.navigation.DSTopNavigation
 import ru.torlalin.masters.design.system.component.progress.DSProgressFullScreen
 import ru.torlalin.masters.design.system.component.space.DSSpacer
 import ru.torlalin.masters.design.system.component.texts.DSLabel
+import ru.torlalin.masters.design.system.component.texts.DSText
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.design.utils.BitmapComposer
 import ru.torlalin.masters.featurepricessocial.R
@@ -83,7 +85,7 @@ class PriceAsImageMviFragment :
         state: PriceAsImageMviState,
         eventFlow: Flow<PriceAsImageMviSingleEvent>,
         onAction: (PriceAsImageMviAction) -> Unit,
-        onAlertAction: (AlertAction<PriceAsImageMviAction>) -> Unit
+        onAlertAction: (AlertAction<out PriceAsImageMviAction>) -> Unit
     ) {
         // getAndRemove consumes the flag, so a result left by another screen triggers exactly one
         // ReloadAction; without the removal every recomposition would reload again. The stored
@@ -109,7 +111,7 @@ class PriceAsImageMviFragment :
         DSBaseColumn {
             DSTopNavigation(
                 title = stringResource(R.string.set_pricelist),
-                onBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             Column(
                 modifier = Modifier
@@ -196,7 +198,7 @@ class PriceAsImageMviFragment :
                         activity = activity,
                         widthPx = state.maxWidthInPx,
                         heightPx = state.priceSettings.pageSize.heightInDp.toPx.roundToInt(),
-                        content = { printedViewBitmap(state, price) }
+                        content = { PrintedViewBitmapLambda(state, price)() }
                     )
                     Timber
                         .tag(TAG)
@@ -236,9 +238,9 @@ class PriceAsImageMviFragment :
     private fun PlaceContent(place: PriceAsImageHeader.Place, onAction: (PriceAsImageMviAction) -> Unit) {
         DSSpacer(16.dp)
         DSCard(
-            title = stringResource(R.string.ap_wpheader).uppercase()
+            header = stringResource(R.string.ap_wpheader).uppercase()
         ) {
-            placeContentBody(onAction, place)
+            PlaceContentLambda(onAction, place)()
         }
         DSSpacer(10.dp)
     }
@@ -249,10 +251,10 @@ class PriceAsImageMviFragment :
         onAction: (PriceAsImageMviAction) -> Unit
     ) {
         DSSpacer(16.dp)
-        DSCard(footNote = stringResource(R.string.pl_masters_footer)) {
+        DSCard(footer = stringResource(R.string.pl_masters_footer)) {
             // The fragment is passed along because the body calls back into its members, such as
             // ServiceByMasters.
-            allMastersContentBody(onAction, this@PriceAsImageMviFragment, masters)
+            AllMastersContentSlot(masters, onAction)
         }
         DSSpacer(10.dp)
     }
@@ -276,7 +278,7 @@ class PriceAsImageMviFragment :
                     }
                 },
                 content = {
-                    changeGroupByMasterMenuBody(onAction)
+                    ChangeGroupByMasterMenuContent(onAction)
                 }
             )
         }
@@ -291,8 +293,8 @@ class PriceAsImageMviFragment :
         // it anchors under the current label and chevron.
         DSList(
             onClick = remember(onAction) { { onAction(PriceAsImageMviAction.ChangeGroupByMasterMenuShowAction) } },
-            left = { serviceByMastersTitle() },
-            right = {
+            content = { DSText(text = stringResource(R.string.pl_servicesbymasters_salon)) },
+            trailing = {
                 Column {
                     Row(verticalAlignment = Alignment.Top) {
                         DSLabel(label = groupByMasterState.groupByMasterState)
@@ -310,8 +312,8 @@ class PriceAsImageMviFragment :
         master: PriceAsImageHeader.SingleMaster, onAction: (PriceAsImageMviAction) -> Unit
     ) {
         DSSpacer(16.dp)
-        DSCard(footNote = stringResource(R.string.pl_masters_footer)) {
-            masterContentBody(master, onAction)
+        DSCard(footer = stringResource(R.string.pl_masters_footer)) {
+            MasterContentSlot(master, onAction)
         }
         DSSpacer(10.dp)
     }
@@ -326,7 +328,7 @@ class PriceAsImageMviFragment :
             state.priceSettings
         }
         DSCard {
-            settingsContentBody(onAction, settings)
+            SettingsContentLambda(onAction, settings)()
         }
     }
 
@@ -340,7 +342,7 @@ class PriceAsImageMviFragment :
         else -> null
     }
 
-    @PreviewScreens
+    @Preview
     @Composable
     private fun SingleMasterPreview() {
         DSTheme {
@@ -352,43 +354,43 @@ class PriceAsImageMviFragment :
         }
     }
 
-    @PreviewScreens
+    @Preview
     @Composable
     private fun AllMastersPreview() {
         DSTheme {
             val masters =
-                PriceAsImageHeader.AllMasters(mastersCount = 10, groupByMasterState = GroupByMaster("Выкл", false, true))
+                PriceAsImageHeader.AllMasters(countMasters = 10, groupByMasterState = GroupByMaster("Выкл", false, true))
             AllMastersContent(masters) {}
         }
     }
 
-    @PreviewScreens
+    @Preview
     @Composable
     private fun PlacePreview() {
         DSTheme {
             val place =
-                PriceAsImageHeader.Place("Holidays", "Город, ул. Тестовая, д. 2", Color.Red, null)
+                PriceAsImageHeader.Place("Holidays", "Город, ул. Тестовая, д. 2", Color.Red)
             PlaceContent(place) {}
         }
     }
 
-    @PreviewScreens
+    @Preview
     @Composable
     private fun ScreenPreview_LoadedState_AllMasters() {
         DSTheme {
             val pages = listOf(
                 PricePage(
                     id = 1,
-                    footer = FooterPage(
-                        pageNumber = "1", lastPageNumber = "1"
+                    footerPage = FooterPage(
+                        currentPageNumber = "1", lastPageNumber = "1"
                     ),
-                    header = HeaderPage(
+                    headerPage = HeaderPage(
                         null, "Петрова Елена",
                         "Город, ул. Примерная, д. 1",
                         "8 (800) 777-77-77",
                         R.drawable.master_default_avatar
                     ),
-                    content = PageContent(
+                    pageContent = PageContent(
                         listOf(
                             MasterItem(
                                 "Петрова Елена", "Парикмахерские услуги, Ногтевой сервис, Макияж, Педикюр, Маникюр, Косметология, Дипиляция Перманентный макияж, Brow мастер, Тест",
@@ -398,20 +400,20 @@ class PriceAsImageMviFragment :
                                     "НОГТЕВОЙ СЕРВИС",
                                     PriceItem(
                                         "Комплекс из двух услуг - маникюр и педикюр с покрытием", description = "",
-                                        cost = "от 21 690\u00A0₽", duration = "120 мин.", durationId = 3, id = 1,
-                                        forAll = true
+                                        cost = "от 21 690\u00A0₽", time = "120 мин.",
+                                        isDividerVisible = true
                                     )
                                 )
                             ),
                             PriceItem(
                                 "Комплекс из двух услуг - маникюр и педикюр с покрытием", description = "Под европейским маникюром понимается техника, когда уход за ногтями проводится без использования режущих металлических инструментов",
-                                cost = "от 21 690\u00A0₽", duration = "120 мин.", durationId = 3, id = 4, forAll = true
+                                cost = "от 21 690\u00A0₽", time = "120 мин.", isDividerVisible = true
                             ),
                             CategoryItem(
                                 "НОГТЕВОЙ СЕРВИС",
                                 PriceItem(
                                     "Комплекс из двух услуг - маникюр и педикюр с покрытием", description = "Под европейским маникюром понимается техника, когда уход за ногтями проводится без использования режущих металлических инструментов",
-                                    cost = "от 21 690\u00A0₽", duration = "120 мин.", durationId = 3, id = 4, forAll = true
+                                    cost = "от 21 690\u00A0₽", time = "120 мин.", isDividerVisible = true
                                 )
                             ),
                         )
@@ -424,16 +426,15 @@ class PriceAsImageMviFragment :
                 maxWidthInPx = 0,
                 priceSettings = PriceSettings(
                     pageSize = PageSize.STORY,
-                    background = PriceBackground(
-                        color1 = Color(0xFFB046AA),
-                        color2 = Color(0xFFE6497B),
-                        imageUrl = null,
-                        imageRes = null
+                    priceBackground = PriceBackground(
+                        gradColorStart = Color(0xFFB046AA),
+                        gradColorEnd = Color(0xFFE6497B),
+                        backgroundBitmap = null
                     ),
-                    dataSource = "Дамаск",
-                    proFor = "Сторис",
+                    patternName = "Дамаск",
+                    formatName = "Сторис",
                     header = PriceAsImageHeader.AllMasters(
-                        mastersCount = 10,
+                        countMasters = 10,
                         groupByMasterState = GroupByMaster("Вкл", true, false)
                     )
                 )
@@ -444,7 +445,7 @@ class PriceAsImageMviFragment :
         }
     }
 
-    @PreviewScreens
+    @Preview
     @Composable
     private fun ScreenPreview_LoadedState_SingleMaster() {
         DSTheme {
@@ -455,14 +456,13 @@ class PriceAsImageMviFragment :
                 priceSettings =
                 PriceSettings(
                     pageSize = PageSize.STORY,
-                    background = PriceBackground(
-                        color1 = Color(0xFFB046AA),
-                        color2 = Color(0xFFE6497B),
-                        imageUrl = null,
-                        imageRes = null
+                    priceBackground = PriceBackground(
+                        gradColorStart = Color(0xFFB046AA),
+                        gradColorEnd = Color(0xFFE6497B),
+                        backgroundBitmap = null
                     ),
-                    dataSource = "Дамаск",
-                    proFor = "Сторис",
+                    patternName = "Дамаск",
+                    formatName = "Сторис",
                     header = PriceAsImageHeader.SingleMaster(
                         null,
                         "Петрова Елена",
@@ -477,47 +477,47 @@ class PriceAsImageMviFragment :
         }
     }
 
-    @PreviewScreens
+    @Preview
     @Composable
     private fun ScreenPreview_LoadedState_place() {
         DSTheme {
             val pages = listOf(
                 PricePage(
                     id = 1,
-                    footer = FooterPage(
-                        pageNumber = "1", lastPageNumber = "2"
+                    footerPage = FooterPage(
+                        currentPageNumber = "1", lastPageNumber = "2"
                     ),
-                    header = HeaderPage(
+                    headerPage = HeaderPage(
                         null, "Петрова Елена",
                         "Город, ул. Примерная, д. 1",
                         "8 (800) 777-77-77",
                         R.drawable.master_default_avatar
                     ),
-                    content = PageContent(
+                    pageContent = PageContent(
                         listOf(
                             PriceItem(
                                 "Комплекс из двух услуг - маникюр и педикюр с покрытием", description = "Под европейским маникюром понимается техника, когда уход за ногтями проводится без использования режущих металлических инструментов",
-                                cost = "от 21 690\u00A0₽", duration = "120 мин.", durationId = 3, id = 4, forAll = false
+                                cost = "от 21 690\u00A0₽", time = "120 мин.", isDividerVisible = false
                             )
                         )
                     )
                 ),
                 PricePage(
                     id = 2,
-                    footer = FooterPage(
-                        pageNumber = "2", lastPageNumber = "2"
+                    footerPage = FooterPage(
+                        currentPageNumber = "2", lastPageNumber = "2"
                     ),
-                    header = HeaderPage(
+                    headerPage = HeaderPage(
                         null, "Петрова Елена",
                         "Город, ул. Примерная, д. 1",
                         "8 (800) 777-77-77",
                         R.drawable.master_default_avatar
                     ),
-                    content = PageContent(
+                    pageContent = PageContent(
                         listOf(
                             PriceItem(
                                 "Комплекс из двух услуг - маникюр и педикюр с покрытием", description = "Под европейским маникюром понимается техника, когда уход за ногтями проводится без использования режущих металлических инструментов",
-                                cost = "от 21 690\u00A0₽", duration = "120 мин.", durationId = 3, id = 4, forAll = false
+                                cost = "от 21 690\u00A0₽", time = "120 мин.", isDividerVisible = false
                             )
                         )
                     )
@@ -527,17 +527,16 @@ class PriceAsImageMviFragment :
                 maxWidthInPx = 0,
                 priceSettings = PriceSettings(
                     pageSize = PageSize.SQUARE,
-                    background = PriceBackground(
-                        color1 = Color(0xFFB046AA),
-                        color2 = Color(0xFFE6497B),
-                        imageUrl = null,
-                        imageRes = null
+                    priceBackground = PriceBackground(
+                        gradColorStart = Color(0xFFB046AA),
+                        gradColorEnd = Color(0xFFE6497B),
+                        backgroundBitmap = null
                     ),
-                    dataSource = "Дамаск",
-                    proFor = "Сторис",
+                    patternName = "Дамаск",
+                    formatName = "Сторис",
                     header = PriceAsImageHeader.Place(
                         "Holidays", "Город, ул. Тестовая, д. 2",
-                        Color.Red, null
+                        Color.Red
                     )
                 ),
                 pages = pages
@@ -549,7 +548,7 @@ class PriceAsImageMviFragment :
         }
     }
 
-    @PreviewScreens
+    @Preview
     @Composable
     private fun ScreenPreview_LoadingState() {
         DSTheme {

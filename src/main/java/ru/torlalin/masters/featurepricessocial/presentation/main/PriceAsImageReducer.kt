@@ -57,7 +57,7 @@ class PriceAsImageReducer @Inject constructor(
       EnableChangeGroupByMasterAction -> state.setMenuVisible(isVisible = false)
 
       // Outside the loaded state, export leaves the state unchanged.
-      ExportAction -> state.reduceOnlyIf<LoadedState> { copy(printPrice = PrintPrice(isReady = false)) }
+      ExportAction -> state.reduceOnlyIf<LoadedState> { it.copy(printPrice = PrintPrice(isReady = false)) }
       // Init always discards any loaded data, width included, and returns to loading with a width
       // of 0.
       InitAction -> LoadingState()
@@ -88,7 +88,7 @@ class PriceAsImageReducer @Inject constructor(
       is BitmapReadyToShare -> {
         // A shared image URI that arrives before loading finishes is ignored.
         state.reduceOnlyIf<LoadedState> {
-          copy(printPrice = printPriceMapper.map(this, action.uri))
+          it.copy(printPrice = printPriceMapper.map(it, action.uri))
         }
       }
     }
@@ -101,24 +101,24 @@ class PriceAsImageReducer @Inject constructor(
   private fun PriceAsImageMviState.setMenuVisible(
     isVisible: Boolean
   ): PriceAsImageMviState = reduceOnlyIf<LoadedState> {
-    val priceSettings = priceSettings
+    val priceSettings = it.priceSettings
     val header = when (val header = priceSettings.header) {
       is PriceAsImageHeader.AllMasters -> header.copy(
         groupByMasterState = header.groupByMasterState.copy(
-          isVisible = isVisible
+          isMenuVisible = isVisible
         )
       )
 
       is PriceAsImageHeader.SingleMaster -> header.copy(
         groupByMasterState = header.groupByMasterState.copy(
-          isVisible = isVisible
+          isMenuVisible = isVisible
         )
       )
 
       else -> header
     }
     // Only the header is replaced; the other price settings and the pages stay as they were.
-    copy(priceSettings = priceSettings.copy(header = header))
+    it.copy(priceSettings = priceSettings.copy(header = header))
   }
 
   companion object {

@@ -51,7 +51,10 @@ import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.featurepricessocial.R
 import ru.torlalin.masters.featurepricessocial.model.presentation.FooterPage
 import ru.torlalin.masters.featurepricessocial.model.presentation.HeaderPage
+import ru.torlalin.masters.featurepricessocial.model.presentation.PageContent
 import ru.torlalin.masters.featurepricessocial.model.presentation.PageItem
+import ru.torlalin.masters.featurepricessocial.model.presentation.PageSize
+import ru.torlalin.masters.featurepricessocial.model.presentation.PriceBackground
 import ru.torlalin.masters.featurepricessocial.model.presentation.PriceSettings
 
 @Composable
@@ -360,7 +363,7 @@ private fun PriceItem(
         }
         if (item.isDividerVisible) {
             DSDivider(
-                type = DSDividerType.DASHES,
+                dividerType = DSDividerType.DASHES,
                 thickness = 1.dp,
                 color = Color(0x80FFFFFF),
             )
@@ -444,7 +447,7 @@ private fun MasterItem(item: PageItem.MasterItem, isAllowHardware: Boolean) {
         Spacer(modifier = Modifier.height(16.dp))
         DSDivider(
             modifier = Modifier.padding(horizontal = 24.dp),
-            type = DSDividerType.LINE,
+            dividerType = DSDividerType.LINE,
             thickness = 1.dp,
             color = Color(0xFFFFFFFF),
         )
@@ -482,7 +485,6 @@ private fun Preview_PriceItem() {
     DSTheme  {
         PriceItem(
             item = PageItem.PriceItem(
-                id = 0,
                 title = "Маникюр",
                 description = "Маникюр красота",
                 titleLines = 0,
@@ -512,10 +514,8 @@ private fun Preview_CategoryItem() {
     DSTheme  {
         CategoryItem(
             item = PageItem.CategoryItem(
-                id = 0,
                 title = "Новые категории",
                 item = PageItem.PriceItem(
-                    id = 0,
                     title = "Маникюр",
                     description = "Маникюр красота",
                     titleLines = 0,
@@ -535,7 +535,6 @@ private fun Preview_FirstPriceItem() {
     DSTheme  {
         FirstPriceItem(
             item = PageItem.PriceItem(
-                id = 0,
                 title = "Маникюр",
                 description = "Маникюр красота",
                 titleLines = 0,
@@ -555,16 +554,13 @@ private fun Preview_MasterItem() {
         MasterItem(
             isAllowHardware = false,
             item = PageItem.MasterItem(
-                id = 0,
                 masterAvatarHolderRes = R.drawable.user_placeholder,
                 masterAvatarUrl = "",
                 name = "Мастер Ольга",
                 description = "Маникюрист, модельер",
                 category = PageItem.CategoryItem(
-                    id = 0,
                     title = "Новое Категории",
                     item = PageItem.PriceItem(
-                        id = 0,
                         title = "Маникюр",
                         description = "Маникюр красота",
                         titleLines = 0,
@@ -622,9 +618,46 @@ private fun ContentPagePreview_smalldata() {
     DSTheme  {
         PriceContent(
             state = PriceAsImageMviState.LoadedState(
+                maxWidthInPx = 0,
                 priceSettings = PrintData.priceSettings,
                 pages = PrintData.pricePages,
             ),
         )
     }
+}
+
+// Sample data of the previews above (values of the page sample in PriceContentLambda1296238958).
+private object PrintData {
+    val priceSettings = PriceSettings(
+        pageSize = PageSize.STORY,
+        priceBackground = PriceBackground(Color(0xFFB046AA), Color(0xFFE6497B), null),
+        patternName = "Дамаск",
+        formatName = "Сторис",
+        header = PriceAsImageHeader.AllMasters(10, GroupByMaster("Вкл", true, false)),
+    )
+    val pricePages = listOf(
+        PricePage(
+            id = 1,
+            footerPage = FooterPage("1", "1"),
+            headerPage = HeaderPage(
+                null, "Петрова Анна", "Москва, ул. Примерная, д. 1", "8 (800) 000-00-00",
+                R.drawable.master_default_avatar
+            ),
+            pageContent = PageContent(
+                listOf(
+                    PageItem.MasterItem(
+                        "Петрова Анна", "Парикмахерские услуги, Ногтевой сервис, Макияж", null,
+                        R.drawable.master_default_avatar,
+                        PageItem.CategoryItem(
+                            "НОГТЕВОЙ СЕРВИС",
+                            PageItem.PriceItem(
+                                "Комплекс из двух услуг - маникюр и педикюр с покрытием", "",
+                                "от 21 690\u00A0₽", "120 мин.", 3, 1, false
+                            ),
+                        ),
+                    ),
+                )
+            ),
+        ),
+    )
 }

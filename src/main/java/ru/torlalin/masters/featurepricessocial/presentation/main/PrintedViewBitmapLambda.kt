@@ -15,8 +15,8 @@ internal class PrintedViewBitmapLambda(
     override fun invoke() {
         DSTheme {
             PrintDataPageContent(
-                settings = state.priceSettings,
-                pageList = state.pages[printPrice.index]
+                priceSettings = state.priceSettings,
+                page = state.pages[printPrice.index]
             )
         }
     }

@@ -11,10 +11,10 @@ import ru.torlalin.masters.featurepricessocial.model.presentation.PriceSettings
  */
 internal class SettingsColorLambda(
     private val settings: PriceSettings,
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun RowScope.invoke() {
+    operator fun invoke(rowScope: RowScope) {
         // The swatch uses the start and end colors of priceBackground.
         DSColorBox(
             startColor = settings.priceBackground.gradColorStart,

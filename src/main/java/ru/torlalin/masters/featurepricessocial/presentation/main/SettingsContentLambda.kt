@@ -31,42 +31,40 @@ internal class SettingsContentLambda(
             onClick = remember(onAction) {
                 { onAction(PriceAsImageMviAction.ChangeColorAction) }
             },
-            item = {
+            trailing = {
                 DSColorBox(
                     startColor = settings.priceBackground.gradColorStart,
                     endColor = settings.priceBackground.gradColorEnd,
                 )
                 DSChevron()
             },
-            listSeparator = ListSeparator.Full,
-            label = {
+            separator = ListSeparator.Full,
+            content = {
                 DSIcon(
                     image = R.drawable.image,
-                    color = DSTheme.colors.secondary,
+                    color = DSTheme.colors.palette.icons.secondary,
                 )
             },
-            verticalContentPadding = 8.dp,
-            endContentPadding = 8.dp,
+            topSpacing = 8.dp, bottomSpacing = 8.dp,
         )
-        // In these value rows the icon sits in the label slot and the current value sits in the
-        // item slot.
+        // In these value rows the icon sits in the content slot and the current value sits in the
+        // trailing slot.
         DSList(
             onClick = remember(onAction) {
                 { onAction(PriceAsImageMviAction.ChangePatternAction) }
             },
-            item = {
-                DSLabel(text = settings.patternName)
+            trailing = {
+                DSLabel(label = settings.patternName)
                 DSChevron()
             },
-            listSeparator = ListSeparator.Full,
-            label = {
+            separator = ListSeparator.Full,
+            content = {
                 DSIcon(
                     image = R.drawable.squares,
-                    color = DSTheme.colors.secondary,
+                    color = DSTheme.colors.palette.icons.secondary,
                 )
             },
-            verticalContentPadding = 8.dp,
-            endContentPadding = 8.dp,
+            topSpacing = 8.dp, bottomSpacing = 8.dp,
         )
         // The format row uses the same layout and padding as the pattern row, but shows formatName
         // and sends ChangeFormatAction.
@@ -74,38 +72,36 @@ internal class SettingsContentLambda(
             onClick = remember(onAction) {
                 { onAction(PriceAsImageMviAction.ChangeFormatAction) }
             },
-            item = {
-                DSLabel(text = settings.formatName)
+            trailing = {
+                DSLabel(label = settings.formatName)
                 DSChevron()
             },
-            listSeparator = ListSeparator.Full,
-            label = {
+            separator = ListSeparator.Full,
+            content = {
                 DSIcon(
                     image = R.drawable.expand,
-                    color = DSTheme.colors.secondary,
+                    color = DSTheme.colors.palette.icons.secondary,
                 )
             },
-            verticalContentPadding = 8.dp,
-            endContentPadding = 8.dp,
+            topSpacing = 8.dp, bottomSpacing = 8.dp,
         )
-        // This row swaps the slots: the text goes in the label and the icon goes in the item. It
+        // This row swaps the slots: the text goes in the content and the icon goes in the trailing slot. It
         // uses ListSeparator.No because it is the last row.
         DSList(
             onClick = remember(onAction) {
                 { onAction(PriceAsImageMviAction.AdditionalSettingsAction) }
             },
-            item = {
+            trailing = {
                 DSIcon(
                     image = R.drawable.questions,
-                    color = DSTheme.colors.secondary,
+                    color = DSTheme.colors.palette.icons.secondary,
                 )
             },
-            listSeparator = ListSeparator.No,
-            label = {
-                DSLabel(text = stringResource(id = R.string.more_settings))
+            separator = ListSeparator.No,
+            content = {
+                DSLabel(label = stringResource(id = R.string.more_settings))
             },
-            verticalContentPadding = 8.dp,
-            endContentPadding = 8.dp,
+            topSpacing = 8.dp, bottomSpacing = 8.dp,
         )
     }
 

@@ -11,11 +11,11 @@ import ru.torlalin.masters.featurepricessocial.model.presentation.PriceSettings
  */
 internal class SettingsFormatNameLambda(
     private val settings: PriceSettings,
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun RowScope.invoke() {
-        DSLabel(text = settings.formatName)
+    operator fun invoke(rowScope: RowScope) {
+        DSLabel(label = settings.formatName)
         DSChevron()
     }
 

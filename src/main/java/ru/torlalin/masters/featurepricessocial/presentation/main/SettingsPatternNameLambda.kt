@@ -11,11 +11,11 @@ import ru.torlalin.masters.featurepricessocial.model.presentation.PriceSettings
  */
 internal class SettingsPatternNameLambda(
     private val settings: PriceSettings,
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun RowScope.invoke() {
-        DSLabel(text = settings.patternName)
+    operator fun invoke(rowScope: RowScope) {
+        DSLabel(label = settings.patternName)
         DSChevron()
     }
 

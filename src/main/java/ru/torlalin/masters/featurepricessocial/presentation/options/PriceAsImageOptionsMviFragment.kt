@@ -90,7 +90,7 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
     // puts into LoadedState.
     DSTopNavigation(
       title = state.title,
-      navBack = { navigator.goBack() }
+      onBackClick = { navigator.goBack() }
     )
 
     LazyColumn(
@@ -183,16 +183,16 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
     isDividerVisible: Boolean,
     onAction: (PriceAsImageOptionsMviAction) -> Unit
   ) {
-    // Color rows use a partial separator and a 30dp start padding, unlike the other row types,
+    // Color rows use a partial separator indented 30dp (past the box), unlike the other row types,
     // which use full separators. Vertical padding is zero, so DSList decides the row height.
     DSList(
-      contentPaddingTop = 0.dp,
-      contentPaddingBottom = 0.dp,
-      contentPaddingStart = 30.dp,
+      topSpacing = 0.dp,
+      bottomSpacing = 0.dp,
+      separatorIndent = 30.dp,
       separator = if (isDividerVisible) ListSeparator.Part else ListSeparator.No,
-      leadingComposable = { colorOptionLeading(option) },
-      trailingComposable = { RadioOptionComposable(option, onAction) },
-      onItemClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
+      content = { ColorOptionComposableLambda(option)() },
+      trailing = { RadioOptionComposable(option, onAction) },
+      onClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
     )
   }
 
@@ -205,12 +205,12 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
     // Format and master rows share the same layout: no vertical padding and a full-width
     // separator. They differ only in their leading content.
     DSList(
-      contentPaddingTop = 0.dp,
-      contentPaddingBottom = 0.dp,
+      topSpacing = 0.dp,
+      bottomSpacing = 0.dp,
       separator = if (isDividerVisible) ListSeparator.Full else ListSeparator.No,
-      leadingComposable = { formatOptionLeading(option) },
-      trailingComposable = { RadioOptionComposable(option, onAction) },
-      onItemClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
+      content = { FormatOptionComposableLambda(option)() },
+      trailing = { RadioOptionComposable(option, onAction) },
+      onClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
     )
   }
 
@@ -221,12 +221,12 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
     onAction: (PriceAsImageOptionsMviAction) -> Unit
   ) {
     DSList(
-      contentPaddingTop = 0.dp,
-      contentPaddingBottom = 0.dp,
+      topSpacing = 0.dp,
+      bottomSpacing = 0.dp,
       separator = if (isDividerVisible) ListSeparator.Full else ListSeparator.No,
-      leadingComposable = { masterOptionLeading(option) },
-      trailingComposable = { RadioOptionComposable(option, onAction) },
-      onItemClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
+      content = { MasterOptionComposableLambda(option)() },
+      trailing = { RadioOptionComposable(option, onAction) },
+      onClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
     )
   }
 
@@ -239,10 +239,10 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
     // Pattern rows get 8dp of vertical padding because the leading content holds a 60dp preview
     // square, which is taller than the text-only leading content of other rows.
     DSList(
-      contentPaddingTop = 8.dp,
-      contentPaddingBottom = 8.dp,
+      topSpacing = 8.dp,
+      bottomSpacing = 8.dp,
       separator = if (isDividerVisible) ListSeparator.Full else ListSeparator.No,
-      leadingComposable = {
+      content = {
         PatternImage(
           imageResId = option.imageResId,
           colorTop = option.colorTop,
@@ -250,8 +250,8 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
         )
         DSText(text = option.name)
       },
-      trailingComposable = { RadioOptionComposable(option, onAction) },
-      onItemClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
+      trailing = { RadioOptionComposable(option, onAction) },
+      onClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
     )
   }
 
@@ -302,9 +302,9 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
     // vertical padding to zero or 8dp.
     DSList(
       separator = if (isDividerVisible) ListSeparator.Full else ListSeparator.No,
-      leadingComposable = { workspaceOptionLeading(option) },
-      trailingComposable = { RadioOptionComposable(option, onAction) },
-      onItemClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
+      content = { WorkspaceComposableLambda(option)() },
+      trailing = { RadioOptionComposable(option, onAction) },
+      onClick = { onAction(PriceAsImageOptionsMviAction.SelectOptionAction(option)) }
     )
   }
 
@@ -367,8 +367,8 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
           id = "",
           isSelected = true,
           name = "Master Name",
-          imageUrl = null,
-          imageResId = R.drawable.master_default_avatar
+          avatarUrl = null,
+          placeHolderRes = R.drawable.master_default_avatar
         ),
         true,
         {}
@@ -407,7 +407,7 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
           isSelected = true,
           name = "Студия “Пример”",
           address = "Город, Примерная улица, 1",
-          color = Color.Red,
+          dotColor = Color.Red,
         ),
         true,
         {}
@@ -531,8 +531,8 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
                 id = "",
                 isSelected = false,
                 name = "Все сотрудники",
-                imageUrl = null,
-                imageResId = R.drawable.ic_masters_all_28,
+                avatarUrl = null,
+                placeHolderRes = R.drawable.ic_masters_all_28,
               ),
               isDividerVisible = true
             ),
@@ -542,8 +542,8 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
                 id = "",
                 isSelected = false,
                 name = "Ирина Петрова",
-                imageUrl = null,
-                imageResId = R.drawable.ic_masters_default,
+                avatarUrl = null,
+                placeHolderRes = R.drawable.ic_masters_default,
               ),
               isDividerVisible = true
             ),
@@ -553,8 +553,8 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
                 id = "",
                 isSelected = true,
                 name = "Ольга Смирнова",
-                imageUrl = null,
-                imageResId = R.drawable.ic_masters_default,
+                avatarUrl = null,
+                placeHolderRes = R.drawable.ic_masters_default,
               ),
               isDividerVisible = false
             )
@@ -643,7 +643,7 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
                 isSelected = false,
                 name = "Example Studio",
                 address = "Город, Примерная улица, 1",
-                color = Color(0XFFF33C7E),
+                dotColor = Color(0XFFF33C7E),
               ),
               isDividerVisible = true
             ),
@@ -657,7 +657,7 @@ class PriceAsImageOptionsMviFragment : MviFragment<PriceAsImageOptionsMviState, 
                 isSelected = true,
                 name = "Студия “Образец”",
                 address = "Город, Тестовая улица, 2",
-                color = Color(0XFF13ACA6),
+                dotColor = Color(0XFF13ACA6),
               ),
               isDividerVisible = false
             )

@@ -16,6 +16,7 @@ import ru.torlalin.featuremessages.databinding.FragmentBreakNotificationAddBindi
 import ru.torlalin.featuremessages.databinding.FragmentChatMainBindingImpl;
 import ru.torlalin.featuremessages.databinding.FragmentEventNotificationAddBindingImpl;
 import ru.torlalin.featuremessages.databinding.FragmentMediaViewerBindingImpl;
+import ru.torlalin.featuremessages.databinding.FragmentPrivateChatBindingImpl;
 import ru.torlalin.featuremessages.databinding.ItemEventAddNotificationsBindingImpl;
 import ru.torlalin.featuremessages.databinding.ItemFileSelectionBindingImpl;
 import ru.torlalin.featuremessages.databinding.ItemMessageChatBindingImpl;
@@ -38,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNEWSLETTER = 9;
 
+  private static final int LAYOUT_FRAGMENTPRIVATECHAT = 10;
+
   /**
    * This maps public R.layout ids to the small local constants that the switch statements below
    * use.
@@ -53,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_selection, LAYOUT_ITEMFILESELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_chat, LAYOUT_ITEMMESSAGECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_newsletter, LAYOUT_ITEMNEWSLETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_private_chat, LAYOUT_FRAGMENTPRIVATECHAT);
   }
 
   @Override
@@ -117,6 +121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemNewsletterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_newsletter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVATECHAT: {
+          if ("layout/fragment_private_chat_0".equals(tag)) {
+            return new FragmentPrivateChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_private_chat is invalid. Received: " + tag);
         }
       }
     }
@@ -213,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_file_selection_0", R.layout.item_file_selection);
       sKeys.put("layout/item_message_chat_0", R.layout.item_message_chat);
       sKeys.put("layout/item_newsletter_0", R.layout.item_newsletter);
+      sKeys.put("layout/fragment_private_chat_0", R.layout.fragment_private_chat);
     }
   }
 }

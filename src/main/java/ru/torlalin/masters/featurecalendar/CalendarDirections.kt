@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 
 /**
@@ -47,6 +48,15 @@ class CalendarDirections private constructor() {
   }
 
   /**
+   * Opens a destination of the graph by its id (no action of the graph leads to the notification
+   * add screens).
+   */
+  private data class ActionToDestination(
+    override val actionId: Int,
+    override val arguments: Bundle
+  ) : NavDirections
+
+  /**
    * Data classes give value equality, so two calls with the same arguments produce equal
    * directions.
    */
@@ -56,5 +66,14 @@ class CalendarDirections private constructor() {
 
     fun actionCreateFragmentToSelectTotalPrice(eventId: String): NavDirections =
         ActionCreateFragmentToSelectTotalPrice(eventId)
+
+    fun actionBreakNotificationToAddNotification(breakId: String): NavDirections =
+        ActionToDestination(R.id.calendarNotificationsBreakAddFragment, bundleOf("breakId" to breakId))
+
+    fun actionNotificationToAddNotification(profileId: String, eventId: String): NavDirections =
+        ActionToDestination(
+          R.id.calendarNotificationsEventAddFragment,
+          bundleOf("profileId" to profileId, "eventId" to eventId)
+        )
   }
 }

@@ -33,6 +33,7 @@ import ru.torlalin.masters.featurecalendar.databinding.FragmentEventDayOffBindin
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventDiscountAddBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventDiscountBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventMasterPercentBindingImpl;
+import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotificationRemoveBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventMasterPercentTypeBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotesBindingImpl;
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventPaymentMethodBindingImpl;
@@ -418,8 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for repeat_day_view_item is invalid. Received: " + tag);
         }
-        // LAYOUT_FRAGMENTEVENTNOTIFICATIONREMOVE has no case: its binding belongs to an older notifications
-        // screen that nothing opens and that is not built, so that layout falls through to null.
+        case  LAYOUT_FRAGMENTEVENTNOTIFICATIONREMOVE: {
+          if("layout/fragment_event_notification_remove_0".equals(tag)) {
+            return new FragmentEventNotificationRemoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_event_notification_remove is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller that this mapper does not handle the layout, so the caller can ask

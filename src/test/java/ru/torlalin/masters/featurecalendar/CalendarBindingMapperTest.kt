@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +17,7 @@ import ru.torlalin.featurebase.sources.ResourceBackgroundDrawableSource
 import ru.torlalin.featurebase.sources.ResourceColorSource
 import ru.torlalin.featurebase.sources.VisibleTextSource
 import ru.torlalin.masters.featurecalendar.databinding.CalendarEventItemBinding
+import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotificationRemoveBinding
 import ru.torlalin.masters.featurecalendar.ui.main.viewitems.CalendarEventViewItem
 
 /** See a day's appointments: a list row is bound through the part's binder mapper (as DataBindingUtil does). */
@@ -55,9 +55,9 @@ class CalendarBindingMapperTest {
     }
 
     @Test
-    fun notificationRemoveLayoutIsLeftToOtherMappers() {
-        // Its binding belongs to an older screen that is not built: the mapper hands the layout on (null).
+    fun notificationRemoveLayoutGetsItsBinding() {
+        // The older notifications screen's remove page inflates through this mapper too.
         val view = LayoutInflater.from(context).inflate(R.layout.fragment_event_notification_remove, null, false)
-        assertNull(mapper.getDataBinder(null, view, R.layout.fragment_event_notification_remove))
+        assertTrue(mapper.getDataBinder(null, view, R.layout.fragment_event_notification_remove) is FragmentEventNotificationRemoveBinding)
     }
 }

@@ -23,16 +23,16 @@ internal suspend fun PrivateChatViewModel.handleCompressionResult(result: Compre
             // the selection.
             compressedVideosCacheRepository.cacheCompressedVideo(videoPath, result.filePath)
             // The replacement item gets a fresh id and timestamp but keeps the original path, file
-            // and name, with compression marked done.
+            // and name, with the flag false as for every picked file.
             val newItem = SelectedFileItem(
-                id = ObjectId().toString(), chatId = _chatId, path = item.path, isCompressing = false,
-                file = item.file, date = DateTime.now().millis, name = item.name
+                id = ObjectId().toString(), chatId = _chatId, path = item.path, isVideo = false,
+                file = item.file, createDate = DateTime.now().millis, name = item.name
             )
             selectedFilesSet.add(newItem)
         }
         is CompressionResult.Error -> {}
         is CompressionResult.LimitError -> mainContext {
-            dialogService.showInformationDialog(message = R.string.feature_messaging_private_chat_video_file_is_too_big)
+            dialogService.showInformationDialog(messageResId = R.string.feature_messaging_private_chat_video_file_is_too_big)
         }
     }
 }

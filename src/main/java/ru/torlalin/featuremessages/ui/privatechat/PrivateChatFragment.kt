@@ -35,8 +35,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.bson.types.ObjectId
 import org.joda.time.DateTime
-import ru.torlalin.data.api.data.PlaceDao
-import ru.torlalin.data.api.data.ProfileDao
+import ru.torlalin.database.PlaceDao
+import ru.torlalin.database.ProfileDao
 import ru.torlalin.data.extentions.ioContext
 import ru.torlalin.data.extentions.mainContext
 import ru.torlalin.data.utils.FileUtils
@@ -47,6 +47,7 @@ import ru.torlalin.featurebase.utils.helpers.GetAvatar
 import ru.torlalin.featuremessages.R
 import ru.torlalin.featuremessages.databinding.FragmentPrivateChatBinding
 import ru.torlalin.featuremessages.ui.adapters.ChatFilesAdapter
+import ru.torlalin.featuremessages.ui.chat.ChatFragmentArgs as PrivateChatFragmentArgs
 import ru.torlalin.featuremessages.ui.adapters.MessagesAdapter
 import ru.torlalin.featuremessages.ui.viewitems.SelectedFileItem
 import timber.log.Timber
@@ -101,7 +102,7 @@ class PrivateChatFragment :
 
         messagesAdapter = MessagesAdapter(viewModel.imageHelper)
 
-        setAutoHideKeyboard(false)
+        isAutoHideKeyboard = false
     }
 
     /**
@@ -329,7 +330,7 @@ class PrivateChatFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        messagesAdapter.setOpenURL { aURLs: String ->
+        messagesAdapter.openURL = { aURLs: String ->
             if (aURLs.contains(DEEPLINK_SCHEME)) {
                 val uri = Uri.parse(aURLs)
                 routeTo(uri)
@@ -381,7 +382,7 @@ class PrivateChatFragment :
         // observer in a loop.
         var prevFiles = setOf<SelectedFileItem>()
         viewModel.wantToSendFiles.observe(viewLifecycleOwner) { selectedFiles ->
-            filesAdapter.submitList(selectedFiles.toMutableList())
+            filesAdapter.submitList(selectedFiles.toList())
             sendButtonStatus(null, selectedFiles)
             if (selectedFiles.isEmpty() && !prevFiles.isNullOrEmpty()) {
                 viewModel.clearSelectedFiles()
@@ -541,7 +542,7 @@ class PrivateChatFragment :
      * Restores automatic keyboard hiding that onCreate turned off, before the fragment stops.
      */
     override fun onStop() {
-        setAutoHideKeyboard(true)
+        isAutoHideKeyboard = true
         hideKeyboard()
         super.onStop()
     }

@@ -6,8 +6,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ru.torlalin.data.api.data.PlaceDao;
-import ru.torlalin.data.api.data.ProfileDao;
+import ru.torlalin.database.PlaceDao;
+import ru.torlalin.database.ProfileDao;
 import ru.torlalin.featurebase.navigation.Navigator;
 import ru.torlalin.featurebase.services.AndroidCapabilityRequestService;
 import ru.torlalin.featurebase.ui.common.BaseFragment_MembersInjector;

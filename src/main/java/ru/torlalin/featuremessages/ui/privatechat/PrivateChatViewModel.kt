@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.videocompressor.CompressionCallback
-import com.example.videocompressor.Status
 import com.example.videocompressor.VideoCompressorImpl
 import dagger.hilt.android.qualifiers.ApplicationContext
 import evledor.IExtensionFormatter
@@ -28,21 +27,22 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.bson.types.ObjectId
 import org.joda.time.DateTime
-import ru.torlalin.data.api.data.ChatDao
-import ru.torlalin.data.api.data.PlaceDao
-import ru.torlalin.data.api.data.ProfileDao
-import ru.torlalin.data.api.data.PublicProfileDao
-import ru.torlalin.data.api.data.models.ChatMessage
+import ru.torlalin.database.ChatDao
+import ru.torlalin.database.PlaceDao
+import ru.torlalin.database.ProfileDao
+import ru.torlalin.database.PublicProfileDao
+import ru.torlalin.database.models.ChatMessageEntity
 import ru.torlalin.data.api.data.models.Country
 import ru.torlalin.data.api.data.models.Message
-import ru.torlalin.data.api.data.models.PrivateProfile
-import ru.torlalin.data.api.data.models.PublicProfile
+import ru.torlalin.database.models.PrivateProfileEntity
+import ru.torlalin.database.models.PublicProfileEntity
 import ru.torlalin.data.extentions.mainContext
 import ru.torlalin.data.model.enums.ChatMessageType
-import ru.torlalin.data.repository.ChatRepository
-import ru.torlalin.data.repository.CompressedVideosCacheRepository
-import ru.torlalin.data.repository.ProfileRepository
-import ru.torlalin.data.storages.TextsStorage
+import ru.torlalin.data.mapper.ChatMessageMapper
+import ru.torlalin.domain.repository.ChatRepository
+import ru.torlalin.domain.repository.CompressedVideosCacheRepository
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
+import ru.torlalin.domain.repository.TextsRepository
 import ru.torlalin.data.utils.FileHelper
 import ru.torlalin.data.utils.FileUtils
 import ru.torlalin.data.utils.ImageHelper
@@ -67,38 +67,39 @@ import timber.log.Timber
 class PrivateChatViewModel @Inject constructor(
     private val chatDao: ChatDao,
     private val placeDao: PlaceDao,
-    private val navigator: Navigator,
-    private val screens: ChatScreens,
+    internal val navigator: Navigator,
+    internal val screens: ChatScreens,
     private val profileDao: ProfileDao,
     val imageHelper: ImageHelper,
-    private val dialogService: DialogService,
-    private val chatRepository: ChatRepository,
+    internal val dialogService: DialogService,
+    internal val chatRepository: ChatRepository,
     private val dateFormatter: AppDateFormatter,
     private val mediaCashHelper: MediaCashHelper,
     private val publicProfileDao: PublicProfileDao,
     private val systemLaunchService: SystemLaunchService,
     private val capabilityRequestService: CapabilityRequestService,
-    private val textsStorage: TextsStorage,
-    private val profileRepository: ProfileRepository,
+    private val textsStorage: TextsRepository,
+    private val profileRepository: PrivateProfileRepositoryLegacy,
     private val imageCompressor: IImageCompressor,
     private val imageRotator: IImageRotator,
     private val extensionFormatter: IExtensionFormatter,
     private val videoCompressorImpl: VideoCompressorImpl,
-    private val compressedVideosCacheRepository: CompressedVideosCacheRepository,
+    internal val compressedVideosCacheRepository: CompressedVideosCacheRepository,
     @ApplicationContext private val context: Context
 ) : BaseViewModel() {
 
-    private lateinit var _chatId: String
+    internal lateinit var _chatId: String
+    private val chatMessageMapper = ChatMessageMapper()
     private var compressionCallback: CompressionCallback? = null
 
     private var country: Country? = null
     private var dateTime: Long? = null
     var isPotentialUser: Boolean = false
-    private lateinit var profile: PrivateProfile
-    private var publicProfile: PublicProfile? = null
+    internal lateinit var profile: PrivateProfileEntity
+    private var publicProfile: PublicProfileEntity? = null
 
-    private val _avatar = MutableLiveData<Pair<String, Boolean>>()
-    val avatar: LiveData<Pair<String, Boolean>>
+    private val _avatar = MutableLiveData<Pair<String?, Boolean>>()
+    val avatar: LiveData<Pair<String?, Boolean>>
         get() = _avatar
 
     private val _name = MutableLiveData<String>()
@@ -123,7 +124,7 @@ class PrivateChatViewModel @Inject constructor(
     private val _emptyListText = MutableLiveData<TextSource>()
     val emptyListText: LiveData<TextSource> = _emptyListText
 
-    private val selectedFilesSet = mutableSetOf<SelectedFileItem>()
+    internal val selectedFilesSet = mutableSetOf<SelectedFileItem>()
 
     private val _wantToSendFiles = MutableLiveData<Set<SelectedFileItem>>()
     val wantToSendFiles: LiveData<Set<SelectedFileItem>>
@@ -134,7 +135,7 @@ class PrivateChatViewModel @Inject constructor(
         get() = _attachedFiles
 
     private val _uiEvents = SingleLiveEvent<UIEventPrivateChat>()
-    val uiEvents: LiveData<UIEventPrivateChat>
+    internal val uiEvents: LiveData<UIEventPrivateChat>
         get() = _uiEvents
 
     private val _isSupport = MutableLiveData<Boolean>()
@@ -142,7 +143,7 @@ class PrivateChatViewModel @Inject constructor(
     private val _showCompressionLoader = MutableLiveData<Boolean>()
     val showCompressionLoader: LiveData<Boolean> = _showCompressionLoader
 
-    private val _compressionProgress = MutableLiveData<Int>()
+    internal val _compressionProgress = MutableLiveData<Int>()
     val compressionProgress: LiveData<Int> = _compressionProgress
 
     val isSupport: LiveData<Boolean>
@@ -153,7 +154,7 @@ class PrivateChatViewModel @Inject constructor(
         // Same id as the delete check below; isSupport drives onAvatarClicked, which returns early
         // for this chat.
         _isSupport.postValue(chatId == "549a1006796f014a348b788d")
-        systemLaunchService.buildEasyImage(true)
+        systemLaunchService.setAllowMultiple(true)
         viewModelScope.launch(Dispatchers.IO) {
             // profile and _chatId are assigned inside this coroutine; sendMessage and
             // createFileMessage read both, so calling them before this finishes throws for an
@@ -169,6 +170,7 @@ class PrivateChatViewModel @Inject constructor(
             }
 
             chatDao.observeChatMessages(chatId)
+                .map { entities -> entities.map { it.toMessage() } }
                 .map { messages ->
                     updateMessages(messages)
                     // updateMessages runs for every emission before filtering; only unread
@@ -180,7 +182,7 @@ class PrivateChatViewModel @Inject constructor(
                     if (unreadMessages.isNotEmpty()) {
                         // An empty list skips the network call, so repeated emissions after
                         // everything is read cost nothing.
-                        chatRepository.pushReadMessages(chatId)
+                        loadChat(chatId)
                     }
                 }.launchIn(viewModelWorkerScope)
             // Null profiles are dropped and identical consecutive ones ignored, so processClient
@@ -231,7 +233,7 @@ class PrivateChatViewModel @Inject constructor(
             // profile loaded the empty id is looked up.
             if (placeDao.getPlaceById(publicProfile?.id ?: "") == null) {
                 mainContext {
-                    navigator.open(screens.contactProfile(publicProfile?.id))
+                    navigator.open(screens.clientProfile(_chatId))
                 }
             }
         }
@@ -242,7 +244,7 @@ class PrivateChatViewModel @Inject constructor(
     }
 
     fun sendMessage(text: String) {
-        val chatMessage = ChatMessage()
+        val chatMessage = ChatMessageEntity()
         chatMessage.uid = ObjectId().toString()
         chatMessage.fromProfileId = profile.profileId
         chatMessage.text = text
@@ -260,8 +262,8 @@ class PrivateChatViewModel @Inject constructor(
 
         viewModelWorkerScope.launch {
             // The message is stored before the chat entry is created or updated from it.
-            chatRepository.saveMessage(chatMessage, _chatId)
-            chatRepository.createChat(chatMessage)
+            chatRepository.saveMessage(chatMessageMapper.map(chatMessage), _chatId)
+            chatRepository.createChat(chatMessageMapper.map(chatMessage))
         }
     }
     @Synchronized
@@ -271,9 +273,9 @@ class PrivateChatViewModel @Inject constructor(
         }
     }
 
-    private fun syncMessage(message: ChatMessage) {
+    private fun syncMessage(message: ChatMessageEntity) {
         viewModelWorkerScope.launch {
-            chatRepository.saveMessageLocal(message)
+            chatRepository.saveMessageLocal(chatMessageMapper.map(message))
             chatRepository.syncMessage(message.uid)
         }
     }
@@ -286,7 +288,7 @@ class PrivateChatViewModel @Inject constructor(
 
     fun createFileMessage(item: SelectedFileItem){
 
-        val chatMessage = ChatMessage()
+        val chatMessage = ChatMessageEntity(localFile = item.file.toString())
         chatMessage.uid = ObjectId().toString()
         chatMessage.fromProfileId = profile.profileId
         chatMessage.toProfileId = _chatId
@@ -299,10 +301,8 @@ class PrivateChatViewModel @Inject constructor(
         chatMessage.file = item.path
         chatMessage.preview = item.file.toString()
 
-        chatMessage.localFile = item.file.toString()
-
         viewModelWorkerScope.launch {
-            chatRepository.saveFileMessage(chatMessage)
+            chatRepository.saveFileMessage(chatMessageMapper.map(chatMessage))
             // The message is saved locally first so the sync has a stored record to upload;
             // item.file must be non-null here.
             syncFile(chatMessage.uid, item.file!!, item.name)
@@ -314,10 +314,10 @@ class PrivateChatViewModel @Inject constructor(
         if (result) {
             _uiEvents.value = UIEventPrivateChat.GoToCamera
         } else if (dialogService.showConfirmationDialog(
-                title = R.string.empty_string,
-                message = R.string.permissions_camera_message,
-                positiveText = R.string.set_caption,
-                negativeText = android.R.string.cancel
+                titleResId = R.string.empty_string,
+                messageResId = R.string.permissions_camera_message,
+                confirmResId = R.string.set_caption,
+                cancelResId = android.R.string.cancel
             ) == true
         ) {
             systemLaunchService.openSettings()
@@ -329,10 +329,10 @@ class PrivateChatViewModel @Inject constructor(
         if (result) {
             _uiEvents.value = UIEventPrivateChat.GoToImage
         } else if (dialogService.showConfirmationDialog(
-                title = R.string.empty_string,
-                message = R.string.permissions_camera_message,
-                positiveText = R.string.set_caption,
-                negativeText = android.R.string.cancel
+                titleResId = R.string.empty_string,
+                messageResId = R.string.permissions_camera_message,
+                confirmResId = R.string.set_caption,
+                cancelResId = android.R.string.cancel
             ) == true
         ) {
             systemLaunchService.openSettings()
@@ -344,10 +344,10 @@ class PrivateChatViewModel @Inject constructor(
         if (result) {
             _uiEvents.value = UIEventPrivateChat.GoToVideo
         } else if (dialogService.showConfirmationDialog(
-                title = R.string.empty_string,
-                message = R.string.permissions_camera_message,
-                positiveText = R.string.set_caption,
-                negativeText = android.R.string.cancel
+                titleResId = R.string.empty_string,
+                messageResId = R.string.permissions_camera_message,
+                confirmResId = R.string.set_caption,
+                cancelResId = android.R.string.cancel
             ) == true
         ) {
             systemLaunchService.openSettings()
@@ -378,7 +378,7 @@ class PrivateChatViewModel @Inject constructor(
                     } catch (e: Throwable) {
                         // A video whose real path can't be resolved is logged and skipped; the
                         // loop continues with the rest.
-                        Timber.tag(PrivateChatViewModel::class.simpleName).e(e)
+                        Timber.tag(PrivateChatViewModel::class.java.simpleName).e(e)
                     }
                 }
             } else {
@@ -409,7 +409,7 @@ class PrivateChatViewModel @Inject constructor(
     }
 
     /**
-     * Suspends until the result flow leaves RUNNING and ENQUEUED, so attachFiles compresses videos
+     * Suspends until the result flow gives a final result, so attachFiles compresses videos
      * one at a time and the loader stays up until all are done.
      */
     private suspend fun compressVideo(videoItem: SelectedFileItem, videoPath: String) {
@@ -418,55 +418,25 @@ class PrivateChatViewModel @Inject constructor(
             compressionCallback = videoCompressorImpl.compress(videoPath, 31L * 1024 * 1024)
             _compressionProgress.postValue(0)
 
-            compressionCallback?.getCompressionResultFlow()?.onEach { result ->
-                when (result.status) {
-                    Status.SUCCESS -> {
-                        _compressionProgress.postValue(100)
-                        // A missing output path is cached as an empty string; the original item,
-                        // not the compressed file, is added to the selection.
-                        compressedVideosCacheRepository.put(videoPath, result.path.orEmpty())
-                        selectedFilesSet.add(videoItem)
-                    }
-                    Status.FAILURE -> {
-                        compressedVideosCacheRepository.invalidate(videoPath)
-                        // A user cancel through onCancelCompressionClicked ends the wait silently;
-                        // any other failure shows the size error dialog.
-                        if (result.failureMessage == "work manager cancelled") {
-                            compressionCallback = null
-                            return@onEach
-                        }
-                        dialogService.showInformationDialog(
-                            title = R.string.obrabotkaOshibka,
-                            message = R.string.prevyshenieRazmera
-                        )
-                    }
-                    Status.RUNNING -> {
-                        // Progress is rounded to a whole percent for the progress LiveData, e.g.
-                        // 42.6 becomes 43.
-                        val progressInInt = result.progress.roundToInt()
-                        _compressionProgress.postValue(progressInInt)
-                    }
-                    else -> Unit
-                }
+            compressionCallback?.compressionResultFlow?.onEach { result ->
+                handleCompressionResult(result, videoPath, videoItem)
             }?.first { result ->
-                result.status !in listOf(Status.RUNNING, Status.ENQUEUED)
+                isCompressionFinished(result)
             }
     }
 
     fun clearHistory() {
         viewModelScope.launch {
             if (dialogService.showQuestionDialog(
-                    title = R.string.cm_clearchat,
-                    message = R.string.cm_clearchatsure,
-                    isExplicit = true,
-                    messageArgs = *arrayOf(_name.value ?: "")
+                    titleResId = R.string.cm_clearchat,
+                    messageResId = R.string.cm_clearchatsure,
+                    yesNo = true,
+                    formatArgs = *arrayOf(_name.value ?: "")
                 ) == true
             ) {
-                // Deletion runs in the worker scope so it is not tied to the dialog coroutine; the
-                // last message of the chat is recomputed after clearing.
+                // Deletion runs in the worker scope so it is not tied to the dialog coroutine.
                 viewModelWorkerScope.launch {
-                    chatRepository.deleteChatMessages(_chatId)
-                    chatRepository.updateLastMessageChat(_chatId)
+                    clearHistoryRequest()
                 }
             }
         }
@@ -475,34 +445,32 @@ class PrivateChatViewModel @Inject constructor(
     fun deleteChat() {
         viewModelScope.launch {
             if (dialogService.showQuestionDialog(
-                    title = R.string.c_deletechattitle,
-                    message = R.string.c_deletechattitlesure,
-                    isExplicit = true,
-                    messageArgs = *arrayOf(_name.value ?: "")
+                    titleResId = R.string.c_deletechattitle,
+                    messageResId = R.string.c_deletechattitlesure,
+                    yesNo = true,
+                    formatArgs = *arrayOf(_name.value ?: "")
                 ) == true
             ) {
                 viewModelWorkerScope.launch {
-                    // Messages are removed before the chat itself.
-                    chatRepository.deleteChatMessages(_chatId)
-                    chatRepository.deleteChat(_chatId)
+                    deleteChatRequest()
                 }
             }
         }
     }
 
-    private fun processClient(client: PublicProfile) {
+    internal fun processClient(client: PublicProfileEntity) {
         viewModelScope.launch {
             publicProfile = client
-            _avatar.postValue(Pair(client.avatar, client.isAuthorized))
+            _avatar.postValue(Pair(client.avatar, client.isAuthorized()))
             _name.postValue(client.name)
             _lastAppearance.postValue(getStatusOnline(client))
         }
     }
 
-    private fun getStatusOnline(publicProfile: PublicProfile): String? {
+    private fun getStatusOnline(publicProfile: PublicProfileEntity): String? {
         // Only a potential client with the not-registered auth state counts as a potential user;
         // this flag makes sendMessage use the SMS type instead of TEXT.
-        if (publicProfile.type == CLIENT_TYPE_POTENTIAL && publicProfile.active == CLIENT_AUTH_NOTREGISTERED) {
+        if (publicProfile.type == CLIENT_TYPE_POTENTIAL && publicProfile.activeType == CLIENT_AUTH_NOTREGISTERED) {
             isPotentialUser = true
             return context.getString(R.string.c_noreg).replaceFirstChar { char ->
                 if (char.isLowerCase()) char.titlecase(Locale.getDefault()) else char.toString()
@@ -529,7 +497,7 @@ class PrivateChatViewModel @Inject constructor(
         return context.getString(R.string.byl_a, timeInWords)
     }
 
-    private fun updateMessages(messages: List<Message>) {
+    internal fun updateMessages(messages: List<Message>) {
         val messageItems = messages.mapIndexed { index, message ->
             val today = DateTime.now().withTimeAtStartOfDay()
             val yesterday = today.minusDays(1)
@@ -612,6 +580,12 @@ class PrivateChatViewModel @Inject constructor(
     fun onCancelCompressionClicked() {
         compressionCallback?.cancel()
     }
+
+    // The row as the messages list reads it, with its date as a DateTime.
+    private fun ChatMessageEntity.toMessage() = Message(
+        uid, type, DateTime(createDate ?: 0L), chatId, read, received, sent,
+        toProfileId, fromProfileId, text, preview, file, localFile, sentError
+    )
 
     companion object {
         const val CLIENT_AUTH_NOTREGISTERED = "auth"

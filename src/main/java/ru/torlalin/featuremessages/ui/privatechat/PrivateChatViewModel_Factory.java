@@ -14,14 +14,14 @@ import imagecompressor.IImageCompressor;
 
 import javax.inject.Provider;
 
-import ru.torlalin.data.api.data.ChatDao;
-import ru.torlalin.data.api.data.PlaceDao;
-import ru.torlalin.data.api.data.ProfileDao;
-import ru.torlalin.data.api.data.PublicProfileDao;
-import ru.torlalin.data.repository.ChatRepository;
-import ru.torlalin.data.repository.CompressedVideosCacheRepository;
-import ru.torlalin.data.repository.ProfileRepository;
-import ru.torlalin.data.storages.TextsStorage;
+import ru.torlalin.database.ChatDao;
+import ru.torlalin.database.PlaceDao;
+import ru.torlalin.database.ProfileDao;
+import ru.torlalin.database.PublicProfileDao;
+import ru.torlalin.domain.repository.ChatRepository;
+import ru.torlalin.domain.repository.CompressedVideosCacheRepository;
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy;
+import ru.torlalin.domain.repository.TextsRepository;
 import ru.torlalin.data.utils.ImageHelper;
 import ru.torlalin.data.utils.helpers.MediaCashHelper;
 import ru.torlalin.featurebase.formatters.AppDateFormatter;
@@ -63,9 +63,9 @@ public final class PrivateChatViewModel_Factory implements Factory<PrivateChatVi
 
   private final Provider<CapabilityRequestService> capabilityRequestServiceProvider;
 
-  private final Provider<TextsStorage> textsStorageProvider;
+  private final Provider<TextsRepository> textsStorageProvider;
 
-  private final Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider;
 
   private final Provider<IImageCompressor> imageCompressorProvider;
 
@@ -94,8 +94,8 @@ public final class PrivateChatViewModel_Factory implements Factory<PrivateChatVi
       Provider<PublicProfileDao> publicProfileDaoProvider,
       Provider<SystemLaunchService> systemLaunchServiceProvider,
       Provider<CapabilityRequestService> capabilityRequestServiceProvider,
-      Provider<TextsStorage> textsStorageProvider,
-      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TextsRepository> textsStorageProvider,
+      Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider,
       Provider<IImageCompressor> imageCompressorProvider,
       Provider<IImageRotator> imageRotatorProvider,
       Provider<IExtensionFormatter> extensionFormatterProvider,
@@ -147,8 +147,8 @@ public final class PrivateChatViewModel_Factory implements Factory<PrivateChatVi
       Provider<PublicProfileDao> publicProfileDaoProvider,
       Provider<SystemLaunchService> systemLaunchServiceProvider,
       Provider<CapabilityRequestService> capabilityRequestServiceProvider,
-      Provider<TextsStorage> textsStorageProvider,
-      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TextsRepository> textsStorageProvider,
+      Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider,
       Provider<IImageCompressor> imageCompressorProvider,
       Provider<IImageRotator> imageRotatorProvider,
       Provider<IExtensionFormatter> extensionFormatterProvider,
@@ -168,7 +168,7 @@ public final class PrivateChatViewModel_Factory implements Factory<PrivateChatVi
       DialogService dialogService, ChatRepository chatRepository, AppDateFormatter dateFormatter,
       MediaCashHelper mediaCashHelper, PublicProfileDao publicProfileDao,
       SystemLaunchService systemLaunchService, CapabilityRequestService capabilityRequestService,
-      TextsStorage textsStorage, ProfileRepository profileRepository,
+      TextsRepository textsStorage, PrivateProfileRepositoryLegacy profileRepository,
       IImageCompressor imageCompressor, IImageRotator imageRotator,
       IExtensionFormatter extensionFormatter, VideoCompressorImpl videoCompressorImpl,
       CompressedVideosCacheRepository compressedVideosCacheRepository, Context context) {

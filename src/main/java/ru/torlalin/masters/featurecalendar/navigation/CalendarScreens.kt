@@ -181,6 +181,8 @@ interface CalendarScreens {
 
     fun showNotificationsDetails(notificationId: String): Uri
 
+    fun showAddNotif(eventId: String, profileId: String): Screen
+
     fun showBreakLink(breakId: String): Uri
 
     /**

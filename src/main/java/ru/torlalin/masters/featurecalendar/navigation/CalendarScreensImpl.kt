@@ -17,6 +17,7 @@ import kotlin.text.Charsets
 import ru.torlalin.dto.EventProductDto
 import ru.torlalin.dto.EventServiceDto
 import ru.torlalin.featurebase.navigation.Screen
+import ru.torlalin.masters.featurecalendar.CalendarDirections
 import ru.torlalin.masters.featurecalendar.ui.create_event.CreateEventFragmentDirections
 import ru.torlalin.masters.featurecalendar.ui.discount.DiscountEventFragmentDirections
 import ru.torlalin.masters.featurecalendar.ui.event.CalendarEventFragmentDirections
@@ -165,6 +166,10 @@ class CalendarScreensImpl(
 
     override fun showNotificationsDetails(notificationId: String): Uri =
         "android-app://ru.torlalin.masters/messages/NotificationInfoFragment?notificationId=$notificationId".toUri()
+
+    override fun showAddNotif(eventId: String, profileId: String): Screen = Screen {
+        CalendarDirections.actionNotificationToAddNotification(profileId, eventId)
+    }
 
     override fun showChangeHistory(eventId: String): Screen = Screen {
         CalendarEventFragmentDirections.actionCalendarEventFragmentToChangeHistoryEventFragment(

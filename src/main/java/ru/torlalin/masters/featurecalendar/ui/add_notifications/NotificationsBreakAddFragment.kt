@@ -1,6 +1,7 @@
 package ru.torlalin.masters.featurecalendar.ui.add_notifications
 
-import ru.torlalin.featurebase.ui.common.BaseDataBindingFragment
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
+import ru.torlalin.featurebase.ui.common.viewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -16,8 +17,9 @@ import ru.torlalin.masters.featurecalendar.databinding.FragmentBreakNotification
  */
 @AndroidEntryPoint
 class NotificationsBreakAddFragment :
-    BaseDataBindingFragment<FragmentBreakNotificationAddBinding, NotificationsBreakAddViewModel>(R.layout.fragment_break_notification_add) {
+    BaseViewBindingFragment<FragmentBreakNotificationAddBinding, NotificationsBreakAddViewModel>(R.layout.fragment_break_notification_add) {
 
+    override val binding by viewBinding(FragmentBreakNotificationAddBinding::bind)
     override val viewModel by viewModels<NotificationsBreakAddViewModel>()
     private val args by navArgs<NotificationsBreakAddFragmentArgs>()
 

@@ -17,18 +17,19 @@ import kotlinx.coroutines.launch
 
 import org.joda.time.DateTime
 
-import ru.torlalin.data.api.ServerApi
-import ru.torlalin.data.api.data.EventDao
-import ru.torlalin.data.api.data.ProfileDao
-import ru.torlalin.data.api.dto.EventDto
-import ru.torlalin.data.api.messages.event.UpdateBreak2Message
-import ru.torlalin.data.api.messages.schedule.CalendarEventsResultMessage
+import ru.torlalin.data.remote.MastersQueueService
+import ru.torlalin.database.EventDao
+import ru.torlalin.database.ProfileDao
+import ru.torlalin.database.models.EventEntity
+import ru.torlalin.messages.send.event.UpdateBreak2DTO
+import ru.torlalin.messages.receive.CalendarEventsResultDTO
 import ru.torlalin.data.di.mastersExceptionHandler
 import ru.torlalin.data.extentions.ioContext
 import ru.torlalin.data.extentions.mainContext
-import ru.torlalin.data.repository.CalendarRepository
-import ru.torlalin.data.repository.ProfileRepository
+import ru.torlalin.domain.repository.CalendarRepository
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
 import ru.torlalin.data.utils.JsonExt
+import ru.torlalin.data.utils.TimeHelper
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.featurebase.sources.SimpleTextSource
@@ -41,14 +42,14 @@ class NotificationsBreakAddViewModel @Inject constructor(
     private val navigator: Navigator,
     private val profileDao: ProfileDao,
     private val eventsDao: EventDao,
-    private val api: ServerApi,
-    private val profileRepository: ProfileRepository,
+    private val api: MastersQueueService,
+    private val profileRepository: PrivateProfileRepositoryLegacy,
     val calendarRepository: CalendarRepository
 ) : BaseViewModel() {
 
     private var breakId: String? = null
     var multiSelectedId = mutableListOf<String>()
-    private val _eventsList = MutableLiveData<Map<Int, String>>(SettingsHelper.getAlarms())
+    private val _eventsList = MutableLiveData<Map<Int, String>>(SettingsHelper.alarms)
 
     private val _events = MutableLiveData<List<DataLayoutViewItem>>()
 
@@ -108,7 +109,7 @@ class NotificationsBreakAddViewModel @Inject constructor(
 
                 // breakId is set only once loadAllNotifications has emitted an event, so calling
                 // this earlier throws on the non-null assertion.
-                val event = eventsDao.get(this@NotificationsBreakAddViewModel.breakId!!)
+                val event: EventEntity? = eventsDao.get(this@NotificationsBreakAddViewModel.breakId!!)
                 // Every item in _events is cast to NotifAddViewItem, so any other item type in the
                 // list fails here; ids are parsed back to the Int alarm keys they were built from.
                 val alarms =
@@ -142,35 +143,33 @@ class NotificationsBreakAddViewModel @Inject constructor(
                     }
 
                     val dateTimeZone = profileRepository.getProfileDateTimeZone()
-                    val message = UpdateBreak2Message(
-                        eventId = event.eventId,
+                    // date_end and days go out only for a repeating break, as the server date format.
+                    val repeats = !repeatDays.isNullOrEmpty()
+                    val message = UpdateBreak2DTO(
+                        breakId = event.eventId,
                         profileId = profileId,
-                        name = event.name,
-                        date = event.startDate,
-                        breakDateEnd = event.breakDateEnd,
-                        startTime = DateTime(event.startDate, dateTimeZone).secondOfDay().get()
+                        breakName = event.name,
+                        dateBegin = TimeHelper.formatServerDate(event.startDate),
+                        dateEnd = event.breakDateEnd?.takeIf { repeats }
+                            ?.let { TimeHelper.formatServerDate(TimeHelper.formatFromServer(it)) },
+                        secondsSinceStart = DateTime(event.startDate, dateTimeZone).secondOfDay().get()
                             .toLong(),
-                        duration = (
+                        durationSeconds = (
                                 DateTime(event.endDate, dateTimeZone).secondOfDay().get().toLong() -
                                         DateTime(event.startDate, dateTimeZone)
                                             .secondOfDay().get()
                                 ),
-                        repeatedDays = repeatDays,
+                        daysIfBreakRepeats = repeatDays?.takeIf { repeats },
                         alarms = event.alarmList,
                         comment = event.comment
                     )
-                    val result =
-                        api.sendMessageForResult(message)
+                    val result = api.sendForResult(CalendarEventsResultDTO::class, message) {
+                        it.events.isNotEmpty()
+                    }
 
-                    // Only the first event across all CalendarEventsResultMessage replies is used;
-                    // with none, nothing is handed back to the previous screen.
-                    val newEvent =
-                        result.messages.filterIsInstance<CalendarEventsResultMessage>().map {
-                            JsonExt.gson.fromJson(
-                                it.data?.getAsJsonArray("events")?.toString(),
-                                Array<EventDto>::class.java
-                            ).toList()
-                        }.flatten().firstOrNull()
+                    // Only the first event of the CalendarEventsResultDTO reply is used; with none,
+                    // nothing is handed back to the previous screen.
+                    val newEvent = result.successOrNull()?.events?.firstOrNull()
                     newEvent?.let {
                         // The previous screen reads "MOVE_TO_BREAK_ID" from its saved state to
                         // jump to the updated break.

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.torlalin.data.api.ServerApi;
-import ru.torlalin.data.api.data.EventDao;
-import ru.torlalin.data.api.data.ProfileDao;
-import ru.torlalin.data.repository.CalendarRepository;
-import ru.torlalin.data.repository.ProfileRepository;
+import ru.torlalin.data.remote.MastersQueueService;
+import ru.torlalin.database.EventDao;
+import ru.torlalin.database.ProfileDao;
+import ru.torlalin.domain.repository.CalendarRepository;
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy;
 import ru.torlalin.featurebase.navigation.Navigator;
 
 @SuppressWarnings({
@@ -22,16 +22,16 @@ public final class NotificationsBreakAddViewModel_Factory implements Factory<Not
 
   private final Provider<EventDao> eventsDaoProvider;
 
-  private final Provider<ServerApi> apiProvider;
+  private final Provider<MastersQueueService> apiProvider;
 
-  private final Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider;
 
   private final Provider<CalendarRepository> calendarRepositoryProvider;
 
   // Providers are only stored here. Nothing is resolved until get() is called.
   public NotificationsBreakAddViewModel_Factory(Provider<Navigator> navigatorProvider,
       Provider<ProfileDao> profileDaoProvider, Provider<EventDao> eventsDaoProvider,
-      Provider<ServerApi> apiProvider, Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<MastersQueueService> apiProvider, Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider,
       Provider<CalendarRepository> calendarRepositoryProvider) {
     this.navigatorProvider = navigatorProvider;
     this.profileDaoProvider = profileDaoProvider;
@@ -50,15 +50,15 @@ public final class NotificationsBreakAddViewModel_Factory implements Factory<Not
 
   public static NotificationsBreakAddViewModel_Factory create(
       Provider<Navigator> navigatorProvider, Provider<ProfileDao> profileDaoProvider,
-      Provider<EventDao> eventsDaoProvider, Provider<ServerApi> apiProvider,
-      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<EventDao> eventsDaoProvider, Provider<MastersQueueService> apiProvider,
+      Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider,
       Provider<CalendarRepository> calendarRepositoryProvider) {
     return new NotificationsBreakAddViewModel_Factory(navigatorProvider, profileDaoProvider, eventsDaoProvider, apiProvider, profileRepositoryProvider, calendarRepositoryProvider);
   }
 
   public static NotificationsBreakAddViewModel newInstance(Navigator navigator,
-      ProfileDao profileDao, EventDao eventsDao, ServerApi api,
-      ProfileRepository profileRepository, CalendarRepository calendarRepository) {
+      ProfileDao profileDao, EventDao eventsDao, MastersQueueService api,
+      PrivateProfileRepositoryLegacy profileRepository, CalendarRepository calendarRepository) {
     // Lets callers that already hold the six dependencies construct the ViewModel without
     // providers.
     return new NotificationsBreakAddViewModel(navigator, profileDao, eventsDao, api, profileRepository, calendarRepository);

@@ -6,14 +6,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
+import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotificationAddBinding
 
 @AndroidEntryPoint
 class NotificationsEventAddFragment :
-    AddNotificationsFragment<FragmentEventNotificationAddBinding,
+    BaseViewBindingFragment<FragmentEventNotificationAddBinding,
             NotificationsEventAddViewModel>(R.layout.fragment_event_notification_add) {
 
+    override val binding by viewBinding(FragmentEventNotificationAddBinding::bind)
     override val viewModel: NotificationsEventAddViewModel by viewModels()
     private val args: NotificationsEventAddFragmentArgs by navArgs()
 

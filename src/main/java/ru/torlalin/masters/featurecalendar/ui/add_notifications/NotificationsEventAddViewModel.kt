@@ -10,11 +10,12 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import ru.torlalin.data.api.ServerApi
-import ru.torlalin.data.api.data.CountryDao
-import ru.torlalin.data.api.data.EventDao
-import ru.torlalin.data.api.data.ProfileDao
-import ru.torlalin.data.api.messages.event.AddSmsEvent
+import ru.torlalin.data.remote.MastersQueueService
+import ru.torlalin.database.CountryDao
+import ru.torlalin.database.EventDao
+import ru.torlalin.database.ProfileDao
+import ru.torlalin.database.models.EventEntity
+import ru.torlalin.messages.send.event.AddSmsEventDTO
 import ru.torlalin.data.extentions.ioContext
 import ru.torlalin.data.utils.JsonExt
 import ru.torlalin.featurebase.navigation.Navigator
@@ -29,7 +30,7 @@ class NotificationsEventAddViewModel @Inject constructor(
     private val profileDao: ProfileDao,
     private val eventsDao: EventDao,
     private val countryDao: CountryDao,
-    private val api: ServerApi
+    private val api: MastersQueueService
 ) : EditBaseViewModel() {
     private var eventId: String? = null
     var multiSelectedId: MutableList<String> = ArrayList()
@@ -44,7 +45,7 @@ class NotificationsEventAddViewModel @Inject constructor(
      */
     fun loadAllNotifications(eventId: String) = viewModelScope.launch {
         this@NotificationsEventAddViewModel.eventId = eventId
-        val event = ioContext {
+        val event: EventEntity? = ioContext {
             eventsDao.get(eventId)
         }
         SettingsHelper.alarms.forEach {
@@ -86,9 +87,9 @@ class NotificationsEventAddViewModel @Inject constructor(
         viewModelScope.launch {
             ioContext {
                 // With no current profile or profile id, nothing is saved or sent.
-                val currentProfile = profileDao.currentProfile ?: return@ioContext
+                val currentProfile = profileDao.getCurrentProfile() ?: return@ioContext
                 val profileId = currentProfile.profileId ?: return@ioContext
-                val event = eventsDao.get(eventId ?: "")
+                val event: EventEntity? = eventsDao.get(eventId ?: "")
                 // Temporary events keep their alarms locally, others are sent to the server
                 if (this@NotificationsEventAddViewModel.eventId?.lowercase() == "temp") {
                     if (event != null) {
@@ -100,7 +101,7 @@ class NotificationsEventAddViewModel @Inject constructor(
                         eventsDao.save(event)
                     }
                 } else {
-                    api.sendMessage(AddSmsEvent(this@NotificationsEventAddViewModel.eventId!!, profileId, multiSelectedId.map { it.toInt() }))
+                    api.send(AddSmsEventDTO(profileId, this@NotificationsEventAddViewModel.eventId!!, multiSelectedId.map { it.toInt() }))
                 }
             }
         }

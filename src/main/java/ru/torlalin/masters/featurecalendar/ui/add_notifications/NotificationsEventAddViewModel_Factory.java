@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.torlalin.data.api.ServerApi;
-import ru.torlalin.data.api.data.CountryDao;
-import ru.torlalin.data.api.data.EventDao;
-import ru.torlalin.data.api.data.ProfileDao;
+import ru.torlalin.data.remote.MastersQueueService;
+import ru.torlalin.database.CountryDao;
+import ru.torlalin.database.EventDao;
+import ru.torlalin.database.ProfileDao;
 import ru.torlalin.featurebase.navigation.Navigator;
 
 @SuppressWarnings({
@@ -23,12 +23,12 @@ public final class NotificationsEventAddViewModel_Factory implements Factory<Not
 
   private final Provider<CountryDao> countryDaoProvider;
 
-  private final Provider<ServerApi> apiProvider;
+  private final Provider<MastersQueueService> apiProvider;
 
   // Providers are stored only and are resolved later, in get().
   public NotificationsEventAddViewModel_Factory(Provider<Navigator> navigatorProvider,
       Provider<ProfileDao> profileDaoProvider, Provider<EventDao> eventsDaoProvider,
-      Provider<CountryDao> countryDaoProvider, Provider<ServerApi> apiProvider) {
+      Provider<CountryDao> countryDaoProvider, Provider<MastersQueueService> apiProvider) {
     this.navigatorProvider = navigatorProvider;
     this.profileDaoProvider = profileDaoProvider;
     this.eventsDaoProvider = eventsDaoProvider;
@@ -46,12 +46,12 @@ public final class NotificationsEventAddViewModel_Factory implements Factory<Not
   public static NotificationsEventAddViewModel_Factory create(
       Provider<Navigator> navigatorProvider, Provider<ProfileDao> profileDaoProvider,
       Provider<EventDao> eventsDaoProvider, Provider<CountryDao> countryDaoProvider,
-      Provider<ServerApi> apiProvider) {
+      Provider<MastersQueueService> apiProvider) {
     return new NotificationsEventAddViewModel_Factory(navigatorProvider, profileDaoProvider, eventsDaoProvider, countryDaoProvider, apiProvider);
   }
 
   public static NotificationsEventAddViewModel newInstance(Navigator navigator,
-      ProfileDao profileDao, EventDao eventsDao, CountryDao countryDao, ServerApi api) {
+      ProfileDao profileDao, EventDao eventsDao, CountryDao countryDao, MastersQueueService api) {
     // Builds the ViewModel directly from dependencies the caller already holds.
     return new NotificationsEventAddViewModel(navigator, profileDao, eventsDao, countryDao, api);
   }

@@ -7,11 +7,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ru.torlalin.data.api.ServerApi
+import ru.torlalin.data.remote.MastersQueueService
 import ru.torlalin.database.SmsDao
 import ru.torlalin.featurebase.ui.common.BaseViewModel
 
-class NotificationsEventViewModel @Inject constructor(private val smsDao: SmsDao, private val api: ServerApi) :
+class NotificationsEventViewModel @Inject constructor(private val smsDao: SmsDao, private val api: MastersQueueService) :
     BaseViewModel() {
 
     companion object {

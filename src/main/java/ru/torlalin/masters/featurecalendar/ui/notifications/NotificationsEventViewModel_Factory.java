@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.torlalin.data.api.ServerApi;
+import ru.torlalin.data.remote.MastersQueueService;
 import ru.torlalin.database.SmsDao;
 
 /**
@@ -13,10 +13,10 @@ import ru.torlalin.database.SmsDao;
 public final class NotificationsEventViewModel_Factory implements Factory<NotificationsEventViewModel> {
   private final Provider<SmsDao> smsDaoProvider;
 
-  private final Provider<ServerApi> apiProvider;
+  private final Provider<MastersQueueService> apiProvider;
 
   public NotificationsEventViewModel_Factory(Provider<SmsDao> smsDaoProvider,
-      Provider<ServerApi> apiProvider) {
+      Provider<MastersQueueService> apiProvider) {
     this.smsDaoProvider = smsDaoProvider;
     this.apiProvider = apiProvider;
   }
@@ -28,14 +28,14 @@ public final class NotificationsEventViewModel_Factory implements Factory<Notifi
   }
 
   public static NotificationsEventViewModel_Factory create(Provider<SmsDao> smsDaoProvider,
-      Provider<ServerApi> apiProvider) {
+      Provider<MastersQueueService> apiProvider) {
     return new NotificationsEventViewModel_Factory(smsDaoProvider, apiProvider);
   }
 
   /**
    * Argument order must match the view model constructor: DAO first, then API.
    */
-  public static NotificationsEventViewModel newInstance(SmsDao smsDao, ServerApi api) {
+  public static NotificationsEventViewModel newInstance(SmsDao smsDao, MastersQueueService api) {
     return new NotificationsEventViewModel(smsDao, api);
   }
 }

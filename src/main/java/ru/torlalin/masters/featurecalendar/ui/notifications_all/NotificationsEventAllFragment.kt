@@ -5,16 +5,18 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.UniversalDataBindAdapter
-import ru.torlalin.featurebase.ui.common.BaseFragment
+import ru.torlalin.featurebase.ui.common.BaseViewBindingFragment
+import ru.torlalin.featurebase.ui.common.viewBinding
 import ru.torlalin.masters.featurecalendar.R
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventNotificationAllBinding
 
 @AndroidEntryPoint
 class NotificationsEventAllFragment :
-    BaseFragment<FragmentEventNotificationAllBinding, NotificationsEventAllViewModel>(
+    BaseViewBindingFragment<FragmentEventNotificationAllBinding, NotificationsEventAllViewModel>(
             R.layout.fragment_event_notification_all
     ) {
 
+    override val binding by viewBinding(FragmentEventNotificationAllBinding::bind)
     override val viewModel by viewModels<NotificationsEventAllViewModel>()
 
     private val eventsAdapter: UniversalDataBindAdapter = UniversalDataBindAdapter()

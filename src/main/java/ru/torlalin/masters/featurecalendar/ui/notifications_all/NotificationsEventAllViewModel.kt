@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import ru.torlalin.converters.TimeDayConverter
-import ru.torlalin.data.api.data.CountryDao
-import ru.torlalin.data.api.data.PublicProfileDao
+import ru.torlalin.database.CountryDao
+import ru.torlalin.database.PublicProfileDao
 import ru.torlalin.database.SmsDao
 import ru.torlalin.data.extentions.ioContext
-import ru.torlalin.data.repository.ProfileRepository
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
 import ru.torlalin.data.utils.TimeHelper
 import ru.torlalin.data.utils.TimeHelper2
 import ru.torlalin.featurebase.formatters.AppDateFormatter
@@ -48,7 +48,7 @@ class NotificationsEventAllViewModel @Inject constructor(
     private val screens: CalendarScreens,
     private val timeDayConverter: TimeDayConverter,
     private val appDateFormatter: AppDateFormatter,
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: PrivateProfileRepositoryLegacy,
     private val countryDao: CountryDao,
     @ApplicationContext private val context: Context,
     private val timeHelper2: TimeHelper2,
@@ -102,7 +102,7 @@ class NotificationsEventAllViewModel @Inject constructor(
                                 )
                             }
                             .reversed()
-                            .toMutableList()
+                            .toMutableList<DataLayoutViewItem>()
                             .apply { add(AddNotificationItem()) }
                     }
                     .distinctUntilChanged()

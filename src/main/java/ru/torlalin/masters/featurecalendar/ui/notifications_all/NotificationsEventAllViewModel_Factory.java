@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ru.torlalin.converters.TimeDayConverter;
-import ru.torlalin.data.api.data.CountryDao;
-import ru.torlalin.data.api.data.PublicProfileDao;
+import ru.torlalin.database.CountryDao;
+import ru.torlalin.database.PublicProfileDao;
 import ru.torlalin.database.SmsDao;
-import ru.torlalin.data.repository.ProfileRepository;
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy;
 import ru.torlalin.data.utils.TimeHelper2;
 import ru.torlalin.featurebase.formatters.AppDateFormatter;
 import ru.torlalin.featurebase.navigation.Navigator;
@@ -38,7 +38,7 @@ public final class NotificationsEventAllViewModel_Factory implements Factory<Not
 
   private final Provider<AppDateFormatter> appDateFormatterProvider;
 
-  private final Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider;
 
   private final Provider<CountryDao> countryDaoProvider;
 
@@ -51,7 +51,7 @@ public final class NotificationsEventAllViewModel_Factory implements Factory<Not
       Provider<SmsDao> smsDaoProvider, Provider<Navigator> navigatorProvider,
       Provider<CalendarScreens> screensProvider, Provider<TimeDayConverter> timeDayConverterProvider,
       Provider<AppDateFormatter> appDateFormatterProvider,
-      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider,
       Provider<CountryDao> countryDaoProvider, Provider<Context> contextProvider,
       Provider<TimeHelper2> timeHelper2Provider) {
     this.publicProfileDaoProvider = publicProfileDaoProvider;
@@ -81,7 +81,7 @@ public final class NotificationsEventAllViewModel_Factory implements Factory<Not
       Provider<Navigator> navigatorProvider, Provider<CalendarScreens> screensProvider,
       Provider<TimeDayConverter> timeDayConverterProvider,
       Provider<AppDateFormatter> appDateFormatterProvider,
-      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<PrivateProfileRepositoryLegacy> profileRepositoryProvider,
       Provider<CountryDao> countryDaoProvider, Provider<Context> contextProvider,
       Provider<TimeHelper2> timeHelper2Provider) {
     return new NotificationsEventAllViewModel_Factory(publicProfileDaoProvider, smsDaoProvider, navigatorProvider, screensProvider, timeDayConverterProvider, appDateFormatterProvider, profileRepositoryProvider, countryDaoProvider, contextProvider, timeHelper2Provider);
@@ -91,7 +91,7 @@ public final class NotificationsEventAllViewModel_Factory implements Factory<Not
   public static NotificationsEventAllViewModel newInstance(PublicProfileDao publicProfileDao,
       SmsDao smsDao, Navigator navigator, CalendarScreens screens,
       TimeDayConverter timeDayConverter, AppDateFormatter appDateFormatter,
-      ProfileRepository profileRepository, CountryDao countryDao, Context context,
+      PrivateProfileRepositoryLegacy profileRepository, CountryDao countryDao, Context context,
       TimeHelper2 timeHelper2) {
     return new NotificationsEventAllViewModel(publicProfileDao, smsDao, navigator, screens, timeDayConverter, appDateFormatter, profileRepository, countryDao, context, timeHelper2);
   }

@@ -29,7 +29,7 @@ class NotificationsEventRemoveFragment : Hilt_NotificationsEventRemoveFragment<F
 
         binding.apply {
             dayEvents.adapter = eventsAdapter
-            eventsAdapter.setOnClick(viewModel::onItemClick)
+            eventsAdapter.setOnClick(this@NotificationsEventRemoveFragment.viewModel::onItemClick)
         }
 
         viewModel.events.observe(viewLifecycleOwner) {

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 import ru.torlalin.converters.TimeDayConverter
-import ru.torlalin.data.api.data.CountryDao
-import ru.torlalin.data.api.data.PublicProfileDao
+import ru.torlalin.database.CountryDao
+import ru.torlalin.database.PublicProfileDao
 import ru.torlalin.database.SmsDao
 import ru.torlalin.database.models.TaskSMSEntity
-import ru.torlalin.data.repository.ProfileRepository
+import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
 import ru.torlalin.data.utils.TimeHelper
 import ru.torlalin.data.utils.TimeHelper2
 import ru.torlalin.featurebase.formatters.AppDateFormatter
@@ -39,7 +39,7 @@ class NotificationsEventRemoveViewModel @Inject constructor(
     private val screens: CalendarScreens,
     private val timeDayConverter: TimeDayConverter,
     private val appDateFormatter: AppDateFormatter,
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: PrivateProfileRepositoryLegacy,
     private val countryDao: CountryDao,
     @ApplicationContext private val context: Context,
     private val timeHelper2: TimeHelper2
@@ -61,7 +61,7 @@ class NotificationsEventRemoveViewModel @Inject constructor(
             // Each emission from the removed list is mapped to view items; distinctUntilChanged
             // skips posting a list equal to the last one, and postValue is used because collection
             // runs in viewModelWorkerScope, not on the main thread.
-            smsDao.observeRemovedById(eventId)
+            smsDao.observeRemovedById(eventId, "")
                 .map { mapNotifications(it.toMutableList()) }
                 .distinctUntilChanged()
                 .onEach { _events.postValue(it) }

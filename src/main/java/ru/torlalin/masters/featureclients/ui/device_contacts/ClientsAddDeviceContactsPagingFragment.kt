@@ -105,7 +105,7 @@ abstract class ClientsAddDeviceContactsPagingFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.refreshTrigger.collect {
                     // The size check keeps clearItems from being called on an already empty set.
-                    if (listInRc.allItems.toList().isNotEmpty()) {
+                    if (listInRc.getAllItems().toList().isNotEmpty()) {
                         listInRc.clearItems()
                     }
                 }
@@ -141,17 +141,17 @@ abstract class ClientsAddDeviceContactsPagingFragment :
                     // An empty id means no item to update, so the whole block, including the count
                     // update, is skipped.
                     if (it.first.isNotEmpty()) {
-                        val item = listInRc.allItems.toList()
+                        val item = listInRc.getAllItems().toList()
                             .firstOrNull { i -> (i as ClientViewItem).id == it.first }
                         if (item != null) {
-                            (item as ClientViewItem).setChecked(it.second)
+                            (item as ClientViewItem).isChecked = it.second
                         }
                         // The whole list is redrawn because the checked state is changed inside
                         // the item, which submitList would not detect as a change.
                         adapter.notifyDataSetChanged()
                         // The reported count is the number of tracked items, not the number of
                         // checked ones.
-                        viewModel.setClientsCount(listInRc.allItems.toList().size)
+                        viewModel.clientsCount = listInRc.getAllItems().toList().size
                     }
                 }
             }

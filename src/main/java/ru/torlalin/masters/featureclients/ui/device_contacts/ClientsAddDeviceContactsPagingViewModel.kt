@@ -123,9 +123,9 @@ abstract class ClientsAddDeviceContactsPagingViewModel(
                     copy.add(
                         0, ClientSelectedViewItem(
                             id = item.id,
-                            avatarPath = item.avatar,
+                            avatar = item.avatar,
                             name = item.name,
-                            data = item
+                            item = item
                         )
                     )
                 }
@@ -156,7 +156,8 @@ abstract class ClientsAddDeviceContactsPagingViewModel(
         }
     }
 
-    init {
+    // Started by the subclass once the contacts permission is given.
+    protected fun loadContacts() {
         viewModelUiScope.launch {
             // Reloads whenever refreshTrigger fires or query or sizeOfData change, republishing
             // each list through data.

@@ -5,8 +5,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClientsAddFromDeviceFragment :
-    BaseClientsFragment<DeviceFromContactsViewModel, BaseClientsState, BaseClientsActions, BaseClientsNavEvent, FragmentMcClientsAddDeviceBinding>() {
+class ClientsAddFromDeviceFragment : ClientsAddDeviceContactsPagingFragment() {
 
     /**
      * The view model is resolved through Hilt and scoped to this fragment, so it survives

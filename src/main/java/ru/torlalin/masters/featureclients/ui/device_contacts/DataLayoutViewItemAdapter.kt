@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ru.torlalin.featurebase.databinding.ItemClientLetterBinding
+import ru.torlalin.featurebase.recyclerview.adapters.DataBindingAdapter
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.featurebase.ui.clients.select.models.ClientLetterViewItem
 import ru.torlalin.masters.featureclients.databinding.ItemClientBinding
@@ -17,7 +18,7 @@ import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 class DataLayoutViewItemAdapter(
     private val listInRc: IdBasedSet,
     private val onItemClickListener: (DataLayoutViewItem) -> Unit
-) : PagingDataAdapter<DataLayoutViewItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagingDataAdapter<DataLayoutViewItem, RecyclerView.ViewHolder>(DataBindingAdapter.DefaultDiffCallback()) {
 
     private val VIEW_TYPE_CLIENT_LETTER = 1
     private val VIEW_TYPE_CLIENT = 2
@@ -102,7 +103,7 @@ class DataLayoutViewItemAdapter(
         fun bind(client: ClientViewItem) {
             // Restores the checked state from the recorded item with the same id, so a freshly
             // loaded copy of a client shows the earlier choice.
-            val foundItem = listInRc.allItems.toList().find {
+            val foundItem = listInRc.getAllItems().toList().find {
                 it.id == client.id
             }
             if (foundItem != null)

@@ -44,7 +44,7 @@ class DataLayoutViewItemMapper @Inject constructor(
                     existingMastersClient = contactClients.firstOrNull {
                         // A contact with no main phone is matched as an empty string, which only
                         // matches a profile whose stored phones hold no digits.
-                        hasPhone(it, contact.mainPhone ?: "")
+                        hasPhone(it, contact.phoneNumber ?: "")
                     }?.id
                 )
             )
@@ -127,39 +127,39 @@ class DataLayoutViewItemMapper @Inject constructor(
         searchQuery: String,
         alreadyAdded: Boolean
     ) = ClientViewItem(
-        contactId = contact.existingMastersClient.takeIf { !it.isNullOrEmpty() }
-            ?: contact.contact.contactId.toString(),
-        clientImageSource = AvatarClientImageSource(
-            avatarUri = contact.contact.avatarUri ?: contact.contact.photoUri,
+        id = contact.existingMastersClient.takeIf { !it.isNullOrEmpty() }
+            ?: contact.contact.id.toString(),
+        avatar = AvatarClientImageSource(
+            avatarUri = contact.contact.photoUri,
             active = contact.contact.isAuthorized
         ),
-        titleTextSource = SearchTextSource(
-            text = "${contact.contact.name} ${contact.contact.familyName.orEmpty()}",
+        name = SearchTextSource(
+            text = "${contact.contact.givenName} ${contact.contact.familyName.orEmpty()}",
             query = searchQuery
         ),
-        subTitleTextSource = if (alreadyAdded) {
+        subtitle = if (alreadyAdded) {
             ResourceTextSource(R.string.clients_already_in_database)
         } else {
             resolveMultiplePhonesSubtitle(
-                contact.contact.phones,
+                contact.contact.phoneNumbers,
                 searchQuery
             )
         },
-        subTitleColorSource = ResourceColorSource(
+        subtitleColor = ResourceColorSource(
             if (alreadyAdded) R.color.attentionColor else R.color.subtitleColor
         ),
-        canCall = !alreadyAdded && contact.contact.phones.isNotEmpty(),
-        isArchived = false,
-        canUnselect = false,
-        phones = contact.contact.phones,
-        firstNameToSave = contact.contact.name,
+        showCheckbox = !alreadyAdded && contact.contact.phoneNumbers.isNotEmpty(),
+        isBlocked = false,
+        isChecked = false,
+        numbers = contact.contact.phoneNumbers,
+        firstNameToSave = contact.contact.givenName,
         familyNameToSave = contact.contact.familyName,
         commentToSave = contact.contact.comment,
-        birthday = contact.contact.birthday,
-        mainPhone = contact.contact.mainPhone,
-        email = contact.contact.email,
-        avatarUri = contact.contact.photoUri,
-        disableClick = contact.contact.phones.isEmpty()
+        birthToSave = contact.contact.birthday,
+        phoneToSave = contact.contact.phoneNumber,
+        emailToSave = contact.contact.email,
+        imageUri = contact.contact.photoUri,
+        ignoreClick = contact.contact.phoneNumbers.isEmpty()
     )
 
     /**
@@ -182,7 +182,7 @@ class DataLayoutViewItemMapper @Inject constructor(
                 SearchTextSource(
                     text = mainPhone,
                     query = searchQuery,
-                    isSecondary = true
+                    highlightAsNumber = true
                 )
             }
         }

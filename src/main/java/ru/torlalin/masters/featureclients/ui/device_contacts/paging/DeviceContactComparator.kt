@@ -13,7 +13,7 @@ class DeviceContactComparator @Inject constructor() : Comparator<DeviceContact> 
      * string, before any named contact.
      */
     override fun compare(contact1: DeviceContact, contact2: DeviceContact): Int {
-        val result = (contact1.name ?: "").compareTo(contact2.name ?: "", ignoreCase = true)
+        val result = (contact1.givenName ?: "").compareTo(contact2.givenName ?: "", ignoreCase = true)
         return if (result == 0) {
             (contact1.familyName ?: "").compareTo(contact2.familyName ?: "", ignoreCase = true)
         } else {

@@ -148,7 +148,7 @@ class PrepayYCassaFragment :
                         value = inn.value,
                         placeholder = innPlaceholder,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        onValueChange = {
+                        onValueChanged = {
                             inn.value = it
                             onAction(InnChangedAction(it.text))
                         },
@@ -161,7 +161,7 @@ class PrepayYCassaFragment :
                         value = address.value,
                         placeholder = addressPlaceholder,
                         singleLine = false,
-                        onValueChange = {
+                        onValueChanged = {
                             address.value = it
                             onAction(AddressChangedAction(it.text))
                         },
@@ -303,7 +303,7 @@ class PrepayYCassaFragment :
                     }
                     OutlinedButton(
                         modifier = Modifier.fillMaxWidth(),
-                        contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 12.dp),
+                        values = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 12.dp),
                         text = step3Button,
                         onClick = {
                             onAction(GoToYCassaAction)
@@ -344,7 +344,7 @@ class PrepayYCassaFragment :
                         placeholder = shopidPlaceholder,
                         singleLine = false,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        onValueChange = {
+                        onValueChanged = {
                             shopId.value = it
                             onAction(ShopIdChangeAction(it.text))
                         },

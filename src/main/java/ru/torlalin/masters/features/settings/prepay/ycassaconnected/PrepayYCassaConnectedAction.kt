@@ -14,7 +14,8 @@ sealed interface PrepayYCassaConnectedAction : Action {
         val title: String,
         val subtitle: String,
         val buttonText: String,
-        val toolbarTitle: String
+        val toolbarTitle: String,
+        val id: String
     ) : PrepayYCassaConnectedAction
 
     /**

@@ -64,7 +64,7 @@ class PrepayYCassaConnectedFragment :
                 ),
         ) {
             Text(
-                text = state.mainText,
+                text = state.subtitle,
                 style = MaterialTheme.typography.bodySmall
             )
 
@@ -84,7 +84,7 @@ class PrepayYCassaConnectedFragment :
         // loading.
         val previewState = PrepayYCassaConnectedState(
             toolbarTitle = "ЮКасса успешно подключена",
-            mainText = "Hello",
+            subtitle = "Hello",
             id = "connect",
         )
         ScreenContent(

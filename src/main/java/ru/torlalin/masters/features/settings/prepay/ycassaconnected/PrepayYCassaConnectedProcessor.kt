@@ -3,6 +3,7 @@ package ru.torlalin.masters.features.settings.prepay.ycassaconnected
 import androidx.navigation.NavController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ru.torlalin.domain.repository.PrivateProfileRepository
 import ru.torlalin.domain.repository.TextsRepository
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.masters.R
@@ -13,6 +14,7 @@ class PrepayYCassaConnectedProcessor @Inject constructor(
     private val navigator: Navigator,
     reducer: PrepayYCassaConnectedReducer,
     private val textsRepository: TextsRepository,
+    private val profileRepository: PrivateProfileRepository,
 ) : MviProcessor<PrepayYCassaConnectedState, PrepayYCassaConnectedAction, SingleEvent>(reducer) {
 
     override fun initialState(): PrepayYCassaConnectedState = PrepayYCassaConnectedState()
@@ -63,13 +65,14 @@ class PrepayYCassaConnectedProcessor @Inject constructor(
         mviWorkerScope.launch {
             // The toolbar and the title both use titleText, so the two always show the same
             // string.
-            with(textsRepository.settingsDepositConnectYCassa) {
+            with(textsRepository.getSettingsDepositConnectYCassa()) {
                 sendAction(
                     PrepayYCassaConnectedAction.LoadedAction(
                         title = titleText,
                         subtitle = ycassaConnectedFooterText,
                         buttonText = connectButtonText,
-                        toolbarTitle = titleText
+                        toolbarTitle = titleText,
+                        id = profileRepository.getProfileNew().prepay?.sellerShopId.orEmpty()
                     )
                 )
             }

@@ -15,7 +15,8 @@ class PrepayYCassaConnectedReducer @Inject constructor() :
                 title = action.title,
                 subtitle = action.subtitle,
                 buttonText = action.buttonText,
-                toolbarTitle = action.toolbarTitle
+                toolbarTitle = action.toolbarTitle,
+                id = action.id
             )
 
             // These actions do not change the screen, so the same state instance is returned.

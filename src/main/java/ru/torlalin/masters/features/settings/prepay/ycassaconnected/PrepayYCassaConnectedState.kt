@@ -9,5 +9,6 @@ data class PrepayYCassaConnectedState(
     val title: String = "",
     val subtitle: String = "",
     val buttonText: String = "",
-    val toolbarTitle: String = ""
+    val toolbarTitle: String = "",
+    val id: String = ""
 ) : State

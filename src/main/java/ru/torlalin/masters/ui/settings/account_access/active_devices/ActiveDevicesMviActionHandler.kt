@@ -46,7 +46,7 @@ class ActiveDevicesMviActionHandler @AssistedInject constructor(
                 .onEach { models ->
                     val deviceModels = models.map { deviceModelMapper.map(it) }
                     helper.sendAction(ActiveDevicesMviAction.DevicesLoadedAction(deviceModels))
-                }.launchIn()
+                }.let { launchIn(it) }
         }
     }
 

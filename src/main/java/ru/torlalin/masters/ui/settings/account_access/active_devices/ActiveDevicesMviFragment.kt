@@ -16,6 +16,7 @@ import ru.torlalin.masters.design.mvi2.MviFragment
 import ru.torlalin.masters.design.mvi2.hiltMviProcessor
 import ru.torlalin.masters.design.system.component.DSBaseColumn
 import ru.torlalin.masters.design.system.component.card.DSCard
+import ru.torlalin.masters.design.system.component.chevron.DSChevron
 import ru.torlalin.masters.design.system.component.card.DSCardPaddingValuesDefault
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
@@ -71,10 +72,10 @@ class ActiveDevicesMviFragment :
             // The card sits inside a vertical scroll, so a long device list scrolls as one column
             // instead of being clipped.
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                DSCard(paddingValues = DSCardPaddingValuesDefault()) {
+                DSCard(padding = DSCardPaddingValuesDefault()) {
                     // Every device except the last one is followed by a separator
-                    state.list.forEachIndexed { index, device ->
-                        DeviceItemContent(device, index < state.list.lastIndex, onAction)
+                    state.devices.forEachIndexed { index, device ->
+                        DeviceItemContent(device, index < state.devices.lastIndex, onAction)
                     }
                 }
             }
@@ -82,8 +83,8 @@ class ActiveDevicesMviFragment :
     }
 
     /**
-     * One row per device: title, subtitle and an optional tag stacked in a column, with no
-     * trailing row content.
+     * One row per device: title, description and status stacked in a column, with a
+     * trailing chevron.
      */
     @Composable
     private fun DeviceItemContent(
@@ -96,16 +97,14 @@ class ActiveDevicesMviFragment :
         val separator = if (showSeparator) ListSeparator.Full else ListSeparator.No
         DSList(
             separator = separator,
-            titleContent = {
+            content = {
                 Column {
                     BasicText(text = model.title)
-                    BasicText(text = model.subtitle)
-                    // The tag line is left out entirely when tag is null, so items without a tag
-                    // are one line shorter.
-                    model.tag?.let { tag -> BasicText(text = tag) }
+                    BasicText(text = model.description)
+                    BasicText(text = model.status)
                 }
             },
-            rowContent = {},
+            trailing = { DSChevron() },
             onClick = { onAction(ActiveDevicesMviAction.DeviceClickAction(model)) }
         )
     }
@@ -119,18 +118,18 @@ class ActiveDevicesMviFragment :
         DSTheme {
             Content(
                 state = ActiveDevicesMviState(
-                    list = listOf(
+                    devices = listOf(
                         DeviceModel(
                             id = "1",
                             title = "Galaxy S23 Ultra",
-                            subtitle = "Android_12 • 2.51.1611.i.priv",
-                            tag = "этот телефон"
+                            description = "Android_12 • 2.51.1611.i.priv",
+                            status = "этот телефон"
                         ),
                         DeviceModel(
                             id = "2",
                             title = "OnePlus 11",
-                            subtitle = "Android_11 • 2.50.1627.i.priv",
-                            tag = "последний вход: 28.04 в 11:35"
+                            description = "Android_11 • 2.50.1627.i.priv",
+                            status = "последний вход: 28.04 в 11:35"
                         )
                     )
                 ),
@@ -148,18 +147,18 @@ class ActiveDevicesMviFragment :
         DSTheme(Theme.DARK) {
             Content(
                 state = ActiveDevicesMviState(
-                    list = listOf(
+                    devices = listOf(
                         DeviceModel(
                             id = "1",
                             title = "Galaxy S23 Ultra",
-                            subtitle = "Android_12 • 2.51.1611.i.priv",
-                            tag = "этот телефон"
+                            description = "Android_12 • 2.51.1611.i.priv",
+                            status = "этот телефон"
                         ),
                         DeviceModel(
                             id = "2",
                             title = "OnePlus 11",
-                            subtitle = "Android_11 • 2.50.1627.i.priv",
-                            tag = "последний вход: 28.04 в 11:35"
+                            description = "Android_11 • 2.50.1627.i.priv",
+                            status = "последний вход: 28.04 в 11:35"
                         )
                     )
                 ),
@@ -179,8 +178,8 @@ class ActiveDevicesMviFragment :
                 model = DeviceModel(
                     id = "1",
                     title = "Galaxy S23 Ultra",
-                    subtitle = "Android_12 • 2.51.1611.i.priv",
-                    tag = "этот телефон"
+                    description = "Android_12 • 2.51.1611.i.priv",
+                    status = "этот телефон"
                 ),
                 showSeparator = false,
                 onAction = {}
@@ -196,8 +195,8 @@ class ActiveDevicesMviFragment :
                 model = DeviceModel(
                     id = "2",
                     title = "iPhone 14 Pro",
-                    subtitle = "iOS_16 • 2.50.1627.i.priv",
-                    tag = "последний вход: 28.04 в 11:35"
+                    description = "iOS_16 • 2.50.1627.i.priv",
+                    status = "последний вход: 28.04 в 11:35"
                 ),
                 showSeparator = false,
                 onAction = {}
@@ -213,8 +212,8 @@ class ActiveDevicesMviFragment :
                 model = DeviceModel(
                     id = "3",
                     title = "MacBook Pro",
-                    subtitle = "macOS_13 • 2.49.1620.i.priv",
-                    tag = "последний вход: вчера в 15:22"
+                    description = "macOS_13 • 2.49.1620.i.priv",
+                    status = "последний вход: вчера в 15:22"
                 ),
                 showSeparator = true,
                 onAction = {}
@@ -233,8 +232,8 @@ class ActiveDevicesMviFragment :
                 model = DeviceModel(
                     id = "4",
                     title = "Samsung Galaxy Tab S8 Ultra Wi-Fi",
-                    subtitle = "Android_12 • 2.51.1611.i.priv • Very long description text that should be truncated",
-                    tag = "последний вход: 15 дней назад в 09:45"
+                    description = "Android_12 • 2.51.1611.i.priv • Very long description text that should be truncated",
+                    status = "последний вход: 15 дней назад в 09:45"
                 ),
                 showSeparator = false,
                 onAction = {}
@@ -250,8 +249,8 @@ class ActiveDevicesMviFragment :
                 model = DeviceModel(
                     id = "5",
                     title = "Xiaomi 13 Pro",
-                    subtitle = "Android_13 • 2.52.1630.i.priv",
-                    tag = "последний вход: 2 часа назад"
+                    description = "Android_13 • 2.52.1630.i.priv",
+                    status = "последний вход: 2 часа назад"
                 ),
                 showSeparator = false,
                 onAction = {}
@@ -262,6 +261,5 @@ class ActiveDevicesMviFragment :
     /**
      * This flags the fragment as built with design-system components.
      */
-    override val isDesignSystem: Boolean
-        get() = true
+    override fun isDesignSystem() = true
 }

@@ -28,8 +28,8 @@ class DeviceModelMapper @Inject constructor(
         return DeviceModel(
             id = model.id,
             title = model.deviceName,
-            subtitle = model.osName + " $DOT_SYMBOL " + model.appVersion,
-            lastActive = if (model.isMyDevice) {
+            description = model.osName + " $DOT_SYMBOL " + model.appVersion,
+            status = if (model.isMyDevice) {
                 // The current device shows a fixed label instead of a last-active date, and skips
                 // the repository calls.
                 resourcesProvider.getString(R.string.qr_devs_this)

@@ -18,7 +18,7 @@ class ClientViewHolder(
      */
     fun bind(client: ClientViewItem, listInRc: IdBasedSet) {
         // Восстанавливаем отметку из уже показанного элемента с тем же id
-        val itemFromRc = listInRc.allItems.toList().firstOrNull { (it as ClientViewItem).id == client.id }
+        val itemFromRc = listInRc.getAllItems().toList().firstOrNull { (it as ClientViewItem).id == client.id }
         (itemFromRc as ClientViewItem?)?.let { client.isChecked = it.isChecked}
 
         binding.viewItem = client

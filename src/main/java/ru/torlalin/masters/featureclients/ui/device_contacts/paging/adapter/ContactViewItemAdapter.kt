@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.torlalin.featurebase.databinding.ItemClientLetterBinding
 import ru.torlalin.featurebase.databinding.ItemLoadingBinding
+import ru.torlalin.featurebase.recyclerview.adapters.DataBindingAdapter
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.featurebase.ui.clients.select.models.ClientLetterViewItem
 import ru.torlalin.featurebase.ui.clients.select.models.LoadingViewItem
@@ -18,7 +19,7 @@ import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 class ContactViewItemAdapter(
     private val listInRc: IdBasedSet,
     private val onItemClickListener: (dataLayout: DataLayoutViewItem) -> Unit
-) : ListAdapter<DataLayoutViewItem, RecyclerView.ViewHolder>(DataLayoutViewItemDiffUtil()) {
+) : ListAdapter<DataLayoutViewItem, RecyclerView.ViewHolder>(DataBindingAdapter.DefaultDiffCallback()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -27,7 +27,7 @@ class ActiveDeviceMviActionHandler @AssistedInject constructor(
     override suspend fun handleActionFeature(
         action: ActiveDeviceMviAction,
         state: ActiveDeviceMviState,
-    ) = when (action) {
+    ) { when (action) {
         is ActiveDeviceMviAction.InitAction -> load(action.deviceId)
         is ActiveDeviceMviAction.DeviceLoadedAction -> skip()
         is ActiveDeviceMviAction.SaveAction -> save(state)
@@ -37,7 +37,7 @@ class ActiveDeviceMviActionHandler @AssistedInject constructor(
         is ActiveDeviceMviAction.ConfirmationRemoveAction -> removeDevice(state)
         is ActiveDeviceMviAction.OnBackClicked -> onBackClicked(state)
         is ActiveDeviceMviAction.OnBackConfirmed -> navigator.coGoBack()
-    }
+    } }
 
     private suspend fun save(state: ActiveDeviceMviState) {
         // With no loaded device there is nothing to save, so the action is silently dropped.
@@ -47,15 +47,15 @@ class ActiveDeviceMviActionHandler @AssistedInject constructor(
         val result = withProgress {
             qrDevicesRepository.updateModel(
                 id = data.id,
-                isSmsModel = data.isSms,
-                isStatisticAvailable = data.isStatisticAvailable,
-                originSmsModel = data.isOriginSms,
-                originStatisticAvailable = data.isOriginStatisticAvailable
+                isSms = data.isSms,
+                isViewStatistic = data.isStatisticAvailable,
+                isPrevValueSms = data.isOriginSms,
+                isPrevValueViewStatistic = data.isOriginStatisticAvailable
             )
         }
-        // The second argument differs from the call in removeDevice, which uses the default; the
+        // The isNeedBack argument differs from the call in removeDevice, which uses the default; the
         // screen is left only through the success callback.
-        showErrorIfNeed(result, false) { navigator.coGoBack() }
+        result.showErrorIfNeed(false) { navigator.coGoBack() }
     }
 
     private suspend fun load(deviceId: String) {
@@ -87,7 +87,7 @@ class ActiveDeviceMviActionHandler @AssistedInject constructor(
         if (state.isSaveAvailable) {
             helper.sendAlertAction(
                 AlertAction.LostDataDialog(
-                    onPositiveAction = { ActiveDeviceMviAction.OnBackConfirmed })
+                    onAgree = { ActiveDeviceMviAction.OnBackConfirmed })
             )
         } else {
             navigator.coGoBack()
@@ -100,7 +100,7 @@ class ActiveDeviceMviActionHandler @AssistedInject constructor(
             // Removal also passes the current sms and statistic flags along with the id.
             qrDevicesRepository.removeDevice(data.id, data.isSms, data.isStatisticAvailable)
         }
-        showErrorIfNeed(result) { navigator.coGoBack() }
+        result.showErrorIfNeed { navigator.coGoBack() }
     }
 
 

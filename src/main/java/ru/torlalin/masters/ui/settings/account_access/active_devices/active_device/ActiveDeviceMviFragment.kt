@@ -91,15 +91,15 @@ class ActiveDeviceMviFragment :
     ) {
         DSTopNavigation(
             title = title,
-            actionSave = ActionFactory.getSave(
-                isAvailable = isSaveAvailable,
+            firstAction = ActionFactory.getSave(
+                visible = isSaveAvailable,
                 onClick = remember(onAction) { { onAction(SaveAction) } }
             ),
-            actionDelete = ActionFactory.getDelete(
-                isAvailable = isDeleteAvailable,
+            secondAction = ActionFactory.getDelete(
+                visible = isDeleteAvailable,
                 onClick = remember(onAction) { { onAction(RemoveAction) } }
             ),
-            onBack = remember(onAction) { { onAction(OnBackClicked) } }
+            onBackClick = remember(onAction) { { onAction(OnBackClicked) } }
         )
     }
 
@@ -112,7 +112,7 @@ class ActiveDeviceMviFragment :
         // preview, stay reachable on small screens.
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
             DSCard(
-                paddingValues = DSCardPaddingValuesDefault(),
+                padding = DSCardPaddingValuesDefault(),
                 header = stringResource(id = R.string.qr_de_device).uppercase()
             ) {
                 DeviceInfoContent(
@@ -139,12 +139,11 @@ class ActiveDeviceMviFragment :
             // The 8 dp spacer separates the device information card from the permissions card.
             DSSpacer(height = 8.dp)
             DSCard(
-                paddingValues = DSCardPaddingValuesDefault(),
+                padding = DSCardPaddingValuesDefault(),
                 header = stringResource(id = R.string.qr_de_permissions).uppercase(),
             ) {
                 DSList(
-                    paddingStart = 0.dp,
-                    paddingEnd = 0.dp,
+                    horizontalPadding = 0.dp,
                     leading = { DSText(text = stringResource(id = R.string.qr_de_statistic)) },
                     trailing = {
                         DSSwitch(
@@ -154,8 +153,7 @@ class ActiveDeviceMviFragment :
                     }
                 )
                 DSList(
-                    paddingStart = 0.dp,
-                    paddingEnd = 0.dp,
+                    horizontalPadding = 0.dp,
                     leading = { DSText(text = stringResource(id = R.string.qr_de_sms)) },
                     trailing = {
                         DSSwitch(
@@ -173,7 +171,7 @@ class ActiveDeviceMviFragment :
         DSList(
             separator = separator,
             leading = { DSText(text = label) },
-            trailing = { DSLabel(text = value) }
+            trailing = { DSLabel(label = value) }
         )
     }
 
@@ -182,7 +180,7 @@ class ActiveDeviceMviFragment :
         Column {
             DSTopNavigation(
                 title = "",
-                onBack = { navigator.goBack() }
+                onBackClick = { navigator.goBack() }
             )
             DSProgressFullScreen()
         }
@@ -204,11 +202,11 @@ class ActiveDeviceMviFragment :
                         lastActivity = "30.04.23 06:50",
                         authType = "QR код",
                         isStatisticAvailable = true,
-                        isMobileApplicationStore = false,
-                        isMobileUserStore = false,
-                        isBiometricType = false,
+                        isRemovable = false,
+                        isOriginSms = false,
+                        isOriginStatisticAvailable = false,
                         isSms = false,
-                        name = "Samsung_12S1"
+                        deviceName = "Samsung_12S1"
                     ),
                     title = "Galaxy S23 Ultra",
                     isSaveAvailable = true
@@ -233,11 +231,11 @@ class ActiveDeviceMviFragment :
                         lastActivity = "15.10.23 09:15",
                         authType = "Биометрия",
                         isStatisticAvailable = true,
-                        isMobileApplicationStore = true,
-                        isMobileUserStore = true,
-                        isBiometricType = true,
+                        isRemovable = true,
+                        isOriginSms = true,
+                        isOriginStatisticAvailable = true,
                         isSms = true,
-                        name = "Redmi_Note_12"
+                        deviceName = "Redmi_Note_12"
                     ),
                     title = "Xiaomi Redmi Note 12",
                     isSaveAvailable = false
@@ -279,11 +277,11 @@ class ActiveDeviceMviFragment :
                         lastActivity = "25.11.23 14:30",
                         authType = "Логин/пароль",
                         isStatisticAvailable = false,
-                        isMobileApplicationStore = true,
-                        isMobileUserStore = true,
-                        isBiometricType = true,
+                        isRemovable = true,
+                        isOriginSms = true,
+                        isOriginStatisticAvailable = true,
                         isSms = true,
-                        name = "iPhone_14_Pro"
+                        deviceName = "iPhone_14_Pro"
                     ),
                     title = "iPhone 14 Pro",
                     isSaveAvailable = true
@@ -308,11 +306,11 @@ class ActiveDeviceMviFragment :
                         lastActivity = "01.12.23 23:59",
                         authType = "Многофакторная аутентификация",
                         isStatisticAvailable = false,
-                        isMobileApplicationStore = false,
-                        isMobileUserStore = false,
-                        isBiometricType = false,
+                        isRemovable = false,
+                        isOriginSms = false,
+                        isOriginStatisticAvailable = false,
                         isSms = false,
-                        name = "Samsung_Galaxy_S23_Ultra_5G_512GB_Very_Long_Device_Name"
+                        deviceName = "Samsung_Galaxy_S23_Ultra_5G_512GB_Very_Long_Device_Name"
                     ),
                     title = "Samsung Galaxy S23 Ultra 5G 512GB Very Long Device Name",
                     isSaveAvailable = true

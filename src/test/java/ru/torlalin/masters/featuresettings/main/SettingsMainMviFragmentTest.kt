@@ -1,10 +1,7 @@
 package ru.torlalin.masters.featuresettings.main
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +13,9 @@ import ru.torlalin.masters.features.dashboard.DashboardFragment
 import ru.torlalin.masters.features.dashboard.viewModels.DrawerViewModel
 import ru.torlalin.masters.features.onboarding.login.composeRoot
 import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.row
 import ru.torlalin.masters.features.onboarding.login.runUntil
-import ru.torlalin.masters.features.onboarding.login.semanticsTexts
+import ru.torlalin.masters.features.onboarding.login.shown
 
 /** The drawer's Settings opens the redesigned settings (their toggle is on), whose rows open their sections. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,12 +24,6 @@ class SettingsMainMviFragmentTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }
-
-    /** The innermost clickable node that shows [text]. */
-    private fun SemanticsNode.row(text: String): SemanticsNode? = children.firstNotNullOfOrNull { it.row(text) }
-        ?: takeIf { SemanticsActions.OnClick in it.config && text in semanticsTexts(it) }
 
     @Test
     fun theDrawersSettingsOpenTheSettingsAndEachRowItsSection() {

@@ -2,7 +2,6 @@ package ru.torlalin.masters.featurepricessocial.presentation.main
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
@@ -14,8 +13,8 @@ import org.robolectric.Shadows.shadowOf
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.onboarding.login.composeRoot
 import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.row
 import ru.torlalin.masters.features.onboarding.login.runUntil
-import ru.torlalin.masters.features.onboarding.login.semanticsTexts
 
 /** The services-and-goods screen's price-as-image row opens the price image screen, whose share button hands the pages on. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,10 +23,6 @@ class PriceAsImageMviFragmentTest {
 
     @After
     fun stop() = server.stop()
-
-    /** The innermost clickable node that shows [text]. */
-    private fun SemanticsNode.row(text: String): SemanticsNode? = children.firstNotNullOfOrNull { it.row(text) }
-        ?: takeIf { SemanticsActions.OnClick in it.config && text in semanticsTexts(it) }
 
     @Test
     fun thePriceRowOpensThePriceImageAndShareSendsIt() {

@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -291,3 +293,10 @@ internal fun composeRoot(v: View?): RootForTest? = v as? RootForTest
 /** Every text shown by [n] and the nodes under it. */
 internal fun semanticsTexts(n: SemanticsNode): List<String> =
     n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::semanticsTexts)
+
+/** The innermost clickable node under this one that shows [text]. */
+internal fun SemanticsNode.row(text: String): SemanticsNode? = children.firstNotNullOfOrNull { it.row(text) }
+    ?: takeIf { SemanticsActions.OnClick in it.config && text in semanticsTexts(it) }
+
+/** The screen this nav host shows, once it is resumed. */
+internal fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }

@@ -12,7 +12,6 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.PopupWindow
-import android.widget.ScrollView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -400,7 +399,7 @@ class DialogServiceImpl(
 
             // Long messages open scrolled to the top.
             dialog.setOnShowListener {
-                dialog.findViewById<ScrollView>(R.id.scrollView)?.scrollTo(0, 0)
+                dialog.findViewById<View>(R.id.scrollView)?.scrollTo(0, 0)
             }
             dialog.setOnDismissListener {
                 if (cont.isActive) cont.resume(false)

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
@@ -132,9 +133,9 @@ class ClientsMainViewModel @Inject constructor(
     private val isSearchMode = MutableStateFlow(false)
     internal val clientsSelected = MutableStateFlow(setOf<String>())
 
-    // Default and custom groups followed by the mapped clients
+    // Default and custom groups, a separator and the mapped clients; only the clients while a query is set
     val clients: LiveData<List<DataLayoutViewItem>> = _groups.flatMapLatest { groupItems ->
-        _clients.map { clientItems -> groupItems + clientItems }
+        ClientsMappedFlow(_clients, this, groupItems)
     }.asLiveData()
 
     private var customGroups: List<GroupViewItem> = emptyList()
@@ -230,12 +231,12 @@ class ClientsMainViewModel @Inject constructor(
             val countryId = profileRepository.getProfile().countryId.orEmpty()
             country = countryRepository.getById(countryId)
 
-            // The client list is rebuilt when the profiles, the selection mode or the selected ids
-            // change, so checkmarks refresh without a reload.
+            // The client list is rebuilt when the profiles, the query, the selection mode or the
+            // selected ids change, so checkmarks refresh without a reload.
             combine(
                 profileRepository.observeProfile()
                     .filterNotNull()
-                    .flatMapLatest { profile -> publicProfileRepository.observeProfilesNameOrdered(profile.contactsNameOrder.value).map { it.orEmpty().filterNotNull() } },
+                    .transformLatest(ProfileQueryCollector(this@ClientsMainViewModel)),
                 isSelectClientsMode,
                 clientsSelected,
                 this@ClientsMainViewModel::mapProfiles,
@@ -256,19 +257,6 @@ class ClientsMainViewModel @Inject constructor(
                     this@ClientsMainViewModel._birthdayGroupItem = groupBirthday
                     this@ClientsMainViewModel.setGroups()
                 }.launchIn(viewModelWorkerScope)
-
-            // Groups are read again from the profile on each profile list emission. The query
-            // value is read here as well, so typing alone does not refilter the custom groups.
-            profileRepository.observeProfile()
-                .filterNotNull()
-                .flatMapLatest { profile -> publicProfileRepository.observeProfilesNameOrdered(profile.contactsNameOrder.value).map { it.orEmpty().filterNotNull() } }
-                .map { profilesList ->
-                    Triple(profileRepository.getProfile().groups.orEmpty(), query.value, profilesList)
-                }
-                .onEach { (groups, queryValue, profilesList) ->
-                    this@ClientsMainViewModel.mapGroups(groups, queryValue, profilesList)
-                }
-                .launchIn(viewModelWorkerScope)
 
             // The range 1..Long.MAX_VALUE covers any client with a first event timestamp.
             // distinctUntilChanged skips list emissions that are equal to the last one.

@@ -2,23 +2,24 @@ package ru.torlalin.masters.featureclients.ui.main
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 import ru.torlalin.database.models.PrivateProfileEntity
+import ru.torlalin.domain.models.profile.pub.PublicProfileShort
 
 class ProfileQueryCollector(private val viewModel: ClientsMainViewModel) :
-    suspend (FlowCollector<ListState>, PrivateProfileEntity) -> Unit {
+    suspend (FlowCollector<List<PublicProfileShort>>, PrivateProfileEntity) -> Unit {
     override suspend fun invoke(
-        p1: FlowCollector<ListState>,
+        p1: FlowCollector<List<PublicProfileShort>>,
         p2: PrivateProfileEntity
     ) {
         // The country cache is cleared on every profile emission, before the query flow is
         // collected.
         viewModel.countryCacheRepository.clearCache()
-        // flatMapLatest drops the previous query's results when a new query arrives, and emitAll
+        // transformLatest drops the previous query's results when a new query arrives, and emitAll
         // suspends until the result flow ends.
         viewModel.query
-            .flatMapLatest(ClientsQueryTransform(viewModel, p2))
+            .transformLatest(ProfileSearchLambda(viewModel, p2))
             .also { p1.emitAll(it) }
     }
 }

@@ -1,0 +1,51 @@
+package ru.torlalin.masters.featureclients.ui.main
+
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.torlalin.database.models.ContactEntity
+import ru.torlalin.database.models.PublicProfileEntity
+import ru.torlalin.featurebase.ui.clients.select.models.ClientLetterViewItem
+import ru.torlalin.masters.R
+import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
+import ru.torlalin.masters.features.onboarding.login.appDb
+import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.runUntil
+import ru.torlalin.masters.features.onboarding.login.shown
+
+/** The clients list in the app's activity, over clients stored as the server's lists leave them. */
+@RunWith(RobolectricTestRunner::class)
+class ClientsMainFragmentTest {
+    private val server = LocalServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open() = openMain(server, R.id.clientsMainFragment).also {
+        appDb().apply {
+            publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Orlova", phone = "+79161112233"),
+                PublicProfileEntity(id = "c2", firstName = "Boris", lastName = "Annenkov", phone = "+79165556677")))
+            contactDao().save(listOf(ContactEntity("c1", groups = "[]", clientStatus = 1), ContactEntity("c2", groups = "[]", clientStatus = 1)))
+        }.close()
+    }
+
+    @Test
+    fun aQueryNarrowsTheListAndHidesTheGroups() {
+        val host = open()
+        fun rows() = (host.shown()?.view?.findViewById<RecyclerView>(R.id.clients_recycler)?.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList.orEmpty()
+        runUntil { rows().count { it is ClientViewItem } == 2 }
+        val toolbar = host.shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.menu_search, 0)
+        (toolbar.menu.findItem(R.id.menu_search).actionView as SearchView).setQuery("Orl", false)
+
+        runUntil { rows().size == 2 }
+        assertEquals(listOf("o", "c1"), rows().map { (it as? ClientLetterViewItem)?.letter ?: (it as ClientViewItem).id })
+    }
+}

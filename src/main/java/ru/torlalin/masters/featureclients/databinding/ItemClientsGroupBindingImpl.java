@@ -11,7 +11,7 @@ import ru.torlalin.masters.featureclients.BR;
 import ru.torlalin.masters.featureclients.R;
 
 /**
- * Binds the views of item_clients_group (a group row of the client card); the layout has no binding expressions, so executeBindings has nothing to set.
+ * Binds the views of item_clients_group (a group row of the clients list and the client card): the group's name, icon and check box.
  */
 public class ItemClientsGroupBindingImpl extends ItemClientsGroupBinding  {
 
@@ -103,7 +103,13 @@ public class ItemClientsGroupBindingImpl extends ItemClientsGroupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        ru.torlalin.masters.featureclients.ui.main.viewitems.GroupViewItem viewItem = mViewItem;
+        if ((dirtyFlags & 0x3L) != 0 && viewItem != null) {
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.bindText(this.name, viewItem.getName());
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.bindImage(this.groupIcon, viewItem.getIcon());
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setVisibleOrGone(this.checkbox, viewItem.getShowCheckbox());
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, viewItem.isChecked());
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -14,6 +14,7 @@ import ru.torlalin.database.models.ContactEntity
 import ru.torlalin.database.models.PublicProfileEntity
 import ru.torlalin.featurebase.ui.clients.select.models.ClientLetterViewItem
 import ru.torlalin.masters.R
+import ru.torlalin.masters.featureclients.ui.groups.new_clients.ClientsGroupNewFragment
 import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.openMain
@@ -30,7 +31,8 @@ class ClientsMainFragmentTest {
 
     private fun open() = openMain(server, R.id.clientsMainFragment).also {
         appDb().apply {
-            publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Orlova", phone = "+79161112233"),
+            publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Orlova", phone = "+79161112233",
+                eventDateFirst = System.currentTimeMillis()),
                 PublicProfileEntity(id = "c2", firstName = "Boris", lastName = "Annenkov", phone = "+79165556677")))
             contactDao().save(listOf(ContactEntity("c1", groups = "[]", clientStatus = 1), ContactEntity("c2", groups = "[]", clientStatus = 1)))
         }.close()
@@ -47,5 +49,19 @@ class ClientsMainFragmentTest {
 
         runUntil { rows().size == 2 }
         assertEquals(listOf("o", "c1"), rows().map { (it as? ClientLetterViewItem)?.letter ?: (it as ClientViewItem).id })
+    }
+
+    @Test
+    fun theNewClientsGroupRowOpensItsClients() {
+        val host = open()
+        fun shownRows() = host.shown()?.view?.findViewById<RecyclerView>(R.id.clients_recycler)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
+        fun row(text: String) = shownRows().firstOrNull { row -> row.findViewById<TextView>(R.id.name)?.text?.toString() == text }
+        val newClients = host.getString(R.string.dw_c_newclients)
+        runUntil { row(newClients) != null }
+        row(newClients)!!.performClick()
+
+        runUntil { host.shown() is ClientsGroupNewFragment && row("Orlova Anna") != null }
+        assertEquals(listOf("Orlova Anna"), shownRows().mapNotNull { it.findViewById<TextView>(R.id.name)?.text?.toString() })
     }
 }

@@ -260,7 +260,7 @@ final class Store {
         Map.entry("places", "{name:'',address1:'',address2:'',zipcode:'',comment:'',comment_visible:false,address:'',city:'',region:'',color:null,is_minisalon:false,online:null,priority:false,order:0}"),
         Map.entry("services", "{category:'',name:'',type:'service',price:0,duration:0,order:0,online:false,only_clients:false,hide:false,for:[],places:[],resources:[],masters2:[]}"),
         Map.entry("products", "{category:'',name:'',order:0,price:0,vendor:'',hide_web:false,hide_price:false,comment:null}"),
-        Map.entry("clients", "{type:'client',v:1,social:[],categories:[],places:[],services:[],photos:[],msgs:[],places2:[]}"),
+        Map.entry("clients", "{type:'client',v:1,firstname:'',lastname:'',social:[],categories:[],places:[],services:[],photos:[],msgs:[],places2:[]}"),
         Map.entry("groups", "{name:'',is_sys:false,profiles:[]}"),
         Map.entry("events", "{type:'event',status:'new',services:[],products:[],alarms:[],photos:[],photos2:[],days:[],client_confirm:0,client_confirm_channel:''}"),
         Map.entry("days", "{workingday:false,workhours:[],hash:'',dateLong:0,dayNumber:0}"),

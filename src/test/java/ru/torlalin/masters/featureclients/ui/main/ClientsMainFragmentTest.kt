@@ -1,6 +1,11 @@
 package ru.torlalin.masters.featureclients.ui.main
 
+import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -10,13 +15,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import ru.torlalin.database.models.ContactEntity
 import ru.torlalin.database.models.PublicProfileEntity
+import ru.torlalin.featurebase.sources.SearchTextSource
 import ru.torlalin.featurebase.ui.clients.select.models.ClientLetterViewItem
 import ru.torlalin.masters.R
+import ru.torlalin.masters.featureclients.databinding.FragmentClientProfileBinding
+import ru.torlalin.masters.featureclients.ui.card.profile.ClientProfileFragment
 import ru.torlalin.masters.featureclients.ui.groups.new_clients.ClientsGroupNewFragment
 import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 import ru.torlalin.masters.features.onboarding.login.appDb
+import ru.torlalin.masters.features.onboarding.login.composeRoot
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
@@ -49,6 +59,31 @@ class ClientsMainFragmentTest {
 
         runUntil { rows().size == 2 }
         assertEquals(listOf("o", "c1"), rows().map { (it as? ClientLetterViewItem)?.letter ?: (it as ClientViewItem).id })
+    }
+
+    @Test
+    fun aClientSavedWithAFirstNameOnlyIsListed() {
+        val host = openMain(server, R.id.clientsMainFragment)
+        fun fab(description: String) = composeRoot(host.shown()?.view)?.semanticsOwner?.rootSemanticsNode?.let { root ->
+            generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .firstOrNull { SemanticsActions.OnClick in it.config && description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
+        runUntil { fab("Expand icon") != null }
+        fab("Expand icon")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { fab(host.getString(R.string.disa_client)) != null }
+        fab(host.getString(R.string.disa_client))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.manual_option).performClick()
+        runUntil { host.shown() is ClientProfileFragment }
+        val form = DataBindingUtil.getBinding<FragmentClientProfileBinding>(host.shown()!!.requireView())!!
+        form.firstName.setText("Pavel")
+        form.phoneNumber.setText("+79163334455")
+        form.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+
+        fun names() = (host.shown() as? ClientsMainFragment)?.clientsAdapter?.currentList.orEmpty()
+            .filterIsInstance<ClientViewItem>().map { (it.name as SearchTextSource).text }
+        runUntil { "Pavel" in names() }
+        assertEquals(listOf("Pavel"), names())
     }
 
     @Test

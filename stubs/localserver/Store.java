@@ -123,6 +123,48 @@ final class Store {
         return settings;
     }
 
+    // ---- the stand-in's own data (store-data.json beside these classes, found on the class path: the build copies
+    //      it into target/classes, a start by hand puts stubs/ on the class path): the dictionaries, the settings'
+    //      texts and lists, a new account's defaults. "{base}" in a text becomes this server's address.
+    static final JsonObject DATA = loadData();
+
+    private static JsonObject loadData() {
+        try (java.io.InputStream in = Store.class.getResourceAsStream("store-data.json")) {
+            if (in == null) throw new IllegalStateException("localserver/store-data.json is not on the class path");
+            return JsonParser.parseReader(new java.io.InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+    }
+
+    /** The data file's settings (SettingsResult) added to these. */
+    static JsonObject dataSettings(JsonObject settings, String base) {
+        for (var e : DATA.getAsJsonObject("settings").entrySet()) settings.add(e.getKey(), withBase(e.getValue(), base));
+        return settings;
+    }
+
+    /** The dictionaries a new install and a full download get: the countries, each over the defaults they share. */
+    static JsonObject dataDictionaries(JsonObject dictionary) {
+        JsonArray countries = new JsonArray();
+        for (JsonElement c : DATA.getAsJsonArray("countries")) {
+            JsonObject country = DATA.getAsJsonObject("country_defaults").deepCopy();
+            merge(country, c.getAsJsonObject());
+            countries.add(country);
+        }
+        dictionary.add("countries", countries);
+        return dictionary;
+    }
+
+    /** The id of the country the app knows for a region code (ids are lower case); the data file's default for one it lacks. */
+    static String countryId(String region) {
+        String id = Objects.toString(region, "").toLowerCase(Locale.ROOT);
+        for (JsonElement c : DATA.getAsJsonArray("countries")) if (id.equals(str(c.getAsJsonObject(), "id"))) return id;
+        return DATA.get("default_country").getAsString();
+    }
+
+    private static JsonElement withBase(JsonElement e, String base) {
+        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()
+                ? new JsonPrimitive(e.getAsString().replace("{base}", base)) : e.deepCopy();
+    }
+
     // ---- required fields and their kinds (s string, n number, b boolean, a array, o object; ? optional),
     //      taken from the non-null, default-less members of the app's message classes.
     private static final String SPECS = """
@@ -290,7 +332,7 @@ final class Store {
         if (!missing.isEmpty()) return null;
         Account a = new Account(newId(), md5(newId() + q.get("uid") + RND.nextLong()));
         a.type = "minisalon".equals(q.get("app")) ? "minisalon" : "master";
-        a.countryId = blank(q.get("sim_region")) ? q.get("os_region") : q.get("sim_region");
+        a.countryId = countryId(blank(q.get("sim_region")) ? q.get("os_region") : q.get("sim_region"));
         JsonObject p = a.profile;
         p.addProperty("app_lang", q.get("os_lang"));
         p.addProperty("region_lang", q.get("os_lang"));
@@ -330,8 +372,8 @@ final class Store {
         for (String k : List.of("os_lang", "os_region", "sim_region", "tz", "app", "v"))
             if (q.get(k) != null) settings.addProperty("settings_client_" + k, q.get(k));
         settings.addProperty("settings_server_time", now());
-        out.add(message("SettingsResult", texts(settings, base)));
-        out.add(message("DictionaryResult", dictionary(a)));
+        out.add(message("SettingsResult", dataSettings(texts(settings, base), base)));
+        out.add(message("DictionaryResult", dataDictionaries(dictionary(a))));
         out.add(message("PrivateProfile", privateProfile(a, base)));
         out.add(message("ProfileListResult", obj("result", new JsonArray())));
         for (int i = 0; i < out.size(); i++) out.get(i).getAsJsonObject().addProperty("order", i);
@@ -543,8 +585,8 @@ final class Store {
         Account a = c.a;
         c.answer("ProgressDump", obj("title", "dump", "progress", 0, "profile_id", a.id));
         c.answer("PrivateProfile", privateProfile(a, c.base));
-        c.answer("SettingsResult", texts(obj("settings_server_time", now()), c.base));
-        c.answer("DictionaryResult", dictionary(a));
+        c.answer("SettingsResult", dataSettings(texts(obj("settings_server_time", now()), c.base), c.base));
+        c.answer("DictionaryResult", dataDictionaries(dictionary(a)));
         c.answer("ServiceListResult", services(a));
         c.answer("ProfileListResult", listResult("result", a.t("clients").values()));
         c.answer("ContactListResult", contacts(a));

@@ -13,14 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import ru.torlalin.database.models.CountryEntity
-import ru.torlalin.dto.FormatDate
 import ru.torlalin.featurebase.recyclerview.adapters.DataBindingViewHolder
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentPhoneBinding
 import ru.torlalin.masters.databinding.ItemCountryBinding
 
-/** The phone screen, opened in the app's activity: a country tapped in its country list sets the phone code. */
+/** The phone screen, opened in the app's activity: the stand-in's countries give the default code, and one tapped in the list sets its code. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneFragmentTest {
     private val server = LocalServer.start(0)
@@ -33,14 +31,13 @@ class PhoneFragmentTest {
     @Test
     fun aCountryTappedInTheListSetsThePhoneCode() {
         val host = openMain(server, R.id.settingsFragment)
-        val format = FormatDate("", "", "", "", "", "", "", "", "", "", "", "", "", "")
-        appDb().apply { countryDao().insert(listOf("am" to "+374", "by" to "+375").map { (code, phone) ->
-            CountryEntity(countryId = code, code = code, name = code, codePhone = phone, maskPhone = "## ######", formatDate = format) }) }.close()
         host.navController.navigate(R.id.phoneFragment)
         fun phone() = host.childFragmentManager.primaryNavigationFragment as? PhoneFragment
         runUntil { phone()?.view != null }
         val model = ViewModelProvider(phone()!!)[PhoneViewModel::class.java]
         runUntil { model.countryCode.value != null }
+        assertEquals("+1", model.countryCode.value) // the device's region (US) among the stand-in's countries
+        assertEquals(listOf("___ ___-____"), model.phoneMasks.value)
 
         DataBindingUtil.getBinding<FragmentPhoneBinding>(phone()!!.requireView())!!.loginPhoneArea.performClick()
         fun rows() = (0..1).mapNotNull { ShadowDialog.getLatestDialog()?.window?.decorView?.list()?.findViewHolderForAdapterPosition(it) as? DataBindingViewHolder<*> }

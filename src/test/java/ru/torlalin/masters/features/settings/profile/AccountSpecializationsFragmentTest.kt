@@ -4,8 +4,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.torlalin.featurebase.recyclerview.adapters.DataBindingViewHolder
-import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.ItemSpecializationAddBinding
 import ru.torlalin.masters.features.onboarding.login.appDb
@@ -31,18 +28,20 @@ class AccountSpecializationsFragmentTest {
     @Test
     fun aTappedSpecializationIsTicked() {
         val host = openMain(server, R.id.settingsFragment)
-        // As the server's settings and profile leave them (SettingsResultHandler): the known specializations, the profile's own.
-        val app = ApplicationProvider.getApplicationContext<MastersApp>()
-        app.prefsRepository.addStringProperty("SPECIALIZATIONS", Gson().toJson(listOf("Nails", "Hair")))
+        // The known specializations come from the stand-in's settings (Hair, Nails, ...); the profile holds one.
         appDb()
-            .apply { profileDao().run { save(getProfile()!!.apply { specializations = listOf("Hair") }) } }.close()
+            .apply { profileDao().run { save(getProfile()!!.apply { specializations = listOf("Nails") }) } }.close()
         host.navController.navigate(R.id.accountSpecializationsFragment, bundleOf("master_id" to null))
         fun rows() = (host.childFragmentManager.primaryNavigationFragment as? AccountSpecializationsFragment)?.view
             ?.findViewById<RecyclerView>(R.id.specializations_recycler)
         fun ticked(i: Int) = rows()?.findViewHolderForAdapterPosition(i)?.itemView?.let { (it as ViewGroup).getChildAt(1) as CheckBox }?.isChecked
-        runUntil { rows()?.findViewHolderForAdapterPosition(2) != null }
+        runUntil { rows()?.adapter?.itemCount == 8 } // the seven known ones, then the add row
         assertEquals(listOf(false, true), listOf(ticked(0), ticked(1)))
-        assertEquals(ItemSpecializationAddBinding::class.java, (rows()!!.findViewHolderForAdapterPosition(2) as DataBindingViewHolder<*>).binding.javaClass.superclass)
+        rows()!!.scrollToPosition(7)
+        runUntil { rows()?.findViewHolderForAdapterPosition(7) != null }
+        assertEquals(ItemSpecializationAddBinding::class.java, (rows()!!.findViewHolderForAdapterPosition(7) as DataBindingViewHolder<*>).binding.javaClass.superclass)
+        rows()!!.scrollToPosition(0)
+        runUntil { rows()?.findViewHolderForAdapterPosition(0) != null }
 
         rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         runUntil { ticked(0) == true }

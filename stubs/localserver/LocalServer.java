@@ -7,7 +7,7 @@
 //        m = JSON array of JSON strings, each one message {uid,type,data,collapse_key,timestamp};
 //        -> {"response":[messages]} or, for a missing/unknown cid, {"status":{"code":401,"msg":..}}
 //   POST fileupload?cid=  (multipart, part "file") -> {"file":"<id>"}
-//   GET  files/<id>, calendar/<profile id>.ics  (the URLs the answers hand out)
+//   GET  files/<id>, calendar/<profile id>.ics, online/<profile id>[/settings]  (the URLs the answers hand out)
 // Accounts and what the app creates live in memory (Store). A tariff is reported unpaid unless a
 // test sets one with setTariff. Start by hand: java -cp <gson-2.11.0.jar>:<classes> localserver.LocalServer [port]
 package localserver;
@@ -132,6 +132,12 @@ public final class LocalServer {
                 synchronized (store) { ics = store.ics(path.substring("/calendar/".length(), path.length() - 4)); }
                 if (ics == null) send(x, 404, "text/plain", "no such calendar".getBytes(StandardCharsets.UTF_8));
                 else send(x, 200, "text/calendar; charset=utf-8", ics.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/online/") && method.equals("GET")) {
+                String[] parts = path.substring("/online/".length()).split("/");
+                String page;
+                synchronized (store) { page = store.onlinePage(parts[0], parts.length > 1 && parts[1].equals("settings")); }
+                if (page == null) send(x, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8));
+                else send(x, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             } else {
                 send(x, 404, "text/plain", ("no " + method + " " + path).getBytes(StandardCharsets.UTF_8));
             }

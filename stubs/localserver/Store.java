@@ -85,7 +85,7 @@ final class Store {
 
     /** The server's own files (GET files/<id>): the documents of the profile's jam_docs, the welcome picture. */
     {
-        for (String doc : List.of("user_agreement", "personal_data_processing", "privacy_policy"))
+        for (String doc : List.of("user_agreement", "personal_data_processing", "privacy_policy", "site"))
             files.put(doc, new StoredFile(doc, doc + ".html", "text/html; charset=utf-8",
                     ("<html><body><h1>" + doc.replace('_', ' ') + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null));
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -141,7 +141,7 @@ final class Store {
         return settings;
     }
 
-    /** The dictionaries a new install and a full download get: the countries, each over the defaults they share. */
+    /** The dictionaries a new install and a full download get: the countries, each over the defaults they share, and the languages. */
     static JsonObject dataDictionaries(JsonObject dictionary) {
         JsonArray countries = new JsonArray();
         for (JsonElement c : DATA.getAsJsonArray("countries")) {
@@ -150,6 +150,7 @@ final class Store {
             countries.add(country);
         }
         dictionary.add("countries", countries);
+        for (String k : List.of("langs", "region_langs")) dictionary.add(k, DATA.get(k).deepCopy());
         return dictionary;
     }
 
@@ -344,6 +345,7 @@ final class Store {
         cal.addProperty("tz", q.get("tz"));
         cal.add("places", new JsonObject());
         p.add("calendar", cal);
+        merge(p, DATA.getAsJsonObject("profile"));
         addDevice(a, q);
         byCid.put(a.cid, a);
         byId.put(a.id, a);
@@ -506,6 +508,8 @@ final class Store {
         p.addProperty("phone", a.phone);
         p.addProperty("date_create", a.created);
         p.addProperty("calendar_url", base + "calendar/" + a.id + ".ics");
+        p.addProperty("online_url", base + "online/" + a.id);
+        p.addProperty("setting_online_url", base + "online/" + a.id + "/settings");
         p.add("places2", sorted(a.t("places").values(), "order"));
         p.add("groups", values(a, "groups"));
         p.add("albums", sorted(a.t("albums").values(), "order"));
@@ -617,6 +621,20 @@ final class Store {
         return s.append("END:VCALENDAR\n").toString();
     }
 
+    /** The account's web page (its online_url: name and services) or, with settings, the page that sets it up (setting_online_url). */
+    String onlinePage(String profileId, boolean settings) {
+        Account a = byId.get(profileId);
+        if (a == null) return null;
+        String name = String.join(" ", nonBlank(str(a.profile, "firstname"), str(a.profile, "lastname")));
+        StringBuilder s = new StringBuilder("<html><body><h1>").append(escape(name.isEmpty() ? a.id : name)).append("</h1>");
+        if (settings) return s.append("<p>Web page settings</p></body></html>").toString();
+        s.append("<ul>");
+        for (JsonObject v : a.t("services").values()) s.append("<li>").append(escape(str(v, "name"))).append(" ").append(str(v, "price")).append("</li>");
+        return s.append("</ul></body></html>").toString();
+    }
+
+    private static String escape(String s) { return Objects.toString(s, "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
+
     // ================================================================ the message types
 
     private void on(Handler h, String... types) { for (String t : types) handlers.put(t, h); }
@@ -657,11 +675,14 @@ final class Store {
         on(c -> { c.a.active = "dis"; c.a.profile.add("remove_reason", c.d); c.profileChanged = true; }, "RemoveProfile");
         on(c -> { c.a.type = c.req("type"); c.profileChanged = true; }, "ChangeType");
         // notices and message templates
-        on(c -> { merge(notices(c.a), c.d); c.profileChanged = true; }, "UpdateNotices", "UpdateSenders", "UpdateSmsConfig");
+        on(c -> { merge(notices(c.a), c.d); c.profileChanged = true; }, "UpdateNotices", "UpdateSenders");
+        on(c -> { merge(notices(c.a), c.d); if (c.d.has("is_manual")) notices(c.a).add("is_device", c.d.get("is_manual"));
+                  c.profileChanged = true; }, "UpdateSmsConfig");
         on(c -> { JsonObject n = notices(c.a);
                   if (c.d.has("is_sms")) n.add("is_sms", c.d.get("is_sms"));
                   if (c.d.has("active")) n.add("is_device", c.d.get("active"));
-                  if (c.d.get("template") instanceof JsonObject t) template(n, str(t, "key")).entrySet().addAll(t.deepCopy().entrySet());
+                  if (c.d.get("template") instanceof JsonObject t) { JsonObject kept = template(n, str(t, "key")); merge(kept, t);
+                      if (t.has("active")) kept.add("is_active", t.get("active")); kept.remove("active"); }
                   c.profileChanged = true; }, "UpdateSettingsSms");
         on(c -> { JsonObject t = template(notices(c.a), c.req("key")); merge(t, c.d);
                   if (c.d.has("active")) t.add("is_active", c.d.get("active"));
@@ -1129,6 +1150,7 @@ final class Store {
             String k = e.getKey();
             if (k.equals("profile_id") || k.equals("master_id") || k.equals("messageType") || k.equals("remove_avatar")) continue;
             if (k.equals("file")) { if (!blank(str(d, "file"))) p.addProperty("avatar", fileUrl(c, str(d, "file"))); continue; }
+            if (k.equals("birth") && blank(str(d, "birth"))) { p.add("birth", JsonNull.INSTANCE); continue; } // "" is none: kept as the app reads it
             if (k.equals("social") && e.getValue() instanceof JsonObject so) { // the app sends an object, reads a list
                 JsonArray list = new JsonArray();
                 for (var s : so.entrySet()) if (!s.getValue().isJsonNull()) list.add(obj("name", s.getKey(), "url", s.getValue().getAsString()));

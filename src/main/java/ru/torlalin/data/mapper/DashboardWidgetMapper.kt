@@ -47,9 +47,7 @@ class DashboardWidgetMapper @Inject constructor() {
     private fun revertDashboardWidgetValue(widget: DashboardWidget): Map<String, Any> {
         val resultMap = mutableMapOf<String, Any>()
         resultMap[ORDER] = widget.order
-        // Status is written as 1/0, not as the Boolean that mapDashboardWidgetValue reads, so a
-        // round trip needs the other side to convert it.
-        resultMap[STATUS] = if (widget.isEnabled) 1 else 0
+        resultMap[STATUS] = widget.isEnabled
         // The required key is left out entirely when isRequired is null.
         widget.isRequired?.let { resultMap[REQUIRED] = it }
         return resultMap

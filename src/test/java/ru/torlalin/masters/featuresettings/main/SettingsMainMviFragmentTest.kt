@@ -50,6 +50,7 @@ class SettingsMainMviFragmentTest {
             R.string.smsnot_title to "ClientNotificationsMainMviFragment",
             R.string.set_webpage to "WebPageMviFragment",
             R.string.set_integrations to "IntegrationListMviFragment",
+            R.string.set_prepay to "SettingsPrepayMviFragment", // shown for the account's country (the stand-in's, with a prepayment service)
             R.string.w_clients_sectiontitle to "ClientSettingsMviFragment",
             R.string.set_waitinglist to "AwaitListSettingsMviFragment",
             R.string.set_design to "SettingsDesignMainMviFragment",

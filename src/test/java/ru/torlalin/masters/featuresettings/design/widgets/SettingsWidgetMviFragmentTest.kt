@@ -1,7 +1,6 @@
 package ru.torlalin.masters.featuresettings.design.widgets
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import com.google.gson.JsonParser
@@ -15,7 +14,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
-import ru.torlalin.masters.features.onboarding.login.screenRoot
+import ru.torlalin.masters.features.onboarding.login.switches
 
 /**
  * The redesigned widgets list shows a new account's widgets, the week, clients and finances ones with switches, all on;
@@ -28,17 +27,13 @@ class SettingsWidgetMviFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun SemanticsNode.switches(): List<SemanticsNode> =
-        (if (SemanticsProperties.ToggleableState in config) listOf(this) else emptyList()) + children.flatMap { it.switches() }
-
     @Test
     fun aWidgetSwitchedOffComesBackOffAndTheOthersOn() {
         val host = openMain(server, R.id.settingsWidgetMviFragment)
-        fun switches() = host.screenRoot()?.switches().orEmpty()
-        runUntil { switches().size == 3 }
-        assertEquals(List(3) { ToggleableState.On }, switches().map { it.config[SemanticsProperties.ToggleableState] })
+        runUntil { host.switches().size == 3 }
+        assertEquals(List(3) { ToggleableState.On }, host.switches().map { it.config[SemanticsProperties.ToggleableState] })
 
-        switches().first().config[SemanticsActions.OnClick].action!!.invoke()
+        host.switches().first().config[SemanticsActions.OnClick].action!!.invoke()
         fun status(widget: String) = appDb().run { profileDao().getProfile()!!.dashboardWidgets.also { close() } }
             .let { JsonParser.parseString(it).asJsonObject[widget].asJsonObject["status"].toString() }
         runUntil { status("week") == "false" }

@@ -1097,6 +1097,9 @@ final class Store {
         }
         if (bool(d, "remove_avatar")) p.add("avatar", JsonNull.INSTANCE);
         if (d.has("specializations")) p.add("real_specializations", d.get("specializations").deepCopy());
+        if (!blank(str(d, "timezone"))) { // the city's zone, as the app sends it, and its offset now
+            p.addProperty("city_tz", str(d, "timezone"));
+            p.addProperty("city_tz_offset", zone(c.a).getRules().getOffset(java.time.Instant.now()).getTotalSeconds()); }
         if (d.has("phone") && !blank(str(d, "phone"))) c.a.phone = digits(str(d, "phone"));
     }
 

@@ -52,9 +52,9 @@ class TimeZoneRepositoryImpl(private val localeRepository: LocaleRepository) : T
 
     override suspend fun getProfileTimeZoneName(profile: PrivateProfile): String {
         val locale: Locale = localeRepository.getProfileLocaleOrDefault()
-        return TimeZoneNames.getInstance(locale).getExemplarLocationName(
-            profile.cityTimeZone ?: TimeZone.getDefault().id,
-        )
+        val id = profile.cityTimeZone ?: TimeZone.getDefault().id
+        // Zones with no exemplar city (such as Etc/UTC) are named by their id.
+        return TimeZoneNames.getInstance(locale).getExemplarLocationName(id) ?: id
     }
 
 }

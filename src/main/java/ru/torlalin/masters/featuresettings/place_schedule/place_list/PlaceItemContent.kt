@@ -101,6 +101,15 @@ internal class PlaceItemContent(
                 )
             }
 
+            // The place's hours, one row a week day in the profile's order.
+            days.forEach { weekDay ->
+                Text(
+                    text = "${weekDay.day} ${weekDay.time}",
+                    color = DSTheme.colors.palette.text.secondary,
+                    style = DSTheme.typography.bodyRegular.small,
+                )
+            }
+
             if (isChangesProhibited) {
                 Spacer(
                     modifier = Modifier.height(8.dp),

@@ -1,0 +1,54 @@
+package ru.torlalin.masters.features.onboarding.login
+
+import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The semantics of the Compose content under [view], laid out first as Compose's own test rule does (Robolectric
+ * draws no frame without a surface, and Compose lays out what a recomposition added, a lazy list's rows, when it draws).
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun composeScreen(view: View?): SemanticsNode? =
+    composeRoot(view)?.apply { measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode
+
+/** The semantics of the Compose screen this nav host shows (null while it shows none). */
+internal fun NavHostFragment.screen(): SemanticsNode? = composeScreen(shown()?.view)
+
+/** The semantics of the latest dialog's Compose content (a sheet or dialog the screen opened). */
+internal fun dialogScreen(): SemanticsNode? = composeScreen(ShadowDialog.getLatestDialog()?.window?.decorView)
+
+/** Every text the shown Compose screen holds. */
+internal fun NavHostFragment.texts(): List<String> = screen()?.let(::semanticsTexts).orEmpty()
+
+/** Taps the clickable row of [node] that shows [text], once it is there. */
+internal fun tapRow(node: () -> SemanticsNode?, text: String) {
+    runUntil { node()?.row(text) != null }
+    node()!!.row(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Types [text] into the [index]th text field of [node], once it is there. */
+internal fun typeInto(node: () -> SemanticsNode?, text: String, index: Int = 0) {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    fun fields() = node()?.let(::all).orEmpty().filter { SemanticsActions.SetText in it.config }
+    runUntil { fields().size > index }
+    fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+}
+
+/** The top bar's icon action (the design system's save or delete button), once it is shown. */
+internal fun SemanticsNode.toolbarAction(): SemanticsNode? =
+    children.firstNotNullOfOrNull { it.toolbarAction() }
+        ?: takeIf { n -> n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Action") == true } }
+            ?.takeIf { SemanticsActions.OnClick in it.config }
+
+/** Taps the shown screen's top bar icon action once it is there. */
+internal fun NavHostFragment.tapToolbarAction() {
+    runUntil { screen()?.toolbarAction() != null }
+    screen()!!.toolbarAction()!!.config[SemanticsActions.OnClick].action!!.invoke()
+}

@@ -67,8 +67,8 @@ class WeekDayFactory @Inject constructor(
         ).run {
             // Rotate the list so that the selected day comes first
             val index = indexOfFirst { it.isSelected }
-            // Monday is already first, so the list is returned as it is.
-            if (index == 0) {
+            // Monday is already first, or no day is saved (-1), so the list is returned as it is.
+            if (index <= 0) {
                 this
             } else {
                 // Moves the selected day to the front and keeps the order after it. For Thursday,

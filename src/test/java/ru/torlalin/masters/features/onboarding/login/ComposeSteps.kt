@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -27,10 +28,16 @@ internal fun dialogScreen(): SemanticsNode? = composeScreen(ShadowDialog.getLate
 /** Every text the shown Compose screen holds. */
 internal fun NavHostFragment.texts(): List<String> = screen()?.let(::semanticsTexts).orEmpty()
 
-/** Taps the clickable row of [node] that shows [text], once it is there. */
+/** Taps the clickable row of [node] that shows [text] (or the clickable icon described so), once it is there. */
 internal fun tapRow(node: () -> SemanticsNode?, text: String) {
-    runUntil { node()?.row(text) != null }
-    node()!!.row(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    fun SemanticsNode.described(): Boolean = text in config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } ||
+        children.any { it.described() }
+    fun SemanticsNode.icon(): SemanticsNode? = children.firstNotNullOfOrNull { it.icon() }
+        ?: takeIf { SemanticsActions.OnClick in it.config && it.described() }
+    fun find() = node()?.let { root -> root.row(text) ?: root.icon() }
+    runUntil { find() != null }
+    assertTrue("no row '$text' in ${node()?.let(::semanticsTexts)}", find() != null)
+    find()!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Types [text] into the [index]th text field of [node], once it is there. */
@@ -51,4 +58,13 @@ internal fun SemanticsNode.toolbarAction(): SemanticsNode? =
 internal fun NavHostFragment.tapToolbarAction() {
     runUntil { screen()?.toolbarAction() != null }
     screen()!!.toolbarAction()!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Waits for the shown Compose screen's clickable row that shows [text] (or an icon described so), then taps it. */
+internal fun NavHostFragment.tap(text: String) = tapRow(::screen, text)
+
+/** The shown Compose screen's switches and check boxes, in order. */
+internal fun NavHostFragment.switches(): List<SemanticsNode> {
+    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    return screen()?.all().orEmpty().filter { SemanticsProperties.ToggleableState in it.config }
 }

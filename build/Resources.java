@@ -7,6 +7,8 @@
 //     the app's code names (all symbols) and each AAR with a non-empty R.txt (its R.txt symbols,
 //     as Gradle does), except packages whose R.java is checked in -> target/generated-sources/r
 //  5. target/test-classes/com/android/tools/test_config.properties for Robolectric
+// The product (-Dproduct, -Dapplication.id; pom.xml's profiles, README "Products") is what the merged manifest
+// (target/AndroidManifest.xml: package and ${applicationId}), the resources apk and BuildConfig follow.
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -19,6 +21,7 @@ public class Resources {
     static final Path TARGET = Path.of(args0()), AARS = TARGET.resolve("aars"), CLASSES = TARGET.resolve("classes"),
             AAR_RES = TARGET.resolve("aar-res"), AAPT_R = TARGET.resolve("aapt-r"), GEN = TARGET.resolve("generated-sources/r"),
             APK = TARGET.resolve("resources.ap_"), MANIFEST = Path.of("src/main/AndroidManifest.xml"),
+            MERGED_MANIFEST = TARGET.resolve("AndroidManifest.xml"),
             APP_RES = Path.of("src/main/res"), SELF = Path.of("build/Resources.java"),
             TEST_CONFIG = TARGET.resolve("test-classes/com/android/tools/test_config.properties");
     static final List<Path> SOURCE_ROOTS = List.of(Path.of("src/main/java"), Path.of("stubs"));
@@ -40,7 +43,11 @@ public class Resources {
         }
         List<Aar> aars = files.parallelStream().map(Resources::unpack).toList();
 
-        String appPkg = manifestPackage(Files.readString(MANIFEST));
+        String appPkg = manifestPackage(Files.readString(MANIFEST)); // the namespace: R and BuildConfig
+        String product = System.getProperty("product", "masters"), applicationId = System.getProperty("application.id", appPkg);
+        Files.createDirectories(TARGET);
+        Files.writeString(MERGED_MANIFEST, Files.readString(MANIFEST).replace("${applicationId}", applicationId)
+                .replaceFirst("(<manifest\\b[^>]*?\\spackage\\s*=\\s*[\"'])[^\"']+", "$1" + applicationId));
         Set<String> appR = scanRPackages();           // app packages whose R the code names: every symbol
         Map<String, Set<String>> libR = new TreeMap<>(); // other AAR packages: the symbols of their R.txt
         aars.stream().filter(a -> a.hasR() && !appR.contains(a.pkg()))
@@ -57,7 +64,7 @@ public class Resources {
 
         deleteTree(AAPT_R);
         Files.createDirectories(AAPT_R);
-        String out = runAapt(aars);
+        String out = runAapt(aars, appPkg);
         // aapt's R for --extra-packages is the app's R with another package line; writing the copies
         // here instead of passing --extra-packages makes the same files in a fraction of the time.
         // Files whose text is unchanged keep their date, so that the compilers can skip them.
@@ -66,13 +73,14 @@ public class Resources {
         write(rFile(appPkg), r, written);
         for (String pkg : appR) write(rFile(pkg), r.replaceFirst("(?m)^package [\\w.]+;", "package " + pkg + ";"), written);
         int missing = writeLibraryR(r, libR, written);
+        writeBuildConfig(appPkg, product, applicationId, written);
         try (Stream<Path> s = Files.walk(GEN)) {
             for (Path f : s.filter(f -> Files.isRegularFile(f) && !written.contains(f)).toList()) Files.delete(f);
         }
 
         Files.createDirectories(TEST_CONFIG.getParent());
         Files.writeString(TEST_CONFIG, "android_resource_apk=" + APK.toAbsolutePath() + "\n"
-                + "android_merged_manifest=" + MANIFEST.toAbsolutePath() + "\n"
+                + "android_merged_manifest=" + MERGED_MANIFEST.toAbsolutePath() + "\n"
                 + "android_custom_package=" + appPkg + "\n");
 
         long unpacked = aars.stream().filter(Aar::unpacked).count();
@@ -83,10 +91,10 @@ public class Resources {
                 out.lines().count(), (System.currentTimeMillis() - start) / 1000.0);
     }
 
-    static String runAapt(List<Aar> aars) throws IOException, InterruptedException {
+    static String runAapt(List<Aar> aars, String appPkg) throws IOException, InterruptedException {
         String aapt = Files.isExecutable(Path.of("/usr/bin/aapt")) ? "/usr/bin/aapt" : "aapt";
         List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
-                "--max-res-version", "30", "-M", MANIFEST.toString(), "-I", FRAMEWORK));
+                "--max-res-version", "30", "-M", MERGED_MANIFEST.toString(), "--custom-package", appPkg, "-I", FRAMEWORK));
         if (Files.isDirectory(APP_RES)) cmd.addAll(List.of("-S", stageAppRes().toString()));
         aars.stream().filter(a -> a.res() != null).forEach(a -> cmd.addAll(List.of("-S", a.res().toString())));
         cmd.addAll(List.of("-J", AAPT_R.toString(), "-F", APK.toString()));
@@ -375,6 +383,50 @@ public class Resources {
         if (Files.exists(file) && Files.readString(file).equals(text)) return;
         Files.createDirectories(file.getParent());
         Files.writeString(file, text);
+    }
+
+    /**
+     * The app's BuildConfig (as the Android build would write it: the product's environment and application id, the
+     * dev type, whose server is the session's setting, Google Play market; only the fields the code reads; versions
+     * match ru.torlalin.data.BuildConfig), compiled into target/classes here. The product's two values are set in its
+     * initializer, not constants, so no other class holds them: the rest of target/classes serves either product.
+     */
+    static void writeBuildConfig(String pkg, String product, String applicationId, Set<Path> written) throws IOException {
+        Path file = GEN.resolve(pkg.replace('.', '/')).resolve("BuildConfig.java");
+        write(file, """
+                /* Written by build/Resources.java for the product %s. */
+
+                package %s;
+
+                public final class BuildConfig {
+                  public static final boolean DEBUG = false;
+
+                  public static final String APPLICATION_ID;
+
+                  public static final String FLAVOR = "prod";
+
+                  public static final int VERSION_CODE = 152172;
+
+                  public static final String VERSION_NAME = "3.67";
+
+                  public static final String ENVIRONMENT;
+
+                  public static final String TYPE = "dev";
+
+                  public static final String MARKET = "gms";
+
+                  public static final String ADDITIONAL_MARKET = "";
+
+                  public static final String ADDITIONAL_MARKET_NAME = "";
+
+                  static {
+                    APPLICATION_ID = "%s";
+                    ENVIRONMENT = "%s";
+                  }
+                }
+                """.formatted(product, pkg, applicationId, product), written);
+        if (javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-nowarn", "--release", "17",
+                "-d", CLASSES.toString(), file.toString()) != 0) throw new IllegalStateException("BuildConfig did not compile");
     }
 
     static Path rFile(String pkg) {

@@ -1,0 +1,102 @@
+package ru.torlalin.masters.featureclients.ui.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import ru.torlalin.database.models.ContactEntity
+import ru.torlalin.database.models.PublicProfileEntity
+import ru.torlalin.featurebase.sources.SearchTextSource
+import ru.torlalin.featurebase.ui.clients.select.models.ClientLetterViewItem
+import ru.torlalin.masters.R
+import ru.torlalin.masters.featureclients.databinding.FragmentClientProfileBinding
+import ru.torlalin.masters.featureclients.ui.card.profile.ClientProfileFragment
+import ru.torlalin.masters.featureclients.ui.groups.new_clients.ClientsGroupNewFragment
+import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
+import ru.torlalin.masters.features.onboarding.login.appDb
+import ru.torlalin.masters.features.onboarding.login.composeRoot
+import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.runUntil
+import ru.torlalin.masters.features.onboarding.login.shown
+
+/** The clients list in the app's activity, over clients stored as the server's lists leave them. */
+@RunWith(RobolectricTestRunner::class)
+class ClientsMainFragmentTest {
+    private val server = LocalServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open() = openMain(server, R.id.clientsMainFragment).also {
+        appDb().apply {
+            publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Orlova", phone = "+79161112233",
+                eventDateFirst = System.currentTimeMillis()),
+                PublicProfileEntity(id = "c2", firstName = "Boris", lastName = "Annenkov", phone = "+79165556677")))
+            contactDao().save(listOf(ContactEntity("c1", groups = "[]", clientStatus = 1), ContactEntity("c2", groups = "[]", clientStatus = 1)))
+        }.close()
+    }
+
+    @Test
+    fun aQueryNarrowsTheListAndHidesTheGroups() {
+        val host = open()
+        fun rows() = (host.shown()?.view?.findViewById<RecyclerView>(R.id.clients_recycler)?.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList.orEmpty()
+        runUntil { rows().count { it is ClientViewItem } == 2 }
+        val toolbar = host.shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.menu_search, 0)
+        (toolbar.menu.findItem(R.id.menu_search).actionView as SearchView).setQuery("Orl", false)
+
+        runUntil { rows().size == 2 }
+        assertEquals(listOf("o", "c1"), rows().map { (it as? ClientLetterViewItem)?.letter ?: (it as ClientViewItem).id })
+    }
+
+    @Test
+    fun aClientSavedWithAFirstNameOnlyIsListed() {
+        val host = openMain(server, R.id.clientsMainFragment)
+        fun fab(description: String) = composeRoot(host.shown()?.view)?.semanticsOwner?.rootSemanticsNode?.let { root ->
+            generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .firstOrNull { SemanticsActions.OnClick in it.config && description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
+        runUntil { fab("Expand icon") != null }
+        fab("Expand icon")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { fab(host.getString(R.string.disa_client)) != null }
+        fab(host.getString(R.string.disa_client))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.manual_option).performClick()
+        runUntil { host.shown() is ClientProfileFragment }
+        val form = DataBindingUtil.getBinding<FragmentClientProfileBinding>(host.shown()!!.requireView())!!
+        form.firstName.setText("Pavel")
+        form.phoneNumber.setText("+79163334455")
+        form.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+
+        fun names() = (host.shown() as? ClientsMainFragment)?.clientsAdapter?.currentList.orEmpty()
+            .filterIsInstance<ClientViewItem>().map { (it.name as SearchTextSource).text }
+        runUntil { "Pavel" in names() }
+        assertEquals(listOf("Pavel"), names())
+    }
+
+    @Test
+    fun theNewClientsGroupRowOpensItsClients() {
+        val host = open()
+        fun shownRows() = host.shown()?.view?.findViewById<RecyclerView>(R.id.clients_recycler)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
+        fun row(text: String) = shownRows().firstOrNull { row -> row.findViewById<TextView>(R.id.name)?.text?.toString() == text }
+        val newClients = host.getString(R.string.dw_c_newclients)
+        runUntil { row(newClients) != null }
+        row(newClients)!!.performClick()
+
+        runUntil { host.shown() is ClientsGroupNewFragment && row("Orlova Anna") != null }
+        assertEquals(listOf("Orlova Anna"), shownRows().mapNotNull { it.findViewById<TextView>(R.id.name)?.text?.toString() })
+    }
+}

@@ -33,21 +33,24 @@ internal fun tapRow(node: () -> SemanticsNode?, text: String) {
     node()!!.row(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
-/** Types [text] into the [index]th text field of [node], once it is there. */
+/** Types [text] into the [index]th text field of [node] once it is there, again if the screen's first state reset it. */
 internal fun typeInto(node: () -> SemanticsNode?, text: String, index: Int = 0) {
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-    fun fields() = node()?.let(::all).orEmpty().filter { SemanticsActions.SetText in it.config }
-    runUntil { fields().size > index }
-    fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    runUntil {
+        val field = node()?.let(::all).orEmpty().filter { SemanticsActions.SetText in it.config }.getOrNull(index)
+        val typed = field?.config?.getOrNull(SemanticsProperties.EditableText)?.text?.contains(text) == true
+        if (field != null && !typed) field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        typed
+    }
 }
 
-/** The top bar's icon action (the design system's save or delete button), once it is shown. */
+/** The top bar's icon action (the design system's save or delete button), once it is shown and enabled. */
 internal fun SemanticsNode.toolbarAction(): SemanticsNode? =
     children.firstNotNullOfOrNull { it.toolbarAction() }
         ?: takeIf { n -> n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Action") == true } }
-            ?.takeIf { SemanticsActions.OnClick in it.config }
+            ?.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
 
-/** Taps the shown screen's top bar icon action once it is there. */
+/** Taps the shown screen's top bar icon action once it is there and enabled (the screen's state took the edits). */
 internal fun NavHostFragment.tapToolbarAction() {
     runUntil { screen()?.toolbarAction() != null }
     screen()!!.toolbarAction()!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -683,7 +683,8 @@ final class Store {
         on(c -> { c.a.productCategories.clear(); c.a.productCategories.addAll(stringList(c.d, "categories")); c.profileChanged = true; }, "UpdateProductCategories");
         on(c -> { String n = c.req("name"), to = str(c.d, "rename");
                   int i = c.a.productCategories.indexOf(n);
-                  if (i < 0) throw new ApiError(404, "product category '" + n + "' not found");
+                  if (i < 0 && blank(to)) c.a.productCategories.add(n); // a new group: the app sends only its name
+                  else if (i < 0) throw new ApiError(404, "product category '" + n + "' not found");
                   if (!blank(to)) { c.a.productCategories.set(i, to);
                       for (JsonObject p : c.a.t("products").values()) if (n.equals(str(p, "category"))) p.addProperty("category", to); }
                   if (c.d.has("order_products")) order(c, "products", stringList(c.d, "order_products"), "order");

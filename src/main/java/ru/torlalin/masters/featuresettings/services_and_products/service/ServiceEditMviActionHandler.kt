@@ -10,6 +10,7 @@ import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.masters.design.mvi2.AlertAction
 import ru.torlalin.masters.design.mvi2.HandlerHelper
 import ru.torlalin.masters.design.mvi2.MviActionHandler
+import ru.torlalin.masters.featuresettings.domain.models.services_and_products.service.ListIds
 import ru.torlalin.masters.featuresettings.domain.models.services_and_products.service.ListIdsAlert
 import ru.torlalin.masters.featuresettings.domain.services_and_products.ServiceEditInteractor
 import ru.torlalin.masters.featuresettings.screen.ServicesAndProductsScreens
@@ -175,8 +176,9 @@ class ServiceEditMviActionHandler @AssistedInject constructor(
     }
 
     /**
-     * Compares the loaded list ids with the edited ones. Only None continues the chain, and a
-     * NoPlaces alert carries no next step, so it cannot resume the save from here.
+     * Compares the loaded list ids with the edited ones. Only None continues the chain (or NoPlaces once places
+     * were saved after the form loaded with none), and a NoPlaces alert carries no next step, so it cannot resume
+     * the save from here.
      */
     private suspend fun verifyListIds(step: Int, state: LoadedState) {
         val initListIds = state.init.listIds
@@ -185,6 +187,12 @@ class ServiceEditMviActionHandler @AssistedInject constructor(
         when (val alert = serviceEditInteractor.getListIdsAlert(initListIds, currentListIds, id)) {
             ListIdsAlert.None -> onVerify(step, state)
             is ListIdsAlert.NoPlaces -> {
+                // The form holds the places it loaded with: where it had none, the places saved since (from this
+                // alert's Add) are read again, all switched on as for a new service.
+                val saved = listIdsFactory.getListIds(null).takeIf { (currentListIds as? ListIds.Masters)?.places?.isEmpty() == true }
+                if ((saved as? ListIds.Masters)?.places?.isNotEmpty() == true) {
+                    return onVerify(step, state.copy(current = state.current.copy(listIds = saved)))
+                }
                 val action = serviceEditActionFactory.getNoPlacesAlertAction(alert.isEdit)
                 helper.sendAlertAction(action)
             }

@@ -11,7 +11,8 @@ import com.example.featuregalleery.BR;
 import com.example.featuregalleery.R;
 
 /**
- * Binds the views of fragment_album_edit; the layout has no binding expressions, so executeBindings has nothing to set.
+ * Binds the views of fragment_album_edit: the album's name field and its hide-for-web switch both ways to
+ * viewModel.albumName and viewModel.hideForWeb (local fields 0 and 1).
  */
 public class FragmentAlbumEditBindingImpl extends FragmentAlbumEditBinding  {
 
@@ -22,29 +23,61 @@ public class FragmentAlbumEditBindingImpl extends FragmentAlbumEditBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nsv_wrapper, 1);
-        sViewsWithIds.put(R.id.rv_all_photos_mini, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.nsv_wrapper, 3);
+        sViewsWithIds.put(R.id.rv_all_photos_mini, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.SwitchCompat mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.albumName.getValue()
+            //         is viewModel.albumName.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            com.example.featuregalleery.ui.album_edit.AlbumEditViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getAlbumName() != null) {
+                viewModel.getAlbumName().setValue(callbackArg_0);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView2androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.hideForWeb.getValue()
+            //         is viewModel.hideForWeb.setValue((java.lang.Boolean) callbackArg_0)
+            boolean callbackArg_0 = mboundView2.isChecked();
+            com.example.featuregalleery.ui.album_edit.AlbumEditViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getHideForWeb() != null) {
+                viewModel.getHideForWeb().setValue(callbackArg_0);
+            }
+        }
+    };
 
     public FragmentAlbumEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentAlbumEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.core.widget.NestedScrollView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.appcompat.widget.Toolbar) bindings[3]
+        super(bindingComponent, root, 2
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.EditText) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.SwitchCompat) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -53,7 +86,7 @@ public class FragmentAlbumEditBindingImpl extends FragmentAlbumEditBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -83,7 +116,7 @@ public class FragmentAlbumEditBindingImpl extends FragmentAlbumEditBinding  {
     public void setViewModel(@Nullable com.example.featuregalleery.ui.album_edit.AlbumEditViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -91,7 +124,12 @@ public class FragmentAlbumEditBindingImpl extends FragmentAlbumEditBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // viewModel.albumName marks 0x1, viewModel.hideForWeb 0x2.
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -103,6 +141,32 @@ public class FragmentAlbumEditBindingImpl extends FragmentAlbumEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.example.featuregalleery.ui.album_edit.AlbumEditViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAlbumName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHideForWeb = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.albumName
+                    viewModelAlbumName = viewModel.getAlbumName();
+                }
+                updateLiveDataRegistration(0, viewModelAlbumName);
+                // read viewModel.albumName.getValue()
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAlbumName != null ? viewModelAlbumName.getValue() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.hideForWeb
+                    viewModelHideForWeb = viewModel.getHideForWeb();
+                }
+                updateLiveDataRegistration(1, viewModelHideForWeb);
+                // read safeUnbox(viewModel.hideForWeb.getValue())
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, androidx.databinding.ViewDataBinding.safeUnbox(viewModelHideForWeb != null ? viewModelHideForWeb.getValue() : null));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView2androidCheckedAttrChanged);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -110,8 +174,10 @@ public class FragmentAlbumEditBindingImpl extends FragmentAlbumEditBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.albumName
+        flag 1 (0x2L): viewModel.hideForWeb
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

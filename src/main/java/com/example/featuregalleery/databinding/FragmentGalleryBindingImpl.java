@@ -11,7 +11,7 @@ import com.example.featuregalleery.BR;
 import com.example.featuregalleery.R;
 
 /**
- * Binds the views of fragment_gallery; the layout has no binding expressions, so executeBindings has nothing to set.
+ * Binds the views of fragment_gallery: viewModel.allAlbums (local field 0) is the albums list.
  */
 public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
 
@@ -22,7 +22,6 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.all_albums, 1);
         sViewsWithIds.put(R.id.include, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.tv_caption_string, 4);
@@ -39,7 +38,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (bindings[2] != null) ? com.example.featuregalleery.databinding.BottomButtonDeleteBinding.bind((View) bindings[2]) : null
             , (androidx.appcompat.widget.Toolbar) bindings[3]
@@ -47,6 +46,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.allAlbums.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -55,7 +55,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,7 +85,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
     public void setViewModel(@Nullable com.example.featuregalleery.ui.main.GalleryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -94,6 +94,17 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelAllAlbums((androidx.lifecycle.LiveData<java.util.List<ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAllAlbums(androidx.lifecycle.LiveData<java.util.List<ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem>> ViewModelAllAlbums, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -105,6 +116,22 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List<ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem> viewModelAllAlbumsGetValue = null;
+        com.example.featuregalleery.ui.main.GalleryViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<java.util.List<ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem>> viewModelAllAlbums = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.allAlbums
+                    viewModelAllAlbums = viewModel.getAllAlbums();
+                }
+                updateLiveDataRegistration(0, viewModelAllAlbums);
+                if (viewModelAllAlbums != null) {
+                    // read viewModel.allAlbums.getValue()
+                    viewModelAllAlbumsGetValue = viewModelAllAlbums.getValue();
+                }
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.bindList(this.allAlbums, viewModelAllAlbumsGetValue);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -112,8 +139,9 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.allAlbums
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.featuregalleery.BR;
 
 /**
- * Holds viewItem for photo_item.
+ * Binds photo_item to its viewItem: the photo, and the check box (shown while photos are being selected).
  */
 public class PhotoItemBindingImpl extends PhotoItemBinding  {
 
@@ -24,20 +24,28 @@ public class PhotoItemBindingImpl extends PhotoItemBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    @NonNull
+    private final android.widget.CheckBox mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public PhotoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PhotoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.CheckBox) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +103,24 @@ public class PhotoItemBindingImpl extends PhotoItemBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.featuregalleery.ui.album_detail.viewItem.PhotoItem viewItem = mViewItem;
+        ru.torlalin.featurebase.sources.ImageSource viewItemImage = null;
+        boolean viewItemChecked = false;
+        boolean viewItemSelectedVisible = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewItem != null) {
+                    // read viewItem.image
+                    viewItemImage = viewItem.getImage();
+                    // read viewItem.checked
+                    viewItemChecked = viewItem.getChecked();
+                    // read viewItem.selectedVisible
+                    viewItemSelectedVisible = viewItem.getSelectedVisible();
+                }
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.bindImage(this.mboundView1, viewItemImage);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, viewItemChecked);
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setVisibleOrGone(this.mboundView2, viewItemSelectedVisible);
         }
         // batch finished
     }

@@ -207,7 +207,7 @@ class SelectGroupClientViewModel @Inject constructor(
         return buildList {
             sleepClientsGroup?.let(this::add)
             allClientsGroup?.let(this::add)
-            addAll(filter { it.id != idSleepClients && it.id != idAllClients })
+            addAll(this@reorderListWithConditions.filter { it.id != idSleepClients && it.id != idAllClients })
         }
     }
 }

@@ -201,17 +201,17 @@ class AccountSpecializationsViewModel @Inject constructor(
 		val typeToken = object : TypeToken<List<String?>?>() {}.type
 		val specializations: MutableList<String> =
 			if (_masterId.isNotEmpty() && featureController.isSalon())
-				// The stored JSON is assumed present and a JSON array of strings; a missing
-				// property makes fromJson return null and the !! throws.
+				// The stored JSON is a JSON array of strings; while the settings hold none, the
+				// list is empty (the profile's own and the add row are still shown).
 				gson.fromJson<MutableList<String>>(
 					prefsRepository.getStringProperty("SPECIALIZATIONS_MASTER"),
 					typeToken
-				)!!
+				) ?: mutableListOf()
 			else
 				gson.fromJson<MutableList<String>>(
 					prefsRepository.getStringProperty("SPECIALIZATIONS"),
 					typeToken
-				)!!
+				) ?: mutableListOf()
 		val items = specializations.map { spec ->
 			val selected = profileSpecializations.contains(spec)
 			// Matched entries are removed so the remainder holds only the profile's custom

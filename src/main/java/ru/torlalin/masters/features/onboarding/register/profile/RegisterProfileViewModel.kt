@@ -338,7 +338,7 @@ class RegisterProfileViewModel @Inject constructor(
         _changePhotoButtonText.postValue(context.getString(R.string.c_w_p_changephoto))
     }
 
-    /** Sends an invalid-input event for each failed check, a hide event for each passed one. */
+    /** Sends an invalid-input event for each failed check, a hide event for each passed one (at once: posted ones would leave only the last). */
     private fun validate(): Boolean {
         val salon = isSalon()
         val checks = mutableListOf(
@@ -356,7 +356,7 @@ class RegisterProfileViewModel @Inject constructor(
             }
         }
         checks.forEach { (error, failed) ->
-            sendUiEvent(if (failed) UIBaseEventsInvalidInput(error) else UIBaseEventsHideInvalidInput(error))
+            forceSendUiEvent(if (failed) UIBaseEventsInvalidInput(error) else UIBaseEventsHideInvalidInput(error))
         }
         return checks.none { it.second }
     }

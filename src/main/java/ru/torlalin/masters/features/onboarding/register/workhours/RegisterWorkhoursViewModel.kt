@@ -232,9 +232,10 @@ class RegisterWorkhoursViewModel @Inject constructor(
                     ) { time ->
                         (time)?.let { time ->
                             viewModelUiScope.launch {
-                                // The picker opens only for a day that already has hours;
-                                // TimeHelper.getTimeRange seeds the dialog with them, and a
-                                // dismissed picker returns null, so nothing is written.
+                                // The picker opens only for a day that has hours (a day switched
+                                // on gets the default ones); TimeHelper.getTimeRange seeds the
+                                // dialog with them, and a dismissed picker returns null, so
+                                // nothing is written.
                                 val timeRange = TimeHelper.getTimeRange(time)
                                 settingsDialogs.timeRangePicker()
                                     .let { dialogService.showIntervalPicker(it, timeRange) }?.let {
@@ -246,8 +247,10 @@ class RegisterWorkhoursViewModel @Inject constructor(
                         }
                     }.apply {
                         // observeForever is never removed; every enable toggle re-runs hasChanges,
-                        // which refreshes canGoNext.
+                        // which refreshes canGoNext. A day switched on without hours gets 9:00-21:00,
+                        // as in the place's settings (applyDefaultWorkTime).
                         enabled.observeForever {
+                            if (it == true && workHours.value == null) workHours.value = listOf(9 * 3600, 21 * 3600)
                             invalidateChanges()
                         }
                     }

@@ -333,7 +333,7 @@ final class Store {
         out.add(message("SettingsResult", texts(settings, base)));
         out.add(message("DictionaryResult", dictionary(a)));
         out.add(message("PrivateProfile", privateProfile(a, base)));
-        out.add(message("ProfileListResult", obj("result", new JsonArray())));
+        out.add(message("ProfileListResult", listResult("result", profiles(a))));
         for (int i = 0; i < out.size(); i++) out.get(i).getAsJsonObject().addProperty("order", i);
         return out;
     }
@@ -484,6 +484,18 @@ final class Store {
         return p;
     }
 
+    /** The full list of public profiles: the clients and the account's own (the app looks the master up as a sender, e.g. of a newsletter). */
+    List<JsonObject> profiles(Account a) {
+        List<JsonObject> list = new ArrayList<>(a.t("clients").values());
+        JsonObject own = parse(TEMPLATES.get("clients")); // the members the app's profile list needs non-null
+        own.add("id", new JsonPrimitive(a.id));
+        own.addProperty("type", a.type);
+        own.addProperty("phone", a.phone);
+        for (String k : List.of("firstname", "lastname", "name", "avatar", "specializations")) if (a.profile.has(k)) own.add(k, a.profile.get(k));
+        list.add(own);
+        return list;
+    }
+
     JsonObject dictionary(Account a) {
         JsonObject d = obj("profile_id", a.id);
         d.add("products", sorted(a.t("products").values(), "order"));
@@ -546,7 +558,7 @@ final class Store {
         c.answer("SettingsResult", texts(obj("settings_server_time", now()), c.base));
         c.answer("DictionaryResult", dictionary(a));
         c.answer("ServiceListResult", services(a));
-        c.answer("ProfileListResult", listResult("result", a.t("clients").values()));
+        c.answer("ProfileListResult", listResult("result", profiles(a)));
         c.answer("ContactListResult", contacts(a));
         c.answer("CalendarEventsResult", events(true, a.t("events").values(), List.of()));
         Map<String, List<JsonObject>> byMaster = new TreeMap<>();
@@ -759,7 +771,7 @@ final class Store {
                   clientChanged(c, cl); }, "RevokeClientConsent");
         on(c -> { JsonObject cl = c.existing("clients", c.req("id")); cl.addProperty("sent_birth_date", now()); clientChanged(c, cl); }, "ManualBirth");
         on(c -> c.answer("ContactListResult", contacts(c.a)), "ContactList");
-        on(c -> c.answer("ProfileListResult", listResult("result", c.a.t("clients").values())), "ProfileList");
+        on(c -> c.answer("ProfileListResult", listResult("result", profiles(c.a))), "ProfileList");
         on(c -> { JsonObject phones = new JsonObject();
                   for (JsonElement e : c.d.getAsJsonArray("phones")) {
                       String ph = digits(e.getAsString()); String found = null;

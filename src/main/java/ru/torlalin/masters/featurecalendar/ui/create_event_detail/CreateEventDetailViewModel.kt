@@ -988,35 +988,20 @@ class CreateEventDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadResourceFreeErrorTexts(viewModel: CreateEventDetailViewModel) {
-        // The error texts are added only when the list is empty, so repeated calls do not
-        // duplicate them.
-        if (viewModel.resourceFreeErrorTextList.isEmpty()) {
-            val resourceFreeErrorTexts = viewModel.resourceFreeErrorTextList
-            resourceFreeErrorTexts.addAll(
-                listOf(
-                    "",
-                    resourcesProvider.getString(R.string.duration_break_adding_to_service_incorrect),
-                    resourcesProvider.getString(R.string.resource_busy_at_this_time_is),
-                    resourcesProvider.getString(R.string.no_available_resources_at_the_time_you_selected)
-                )
-            )
-        }
-    }
-
     private fun showServicesAndProducts() {
 
         viewModelWorkerScope.launch {
             val dataLayoutViewItemList = mutableListOf<DataLayoutViewItem>()
 
-            // Clearing first makes the nested load below refill the list from scratch each time
+            // Clearing first makes the nested block below refill the list from scratch each time
             // the rows are rebuilt.
             resourceFreeErrorTextList.clear()
 
             // This runs as a separate coroutine, so the error texts are not guaranteed to be
-            // filled before the rows are posted.
+            // filled before the rows are posted: the block posts the rows again with each
+            // service's resource error.
             viewModelWorkerScope.launch {
-                loadResourceFreeErrorTexts(this@CreateEventDetailViewModel)
+                showServicesAndProductsBlock()
             }
 
             event.servicesList?.map { eventServiceDto: EventServiceDto ->

@@ -1,6 +1,8 @@
 package ru.torlalin.masters.features.onboarding.login
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -35,6 +37,7 @@ import localserver.LocalServer
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.torlalin.data.FakeEmptyRequestTimer
@@ -84,6 +87,7 @@ import ru.torlalin.handlers.mappers.TariffInfoDtoMapper
 import ru.torlalin.masters.MainActivity
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
+import ru.torlalin.messages.send.OutMessage
 import ru.torlalin.handlers.profile.PrivateProfileHandler
 import ru.torlalin.masters.features.onboarding.navigation.OnboardingScreensImpl
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
@@ -255,10 +259,21 @@ internal fun runUntil(done: () -> Boolean) {
 internal fun appDb(): MastersDatabase = Room.databaseBuilder(ApplicationProvider.getApplicationContext<MastersApp>(), MastersDatabase::class.java, "MastersDatabase")
     .addTypeConverter(EventPhotoListConverter(Gson())).allowMainThreadQueries().build()
 
+/** Sends [messages] to the server stand-in through the app's own send queue, as the app (or another of the master's devices) sends them; the app takes in the answers. */
+internal fun sendAsApp(vararg messages: OutMessage) = appDb().run {
+    runBlocking { sendMessageQueue(sendMessageDao(), JsonExt.gson).insertMessages(messages.toList()) }
+    close()
+}
+
 /** The app's activity against [server], past the splash, on the dashboard graph started at [screen]; gives its nav host. */
 internal fun openMain(server: LocalServer, screen: Int, args: Bundle? = null): NavHostFragment {
     ApplicationProvider.getApplicationContext<MastersApp>().sessionStorage.updateServerUrl(server.url())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // The device is online: its default network has internet, as the app's network callback hears on a device.
+    val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+        .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
     val nav = host.navController
     runUntil { nav.currentDestination?.id != R.id.startFragment } // the splash routes first

@@ -2,11 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.main
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,10 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import ru.torlalin.database.models.CountryEntity
-import ru.torlalin.dto.FormatDate
 import ru.torlalin.masters.R
+import ru.torlalin.masters.featurecalendar.databinding.FragmentCalendarMainBinding
 import ru.torlalin.masters.featurecalendar.databinding.FragmentEventCreateDetailBinding
+import ru.torlalin.masters.featurecalendar.databinding.FragmentEventDayOffBinding
+import ru.torlalin.masters.featurecalendar.ui.day_off.DayOffEventFragment
 import ru.torlalin.masters.featurecalendar.ui.create_event.CreateEventFragment
 import ru.torlalin.masters.featurecalendar.ui.create_event_detail.CreateEventDetailFragment
 import ru.torlalin.masters.featurecalendar.ui.main.viewitems.CalendarEventViewItem
@@ -31,17 +28,14 @@ import ru.torlalin.masters.featureclients.ui.main.ClientsMainFragment
 import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
-import ru.torlalin.masters.features.onboarding.login.sendAsApp
+import ru.torlalin.masters.features.onboarding.login.sendPlaceServiceAndClient
 import ru.torlalin.masters.features.onboarding.login.shown
-import ru.torlalin.messages.send.clients.AddClientDTO
-import ru.torlalin.messages.send.service.UpdateNewServiceDTO
-import ru.torlalin.messages.send.workplace.UpdatePlaceDTO
+import ru.torlalin.masters.features.onboarding.login.tapRow
+import ru.torlalin.masters.features.onboarding.login.toolbarItem
 
-/**
- * The schedule in the app's activity, with a place open 09-21 every day, a service and a client sent to the server
- * as another of the master's devices would, and the profile's country as the server's dictionary leaves it.
- */
+/** The schedule in the app's activity, with a place, a service and a client from another of the master's devices. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarMainFragmentTest {
     private val server = LocalServer.start(0)
@@ -49,33 +43,7 @@ class CalendarMainFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun open(): NavHostFragment {
-        val host = openMain(server, R.id.calendar)
-        val me = appDb().run {
-            val profile = profileDao().getProfile()!!
-            countryDao().insert(listOf(CountryEntity(countryId = profile.countryId!!, code = "us", name = "USA", codePhone = "+1",
-                maskPhone = "### ###-####", formatDate = FormatDate("", "", "", "", "", "", "", "", "", "", "", "", "", ""))))
-            close()
-            profile.profileId
-        }
-        sendAsApp(UpdatePlaceDTO(me, PLACE, "Studio", address1 = "Main st 1", workHours = (1..7).associateWith { listOf(9 * 3600, 21 * 3600) }),
-            UpdateNewServiceDTO(me, SERVICE, 1500.0, 60, category = "Hair", name = "Haircut", places = listOf(PLACE)),
-            AddClientDTO(me, phone = "+12025550123", firstName = "Anna", lastName = "Orlova"))
-        return host
-    }
-
-    private fun NavHostFragment.rows(list: Int) =
-        (shown()?.view?.findViewById<RecyclerView>(list)?.adapter as? ListAdapter<*, *>)?.currentList.orEmpty()
-
-    private fun NavHostFragment.tapRow(list: Int, index: Int) {
-        val recycler = shown()!!.requireView().findViewById<RecyclerView>(list)
-        recycler.scrollToPosition(index)
-        runUntil { recycler.findViewHolderForAdapterPosition(index) != null }
-        recycler.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-    }
-
-    private fun NavHostFragment.toolbarItem(id: Int) =
-        shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+    private fun open() = openMain(server, R.id.calendar).also { sendPlaceServiceAndClient() }
 
     @Test
     fun aNewAppointmentIsOnTheDayAndCanBeCancelled() {
@@ -111,8 +79,19 @@ class CalendarMainFragmentTest {
         assertEquals(emptyList<Any>(), host.rows(R.id.day_events).filterIsInstance<CalendarEventViewItem>())
     }
 
-    private companion object {
-        const val PLACE = "5f0000000000000000000001"
-        const val SERVICE = "5f0000000000000000000002"
+    @Test
+    fun aDayOffIsSentAndStored() {
+        val host = open()
+        runUntil { host.rows(R.id.day_events).any { it is CalendarWindowViewItem } }
+        DataBindingUtil.getBinding<FragmentCalendarMainBinding>(host.shown()!!.requireView())!!.clDayOff.performClick()
+        fun dayOff() = (host.shown() as? DayOffEventFragment)?.let { DataBindingUtil.getBinding<FragmentEventDayOffBinding>(it.requireView()) }
+        runUntil { dayOff()?.scDayOff?.isChecked == true }
+        dayOff()!!.scDayOff.performClick()
+        runUntil { dayOff()?.allNotifications?.isShown == false }
+        host.toolbarItem(R.id.menu_save)
+
+        runUntil { host.shown() is CalendarMainFragment }
+        val days = appDb().run { calendarDao().getCalendarDaysInRange(0, Long.MAX_VALUE).also { close() } }
+        assertEquals(listOf(false), days.map { it.oldWorkingDay })
     }
 }

@@ -17,6 +17,9 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -88,6 +91,9 @@ import ru.torlalin.masters.MainActivity
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
 import ru.torlalin.messages.send.OutMessage
+import ru.torlalin.messages.send.clients.AddClientDTO
+import ru.torlalin.messages.send.service.UpdateNewServiceDTO
+import ru.torlalin.messages.send.workplace.UpdatePlaceDTO
 import ru.torlalin.handlers.profile.PrivateProfileHandler
 import ru.torlalin.masters.features.onboarding.navigation.OnboardingScreensImpl
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
@@ -265,6 +271,27 @@ internal fun sendAsApp(vararg messages: OutMessage) = appDb().run {
     close()
 }
 
+/**
+ * What the schedule's jobs need from another of the master's devices, sent to the stand-in: the place [PLACE] open
+ * 09-21 every day, the service [SERVICE] (Haircut, an hour, category Hair) there and the client Anna Orlova
+ * (+12025550123); the profile's country stored as the server's dictionary leaves it.
+ */
+internal fun sendPlaceServiceAndClient() {
+    val me = appDb().run {
+        val profile = profileDao().getProfile()!!
+        countryDao().insert(listOf(CountryEntity(countryId = profile.countryId!!, code = "us", name = "USA", codePhone = "+1",
+            maskPhone = "### ###-####", formatDate = FormatDate("", "", "", "", "", "", "", "", "", "", "", "", "", ""))))
+        close()
+        profile.profileId
+    }
+    sendAsApp(UpdatePlaceDTO(me, PLACE, "Studio", address1 = "Main st 1", workHours = (1..7).associateWith { listOf(9 * 3600, 21 * 3600) }),
+        UpdateNewServiceDTO(me, SERVICE, 1500.0, 60, category = "Hair", name = "Haircut", places = listOf(PLACE)),
+        AddClientDTO(me, phone = "+12025550123", firstName = "Anna", lastName = "Orlova"))
+}
+
+internal const val PLACE = "5f0000000000000000000001"
+internal const val SERVICE = "5f0000000000000000000002"
+
 /** The app's activity against [server], past the splash, on the dashboard graph started at [screen]; gives its nav host. */
 internal fun openMain(server: LocalServer, screen: Int, args: Bundle? = null): NavHostFragment {
     ApplicationProvider.getApplicationContext<MastersApp>().sessionStorage.updateServerUrl(server.url())
@@ -315,3 +342,19 @@ internal fun SemanticsNode.row(text: String): SemanticsNode? = children.firstNot
 
 /** The screen this nav host shows, once it is resumed. */
 internal fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }
+
+/** The rows the shown screen's list [list] holds. */
+internal fun NavHostFragment.rows(list: Int) =
+    (shown()?.view?.findViewById<RecyclerView>(list)?.adapter as? ListAdapter<*, *>)?.currentList.orEmpty()
+
+/** Taps the row at [index] of the shown screen's list [list], once it is laid out. */
+internal fun NavHostFragment.tapRow(list: Int, index: Int) {
+    val recycler = shown()!!.requireView().findViewById<RecyclerView>(list)
+    recycler.scrollToPosition(index)
+    runUntil { recycler.findViewHolderForAdapterPosition(index) != null }
+    recycler.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+}
+
+/** Taps the item [id] of the shown screen's toolbar. */
+internal fun NavHostFragment.toolbarItem(id: Int) =
+    shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)

@@ -1124,6 +1124,7 @@ final class Store {
     private void eventChanged(Ctx c, JsonObject e) {
         JsonObject cl = blank(str(e, "client_id")) ? null : c.a.t("clients").get(str(e, "client_id"));
         if (cl != null) e.addProperty("name", str(cl, "name"));
+        if (cl != null && num(cl, "event_date_first", 0) == 0) { cl.addProperty("event_date_first", num(e, "begin", 0)); clientChanged(c, cl); } // the client's first appointment
         e.addProperty("profile_id", c.a.id);
         e.addProperty("date_modify", now());
         e.remove("hash");

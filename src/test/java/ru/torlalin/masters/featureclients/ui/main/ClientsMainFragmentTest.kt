@@ -25,10 +25,14 @@ import ru.torlalin.masters.featureclients.databinding.FragmentClientProfileBindi
 import ru.torlalin.masters.featureclients.ui.card.profile.ClientProfileFragment
 import ru.torlalin.masters.featureclients.ui.groups.new_clients.ClientsGroupNewFragment
 import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
+import ru.torlalin.messages.send.event.UpdateEventMasterDto
+import ru.torlalin.masters.features.onboarding.login.PLACE
 import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.composeRoot
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
+import ru.torlalin.masters.features.onboarding.login.sendAsApp
+import ru.torlalin.masters.features.onboarding.login.sendPlaceServiceAndClient
 import ru.torlalin.masters.features.onboarding.login.shown
 
 /** The clients list in the app's activity, over clients stored as the server's lists leave them. */
@@ -41,8 +45,7 @@ class ClientsMainFragmentTest {
 
     private fun open() = openMain(server, R.id.clientsMainFragment).also {
         appDb().apply {
-            publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Orlova", phone = "+79161112233",
-                eventDateFirst = System.currentTimeMillis()),
+            publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Orlova", phone = "+79161112233"),
                 PublicProfileEntity(id = "c2", firstName = "Boris", lastName = "Annenkov", phone = "+79165556677")))
             contactDao().save(listOf(ContactEntity("c1", groups = "[]", clientStatus = 1), ContactEntity("c2", groups = "[]", clientStatus = 1)))
         }.close()
@@ -88,12 +91,19 @@ class ClientsMainFragmentTest {
 
     @Test
     fun theNewClientsGroupRowOpensItsClients() {
-        val host = open()
+        val host = openMain(server, R.id.clientsMainFragment)
+        sendPlaceServiceAndClient()
+        fun client() = appDb().run { publicProfileDao().getClientWithPhone("+12025550123").also { close() } }
+        runUntil { client() != null }
+        val me = appDb().run { profileDao().getProfile()!!.profileId.also { close() } }
+        val begin = System.currentTimeMillis() / 1000
+        sendAsApp(UpdateEventMasterDto(me, placeId = PLACE, eventId = "5f0000000000000000000003", beginUnix = begin, endUnix = begin + 3600,
+            clientId = client()!!.id)) // the client's first appointment, made on another device
         fun shownRows() = host.shown()?.view?.findViewById<RecyclerView>(R.id.clients_recycler)
             ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
         fun row(text: String) = shownRows().firstOrNull { row -> row.findViewById<TextView>(R.id.name)?.text?.toString() == text }
         val newClients = host.getString(R.string.dw_c_newclients)
-        runUntil { row(newClients) != null }
+        runUntil { row(newClients) != null && client()!!.eventDateFirst > 0 }
         row(newClients)!!.performClick()
 
         runUntil { host.shown() is ClientsGroupNewFragment && row("Orlova Anna") != null }

@@ -85,7 +85,7 @@ final class Store {
 
     /** The server's own files (GET files/<id>): the documents of the profile's jam_docs, the welcome picture. */
     {
-        for (String doc : List.of("user_agreement", "personal_data_processing", "privacy_policy"))
+        for (String doc : List.of("user_agreement", "personal_data_processing", "privacy_policy", "site"))
             files.put(doc, new StoredFile(doc, doc + ".html", "text/html; charset=utf-8",
                     ("<html><body><h1>" + doc.replace('_', ' ') + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null));
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -121,6 +121,49 @@ final class Store {
         settings.add("settings_wizard20_welcome", picture);
         settings.add("settings_wizard20_welcome_minisalon", picture);
         return settings;
+    }
+
+    // ---- the stand-in's own data (store-data.json beside these classes, found on the class path: the build copies
+    //      it into target/classes, a start by hand puts stubs/ on the class path): the dictionaries, the settings'
+    //      texts and lists, a new account's defaults. "{base}" in a text becomes this server's address.
+    static final JsonObject DATA = loadData();
+
+    private static JsonObject loadData() {
+        try (java.io.InputStream in = Store.class.getResourceAsStream("store-data.json")) {
+            if (in == null) throw new IllegalStateException("localserver/store-data.json is not on the class path");
+            return JsonParser.parseReader(new java.io.InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+    }
+
+    /** The data file's settings (SettingsResult) added to these. */
+    static JsonObject dataSettings(JsonObject settings, String base) {
+        for (var e : DATA.getAsJsonObject("settings").entrySet()) settings.add(e.getKey(), withBase(e.getValue(), base));
+        return settings;
+    }
+
+    /** The dictionaries a new install and a full download get: the countries, each over the defaults they share, and the languages. */
+    static JsonObject dataDictionaries(JsonObject dictionary) {
+        JsonArray countries = new JsonArray();
+        for (JsonElement c : DATA.getAsJsonArray("countries")) {
+            JsonObject country = DATA.getAsJsonObject("country_defaults").deepCopy();
+            merge(country, c.getAsJsonObject());
+            countries.add(country);
+        }
+        dictionary.add("countries", countries);
+        for (String k : List.of("langs", "region_langs")) dictionary.add(k, DATA.get(k).deepCopy());
+        return dictionary;
+    }
+
+    /** The id of the country the app knows for a region code (ids are lower case); the data file's default for one it lacks. */
+    static String countryId(String region) {
+        String id = Objects.toString(region, "").toLowerCase(Locale.ROOT);
+        for (JsonElement c : DATA.getAsJsonArray("countries")) if (id.equals(str(c.getAsJsonObject(), "id"))) return id;
+        return DATA.get("default_country").getAsString();
+    }
+
+    private static JsonElement withBase(JsonElement e, String base) {
+        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()
+                ? new JsonPrimitive(e.getAsString().replace("{base}", base)) : e.deepCopy();
     }
 
     // ---- required fields and their kinds (s string, n number, b boolean, a array, o object; ? optional),
@@ -290,7 +333,7 @@ final class Store {
         if (!missing.isEmpty()) return null;
         Account a = new Account(newId(), md5(newId() + q.get("uid") + RND.nextLong()));
         a.type = "minisalon".equals(q.get("app")) ? "minisalon" : "master";
-        a.countryId = blank(q.get("sim_region")) ? q.get("os_region") : q.get("sim_region");
+        a.countryId = countryId(blank(q.get("sim_region")) ? q.get("os_region") : q.get("sim_region"));
         JsonObject p = a.profile;
         p.addProperty("app_lang", q.get("os_lang"));
         p.addProperty("region_lang", q.get("os_lang"));
@@ -302,6 +345,7 @@ final class Store {
         cal.addProperty("tz", q.get("tz"));
         cal.add("places", new JsonObject());
         p.add("calendar", cal);
+        merge(p, DATA.getAsJsonObject("profile"));
         addDevice(a, q);
         byCid.put(a.cid, a);
         byId.put(a.id, a);
@@ -330,8 +374,8 @@ final class Store {
         for (String k : List.of("os_lang", "os_region", "sim_region", "tz", "app", "v"))
             if (q.get(k) != null) settings.addProperty("settings_client_" + k, q.get(k));
         settings.addProperty("settings_server_time", now());
-        out.add(message("SettingsResult", texts(settings, base)));
-        out.add(message("DictionaryResult", dictionary(a)));
+        out.add(message("SettingsResult", dataSettings(texts(settings, base), base)));
+        out.add(message("DictionaryResult", dataDictionaries(dictionary(a))));
         out.add(message("PrivateProfile", privateProfile(a, base)));
         out.add(message("ProfileListResult", obj("result", new JsonArray())));
         for (int i = 0; i < out.size(); i++) out.get(i).getAsJsonObject().addProperty("order", i);
@@ -464,6 +508,8 @@ final class Store {
         p.addProperty("phone", a.phone);
         p.addProperty("date_create", a.created);
         p.addProperty("calendar_url", base + "calendar/" + a.id + ".ics");
+        p.addProperty("online_url", base + "online/" + a.id);
+        p.addProperty("setting_online_url", base + "online/" + a.id + "/settings");
         p.add("places2", sorted(a.t("places").values(), "order"));
         p.add("groups", values(a, "groups"));
         p.add("albums", sorted(a.t("albums").values(), "order"));
@@ -543,8 +589,8 @@ final class Store {
         Account a = c.a;
         c.answer("ProgressDump", obj("title", "dump", "progress", 0, "profile_id", a.id));
         c.answer("PrivateProfile", privateProfile(a, c.base));
-        c.answer("SettingsResult", texts(obj("settings_server_time", now()), c.base));
-        c.answer("DictionaryResult", dictionary(a));
+        c.answer("SettingsResult", dataSettings(texts(obj("settings_server_time", now()), c.base), c.base));
+        c.answer("DictionaryResult", dataDictionaries(dictionary(a)));
         c.answer("ServiceListResult", services(a));
         c.answer("ProfileListResult", listResult("result", a.t("clients").values()));
         c.answer("ContactListResult", contacts(a));
@@ -574,6 +620,20 @@ final class Store {
         }
         return s.append("END:VCALENDAR\n").toString();
     }
+
+    /** The account's web page (its online_url: name and services) or, with settings, the page that sets it up (setting_online_url). */
+    String onlinePage(String profileId, boolean settings) {
+        Account a = byId.get(profileId);
+        if (a == null) return null;
+        String name = String.join(" ", nonBlank(str(a.profile, "firstname"), str(a.profile, "lastname")));
+        StringBuilder s = new StringBuilder("<html><body><h1>").append(escape(name.isEmpty() ? a.id : name)).append("</h1>");
+        if (settings) return s.append("<p>Web page settings</p></body></html>").toString();
+        s.append("<ul>");
+        for (JsonObject v : a.t("services").values()) s.append("<li>").append(escape(str(v, "name"))).append(" ").append(str(v, "price")).append("</li>");
+        return s.append("</ul></body></html>").toString();
+    }
+
+    private static String escape(String s) { return Objects.toString(s, "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     // ================================================================ the message types
 
@@ -615,11 +675,14 @@ final class Store {
         on(c -> { c.a.active = "dis"; c.a.profile.add("remove_reason", c.d); c.profileChanged = true; }, "RemoveProfile");
         on(c -> { c.a.type = c.req("type"); c.profileChanged = true; }, "ChangeType");
         // notices and message templates
-        on(c -> { merge(notices(c.a), c.d); c.profileChanged = true; }, "UpdateNotices", "UpdateSenders", "UpdateSmsConfig");
+        on(c -> { merge(notices(c.a), c.d); c.profileChanged = true; }, "UpdateNotices", "UpdateSenders");
+        on(c -> { merge(notices(c.a), c.d); if (c.d.has("is_manual")) notices(c.a).add("is_device", c.d.get("is_manual"));
+                  c.profileChanged = true; }, "UpdateSmsConfig");
         on(c -> { JsonObject n = notices(c.a);
                   if (c.d.has("is_sms")) n.add("is_sms", c.d.get("is_sms"));
                   if (c.d.has("active")) n.add("is_device", c.d.get("active"));
-                  if (c.d.get("template") instanceof JsonObject t) template(n, str(t, "key")).entrySet().addAll(t.deepCopy().entrySet());
+                  if (c.d.get("template") instanceof JsonObject t) { JsonObject kept = template(n, str(t, "key")); merge(kept, t);
+                      if (t.has("active")) kept.add("is_active", t.get("active")); kept.remove("active"); }
                   c.profileChanged = true; }, "UpdateSettingsSms");
         on(c -> { JsonObject t = template(notices(c.a), c.req("key")); merge(t, c.d);
                   if (c.d.has("active")) t.add("is_active", c.d.get("active"));
@@ -683,7 +746,8 @@ final class Store {
         on(c -> { c.a.productCategories.clear(); c.a.productCategories.addAll(stringList(c.d, "categories")); c.profileChanged = true; }, "UpdateProductCategories");
         on(c -> { String n = c.req("name"), to = str(c.d, "rename");
                   int i = c.a.productCategories.indexOf(n);
-                  if (i < 0) throw new ApiError(404, "product category '" + n + "' not found");
+                  if (i < 0 && blank(to)) c.a.productCategories.add(n); // a new group: the app sends only its name
+                  else if (i < 0) throw new ApiError(404, "product category '" + n + "' not found");
                   if (!blank(to)) { c.a.productCategories.set(i, to);
                       for (JsonObject p : c.a.t("products").values()) if (n.equals(str(p, "category"))) p.addProperty("category", to); }
                   if (c.d.has("order_products")) order(c, "products", stringList(c.d, "order_products"), "order");
@@ -1087,6 +1151,7 @@ final class Store {
             String k = e.getKey();
             if (k.equals("profile_id") || k.equals("master_id") || k.equals("messageType") || k.equals("remove_avatar")) continue;
             if (k.equals("file")) { if (!blank(str(d, "file"))) p.addProperty("avatar", fileUrl(c, str(d, "file"))); continue; }
+            if (k.equals("birth") && blank(str(d, "birth"))) { p.add("birth", JsonNull.INSTANCE); continue; } // "" is none: kept as the app reads it
             if (k.equals("social") && e.getValue() instanceof JsonObject so) { // the app sends an object, reads a list
                 JsonArray list = new JsonArray();
                 for (var s : so.entrySet()) if (!s.getValue().isJsonNull()) list.add(obj("name", s.getKey(), "url", s.getValue().getAsString()));
@@ -1097,6 +1162,9 @@ final class Store {
         }
         if (bool(d, "remove_avatar")) p.add("avatar", JsonNull.INSTANCE);
         if (d.has("specializations")) p.add("real_specializations", d.get("specializations").deepCopy());
+        if (!blank(str(d, "timezone"))) { // the city's zone, as the app sends it, and its offset now
+            p.addProperty("city_tz", str(d, "timezone"));
+            p.addProperty("city_tz_offset", zone(c.a).getRules().getOffset(java.time.Instant.now()).getTotalSeconds()); }
         if (d.has("phone") && !blank(str(d, "phone"))) c.a.phone = digits(str(d, "phone"));
     }
 

@@ -43,7 +43,7 @@ class DashboardWidgetsTest {
         db.dashboardBannerDao().save(listOf(DashboardBannerEntity("Open", "https://example.org", "#FFCC00", "b1", "Your page is ready", "Promo", 1)))
         db.eventDao().save(listOf("r1", "r2").map { EventEntity(it, tomorrow, tomorrow + 3_600_000, type = "event", masterId = me, status = "request") })
         fun sort() = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)
-        runUntil { sort()?.findViewHolderForAdapterPosition(3) != null }
+        runUntil { sort()?.apply { scrollToPosition(3) }?.findViewHolderForAdapterPosition(3) != null } // the list fills the screen below the header
         (sort()!!.findViewHolderForAdapterPosition(3) as WidgetsSortRecyclerAdapter.WidgetsSortViewHolder).switcher.isChecked = true // finances
         runUntil { db.profileDao().getProfile()?.dashboardWidgets?.contains("finances") == true }
         db.close()

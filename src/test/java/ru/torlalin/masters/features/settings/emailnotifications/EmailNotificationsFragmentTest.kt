@@ -26,7 +26,7 @@ class EmailNotificationsFragmentTest {
         fun screen() = host.childFragmentManager.primaryNavigationFragment as? EmailNotificationsFragment
         runUntil { screen()?.view != null }
         val viewModel = ViewModelProvider(screen()!!)[EmailNotificationsViewModel::class.java]
-        val news = (screen()!!.view as android.view.ViewGroup).getChildAt(6) as SwitchMaterial // the layout's news switch
+        val news = (screen()!!.view as android.view.ViewGroup).getChildAt(7) as SwitchMaterial // the layout's news switch, below the toolbar
         val was = viewModel.isNewsOn.value == true
 
         news.performClick()

@@ -552,6 +552,13 @@ final class Store {
         return obj("result", list);
     }
 
+    /** The public profiles the app keeps: the clients' and a salon's masters'. */
+    static List<JsonObject> publicProfiles(Account a) {
+        List<JsonObject> list = new ArrayList<>(a.t("clients").values());
+        list.addAll(a.t("master_profiles").values());
+        return list;
+    }
+
     static JsonObject events(boolean all, Collection<JsonObject> events, Collection<String> removes) {
         JsonObject d = obj("update_all", all);
         d.add("events", array(events));
@@ -588,7 +595,7 @@ final class Store {
         c.answer("SettingsResult", dataSettings(texts(obj("settings_server_time", now()), c.base), c.base));
         c.answer("DictionaryResult", dataDictionaries(dictionary(a)));
         c.answer("ServiceListResult", services(a));
-        c.answer("ProfileListResult", listResult("result", a.t("clients").values()));
+        c.answer("ProfileListResult", listResult("result", publicProfiles(a)));
         c.answer("ContactListResult", contacts(a));
         c.answer("CalendarEventsResult", events(true, a.t("events").values(), List.of()));
         Map<String, List<JsonObject>> byMaster = new TreeMap<>();
@@ -801,7 +808,7 @@ final class Store {
                   clientChanged(c, cl); }, "RevokeClientConsent");
         on(c -> { JsonObject cl = c.existing("clients", c.req("id")); cl.addProperty("sent_birth_date", now()); clientChanged(c, cl); }, "ManualBirth");
         on(c -> c.answer("ContactListResult", contacts(c.a)), "ContactList");
-        on(c -> c.answer("ProfileListResult", listResult("result", c.a.t("clients").values())), "ProfileList");
+        on(c -> c.answer("ProfileListResult", listResult("result", publicProfiles(c.a))), "ProfileList");
         on(c -> { JsonObject phones = new JsonObject();
                   for (JsonElement e : c.d.getAsJsonArray("phones")) {
                       String ph = digits(e.getAsString()); String found = null;
@@ -1012,16 +1019,37 @@ final class Store {
         on(c -> { c.a.masterPhone = digits(c.req("phone")); c.a.masterCode = code(); }, "AddManualMasterToSalon");
         on(c -> { if (c.a.masterCode == null) throw new ApiError(400, "no master is waiting for confirmation");
                   if (!c.a.masterCode.equals(c.req("code"))) throw new ApiError(405, "wrong confirmation code");
-                  String id = null; for (Account o : byId.values()) if (c.a.masterPhone.equals(digits(o.phone))) id = o.id;
-                  JsonObject m = upsert(c, "masters", id == null ? newId() : id, new JsonObject());
-                  m.addProperty("status", "active"); m.addProperty("status_view", "active"); m.addProperty("date_request", now());
-                  m.addProperty("order", c.a.t("masters").size()); c.a.masterCode = null; c.profileChanged = true; }, "ConfirmManualMasterToSalon");
+                  Account found = null; for (Account o : byId.values()) if (c.a.masterPhone.equals(digits(o.phone))) found = o;
+                  String id = found == null ? newId() : found.id;
+                  JsonObject m = upsert(c, "masters", id, new JsonObject());
+                  m.addProperty("status", "confirm"); m.addProperty("status_view", "confirm"); m.addProperty("date_request", now());
+                  m.addProperty("order", c.a.t("masters").size());
+                  // its public profile, by which the app finds the new master (its phone): the names of its own account, if any
+                  JsonObject p = c.a.t("master_profiles").computeIfAbsent(id, k -> obj("id", k, "type", "master", "phone", "+" + c.a.masterPhone));
+                  if (found != null) { p.addProperty("active", found.active);
+                      for (String k : List.of("firstname", "lastname", "avatar", "specializations")) if (found.profile.has(k)) p.add(k, found.profile.get(k).deepCopy()); }
+                  c.answer("ProfileListResult", listResult("result", List.of(p)));
+                  c.a.masterCode = null; c.profileChanged = true; }, "ConfirmManualMasterToSalon");
         on(c -> { JsonObject m = c.existing("masters", c.req("master_id")); m.add("status", c.d.get("status")); m.add("status_view", c.d.get("status"));
                   c.profileChanged = true; }, "SetInviteStatusOfMaster");
         on(c -> { order(c, "masters", stringList(c.d, "masters"), "order"); c.profileChanged = true; }, "SetOrderMasters");
         on(c -> { String m = str(c.d, "master_id");
-                  if (blank(m) || m.equals(c.a.id)) mergeProfile(c, c.d); else merge(c.existing("masters", m), c.d);
-                  c.profileChanged = true; }, "UpdateProfileMaster");
+                  if (blank(m) || m.equals(c.a.id)) { mergeProfile(c, c.d); c.profileChanged = true; return; }
+                  c.existing("masters", m); // the salon's settings of a master are in its public profile, its services in theirs
+                  JsonObject p = c.a.t("master_profiles").computeIfAbsent(m, k -> obj("id", k, "type", "master"));
+                  for (var e : c.d.entrySet()) if (!List.of("profile_id", "master_id", "services").contains(e.getKey())) p.add(e.getKey(), e.getValue().deepCopy());
+                  if (c.d.has("services")) {
+                      List<String> chosen = stringList(c.d, "services");
+                      for (var s : c.a.t("services").entrySet()) {
+                          JsonArray m2 = s.getValue().getAsJsonArray("masters2");
+                          boolean listed = false; for (JsonElement e : m2) listed |= m.equals(str(e.getAsJsonObject(), "id"));
+                          if (!chosen.contains(s.getKey())) removeWhere(m2, e -> m.equals(str(e.getAsJsonObject(), "id")));
+                          else if (!listed) m2.add(obj("id", m, "duration", num(s.getValue(), "duration", 0), "per_price", num(p, "per_price", 0),
+                                  "price", s.getValue().get("price").getAsDouble()));
+                      }
+                      c.answer("ServiceListResult", services(c.a));
+                  }
+                  c.answer("ProfileListResult", listResult("result", List.of(p))); }, "UpdateProfileMaster");
         on(c -> { String q = digits(c.req("query")); Account found = null;
                   for (Account o : byId.values()) if (!q.isEmpty() && q.equals(digits(o.phone)) && o != c.a) found = o;
                   JsonObject r = obj("master_exist", found == null ? 0 : 1);

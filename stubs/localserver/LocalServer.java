@@ -66,6 +66,21 @@ public final class LocalServer {
         }
     }
 
+    /** Stores a service of the account as one made on another of its devices, in a category of its own; the app gets both on its next request. */
+    public void addService(String profileId, String category, String name, double price, int duration) {
+        synchronized (store) {
+            Store.Account a = account(profileId);
+            JsonObject s = Store.parse(Store.TEMPLATES.get("services"));
+            String id = Store.newId();
+            s.addProperty("id", id); s.addProperty("category", category); s.addProperty("name", name);
+            s.addProperty("price", price); s.addProperty("duration", duration);
+            a.t("services").put(id, s);
+            if (!a.categories.contains(category)) a.categories.add(category);
+            a.outbox.add(Store.message("ServiceListResult", store.services(a)));
+            pushProfile(a);
+        }
+    }
+
     /** Back to the unpaid tariff. */
     public void clearTariff(String profileId) {
         synchronized (store) { Store.Account a = account(profileId); a.tariff = null; pushProfile(a); }

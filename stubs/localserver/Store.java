@@ -298,7 +298,7 @@ final class Store {
         """;
 
     // Defaults for the members the app's receive classes need non-null (Gson leaves absent ones null).
-    private static final Map<String, String> TEMPLATES = Map.ofEntries(
+    static final Map<String, String> TEMPLATES = Map.ofEntries(
         Map.entry("places", "{name:'',address1:'',address2:'',zipcode:'',comment:'',comment_visible:false,address:'',city:'',region:'',color:null,is_minisalon:false,online:null,priority:false,order:0}"),
         Map.entry("services", "{category:'',name:'',type:'service',price:0,duration:0,order:0,online:false,only_clients:false,hide:false,for:[],places:[],resources:[],masters2:[]}"),
         Map.entry("products", "{category:'',name:'',order:0,price:0,vendor:'',hide_web:false,hide_price:false,comment:null}"),

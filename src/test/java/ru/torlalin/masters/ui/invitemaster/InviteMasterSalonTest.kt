@@ -1,11 +1,14 @@
 package ru.torlalin.masters.ui.invitemaster
 
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
 import localserver.LocalServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,32 +34,44 @@ class InviteMasterSalonTest {
     @Test
     fun aMasterAddedByPhoneAndCodeIsListedAndItsCardOpens() {
         val host = openMain(server, R.id.dashboardFragment)
-        runUntil { host.shown() is DashboardFragment }
-        (host.shown() as DashboardFragment).binding.dashboardDrawerRight.itemMasters.performClick()
-        runUntil { host.shown() is MastersFragment }
-        (host.shown() as MastersFragment).binding.addMasterBtn.performClick()
-        runUntil { host.shown() is InviteMasterFragment }
-        val search = host.shown() as InviteMasterFragment
-        runUntil { search.binding.loginPhoneCode.text == "+1" } // the account's country (the stand-in's default), then its mask
-        search.binding.phoneInput.setText("2025550123")
-        search.binding.search.performClick()
-        runUntil { search.binding.llMasternotfound.isShown }
-        search.binding.buttonAdd.performClick()
-        runUntil { (host.shown() as? InviteMasterPhoneFragment)?.binding?.buttonSendSms?.isEnabled == true }
-        (host.shown() as InviteMasterPhoneFragment).binding.buttonSendSms.performClick()
-        runUntil { host.shown() is InviteMasterCodeFragment }
-        (host.shown() as InviteMasterCodeFragment).binding.codeInput.setText(server.masterCode(server.profileIds().single()))
-        fun added() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == host.getString(R.string.newmasc_addedmsg) }
-        runUntil { added() != null }
-        added()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        runUntil { host.shown() is MasterProfileFragment }
+        host.addMaster(server)
+        val card = host.openMasterCard()
 
-        host.navController.popBackStack(R.id.mastersFragment, false)
-        runUntil { (host.shown() as? MastersFragment)?.binding?.mastersRecyclerview?.findViewHolderForAdapterPosition(0) != null }
-        val list = (host.shown() as MastersFragment).binding.mastersRecyclerview
-        assertEquals(1, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        runUntil { (host.shown() as? MasterCardFragment)?.binding?.services?.isShown == true }
-        assertTrue(host.shown() is MasterCardFragment)
+        fun texts(v: View): List<String> = (v as? ViewGroup)?.children?.flatMap(::texts)?.toList() ?: listOfNotNull((v as? TextView)?.text?.toString())
+        assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).any { "202" in it && "555" in it }) // the master's phone
     }
+}
+
+/** On the dashboard: the drawer's masters, add, a search that finds no one, the manual add, the code the stand-in sent; ends on the new master's profile. */
+internal fun NavHostFragment.addMaster(server: LocalServer) {
+    runUntil { shown() is DashboardFragment }
+    (shown() as DashboardFragment).binding.dashboardDrawerRight.itemMasters.performClick()
+    runUntil { shown() is MastersFragment }
+    (shown() as MastersFragment).binding.addMasterBtn.performClick()
+    runUntil { shown() is InviteMasterFragment }
+    val search = shown() as InviteMasterFragment
+    runUntil { search.binding.loginPhoneCode.text == "+1" } // the account's country (the stand-in's default), then its mask
+    search.binding.phoneInput.setText("2025550123")
+    search.binding.search.performClick()
+    runUntil { search.binding.llMasternotfound.isShown }
+    search.binding.buttonAdd.performClick()
+    runUntil { (shown() as? InviteMasterPhoneFragment)?.binding?.buttonSendSms?.isEnabled == true }
+    (shown() as InviteMasterPhoneFragment).binding.buttonSendSms.performClick()
+    runUntil { shown() is InviteMasterCodeFragment }
+    (shown() as InviteMasterCodeFragment).binding.codeInput.setText(server.masterCode(server.profileIds().single()))
+    fun added() = (ShadowDialog.getLatestDialog() as? AlertDialog)
+        ?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == getString(R.string.newmasc_addedmsg) }
+    runUntil { added() != null }
+    added()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    runUntil { shown() is MasterProfileFragment }
+}
+
+/** Back on the masters list, its first master's card. */
+internal fun NavHostFragment.openMasterCard(): MasterCardFragment {
+    navController.popBackStack(R.id.mastersFragment, false)
+    fun row() = (shown() as? MastersFragment)?.binding?.mastersRecyclerview?.findViewHolderForAdapterPosition(0)?.itemView
+    runUntil { row() != null }
+    row()!!.performClick()
+    runUntil { (shown() as? MasterCardFragment)?.binding?.services?.isShown == true }
+    return shown() as MasterCardFragment
 }

@@ -33,8 +33,8 @@ class ActiveDevicesMviFragment :
     MviFragment<ActiveDevicesMviState, ActiveDevicesMviAction, ActiveDevicesMviSingleEvent, ActiveDevicesMviProcessor>() {
 
     /**
-     * The processor is created with InitAction as its starting action, and ScreenContent sends
-     * InitAction again through onAction after the content is composed.
+     * The processor is created with InitAction as its starting action (it subscribes to the
+     * devices), and ScreenContent asks for their load (OnInitialization) after the content is composed.
      */
     @Composable
     override fun getProcessor(): ActiveDevicesMviProcessor =
@@ -53,7 +53,7 @@ class ActiveDevicesMviFragment :
         // Keyed on Unit, so this runs once each time the screen enters composition, not on every
         // recomposition driven by new state.
         LaunchedEffect(Unit) {
-            onAction(ActiveDevicesMviAction.InitAction)
+            onAction(ActiveDevicesMviAction.OnInitialization)
         }
     }
 

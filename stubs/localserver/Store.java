@@ -299,7 +299,7 @@ final class Store {
         """;
 
     // Defaults for the members the app's receive classes need non-null (Gson leaves absent ones null).
-    private static final Map<String, String> TEMPLATES = Map.ofEntries(
+    static final Map<String, String> TEMPLATES = Map.ofEntries(
         Map.entry("places", "{name:'',address1:'',address2:'',zipcode:'',comment:'',comment_visible:false,address:'',city:'',region:'',color:null,is_minisalon:false,online:null,priority:false,order:0}"),
         Map.entry("services", "{category:'',name:'',type:'service',price:0,duration:0,order:0,online:false,only_clients:false,hide:false,for:[],places:[],resources:[],masters2:[]}"),
         Map.entry("products", "{category:'',name:'',order:0,price:0,vendor:'',hide_web:false,hide_price:false,comment:null}"),
@@ -533,6 +533,7 @@ final class Store {
     /** The full list of public profiles: the clients and the account's own (the app looks the master up as a sender, e.g. of a newsletter). */
     List<JsonObject> profiles(Account a) {
         List<JsonObject> list = new ArrayList<>(a.t("clients").values());
+        list.addAll(a.t("master_profiles").values());
         JsonObject own = parse(TEMPLATES.get("clients")); // the members the app's profile list needs non-null
         own.add("id", new JsonPrimitive(a.id));
         own.addProperty("type", a.type);
@@ -568,6 +569,7 @@ final class Store {
         return obj("result", list);
     }
 
+    /** The public profiles the app keeps: the clients' and a salon's masters'. */
     static JsonObject events(boolean all, Collection<JsonObject> events, Collection<String> removes) {
         JsonObject d = obj("update_all", all);
         d.add("events", array(events));
@@ -1046,16 +1048,37 @@ final class Store {
         on(c -> { c.a.masterPhone = digits(c.req("phone")); c.a.masterCode = code(); }, "AddManualMasterToSalon");
         on(c -> { if (c.a.masterCode == null) throw new ApiError(400, "no master is waiting for confirmation");
                   if (!c.a.masterCode.equals(c.req("code"))) throw new ApiError(405, "wrong confirmation code");
-                  String id = null; for (Account o : byId.values()) if (c.a.masterPhone.equals(digits(o.phone))) id = o.id;
-                  JsonObject m = upsert(c, "masters", id == null ? newId() : id, new JsonObject());
-                  m.addProperty("status", "active"); m.addProperty("status_view", "active"); m.addProperty("date_request", now());
-                  m.addProperty("order", c.a.t("masters").size()); c.a.masterCode = null; c.profileChanged = true; }, "ConfirmManualMasterToSalon");
+                  Account found = null; for (Account o : byId.values()) if (c.a.masterPhone.equals(digits(o.phone))) found = o;
+                  String id = found == null ? newId() : found.id;
+                  JsonObject m = upsert(c, "masters", id, new JsonObject());
+                  m.addProperty("status", "confirm"); m.addProperty("status_view", "confirm"); m.addProperty("date_request", now());
+                  m.addProperty("order", c.a.t("masters").size());
+                  // its public profile, by which the app finds the new master (its phone): the names of its own account, if any
+                  JsonObject p = c.a.t("master_profiles").computeIfAbsent(id, k -> obj("id", k, "type", "master", "phone", "+" + c.a.masterPhone));
+                  if (found != null) { p.addProperty("active", found.active);
+                      for (String k : List.of("firstname", "lastname", "avatar", "specializations")) if (found.profile.has(k)) p.add(k, found.profile.get(k).deepCopy()); }
+                  c.answer("ProfileListResult", listResult("result", List.of(p)));
+                  c.a.masterCode = null; c.profileChanged = true; }, "ConfirmManualMasterToSalon");
         on(c -> { JsonObject m = c.existing("masters", c.req("master_id")); m.add("status", c.d.get("status")); m.add("status_view", c.d.get("status"));
                   c.profileChanged = true; }, "SetInviteStatusOfMaster");
         on(c -> { order(c, "masters", stringList(c.d, "masters"), "order"); c.profileChanged = true; }, "SetOrderMasters");
         on(c -> { String m = str(c.d, "master_id");
-                  if (blank(m) || m.equals(c.a.id)) mergeProfile(c, c.d); else merge(c.existing("masters", m), c.d);
-                  c.profileChanged = true; }, "UpdateProfileMaster");
+                  if (blank(m) || m.equals(c.a.id)) { mergeProfile(c, c.d); c.profileChanged = true; return; }
+                  c.existing("masters", m); // the salon's settings of a master are in its public profile, its services in theirs
+                  JsonObject p = c.a.t("master_profiles").computeIfAbsent(m, k -> obj("id", k, "type", "master"));
+                  for (var e : c.d.entrySet()) if (!List.of("profile_id", "master_id", "services").contains(e.getKey())) p.add(e.getKey(), e.getValue().deepCopy());
+                  if (c.d.has("services")) {
+                      List<String> chosen = stringList(c.d, "services");
+                      for (var s : c.a.t("services").entrySet()) {
+                          JsonArray m2 = s.getValue().getAsJsonArray("masters2");
+                          boolean listed = false; for (JsonElement e : m2) listed |= m.equals(str(e.getAsJsonObject(), "id"));
+                          if (!chosen.contains(s.getKey())) removeWhere(m2, e -> m.equals(str(e.getAsJsonObject(), "id")));
+                          else if (!listed) m2.add(obj("id", m, "duration", num(s.getValue(), "duration", 0), "per_price", num(p, "per_price", 0),
+                                  "price", s.getValue().get("price").getAsDouble()));
+                      }
+                      c.answer("ServiceListResult", services(c.a));
+                  }
+                  c.answer("ProfileListResult", listResult("result", List.of(p))); }, "UpdateProfileMaster");
         on(c -> { String q = digits(c.req("query")); Account found = null;
                   for (Account o : byId.values()) if (!q.isEmpty() && q.equals(digits(o.phone)) && o != c.a) found = o;
                   JsonObject r = obj("master_exist", found == null ? 0 : 1);

@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.featuregalleery.R;
 
 /**
- * Binding for fragment_add_comment: toolbar and the comment field, bound to the view model's comment.
+ * Binding for fragment_add_comment: toolbar and the comment field.
  */
 public abstract class FragmentAddCommentBinding extends ViewDataBinding {
   @NonNull
@@ -22,20 +21,10 @@ public abstract class FragmentAddCommentBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  @Bindable
-  protected com.example.featuregalleery.ui.add_comment.AddCommentViewModel mViewModel;
-
   protected FragmentAddCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etComment, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etComment = etComment;
     this.toolbar = toolbar;
-  }
-
-  public abstract void setViewModel(@Nullable com.example.featuregalleery.ui.add_comment.AddCommentViewModel viewModel);
-
-  @Nullable
-  public com.example.featuregalleery.ui.add_comment.AddCommentViewModel getViewModel() {
-    return mViewModel;
   }
 
   @NonNull

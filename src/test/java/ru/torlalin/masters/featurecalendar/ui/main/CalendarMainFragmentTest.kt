@@ -32,8 +32,8 @@ import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.sendPlaceServiceAndClient
 import ru.torlalin.masters.features.onboarding.login.shown
-import ru.torlalin.masters.features.onboarding.login.tapRow
-import ru.torlalin.masters.features.onboarding.login.toolbarItem
+import ru.torlalin.masters.features.onboarding.login.tapListRow
+import ru.torlalin.masters.features.onboarding.login.tapToolbarItem
 
 /** The schedule in the app's activity, with a place, a service and a client from another of the master's devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,25 +49,25 @@ class CalendarMainFragmentTest {
     fun aNewAppointmentIsOnTheDayAndCanBeCancelled() {
         val host = open()
         runUntil { host.rows(R.id.day_events).any { it is CalendarWindowViewItem } && appDb().run { (publicProfileDao().getClientWithPhone("+12025550123") != null).also { close() } } }
-        host.tapRow(R.id.day_events, host.rows(R.id.day_events).indexOfFirst { it is CalendarWindowViewItem })
+        host.tapListRow(R.id.day_events, host.rows(R.id.day_events).indexOfFirst { it is CalendarWindowViewItem })
         fun detail() = (host.shown() as? CreateEventFragment)?.childFragmentManager?.fragments?.firstOrNull { it is CreateEventDetailFragment && it.isResumed }
             ?.let { DataBindingUtil.getBinding<FragmentEventCreateDetailBinding>(it.requireView()) }
         runUntil { detail() != null }
         detail()!!.selectClient.performClick()
         runUntil { host.shown() is ClientsMainFragment && host.rows(R.id.clients_recycler).any { it is ClientViewItem } }
-        host.tapRow(R.id.clients_recycler, host.rows(R.id.clients_recycler).indexOfFirst { it is ClientViewItem })
+        host.tapListRow(R.id.clients_recycler, host.rows(R.id.clients_recycler).indexOfFirst { it is ClientViewItem })
         runUntil { detail() != null }
         detail()!!.selectService.performClick()
         runUntil { host.shown() is ClientServicesGoodsSelectFragment && host.rows(R.id.services_recycler).any { it is ServiceViewItem } }
-        host.tapRow(R.id.services_recycler, host.rows(R.id.services_recycler).indexOfFirst { it is ServiceViewItem })
-        host.toolbarItem(R.id.menu_save)
+        host.tapListRow(R.id.services_recycler, host.rows(R.id.services_recycler).indexOfFirst { it is ServiceViewItem })
+        host.tapToolbarItem(R.id.menu_save)
         runUntil { detail() != null }
-        host.toolbarItem(R.id.menu_save)
+        host.tapToolbarItem(R.id.menu_save)
 
         runUntil { host.rows(R.id.day_events).any { it is CalendarEventViewItem } }
         assertEquals(listOf("Orlova Anna"), host.rows(R.id.day_events).filterIsInstance<CalendarEventViewItem>().map { (it.title as SimpleTextSource).text })
 
-        host.tapRow(R.id.day_events, host.rows(R.id.day_events).indexOfFirst { it is CalendarEventViewItem })
+        host.tapListRow(R.id.day_events, host.rows(R.id.day_events).indexOfFirst { it is CalendarEventViewItem })
         runUntil { host.shown() is CalendarEventFragment && host.requireView().findViewById<View>(R.id.cancel_event)?.isShown == true }
         host.requireView().findViewById<View>(R.id.cancel_event).performClick()
         runUntil { host.shown() is CancelEventFragment }
@@ -88,7 +88,7 @@ class CalendarMainFragmentTest {
         runUntil { dayOff()?.scDayOff?.isChecked == true }
         dayOff()!!.scDayOff.performClick()
         runUntil { dayOff()?.allNotifications?.isShown == false }
-        host.toolbarItem(R.id.menu_save)
+        host.tapToolbarItem(R.id.menu_save)
 
         runUntil { host.shown() is CalendarMainFragment }
         val days = appDb().run { calendarDao().getCalendarDaysInRange(0, Long.MAX_VALUE).also { close() } }

@@ -2,9 +2,6 @@ package ru.torlalin.masters.featureclients.ui.main
 
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -28,14 +25,16 @@ import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 import ru.torlalin.messages.send.event.UpdateEventMasterDto
 import ru.torlalin.masters.features.onboarding.login.PLACE
 import ru.torlalin.masters.features.onboarding.login.appDb
-import ru.torlalin.masters.features.onboarding.login.composeRoot
 import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.sendAsApp
 import ru.torlalin.masters.features.onboarding.login.sendPlaceServiceAndClient
 import ru.torlalin.masters.features.onboarding.login.shown
+import ru.torlalin.masters.features.onboarding.login.tap
+import ru.torlalin.masters.features.onboarding.login.tapToolbarItem
 
-/** The clients list in the app's activity, over clients stored as the server's lists leave them. */
+/** The clients list in the app's activity: its search, a new client, the new clients group. */
 @RunWith(RobolectricTestRunner::class)
 class ClientsMainFragmentTest {
     private val server = LocalServer.start(0)
@@ -43,6 +42,7 @@ class ClientsMainFragmentTest {
     @After
     fun stop() = server.stop()
 
+    /** The list over two clients stored as the server's lists leave them. */
     private fun open() = openMain(server, R.id.clientsMainFragment).also {
         appDb().apply {
             publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Orlova", phone = "+79161112233"),
@@ -54,7 +54,7 @@ class ClientsMainFragmentTest {
     @Test
     fun aQueryNarrowsTheListAndHidesTheGroups() {
         val host = open()
-        fun rows() = (host.shown()?.view?.findViewById<RecyclerView>(R.id.clients_recycler)?.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList.orEmpty()
+        fun rows() = host.rows(R.id.clients_recycler)
         runUntil { rows().count { it is ClientViewItem } == 2 }
         val toolbar = host.shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(R.id.menu_search, 0)
@@ -67,24 +67,17 @@ class ClientsMainFragmentTest {
     @Test
     fun aClientSavedWithAFirstNameOnlyIsListed() {
         val host = openMain(server, R.id.clientsMainFragment)
-        fun fab(description: String) = composeRoot(host.shown()?.view)?.semanticsOwner?.rootSemanticsNode?.let { root ->
-            generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
-                .firstOrNull { SemanticsActions.OnClick in it.config && description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        }
-        runUntil { fab("Expand icon") != null }
-        fab("Expand icon")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        runUntil { fab(host.getString(R.string.disa_client)) != null }
-        fab(host.getString(R.string.disa_client))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        host.tap("Expand icon")
+        host.tap(host.getString(R.string.disa_client))
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.manual_option).performClick()
         runUntil { host.shown() is ClientProfileFragment }
         val form = DataBindingUtil.getBinding<FragmentClientProfileBinding>(host.shown()!!.requireView())!!
         form.firstName.setText("Pavel")
         form.phoneNumber.setText("+79163334455")
-        form.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        host.tapToolbarItem(R.id.menu_save)
 
-        fun names() = (host.shown() as? ClientsMainFragment)?.clientsAdapter?.currentList.orEmpty()
-            .filterIsInstance<ClientViewItem>().map { (it.name as SearchTextSource).text }
+        fun names() = host.rows(R.id.clients_recycler).filterIsInstance<ClientViewItem>().map { (it.name as SearchTextSource).text }
         runUntil { "Pavel" in names() }
         assertEquals(listOf("Pavel"), names())
     }

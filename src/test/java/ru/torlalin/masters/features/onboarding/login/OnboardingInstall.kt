@@ -274,16 +274,10 @@ internal fun sendAsApp(vararg messages: OutMessage) = appDb().run {
 /**
  * What the schedule's jobs need from another of the master's devices, sent to the stand-in: the place [PLACE] open
  * 09-21 every day, the service [SERVICE] (Haircut, an hour, category Hair) there and the client Anna Orlova
- * (+12025550123); the profile's country stored as the server's dictionary leaves it.
+ * (+12025550123).
  */
 internal fun sendPlaceServiceAndClient() {
-    val me = appDb().run {
-        val profile = profileDao().getProfile()!!
-        countryDao().insert(listOf(CountryEntity(countryId = profile.countryId!!, code = "us", name = "USA", codePhone = "+1",
-            maskPhone = "### ###-####", formatDate = FormatDate("", "", "", "", "", "", "", "", "", "", "", "", "", ""))))
-        close()
-        profile.profileId
-    }
+    val me = appDb().run { profileDao().getProfile()!!.profileId.also { close() } }
     sendAsApp(UpdatePlaceDTO(me, PLACE, "Studio", address1 = "Main st 1", workHours = (1..7).associateWith { listOf(9 * 3600, 21 * 3600) }),
         UpdateNewServiceDTO(me, SERVICE, 1500.0, 60, category = "Hair", name = "Haircut", places = listOf(PLACE)),
         AddClientDTO(me, phone = "+12025550123", firstName = "Anna", lastName = "Orlova"))
@@ -348,7 +342,7 @@ internal fun NavHostFragment.rows(list: Int) =
     (shown()?.view?.findViewById<RecyclerView>(list)?.adapter as? ListAdapter<*, *>)?.currentList.orEmpty()
 
 /** Taps the row at [index] of the shown screen's list [list], once it is laid out. */
-internal fun NavHostFragment.tapRow(list: Int, index: Int) {
+internal fun NavHostFragment.tapListRow(list: Int, index: Int) {
     val recycler = shown()!!.requireView().findViewById<RecyclerView>(list)
     recycler.scrollToPosition(index)
     runUntil { recycler.findViewHolderForAdapterPosition(index) != null }
@@ -356,5 +350,5 @@ internal fun NavHostFragment.tapRow(list: Int, index: Int) {
 }
 
 /** Taps the item [id] of the shown screen's toolbar. */
-internal fun NavHostFragment.toolbarItem(id: Int) =
+internal fun NavHostFragment.tapToolbarItem(id: Int) =
     shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)

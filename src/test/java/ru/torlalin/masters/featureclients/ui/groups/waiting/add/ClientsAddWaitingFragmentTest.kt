@@ -28,8 +28,8 @@ import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.sendPlaceServiceAndClient
 import ru.torlalin.masters.features.onboarding.login.shown
-import ru.torlalin.masters.features.onboarding.login.tapRow
-import ru.torlalin.masters.features.onboarding.login.toolbarItem
+import ru.torlalin.masters.features.onboarding.login.tapListRow
+import ru.torlalin.masters.features.onboarding.login.tapToolbarItem
 
 /** Adding a waiting-list entry in the app's activity: the waiting group's add button, the entry's client, service and dates, save. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,18 +52,18 @@ class ClientsAddWaitingFragmentTest {
         runUntil { host.shown() is ClientsAddWaitingFragment }
         binding()!!.boundView(7).performClick()
         runUntil { host.shown() is ClientsMainFragment && host.rows(R.id.clients_recycler).any { it is ClientViewItem } }
-        host.tapRow(R.id.clients_recycler, host.rows(R.id.clients_recycler).indexOfFirst { it is ClientViewItem })
+        host.tapListRow(R.id.clients_recycler, host.rows(R.id.clients_recycler).indexOfFirst { it is ClientViewItem })
         runUntil { host.shown() is ClientsAddWaitingFragment }
         binding()!!.boundView(10).performClick()
         runUntil { host.shown() is ClientServicesGoodsSelectFragment && host.rows(R.id.services_recycler).any { it is ServiceViewItem } }
-        host.tapRow(R.id.services_recycler, host.rows(R.id.services_recycler).indexOfFirst { it is ServiceViewItem })
-        host.toolbarItem(R.id.menu_save)
+        host.tapListRow(R.id.services_recycler, host.rows(R.id.services_recycler).indexOfFirst { it is ServiceViewItem })
+        host.tapToolbarItem(R.id.menu_save)
         runUntil { host.shown() is ClientsAddWaitingFragment }
         binding()!!.boundView(13).performClick()
         runUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitMain { !ShadowDialog.getLatestDialog().isShowing } // the picked day lands
-        host.toolbarItem(R.id.menu_save)
+        host.tapToolbarItem(R.id.menu_save)
 
         fun entries() = appDb().run { runBlocking { waitingClientDao().observe(0, Long.MAX_VALUE).first() }.also { close() } }
         runUntil { host.shown() is ClientsWaitingGroupFragment && entries().isNotEmpty() }

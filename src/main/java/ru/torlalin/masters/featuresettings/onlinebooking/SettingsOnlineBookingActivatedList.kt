@@ -2,9 +2,12 @@ package ru.torlalin.masters.featuresettings.onlinebooking
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.rememberTextMeasurer
 import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
 import ru.torlalin.masters.design.system.component.texts.DSText
+import ru.torlalin.masters.design.system.theme.DSTheme
+import ru.torlalin.masters.design.utils.pxToDp
 import ru.torlalin.masters.featuresettings.R
 
 /**
@@ -17,9 +20,12 @@ internal fun SettingsOnlineBookingActivatedList(
     onAction: (SettingsOnlineBookingFragmentMviAction) -> Unit,
 ) {
     state.durationOnlineItem?.let {
+        val title = stringResource(R.string.so_duration)
         DSList(
-            content = { DurationItemTitle(stringResource(R.string.so_duration), state) },
+            content = { DurationItemTitle(title, state) },
             trailing = { DurationItemRow(state) },
+            // The value fills what the title leaves (its row is weighted): the title keeps its measured width.
+            contentWidth = rememberTextMeasurer().measure(title, DSTheme.typography.bodyRegular.medium).size.width.pxToDp(),
             separator = ListSeparator.Full,
             onClick = { onAction(SettingsOnlineBookingFragmentMviAction.ByDurationClicked) }
         )

@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.login
 
 import android.view.View
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,4 +55,12 @@ internal fun SemanticsNode.toolbarAction(): SemanticsNode? =
 internal fun NavHostFragment.tapToolbarAction() {
     runUntil { screen()?.toolbarAction() != null }
     screen()!!.toolbarAction()!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Taps the [index]th switch of [node], once it is there. */
+internal fun tapSwitch(node: () -> SemanticsNode?, index: Int = 0) {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    fun switches() = node()?.let(::all).orEmpty().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+    runUntil { switches().size > index }
+    switches()[index].config[SemanticsActions.OnClick].action!!.invoke()
 }

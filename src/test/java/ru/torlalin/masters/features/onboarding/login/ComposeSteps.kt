@@ -2,6 +2,7 @@ package ru.torlalin.masters.features.onboarding.login
 
 import android.view.View
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -70,4 +71,12 @@ internal fun NavHostFragment.tap(text: String) = tapRow(::screen, text)
 internal fun NavHostFragment.switches(): List<SemanticsNode> {
     fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
     return screen()?.all().orEmpty().filter { SemanticsProperties.ToggleableState in it.config }
+}
+
+/** Taps the [index]th switch of [node], once it is there. */
+internal fun tapSwitch(node: () -> SemanticsNode?, index: Int = 0) {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    fun switches() = node()?.let(::all).orEmpty().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+    runUntil { switches().size > index }
+    switches()[index].config[SemanticsActions.OnClick].action!!.invoke()
 }

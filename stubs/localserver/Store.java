@@ -344,6 +344,9 @@ final class Store {
         cal.addProperty("tz", q.get("tz"));
         cal.add("places", new JsonObject());
         p.add("calendar", cal);
+        for (JsonElement c : DATA.getAsJsonArray("countries")) // where the country has Yandex booking: its settings, off
+            if (a.countryId.equals(str(c.getAsJsonObject(), "id")) && bool(c.getAsJsonObject(), "ya_booking"))
+                p.add("ya_booking", obj("enabled", false, "name", "", "address", ""));
         addDevice(a, q);
         byCid.put(a.cid, a);
         byId.put(a.id, a);
@@ -637,7 +640,8 @@ final class Store {
                   c.profileChanged = true; }, "UpdateProfileConfig");
         on(c -> { merge(sub(c.a.profile, "event_color"), c.d); c.profileChanged = true; }, "UpdateEventColor");
         on(c -> { JsonObject y = sub(c.a.profile, "ya_booking"); merge(y, c.d);
-                  y.addProperty("state", c.d.get("enabled").getAsBoolean() ? "enabled" : "disabled"); c.profileChanged = true; },
+                  if (c.d.get("enabled").getAsBoolean()) y.addProperty("state", "on"); else y.remove("state"); // the app's YaState
+                  c.profileChanged = true; },
            "UpdateYaBookingSettings");
         on(c -> { merge(sub(c.a.profile, "prepay"), c.d); c.profileChanged = true; }, "UpdatePrepay");
         on(c -> { JsonObject p = sub(c.a.profile, "prepay");

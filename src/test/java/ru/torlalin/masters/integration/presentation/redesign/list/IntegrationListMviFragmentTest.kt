@@ -1,0 +1,40 @@
+package ru.torlalin.masters.integration.presentation.redesign.list
+
+import androidx.compose.ui.semantics.SemanticsActions
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.torlalin.masters.R
+import ru.torlalin.masters.features.dashboard.DashboardFragment
+import ru.torlalin.masters.features.onboarding.login.composeRoot
+import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.row
+import ru.torlalin.masters.features.onboarding.login.runUntil
+import ru.torlalin.masters.features.onboarding.login.semanticsTexts
+import ru.torlalin.masters.features.onboarding.login.shown
+
+/** The drawer's settings, integrations: the list holds the Yandex booking by the server's integration text, off, and why (no place yet). */
+@RunWith(RobolectricTestRunner::class)
+class IntegrationListMviFragmentTest {
+    private val server = LocalServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theYandexBookingIsListedOffWithItsReason() {
+        val host = openMain(server, R.id.dashboardFragment)
+        runUntil { host.shown() is DashboardFragment }
+        (host.shown() as DashboardFragment).binding.dashboardDrawerRight.drawerItemSettings.performClick()
+        fun root() = composeRoot(host.shown()?.view)?.semanticsOwner?.unmergedRootSemanticsNode
+        runUntil { root()?.row(host.getString(R.string.set_integrations)) != null }
+        root()!!.row(host.getString(R.string.set_integrations))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun texts() = root()?.takeIf { host.shown() is IntegrationListMviFragment }?.let(::semanticsTexts).orEmpty()
+        runUntil { texts().size > 1 }
+
+        assertEquals(listOf(host.getString(R.string.set_integrations), "Yandex booking", "Off", "Add a place first"), texts())
+    }
+}

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.torlalin.featurebase.recyclerview.adapters.DataBindingViewHolder
+import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRegisterProfileBinding
 import ru.torlalin.masters.databinding.ItemSpecializationAddBinding

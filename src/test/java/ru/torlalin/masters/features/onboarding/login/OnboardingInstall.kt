@@ -90,6 +90,7 @@ import ru.torlalin.handlers.mappers.TariffInfoDtoMapper
 import ru.torlalin.masters.MainActivity
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
+import ru.torlalin.remote.MastersLooper
 import ru.torlalin.messages.send.OutMessage
 import ru.torlalin.messages.send.clients.AddClientDTO
 import ru.torlalin.messages.send.service.UpdateNewServiceDTO
@@ -286,9 +287,18 @@ internal fun sendPlaceServiceAndClient() {
 internal const val PLACE = "5f0000000000000000000001"
 internal const val SERVICE = "5f0000000000000000000002"
 
+/**
+ * The send loop of the app that the previous screen test opened: its thread outlives that test and would go on asking
+ * that test's stopped server every 50 ms, slowing every later test, so the next one stops it.
+ */
+private var previousLooper: MastersLooper? = null
+
 /** The app's activity against [server], past the splash, on the dashboard graph started at [screen]; gives its nav host. */
 internal fun openMain(server: LocalServer, screen: Int, args: Bundle? = null): NavHostFragment {
-    ApplicationProvider.getApplicationContext<MastersApp>().sessionStorage.updateServerUrl(server.url())
+    val app = ApplicationProvider.getApplicationContext<MastersApp>()
+    previousLooper?.stop()
+    previousLooper = app.mastersLooper
+    app.sessionStorage.updateServerUrl(server.url())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     // The device is online: its default network has internet, as the app's network callback hears on a device.
     val connectivity = activity.getSystemService(ConnectivityManager::class.java)

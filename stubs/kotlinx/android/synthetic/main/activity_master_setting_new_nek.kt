@@ -63,3 +63,51 @@ val Activity.mastersettings_usertarif_btn: MastersButtonSettigns
 
 val Activity.mastersettings_waitinglist: MastersButtonSettigns
     get() = ActivityCompat.requireViewById<MastersButtonSettigns>(this, R.id.mastersettings_waitinglist)
+
+val Activity.imageView3: android.widget.ImageView
+    get() = ActivityCompat.requireViewById<android.widget.ImageView>(this, R.id.imageView3)
+
+val Activity.master_user_tarif_next: android.widget.TextView
+    get() = ActivityCompat.requireViewById<android.widget.TextView>(this, R.id.master_user_tarif_next)
+
+val Activity.mastersetting_user_tarif_status: android.widget.TextView
+    get() = ActivityCompat.requireViewById<android.widget.TextView>(this, R.id.mastersetting_user_tarif_status)
+
+val Activity.mastersettings_app_btn: android.widget.Button
+    get() = ActivityCompat.requireViewById<android.widget.Button>(this, R.id.mastersettings_app_btn)
+
+val Activity.mastersettings_appversion_btn: MastersButtonSettigns
+    get() = ActivityCompat.requireViewById<MastersButtonSettigns>(this, R.id.mastersettings_appversion_btn)
+
+val Activity.mastersettings_contactsorte_btn: MastersButtonSettigns
+    get() = ActivityCompat.requireViewById<MastersButtonSettigns>(this, R.id.mastersettings_contactsorte_btn)
+
+val Activity.mastersettings_oursocialpage_btn: android.widget.Button
+    get() = ActivityCompat.requireViewById<android.widget.Button>(this, R.id.mastersettings_oursocialpage_btn)
+
+val Activity.mastersettings_support: android.widget.TextView
+    get() = ActivityCompat.requireViewById<android.widget.TextView>(this, R.id.mastersettings_support)
+
+val Activity.mastersettings_user_name: android.widget.TextView
+    get() = ActivityCompat.requireViewById<android.widget.TextView>(this, R.id.mastersettings_user_name)
+
+val Activity.mastersettings_user_phone: android.widget.TextView
+    get() = ActivityCompat.requireViewById<android.widget.TextView>(this, R.id.mastersettings_user_phone)
+
+val Activity.mastersettings_user_tarif_dateline: android.widget.TextView
+    get() = ActivityCompat.requireViewById<android.widget.TextView>(this, R.id.mastersettings_user_tarif_dateline)
+
+val Activity.mastersettings_usercredit_btn: MastersButtonSettigns
+    get() = ActivityCompat.requireViewById<MastersButtonSettigns>(this, R.id.mastersettings_usercredit_btn)
+
+val Activity.mastersettings_userpaystory_btn: android.widget.Button
+    get() = ActivityCompat.requireViewById<android.widget.Button>(this, R.id.mastersettings_userpaystory_btn)
+
+val Activity.mastersettings_userprole_btn: android.widget.Button
+    get() = ActivityCompat.requireViewById<android.widget.Button>(this, R.id.mastersettings_userprole_btn)
+
+val Activity.mastersettings_userrubs_btn: MastersButtonSettigns
+    get() = ActivityCompat.requireViewById<MastersButtonSettigns>(this, R.id.mastersettings_userrubs_btn)
+
+val Activity.mastersettings_webpage_btn: android.widget.Button
+    get() = ActivityCompat.requireViewById<android.widget.Button>(this, R.id.mastersettings_webpage_btn)

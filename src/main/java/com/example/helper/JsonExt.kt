@@ -5,8 +5,16 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 @Deprecated("Must be provided by DI")
-class JsonExt {
+open class JsonExt {
+
+    /** This object as JSON, through the shared gson. */
+    fun toJsonString(): String = gson.toJson(this)
+
     companion object {
+
+        /** Any value as JSON, through the shared gson. */
+        @Deprecated("Must be provided by DI")
+        fun toJsonString(value: Any?): String = gson.toJson(value)
 
         /**
          * Each call returns a new builder, so callers can register adapters before create().

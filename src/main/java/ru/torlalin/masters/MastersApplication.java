@@ -30,6 +30,7 @@ import de.greenrobot.event.EventBus;
 import java.util.HashMap;
 import java.util.Map;
 
+import ru.torlalin.data.api.ForegroundSubscriber;
 import ru.torlalin.masters.api.Api3;
 import ru.torlalin.masters.api.lib.MessagesFactory;
 import ru.torlalin.masters.api.lib.messages.ErrorMessage;
@@ -167,7 +168,7 @@ import ru.torlalin.masters.api.messages.waiting_client.UpdateItemOfWaitingListMs
 import ru.torlalin.masters.api.messages.waiting_client.UpdateWaitingListResultMsg;
 import ru.torlalin.masters.db.dao.ProfileDAO;
 import ru.torlalin.masters.events.SyncMessagesEvent;
-import ru.torlalin.masters.helpers.FileHelper;
+import ru.torlalin.data.utils.FileHelper;
 import ru.torlalin.masters.helpers.GCMHelper;
 import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.helpers.PrefsHelper;
@@ -259,7 +260,7 @@ public class MastersApplication extends SugarApp {
 
         // The app directories are created at start so that later file writes can assume they
         // exist.
-        FileHelper.mkDirs(this);
+        FileHelper.INSTANCE.mkDirs(this);
 
         // Notifications left over from an earlier process are cleared on each application start.
         GCMHelper.clearAllNotifications();
@@ -279,9 +280,9 @@ public class MastersApplication extends SugarApp {
 
         // The foreground listener captures jobScheduler and jobInfo, so both are final and built
         // once per process.
-        Foreground.init(this).addListener(new Foreground.Listener() {
+        new ForegroundSubscriber(this).addListener(new ForegroundSubscriber.Listener() {
             @Override
-            public void onBecameForeground() {
+            public void onForeground() {
                 LogHelper.d("mastersx.api", "onBecameForeground");
                 // Scheduling happens on every return to the foreground, so the job runs again each
                 // time the app becomes visible, not only at process start.
@@ -290,7 +291,7 @@ public class MastersApplication extends SugarApp {
             }
 
             @Override
-            public void onBecameBackground() {
+            public void onBackground() {
                 LogHelper.d("mastersx.api", "onBecameBackground");
                 // cancelAll removes every job this app has registered with JobScheduler, not only
                 // job 111, so any other JobScheduler job is also dropped when the app goes to the
@@ -316,7 +317,7 @@ public class MastersApplication extends SugarApp {
         // Only a FOUND result is stored. Any other status leaves the stored ad provider value as
         // it is.
         DeepLinkListener listener =  result -> {
-                if (result.getStatus() == DeepLinkResult.b.FOUND) {
+                if (result.getStatus() == DeepLinkResult.Status.FOUND) {
                     DeepLink deepLinkObj = result.getDeepLink();
                     // Any exception while reading or storing the deep link value is caught and
                     // logged, so a missing value never breaks startup.

@@ -8,9 +8,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import ru.torlalin.masters.R
+import ru.torlalin.masters.ui.widget.materialedittext.MaterialEditText
 
-val View.contactprofile_email_materialtext: TextView
-    get() = ViewCompat.requireViewById<TextView>(this, R.id.contactprofile_email_materialtext)
+val View.contactprofile_email_materialtext: MaterialEditText
+    get() = ViewCompat.requireViewById<MaterialEditText>(this, R.id.contactprofile_email_materialtext)
 
 val View.contactprofile_email_send_btn: View
     get() = ViewCompat.requireViewById<View>(this, R.id.contactprofile_email_send_btn)

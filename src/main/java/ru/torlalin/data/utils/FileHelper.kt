@@ -6,6 +6,11 @@ import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.URL
+import java.util.UUID
 
 /**
  * Resolves picked media to files on the device.
@@ -13,13 +18,60 @@ import java.io.FileNotFoundException
 object FileHelper {
 
     private const val PICKED_FILES_FOLDER = "picked"
+    private const val PRIVATE_MEDIA_FOLDER = "media"
+
+    private var privateMediaDir: File? = null
+
+    /** The file that a gallery image is copied to before it is sent (set by mkDirs). */
+    lateinit var APP_PUBLIC_TEMP_IMAGE_FILE: String
 
     /**
-     * Makes the app's folders for taken pictures and picked files.
+     * Makes the app's folders for taken pictures, picked files and the private media copies.
      */
     fun mkDirs(context: Context) {
         context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.mkdirs()
         File(context.cacheDir, PICKED_FILES_FOLDER).mkdirs()
+        privateMediaDir = File(context.filesDir, PRIVATE_MEDIA_FOLDER).apply { mkdirs() }
+        APP_PUBLIC_TEMP_IMAGE_FILE = File(context.cacheDir, "temp_image.jpg").path
+    }
+
+    /** The folder of the app's own copies of images it sends (made by mkDirs). */
+    @JvmStatic
+    fun getPrivateMediaDir(): String = privateMediaDir!!.path
+
+    @JvmStatic
+    fun getUniqueFileName(): String = UUID.randomUUID().toString()
+
+    /** The part of the path after its last dot ("" when it has none). */
+    @JvmStatic
+    fun getExtension(path: String?): String = path?.substringAfterLast('.', "") ?: ""
+
+    @JvmStatic
+    fun readToByteArray(path: String): ByteArray = File(path).readBytes()
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun copyInputToOutputStream(input: InputStream, output: OutputStream) {
+        input.use { source -> output.use { source.copyTo(it) } }
+    }
+
+    /** Copies the file at source to target; a failure is printed and leaves target as it is. */
+    @JvmStatic
+    fun copy(source: String, target: String) {
+        try {
+            File(source).copyTo(File(target), overwrite = true)
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    /** The text at url, or null when it can't be read. */
+    @JvmStatic
+    fun downloadUrl(url: String): String? = try {
+        URL(url).readText()
+    } catch (e: IOException) {
+        e.printStackTrace()
+        null
     }
 
     /**

@@ -93,6 +93,13 @@ public class Api3 {
     }
 
     /**
+     * Keeps each message of the list, in order, for the next exchange.
+     */
+    public static void sendMessage(List<? extends BaseMessage> messages) {
+        for (BaseMessage message : messages) sendMessage(message);
+    }
+
+    /**
      * Drops the kept message with this uid: the server has answered it.
      */
     public static void deleteByUID(String uid, String context) {

@@ -162,7 +162,7 @@ public class EventHelper {
             event.put(CalendarContract.Events.EVENT_LOCATION, location);
             event.put(CalendarContract.Events.DTSTART, begin);
             event.put(CalendarContract.Events.DTEND, end);
-            event.put(CalendarContract.Events.EVENT_STATUS, status);
+            event.put(CalendarContract.Events.STATUS, status);
             event.put(CalendarContract.Events.EVENT_TIMEZONE, getJodaTimeZone().getID());
             // HAS_ALARM is always set to 1, even when no reminders are inserted below.
             event.put(CalendarContract.Events.HAS_ALARM, 1);

@@ -11,7 +11,7 @@ import java.util.Map;
 import ru.torlalin.masters.api.datafields.ContactGroup;
 import ru.torlalin.masters.api.datafields.FullnessObject;
 import ru.torlalin.masters.api.datafields.KeyValueObject;
-import ru.torlalin.masters.api.datafields.OnboardingObject;
+import ru.torlalin.data.api.dto.OnboardingObject;
 import ru.torlalin.masters.api.datafields.Quality;
 import ru.torlalin.masters.api.datafields.Social;
 

@@ -21,10 +21,10 @@ class PriceFormatHelper {
 
             // Starts from the currency format for the profile locale; if anything below throws,
             // this formatter is still cached as it is.
-            var formatter = DecimalFormat.getCurrencyInstance(ProfileDAO.priceLocale) as DecimalFormat
+            var formatter = DecimalFormat.getCurrencyInstance(ProfileDAO.getPriceLocale()) as DecimalFormat
 
             try {
-                val symbols = DecimalFormatSymbols(ProfileDAO.priceLocale)
+                val symbols = DecimalFormatSymbols(ProfileDAO.getPriceLocale())
                 val currentUser = ProfileDAO.getCurrentUser()
 
                 if (currentUser != null) {

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import ru.torlalin.masters.MastersApplication;
 import ru.torlalin.masters.R;
+import ru.torlalin.masters.features.settings.clientnotifications.helpers.SettingsHelper;
 import ru.torlalin.masters.api.datafields.ContactGroup;
 import ru.torlalin.masters.db.dao.ProfileDAO;
 import ru.torlalin.masters.db.dao.ServiceDAO;
@@ -120,7 +121,7 @@ public class ProfileHelper {
      */
     public static String getAlarmTextByType(String id) {
         String text = null;
-        Map<Integer, String> alarms = SettingsHelper.getAlarms();
+        Map<Integer, String> alarms = SettingsHelper.INSTANCE.getAlarms();
         if (alarms.containsKey(Integer.valueOf(id))) {
             text = alarms.get(Integer.valueOf(id));
         }

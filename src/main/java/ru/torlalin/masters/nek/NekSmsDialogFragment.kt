@@ -25,7 +25,7 @@ fun onEvent(syncMessagesEvent: SyncMessagesEvent) {
 /**
  * Group parts report status against their parent id, other SMS against their own id.
  */
-private fun setStatus(newStatus: String, taskSms: TaskSMS, sender: String) {
+internal fun setStatus(newStatus: String, taskSms: TaskSMS, sender: String) {
     val taskSmsId: String? = taskSms.taskSmsId
     val taskSmsParentId: String? = taskSms.parentId
     val getDefaultSettingsMessage: BaseMessage

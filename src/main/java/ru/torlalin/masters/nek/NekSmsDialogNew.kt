@@ -251,7 +251,7 @@ class NekSmsDialogNew : DialogFragment() {
         neksendsms_recyclerView.setHasFixedSize(true)
         messagerBtnAdapter = MessagerBtnAdapter(context!!, object : MessagerBtnAdapter.onMessangerSelected {
             override fun selected(model: MessangerModel) {
-                if (model.getKey() == "sms") {
+                if (model.key == "sms") {
                     dataChangedEvent?.invoke()
                     // обновляю данные смс
                     setStatus(TaskSmsStatus.SENT.status, targetSMS)
@@ -282,14 +282,14 @@ class NekSmsDialogNew : DialogFragment() {
                     context!!.startActivity(sendIntent)
                     goNext()
 
-                } else if (model.getKey() == "more") {
+                } else if (model.key == "more") {
                     var options = NekChangeMessangerOptions.Instance(childFragmentManager)
                     options.show(profile!!) {
                         profile!!.setMessangerModelList(it)
                         messagerBtnAdapter.setMessangerModelList(it)
                     }
                 } else if (isInternetAvailable()) {
-                    when (model.getKey()) {
+                    when (model.key) {
                         "tl" -> {
 
                         }
@@ -301,7 +301,7 @@ class NekSmsDialogNew : DialogFragment() {
                                 // then either moves on to the next message, or calls stay, which
                                 // shows this same message again.
                                 dismiss()
-                                NekCheckMessangerFragment.Instance(manager).show(activity!!, context!!, profile!!, model.getKey(), targetSMS) {
+                                NekCheckMessangerFragment.Instance(manager).show(activity!!, context!!, profile!!, model.key, targetSMS) {
                                     if (it == true) {
                                         dataChangedEvent?.invoke()
                                         goNext()
@@ -316,7 +316,7 @@ class NekSmsDialogNew : DialogFragment() {
                                 Toast.makeText(context!!, getString(R.string.error_no_app), Toast.LENGTH_SHORT).show()
                             } else {
                                 dismiss()
-                                NekCheckMessangerFragment.Instance(manager).show(activity!!, context!!, profile!!, model.getKey(), targetSMS) {
+                                NekCheckMessangerFragment.Instance(manager).show(activity!!, context!!, profile!!, model.key, targetSMS) {
                                     if (it == true) {
                                         dataChangedEvent?.invoke()
                                         goNext()
@@ -350,7 +350,7 @@ class NekSmsDialogNew : DialogFragment() {
                                     val clip: ClipData = ClipData.newPlainText(targetSMS.taskSmsId, targetSMS.message)
                                     clipboard.setPrimaryClip(clip)
                                     Toast.makeText(context!!, "Сообщение скопировано в буфер обмена", Toast.LENGTH_SHORT).show()
-                                    NekCheckMessangerFragment.Instance(manager).show(activity!!, context!!, profile!!, model.getKey(), targetSMS) {
+                                    NekCheckMessangerFragment.Instance(manager).show(activity!!, context!!, profile!!, model.key, targetSMS) {
                                         if (it == true) {
                                             goNext()
                                             dataChangedEvent?.invoke()
@@ -512,7 +512,7 @@ class NekSmsDialogNew : DialogFragment() {
             if (taskSMSList.size - smsIndex > 1) {
                 neksendsmddiaolog_btn1_textview.text = "ОТЛОЖИТЬ ВСЕ" + "" + " (${taskSMSList.size - smsIndex})"
                 neksendsmddiaolog_btn1_textview.setOnClickListener {
-                    NekDefereSmsDialogFragmnet.getInstance(childFragmentManager).show(taskSMSList) { result: Boolean ->
+                    NekDefereSmsDialogFragmnet.getInstance(childFragmentManager).show(taskSMSList) { result: Boolean? ->
                         if (result == true) {
                             dismiss()
 

@@ -80,11 +80,11 @@ class NekViberDialogFragment : androidx.fragment.app.DialogFragment() {
             // check step and not from this dialog.
             NekCheckMessangerFragment.Instance(manager = manager).show(
                 activity = activity!!,
-                context = context!!,
+                mContext = context!!,
                 profile = profile!!,
-                messangername = "vb",
-                message = message,
-                onEvent = onCallbacks
+                messangerKey = "vb",
+                taskSms = message,
+                onCallbacks = onCallbacks
             )
         }
 

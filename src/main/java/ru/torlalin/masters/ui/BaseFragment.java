@@ -1,5 +1,6 @@
 package ru.torlalin.masters.ui;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import ru.torlalin.masters.ui.base.BaseActivity;
@@ -8,6 +9,11 @@ import ru.torlalin.masters.ui.base.BaseActivity;
  * Base of the older version's fragments: the progress dialog is the host screen's.
  */
 public class BaseFragment extends Fragment {
+
+    /** Sets the title of the screen's toolbar. */
+    public void initTitle(Toolbar toolbar, String title) {
+        if (toolbar != null) toolbar.setTitle(title);
+    }
 
     public void showProgress(String message) {
         if (getActivity() instanceof BaseActivity)

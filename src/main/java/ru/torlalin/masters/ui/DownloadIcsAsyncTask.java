@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import ru.torlalin.masters.helpers.EventHelper;
-import ru.torlalin.masters.helpers.FileHelper;
+import ru.torlalin.data.utils.FileHelper;
 import ru.torlalin.masters.helpers.LogHelper;
 
 /**

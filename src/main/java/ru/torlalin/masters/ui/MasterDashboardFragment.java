@@ -351,7 +351,6 @@ public class MasterDashboardFragment extends BaseActivity {
         updateUserInfo();
     }
 
-    @Override
     public void onEventMainThread(TipOpenEvent event) {
         Intent intent = new Intent(getContext(), MasterTipActivity.class);
         intent.putExtra("tip_id", event.tipId);

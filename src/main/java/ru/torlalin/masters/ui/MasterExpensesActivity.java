@@ -33,7 +33,7 @@ import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.helpers.PrefsHelper;
 import ru.torlalin.masters.ui.adapters.ExpensesAdapter;
 import ru.torlalin.masters.ui.base.BaseActivity;
-import ru.torlalin.masters.ui.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Activity со списком расходов мастера.
@@ -63,7 +63,7 @@ public class MasterExpensesActivity extends BaseActivity {
     mRecyclerView.setAdapter(expensesAdapter);
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     mRecyclerView.addItemDecoration(new StickyRecyclerHeadersDecoration(expensesAdapter));
-    mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1, 72));
+    mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
     mRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

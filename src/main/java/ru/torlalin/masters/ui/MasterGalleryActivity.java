@@ -55,7 +55,7 @@ import ru.torlalin.masters.enums.GallerySortType;
 import ru.torlalin.masters.events.ErrorEvent;
 import ru.torlalin.masters.events.ShowAlertMessageEvent;
 import ru.torlalin.masters.events.UserListChangedEvent;
-import ru.torlalin.masters.helpers.FileHelper;
+import ru.torlalin.data.utils.FileHelper;
 import ru.torlalin.masters.helpers.LayoutHelper;
 import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.helpers.PrefsHelper;

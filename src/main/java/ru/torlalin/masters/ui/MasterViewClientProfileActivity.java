@@ -59,8 +59,8 @@ import ru.torlalin.masters.ui.contacts.NewContactEditProfileActivity;
 import ru.torlalin.masters.ui.event.MasterEditEventActivity;
 import ru.torlalin.masters.ui.event.MasterEventViewActivity;
 import ru.torlalin.masters.ui.widget.observablescrollview.ClientFillGapBaseActivity;
-import ru.torlalin.masters.ui.widget.observablescrollview.ObservableScrollView;
-import ru.torlalin.masters.ui.widget.observablescrollview.ObservableScrollViewCallbacks;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
 
 /**
  * Shows one client's profile: avatar, status, upcoming and past events, groups, birth date and

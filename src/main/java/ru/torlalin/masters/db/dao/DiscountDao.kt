@@ -53,7 +53,7 @@ object DiscountDao {
     /**
      * Falls back to an empty list if the query throws, so callers never get an exception.
      */
-    val discountList: List<Discount?>
+    val discountList: List<Discount>
         get() = try {
             Select.from(Discount::class.java)
                 .list()
@@ -65,7 +65,7 @@ object DiscountDao {
      * A base discount is one whose type is "base", empty or null; this must stay in step with
      * baseDiscountsCount.
      */
-    val baseDiscountList: List<Discount?>
+    val baseDiscountList: List<Discount>
         get() = Select
             .from(Discount::class.java)
             .where(Condition.prop("discountType").eq("base"))
@@ -73,12 +73,12 @@ object DiscountDao {
             .or(Condition.prop("discountType").isNull())
             .list()
 
-    val clientsDiscountList: List<Discount?>
+    val clientsDiscountList: List<Discount>
         get() = Select.from(Discount::class.java)
             .where(Condition.prop("discountType").eq("clients"))
             .list()
 
-    fun getClientsDiscountListByClient(clientId: String?): List<Discount?> {
+    fun getClientsDiscountListByClient(clientId: String?): List<Discount> {
         return Select.from(Discount::class.java)
             .where(Condition.prop("discountType").eq("clients"))
             .and(Condition.prop("client").eq(clientId))
@@ -89,7 +89,7 @@ object DiscountDao {
      * Returns an empty list when no contact matches the profile id; otherwise keeps client-type
      * discounts whose group is in the contact's groups.
      */
-    fun getGroupDiscountListByClient(clientId: String?): List<Discount?> {
+    fun getGroupDiscountListByClient(clientId: String?): List<Discount> {
         val manager = ContactDAO.getContactListByProfileId(clientId)
         if (manager != null) {
             val groups = JSONHelper.convertJsonStringToList(manager.groups)
@@ -107,7 +107,7 @@ object DiscountDao {
         return ArrayList()
     }
 
-    val groupDiscountList: List<Discount?>
+    val groupDiscountList: List<Discount>
         get() = Select.from(Discount::class.java)
             .where(Condition.prop("discountType").eq("clients"))
             .and(Condition.prop("discountGroup").notEq(""))

@@ -2,7 +2,7 @@ package ru.torlalin.masters.db.model;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-import ru.torlalin.masters.utils.JsonExt;
+import com.example.helper.JsonExt;
 
 public class TariffInfo extends JsonExt {
 

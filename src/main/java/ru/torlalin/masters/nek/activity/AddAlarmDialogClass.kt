@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 
 import ru.torlalin.masters.R
-import ru.torlalin.masters.helpers.SettingsHelper
+import ru.torlalin.masters.features.settings.clientnotifications.helpers.SettingsHelper
 import ru.torlalin.masters.ui.widget.CustomAlertDialog
 
 class AddAlarmDialogClass(val exisAlarmGlo: ArrayList<Int>, val context: Context) {
@@ -40,7 +40,7 @@ class AddAlarmDialogClass(val exisAlarmGlo: ArrayList<Int>, val context: Context
         private val alarmsData: LinkedHashMap<Int, String> = LinkedHashMap()
 
         init {
-            alarmsData.putAll(SettingsHelper.getAlarms())
+            alarmsData.putAll(SettingsHelper.alarms)
             // LinkedHashMap keeps insertion order, so the delete entry always shows as the last
             // row, after every alarm from settings.
             if (positionN != -10) alarmsData.put(-10, "Удалить")

@@ -45,7 +45,7 @@ class AddEditWaitingClientActivity : BaseActivity(), Observer<WaitingClientModel
         BirthDayPickerDialog(this)
     }
 
-    private var waitingClientModel: WaitingClientModel? = null
+    internal var waitingClientModel: WaitingClientModel? = null
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         val inflater = menuInflater
@@ -310,7 +310,7 @@ class AddEditWaitingClientActivity : BaseActivity(), Observer<WaitingClientModel
         val serviceContainer = view.findViewById<LinearLayout>(R.id.service_data_container)
         serviceName.text = service.name
         serviceDuraction.text =
-            PriceFormatHelper.formatter.format(service.price).toString() + "     " + TimeHelper.getOfficeHoursFromSeconds2(
+            PriceFormatHelper.getFormatter().format(service.price).toString() + "     " + TimeHelper.getOfficeHoursFromSeconds2(
                 service.duration,
                 true
             )

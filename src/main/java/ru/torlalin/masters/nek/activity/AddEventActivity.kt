@@ -70,8 +70,8 @@ class AddEventActivity : BaseActivity(),
 	}
 	
 	override fun onFinishSelectDate(
-		inputText: String,
-		type: String,
+		inputText: String?,
+		type: String?,
 		timestamp: Long
 	) {
 		addBreakEventFragment.onFinishSelectDate(inputText, type, timestamp)
@@ -127,10 +127,10 @@ class AddEventActivity : BaseActivity(),
 	private fun setTabs() {
 		val tab = findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).newTab()
 		val tab2 = findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).newTab()
-		tab.text = getString(R.string.zapisi)
-		tab2.text = getString(R.string.pereriv)
-		tab.tabListener = materialTabListener
-		tab2.tabListener = materialTabListener
+		tab.setText(getString(R.string.zapisi))
+		tab2.setText(getString(R.string.pereriv))
+		tab.setTabListener(materialTabListener)
+		tab2.setTabListener(materialTabListener)
 		findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).addTab(tab)
 		findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).addTab(tab2)
 	}

@@ -80,7 +80,7 @@ class CalendarEditWorkTimeActivity : BaseActivity() {
                 for (view in placeWIntervalViewList) {
                     val planceCalendar = PlaceCalendar()
                     planceCalendar.place_id = view.uid
-                    planceCalendar.workingday = view.isChecked
+                    planceCalendar.workingday = view.isChecked()
                     // Stored as a two-element list in the order begin, end.
                     planceCalendar.time = listOf(view.being, view.end)
                     placeCalendarList.add(planceCalendar)
@@ -120,7 +120,7 @@ class CalendarEditWorkTimeActivity : BaseActivity() {
                 // marks every place as working so none stays off from the weekend state.
                 if (isWasWeekend) {
                     for (view in placeWIntervalViewList) {
-                        view.isChecked = true
+                        view.setChecked(true)
                     }
                 }
 
@@ -148,7 +148,7 @@ class CalendarEditWorkTimeActivity : BaseActivity() {
         var daPlaceCalendar: Map<String, DayPlaceCalendar> = HashMap<String, DayPlaceCalendar>()
 
         if (dayCalendar != null) {
-            daPlaceCalendar = dayCalendar.places
+            daPlaceCalendar = dayCalendar.getPlaces()
         }
 
         var i = 0

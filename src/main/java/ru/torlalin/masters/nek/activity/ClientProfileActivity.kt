@@ -35,7 +35,7 @@ import java.io.Serializable
 import java.net.URLEncoder
 import java.util.Locale
 
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.api.Api3
 import ru.torlalin.masters.api.datafields.ContactGroup
@@ -105,8 +105,9 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
     var photosList = HashMap<String, ArrayList<String>>()
 
 
-    private val profileObs = object : Observer<PublicProfile> {
-        override fun onChanged(it: PublicProfile) {
+    private val profileObs = object : Observer<PublicProfile?> {
+        override fun onChanged(value: PublicProfile?) {
+            val it = value!!
 
             hideProgress()
 
@@ -428,7 +429,7 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
         // s collects the group names joined with ", ", but only the ids in a are sent. The groups
         // list must not be null, because of the !! operator.
         var s = ""
-        var a = ArrayList<Any>()
+        var a = ArrayList<String>()
         groups!!.forEach {
             if( !s.isEmpty() ) s = "${s}, "
             s = "${s}${it.name}"
@@ -666,7 +667,7 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
 
         if (contact != null) {
             var contactGroup: ArrayList<String> =
-                JSONHelper.convertJsonStringToList(contact.groups)
+                ArrayList(JSONHelper.convertJsonStringToList(contact.groups))
             // This group id is dropped before discounts are resolved; updateGroups drops the same
             // id before listing group names.
             contactGroup.remove("55890a82796f0119438b4567")
@@ -692,8 +693,8 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
             }
 
             if (discountGroup != null && group != null) {
-                clientprofile_discount_group.info = DiscountHelper.getDiscountValue(discountGroup)
-                clientprofile_discount_group.desc = group.name
+                clientprofile_discount_group.setInfo(DiscountHelper.getDiscountValue(discountGroup))
+                clientprofile_discount_group.setDesc(group.name)
                 clientprofile_discount_group.visibility = View.VISIBLE
             } else {
                 clientprofile_discount_group.visibility = View.GONE
@@ -702,11 +703,11 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
 
         val discountPersonal = DiscountDao.getDiscountByClient(it.profileId)
         if (discountPersonal != null) {
-            clientprofile_discount_personal.desc = discountPersonal?.description ?: ""
-            clientprofile_discount_personal.info = DiscountHelper.getDiscountValue(discountPersonal!!)
+            clientprofile_discount_personal.setDesc(discountPersonal?.description ?: "")
+            clientprofile_discount_personal.setInfo(DiscountHelper.getDiscountValue(discountPersonal!!))
         } else {
-            clientprofile_discount_personal.desc = ""
-            clientprofile_discount_personal.info = "нет"
+            clientprofile_discount_personal.setDesc("")
+            clientprofile_discount_personal.setInfo("нет")
         }
 
         // The click opens an existing personal discount by its id, or starts a new one for this
@@ -727,7 +728,7 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
     }
 
     private fun updateComment(it: PublicProfile) {
-        clientprofile_note.desc = it.comment
+        clientprofile_note.setDesc(it.comment)
     }
 
     private fun updateGroups(it: PublicProfile) {
@@ -739,7 +740,7 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
         if (contact != null) {
 
             var contactGroup: ArrayList<String> =
-                JSONHelper.convertJsonStringToList(contact?.groups)
+                ArrayList(JSONHelper.convertJsonStringToList(contact?.groups))
             contactGroup.remove("55890a82796f0119438b4567")
             for (gid in contactGroup) {
 
@@ -757,7 +758,7 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
         }
 
         // The group names are joined with ", "; with no groups, the text shows "not selected".
-        clientprofile_chat_groups.desc = if (s.length == 0) "Не выбрано" else s
+        clientprofile_chat_groups.setDesc(if (s.length == 0) "Не выбрано" else s)
         if (blocked) {
             clientprofile_status.text =
                 "заблокирован${if (UserProfileGender.MAN.gender == it.gender) "" else if (it.gender == UserProfileGender.WOMAN.gender) "а" else " (-а)"}"

@@ -274,14 +274,14 @@ class EditAddPlaceActivity : BaseActivity(), SelectCityDialogFragment.SelectCity
                 editplace_placeinfo_card.setData(false, place)
             }
             editplace_timetable.setData(editplace_placeinfo_card.icChecked(), place.uid,
-                    onItemChanged = {
+                    dataTimesUpdate = {
                         Log.d("NekDataChanged", "Time table changed ${it.size}")
                         isScheduleChanged = true
                         mViewModel.setTimeTableToChange(it)
                     })
             // Seeds the view model with the loaded schedule so that a save without schedule edits
             // still sends the current days.
-            mViewModel.setTimeTableToChange(editplace_timetable.getPlaceDays())
+            mViewModel.setTimeTableToChange(editplace_timetable.placeDays)
 
             if (place.uid == PlaceType.HOME.type || place.uid == PlaceType.CLIENT.type) {
                 isHomePlace = true

@@ -28,6 +28,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.internal.Ref
 
 import ru.torlalin.masters.R
+import ru.torlalin.masters.nek.fragments.DurationValueChangeListener
 import ru.torlalin.masters.db.model.Place
 import ru.torlalin.masters.db.model.PrivateProfile
 import ru.torlalin.masters.db.model.PrivateProfilePlace
@@ -95,7 +96,7 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
 
             // Salons are observed only once the place settings have arrived, because salonsListObs
             // reads privateProfilePlace.salonsEnable.
-            editAddServiceViewModel.salons.observe(this@EditAddServiceActivity, salonsListObs)
+            editAddServiceViewModel.getSalons().observe(this@EditAddServiceActivity, salonsListObs)
         }
     }
     private val salonsListObs = object : Observer<List<Place>> {
@@ -151,14 +152,14 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
             }
         })
 
-        editAddServiceViewModel.privateProfileLiveData.observe(this, object : Observer<PrivateProfile> {
+        editAddServiceViewModel.getPrivateProfileLiveData().observe(this, object : Observer<PrivateProfile> {
             override fun onChanged(prof: PrivateProfile) {
                 privateProfile = prof
             }
 
         })
 
-        editAddServiceViewModel.privateProfilePlaces.observe(this, privateProfilePlaceObs)
+        editAddServiceViewModel.getPrivateProfilePlaces().observe(this, privateProfilePlaceObs)
 
         setClicked()
 
@@ -237,7 +238,7 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
         // service do not overwrite what the user is typing.
         if (!nameWasSeted) {
             findViewById<MaterialEditText>(R.id.editservice_title_materialtext).setTextN(service.name)
-            findViewById<MaterialEditText>(R.id.editservice_price_materialtext).setText(PriceFormatHelper.formatter.format(service.price))
+            findViewById<MaterialEditText>(R.id.editservice_price_materialtext).setText(PriceFormatHelper.getFormatter().format(service.price))
             findViewById<MaterialEditText>(R.id.editservice_desc_materialtext).setTextN(service.description)
             nameWasSeted = true
         }

@@ -82,7 +82,7 @@ class EditEventBooActivity : BaseActivity(), SelectSalonForEventDialogFragment.S
         saveIcon?.setOnMenuItemClickListener {
             // After the calendar reloads, jump the schedule to the saved event's date and close
             KBus.subscribe<CalendarEventsEvent>(this) {
-                val event = addEditBookEventFragment.getEvent()
+                val event = addEditBookEventFragment.event
                 // With a null event, DateTime(null) yields the current time, so the schedule shows
                 // today.
                 MasterScheduleActivity.currentDateTime = DateTime(event?.startDate)

@@ -63,7 +63,7 @@ class EditEventTotalPriceActivity : BaseActivity() {
         // through it like typed input.
         editeventtotalprice_sum.addPriceListener()
         // With no SUM extra, the field shows 0.0 formatted by the shared price formatter.
-        editeventtotalprice_sum.setTextN(PriceFormatHelper.formatter.format(intent.getDoubleExtra(SUM, 0.0)))
+        editeventtotalprice_sum.setTextN(PriceFormatHelper.getFormatter().format(intent.getDoubleExtra(SUM, 0.0)))
         editeventtotalprice_comment.setTextN(intent.getStringExtra(COMMENT))
         editeventtotalprice_sum.requestFocus()
     }

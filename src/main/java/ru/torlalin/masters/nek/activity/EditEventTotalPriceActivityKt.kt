@@ -8,5 +8,5 @@ import ru.torlalin.masters.nek.fragments.toIntLikeNek
  * Keeps only digits and '-' before parsing, so "1 500 ₽" becomes "1500".
  */
 fun String.toIntReals(): Int {
-    return toIntLikeNek(filterIndexed { _, c -> c.isDigit() || c == '-' })
+    return filterIndexed { _, c -> c.isDigit() || c == '-' }.toIntLikeNek()
 }

@@ -1,6 +1,5 @@
 package ru.torlalin.masters.nek.activity
 
-import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
@@ -21,7 +20,7 @@ import ru.torlalin.masters.helpers.TimeHelper
 import ru.torlalin.masters.nek.adapter.TimeWDeleteAdapter
 import ru.torlalin.masters.nek.viewmodel.EditIntervalViewModel
 import ru.torlalin.masters.ui.base.BaseActivity
-import ru.torlalin.masters.ui.widget.CustomTimePickerDialog
+import ru.torlalin.featurebase.utils.CustomTimePickerDialog
 
 class EditIntervalActivity : BaseActivity() {
 
@@ -44,11 +43,10 @@ class EditIntervalActivity : BaseActivity() {
         // currentTime is seconds since midnight
         timeWDeleteAdapter.setEditClicked { position, currentTime ->
 
-            CustomTimePickerDialog(this@EditIntervalActivity,
-                    TimePickerDialog.OnTimeSetListener { minutePicker, hours, minutes ->
+            CustomTimePickerDialog({ hours, minutes ->
 
                         timeWDeleteAdapter.editTime(position, (hours * 60 + minutes) * 60)
-                    }, currentTime / 60 / 60, currentTime / 60 % 60, true).show()
+                    }, currentTime / 60 / 60, currentTime / 60 % 60, true).show(supportFragmentManager, null)
         }
 
         setOnScrolleEditHide(nek_base_scrollview)
@@ -145,7 +143,7 @@ class EditIntervalActivity : BaseActivity() {
 
                     if (editintenrval_fixstartbooking_switcher.isChecked) {
 
-                        fixTimes = timeWDeleteAdapter.getData()
+                        fixTimes = timeWDeleteAdapter.data
                     }
 
                     // Both values come from privateProfileCalendar when their switch is on, so
@@ -189,7 +187,7 @@ class EditIntervalActivity : BaseActivity() {
         super.onStart()
 
         mViewModel = ViewModelProviders.of(this).get(EditIntervalViewModel::class.java)
-        mViewModel.privateProfileLiveData.observe(this, calendarInfoObs)
+        mViewModel.getPrivateProfileLiveData().observe(this, calendarInfoObs)
     }
 
     override fun onStop() {
@@ -197,7 +195,7 @@ class EditIntervalActivity : BaseActivity() {
         // Unsubscribing in onStop pairs with the observer added in onStart, so each start
         // registers exactly one observer.
         mViewModel.unsubcribe()
-        mViewModel.privateProfileLiveData.removeObserver(calendarInfoObs)
+        mViewModel.getPrivateProfileLiveData().removeObserver(calendarInfoObs)
     }
 
     private fun neking() {
@@ -293,11 +291,10 @@ class EditIntervalActivity : BaseActivity() {
 
         editinterval_fixstartbooking_addtime.setOnClickListener {
 
-            CustomTimePickerDialog(this@EditIntervalActivity,
-                    TimePickerDialog.OnTimeSetListener { minutePicker, hours, minutes ->
+            CustomTimePickerDialog({ hours, minutes ->
 
                         timeWDeleteAdapter.addNew((hours * 60 + minutes) * 60)
-                    }, timeWDeleteAdapter.getData().size + 10, 0, true).show()
+                    }, timeWDeleteAdapter.data.size + 10, 0, true).show(supportFragmentManager, null)
         }
     }
 }

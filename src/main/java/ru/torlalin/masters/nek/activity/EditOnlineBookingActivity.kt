@@ -1,6 +1,5 @@
 package ru.torlalin.masters.nek.activity
 
-import android.app.TimePickerDialog
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -32,7 +31,7 @@ import ru.torlalin.masters.nek.viewmodel.EditOnlineBookingViewModel
 import ru.torlalin.masters.ui.base.BaseActivity
 import ru.torlalin.masters.ui.widget.CustomAlertDialog
 import ru.torlalin.masters.ui.widget.CustomCallback
-import ru.torlalin.masters.ui.widget.CustomTimePickerDialog
+import ru.torlalin.featurebase.utils.CustomTimePickerDialog
 
 class EditOnlineBookingActivity : BaseActivity() {
     lateinit var mViewModel: EditOnlineBookingViewModel
@@ -108,7 +107,7 @@ class EditOnlineBookingActivity : BaseActivity() {
 
         editintenrval_ficinterval_switcher.isChecked = it.minTimeEvent > 0
         Log.i("CALENDAR", "it.fixTimes.count(): ${it.fixTimes.count()}")
-        timeWDeleteAdapter.data = it.fixTimes
+        timeWDeleteAdapter.setData(it.fixTimes)
         Log.i("CALENDAR", "timeWDeleteAdapter.getData().size: ${timeWDeleteAdapter.data.size}")
         Log.i("CALENDAR", timeWDeleteAdapter.data.joinToString())
 
@@ -291,16 +290,16 @@ class EditOnlineBookingActivity : BaseActivity() {
 
         timeWDeleteAdapter.setEditClicked { position, time ->
             val timeTF = time / 60
-            val dialog = CustomTimePickerDialog(this, TimePickerDialog.OnTimeSetListener { timePicker, i, i2 ->
+            val dialog = CustomTimePickerDialog({ i, i2 ->
                 timeWDeleteAdapter.editTime(position, (i * 60 + i2) * 60)
             }, timeTF / 60, timeTF % 60, true)
-            dialog.show()
+            dialog.show(supportFragmentManager, null)
 
         }
 
         editintenrval_fixstartbooking_list.hasFixedSize()
 
-        timeWDeleteAdapter.setOnDataChanged {
+        timeWDeleteAdapter.onDataChanged = {
             if (timeWDeleteAdapter.data.isEmpty())
                 editintenrval_fixstartbooking_list.visibility = View.GONE
             else
@@ -363,9 +362,9 @@ class EditOnlineBookingActivity : BaseActivity() {
         editinterval_fixstartbooking_addtime.setOnClickListener {
             // The picker opens at hour 10 plus the number of existing times, so each new time
             // starts one hour later by default; the chosen time is added in seconds.
-            CustomTimePickerDialog(this, TimePickerDialog.OnTimeSetListener { timePicker, i, i2 ->
+            CustomTimePickerDialog({ i, i2 ->
                 timeWDeleteAdapter.addNew((i * 60 + i2) * 60)
-            }, timeWDeleteAdapter.data.size + 10, 0, true).show()
+            }, timeWDeleteAdapter.data.size + 10, 0, true).show(supportFragmentManager, null)
         }
     }
 
@@ -509,7 +508,7 @@ class EditOnlineBookingActivity : BaseActivity() {
         // The view model and observer are set up in onStart and torn down in onStop, so updates
         // are only received while the screen is visible.
         mViewModel = ViewModelProviders.of(this).get(EditOnlineBookingViewModel::class.java)
-        mViewModel.privateCalendarLiveData.observe(this, calendarObs)
+        mViewModel.getPrivateCalendarLiveData().observe(this, calendarObs)
     }
 
     override fun onStop() {
@@ -517,7 +516,7 @@ class EditOnlineBookingActivity : BaseActivity() {
         // Unsubscribing from the view model and removing the observer pairs with the registration
         // in onStart and prevents duplicate observers on the next start.
         mViewModel.unsubcribe()
-        mViewModel.privateCalendarLiveData.removeObserver(calendarObs)
+        mViewModel.getPrivateCalendarLiveData().removeObserver(calendarObs)
     }
 
 }

@@ -33,7 +33,7 @@ import ru.torlalin.masters.db.dao.PlaceDAO
 import ru.torlalin.masters.db.dao.ProfileDAO
 import ru.torlalin.masters.db.dao.ServiceDAO
 import ru.torlalin.masters.helpers.PriceFormatHelper
-import ru.torlalin.masters.helpers.SettingsHelper
+import ru.torlalin.masters.features.settings.clientnotifications.helpers.SettingsHelper
 import ru.torlalin.masters.helpers.TimeHelper
 import ru.torlalin.masters.model.SmsSettings
 import ru.torlalin.masters.nek.view.MasterTimeWorkWeekView.Companion.pxToDpConver
@@ -41,7 +41,7 @@ import ru.torlalin.masters.nek.viewmodel.SmsNotificationSettingViewModel
 import ru.torlalin.masters.ui.base.BaseActivity
 import ru.torlalin.masters.ui.widget.CustomAlertDialog
 import ru.torlalin.masters.ui.widget.CustomCallback
-import ru.torlalin.masters.ui.widget.CustomTimePickerDialog
+import ru.torlalin.featurebase.utils.CustomTimePickerDialog
 import ru.torlalin.masters.utils.Strings
 
 /**
@@ -149,7 +149,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
                 dataOnChanged = true
                 // Turning the switch off dims the template block and disables clicks inside it,
                 // but the text is kept.
-                enableDisableClickViewGroup(editsmstemp_templateinfo_container, p1)
+                editsmstemp_templateinfo_container.enableDisableClickViewGroup(p1)
             }
         })
 
@@ -270,7 +270,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
                 // params_comment shown in setUI always come from the defaults, not from the saved
                 // template.
                 defultSmsSet = smsSetting
-                this@EditSmsTemplateActivity.currentTemplates = profile.smsTemplates
+                this@EditSmsTemplateActivity.currentTemplates = profile.getSmsTemplates()
                 // A saved template in the profile overrides the default, but only when its key is
                 // present. Presence of the key also means the notification is enabled (see setUI).
                 if (currentTemplates?.containsKey(smsSetting?.key)!!) {
@@ -380,10 +380,10 @@ class EditSmsTemplateActivity() : BaseActivity() {
         // call. Periods that are already chosen are removed from it, so the dialog only offers
         // unused reminders.
         if (alarmsData.isEmpty()) {
-            this.alarmsData.putAll(SettingsHelper.getAlarms())
+            this.alarmsData.putAll(SettingsHelper.alarms)
         }
         alarmsDataForDialog.clear()
-        alarmsDataForDialog.putAll(SettingsHelper.getAlarms())
+        alarmsDataForDialog.putAll(SettingsHelper.alarms)
 
         // Periods without a known label get no row, but they still count toward the limit of 3.
         smsSetting!!.periods.forEachIndexed { index, key ->
@@ -392,7 +392,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
                 val view = TextView(this@EditSmsTemplateActivity)
                 view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 view.textSize = 16f
-                view.setPadding(0, 22.pxToDpConver(this@EditSmsTemplateActivity), 0, 0)
+                view.setPadding(0, pxToDpConver(22, this@EditSmsTemplateActivity), 0, 0)
                 view.setTextColor(getColorCompat(R.color.text_active))
                 view.text = alarmsData[key]
                 view.setOnClickListener(object : View.OnClickListener {
@@ -432,13 +432,13 @@ class EditSmsTemplateActivity() : BaseActivity() {
                 // This parses the currently shown "H:MM" label to seed the picker, so the label
                 // must have been set from smsSetting.time first.
                 val hours = time.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                CustomTimePickerDialog(this@EditSmsTemplateActivity, TimePickerDialog.OnTimeSetListener { _, p1, p2 ->
+                CustomTimePickerDialog({ p1, p2 ->
                     var tmp = if (p2 > 60) p2 / 15 else p2
                     editsmstemp_template_alarmtime.text = TimeHelper.buildTimeView(p1, tmp)
                     // The stored time is seconds since midnight, parsed back from the "H:MM" label
                     // that was just built. For example, 9:30 becomes 34200.
                     smsSetting?.let { s -> s.time = this@EditSmsTemplateActivity.convertTimeViewToSeconds(editsmstemp_template_alarmtime) }
-                }, hours[0].toInt(), hours[1].toInt(), true).show()
+                }, hours[0].toInt(), hours[1].toInt(), true).show(supportFragmentManager, null)
             }
         })
     }
@@ -531,7 +531,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
 
     private fun setPostTime() {
 
-        alarmsDataPost.putAll(SettingsHelper.getPostAlarms())
+        alarmsDataPost.putAll(SettingsHelper.postAlarms)
 
         editsmstemp_template_posttime_container.visibility = View.VISIBLE
         if (smsSetting?.periods?.size!! > 0)
@@ -540,7 +540,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
             editsmstemp_template_post_time.text = alarmsDataPost[smsSetting!!.periods[0]]?.replace("через ".toRegex(), "").toString()
         editsmstemp_template_post_time.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                val timeValues = ArrayList<String>(SettingsHelper.getPostAlarms().values)
+                val timeValues = ArrayList<String>(SettingsHelper.postAlarms.values)
                 MaterialDialog.Builder(this@EditSmsTemplateActivity)
                         .title(getString(R.string.dialog_alarm_title))
                         .items(timeValues)
@@ -656,7 +656,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
                 userServicesByUserId[0].price
             else
                 600.0
-            val priceServiceForView = PriceFormatHelper.formatter.format(priceService)
+            val priceServiceForView = PriceFormatHelper.getFormatter().format(priceService)
 
 
             val name = user.name

@@ -233,12 +233,12 @@ class EventBreakViewActivity : BaseActivity() {
             }
 
             // Sorted in place so days always print Monday first, whatever order they arrived in.
-            event!!.breakDays.sort()
+            val breakDays = event!!.getBreakDays().sorted()
             val daysText = findViewById<TextView>(R.id.eventbreakview_isrepeat_days)
             // Cleared before appending so a repeated emission doesn't duplicate the day list.
             daysText.text =""
             // day numbers start with Monday = 1, anything past Saturday is Sunday
-            event!!.breakDays.withIndex().forEach {
+            breakDays.withIndex().forEach {
                 findViewById<TextView>(R.id.eventbreakview_isrepeat_days).text = findViewById<TextView>(R.id.eventbreakview_isrepeat_days).text.toString() + when(it.value){
                     1 -> "пн"
                     2 -> "вт"
@@ -247,7 +247,7 @@ class EventBreakViewActivity : BaseActivity() {
                     5 -> "пт"
                     6 -> "сб"
                     else -> "вс"
-                } + if (it.index != event!!.breakDays.lastIndex) ", " else ""
+                } + if (it.index != breakDays.lastIndex) ", " else ""
             }
 
             // An empty end date string is skipped, leaving whatever text the layout already shows.

@@ -224,7 +224,7 @@ class EventViewActivity : BaseActivity(), ImageChooserDialog.OnImageChooserResul
             true
         }
 
-        removeItem?.setOnMenuItemClickListener(RemoveItemClickListener(this))
+        removeItem?.setOnMenuItemClickListener(EventViewActivityMenuItemClickListener(this))
 
         // Menu visibility is decided from eventNeka at inflation time, so actions are shown
         // unrestricted if the menu is built before the event loads.
@@ -495,7 +495,7 @@ class EventViewActivity : BaseActivity(), ImageChooserDialog.OnImageChooserResul
             return@setOnClickListener
         }
 
-        findViewById<LinearLayout>(R.id.eventview_addphoto).setOnClickListener(AddPhotoClickListener(this))
+        findViewById<LinearLayout>(R.id.eventview_addphoto).setOnClickListener(EventViewActivityOnCreateClickListener(this))
 
         val mLayoutManager = LinearLayoutManager(this)
         mLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -663,7 +663,7 @@ class EventViewActivity : BaseActivity(), ImageChooserDialog.OnImageChooserResul
     }
 
     private fun updateResourceView(event: Event) {
-        val resource = event.resource
+        val resource = event.getResource()
         if (resource != null) {
             findViewById<ConstraintLayout>(R.id.eventview_resource_info).visibility = View.VISIBLE
 
@@ -807,7 +807,7 @@ class EventViewActivity : BaseActivity(), ImageChooserDialog.OnImageChooserResul
         // remain.
         mEventPhotoAdapter.clear()
         if (event.photos.isNullOrEmpty().not()) {
-            mEventPhotoList = JSONHelper.convertJsonStringToList<String>(event.photos)
+            mEventPhotoList = JSONHelper.convertJsonStringToList(event.photos)
             // Photos are reversed so the newest is first, assuming the stored list is in
             // oldest-first order.
             mEventPhotoList.reverse()

@@ -22,7 +22,7 @@ internal class EventsListObserver(
 
         val calendarEventList =
             activity.findViewById<RecyclerView>(R.id.schedule_event_list)
-        activity.scrollToCurrentTime(calendarEventList)
+        with(activity) { calendarEventList.scrollToCurrentTime() }
         activity.hideProgress()
         // A fresh zeroed total for each list, so totals from earlier updates never add up.
         val totalPrice = Ref.DoubleRef().apply { element = 0.0 }

@@ -146,9 +146,9 @@ class MasterProfileActivityNew : BaseActivity(), SelectCityDialogFragment.Select
         ContactTab = findViewById<MaterialTabHost>(R.id.profilesettings_materialTabHost).newTab()
         AccountTab = findViewById<MaterialTabHost>(R.id.profilesettings_materialTabHost).newTab()
 
-        PrivanceDatTab.text = "О МАСТЕРЕ"
-        ContactTab.text = "КОНТАКТЫ"
-        AccountTab.text = "УЧ. ЗАПИСЬ"
+        PrivanceDatTab.setText("О МАСТЕРЕ")
+        ContactTab.setText("КОНТАКТЫ")
+        AccountTab.setText("УЧ. ЗАПИСЬ")
 
         PrivanceDatTab.setTabListener(materialTabListener)
         ContactTab.setTabListener(materialTabListener)

@@ -31,7 +31,7 @@ import ru.torlalin.masters.helpers.ImageHelper
 import ru.torlalin.masters.helpers.PrefsHelper
 import ru.torlalin.masters.helpers.TextHelper
 import ru.torlalin.masters.helpers.TimeHelper
-import ru.torlalin.masters.nek.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.nek.adapter.CalendarEventAdapterNew
 import ru.torlalin.masters.nek.adapter.CalendarEventLentAdapter
 import ru.torlalin.masters.nek.viewmodel.MasterScheduleViewModel
@@ -52,7 +52,7 @@ class MasterSceduleSearchActivity:BaseActivity(), CalendarEventAdapterNew.EventC
 		calendarEventLentAdapter.selectedDateTime = getCurrentDateTime()
 		// LinkedHashMap keeps days in the order their first event arrives, so the adapter sees
 		// days in the order the list gives them.
-		val datedMap = LinkedHashMap<DateTime, ArrayList<Event>>()
+		val datedMap = LinkedHashMap<DateTime, ArrayList<Event>?>()
 		val validEvents = convertToUnRemoved(events)
 		validEvents.forEach {
 			// Events are keyed by the start date with the time stripped, so two events on the same

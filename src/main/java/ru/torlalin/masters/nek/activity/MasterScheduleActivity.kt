@@ -40,6 +40,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
+import kotlin.jvm.internal.Ref
 import ru.torlalin.masters.R
 import ru.torlalin.masters.api.Api3
 import ru.torlalin.masters.api.messages.schedule.UpdateEventOptionalMessage
@@ -108,7 +109,7 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
 
     private lateinit var mastersheldulelent_list_lm:LinearLayoutManager
 
-    private val eventFilterFragment by lazy {
+    internal val eventFilterFragment by lazy {
         EventFilterFragment.Instance(supportFragmentManager)
     }
 
@@ -188,7 +189,7 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
             // they always mirror the latest full list.
             removeEventsList.clear()
 
-            removeEventsList.addAll(result.convertToRemoved())
+            removeEventsList.addAll(convertToRemoved(result))
             allEventsList.clear()
             allEventsList.addAll(result)
 
@@ -199,7 +200,7 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
 
             // Refreshing before the calendar is initialised is skipped. onResume and onStart move
             // it to the current date later.
-            if(findViewById<MastersEventCalendarView>(R.id.schedule_mode_calendar).isInited())
+            if(findViewById<MastersEventCalendarView>(R.id.schedule_mode_calendar).isInited)
             findViewById<MastersEventCalendarView>(R.id.schedule_mode_calendar).forceReflesh()
         }
 
@@ -214,9 +215,9 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
      */
     private val eventsSearchObs = object:Observer<List<Event>> {
         override fun onChanged(result: List<Event>) {
-            calendarEventLentAdapter.setSelectedDateTime(getCurrentDateTime())
+            calendarEventLentAdapter.selectedDateTime = getCurrentDateTime()
             // filter your  data here
-            val resultSet  = LinkedHashMap<DateTime,ArrayList<Event>>()
+            val resultSet  = LinkedHashMap<DateTime, ArrayList<Event>?>()
             var newSubList = ArrayList<Event>()
             // A null list throws here, so this observer relies on the search LiveData never
             // emitting null.
@@ -298,7 +299,7 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
          * Shared across all instances because it lives in the companion. Changing the date in one
          * instance moves every later screen too.
          */
-        private var currentDateTime = DateTime(DateTime.now(org.joda.time.chrono.GJChronology.getInstance(TimeHelper.getJodaTimeZone())).millis,TimeHelper.getJodaTimeZone())
+        internal var currentDateTime = DateTime(DateTime.now(org.joda.time.chrono.GJChronology.getInstance(TimeHelper.getJodaTimeZone())).millis,TimeHelper.getJodaTimeZone())
 
         /**
          * Marks the date as set from outside, so the next onCreate keeps it instead of resetting
@@ -320,12 +321,12 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
         }
 
         /**
-         * The reason field and switch are still null when the callback is built, because they are
-         * looked up from the inflated view afterwards. The callback therefore gets null for both.
+         * The reason field and switch are looked up from the inflated view after the callback is
+         * built, so the callback holds them through refs filled in afterwards.
          */
         fun openUnApproveDialog( event:Event, baceActivity: BaseActivity) {
-            var edtReason: TextView? = null
-            var swByClient: SwitchCompat? = null
+            val edtReason = Ref.ObjectRef<TextView?>()
+            val swByClient = Ref.ObjectRef<SwitchCompat?>()
             val materialDialog = CustomAlertDialog.getMaterialDialogForCustomView(baceActivity, R.layout.cancel_event_custom_view, "Отменить мероприятие?",
                     baceActivity.getString(R.string.yes), baceActivity.getString(R.string.no),
                     UnApproveDialogCallback(baceActivity, event, edtReason, swByClient))
@@ -333,10 +334,10 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
             val tvReasonHint = materialDialog.customView!!.findViewById<TextView>(R.id.tvReasonHint)
             tvReasonHint.text = PrefsHelper.getStringProperty("settings_remove_event_hint_master")
 
-            swByClient = materialDialog.customView!!.findViewById(R.id.swByClient)
-            swByClient?.setOnCheckedChangeListener(UnApproveCheckedChangeListener(tvReasonHint))
+            swByClient.element = materialDialog.customView!!.findViewById(R.id.swByClient)
+            swByClient.element?.setOnCheckedChangeListener(ReasonHintCheckListener(tvReasonHint))
 
-            edtReason = materialDialog.customView!!.findViewById<TextView>(R.id.edtReason)
+            edtReason.element = materialDialog.customView!!.findViewById<TextView>(R.id.edtReason)
 
             val tvClientName = materialDialog.customView!!.findViewById<TextView>(R.id.tvClientName)
 
@@ -442,7 +443,7 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
 
 
 
-        calendarEventAdapterNew.setListHasEventCardForChangeDate(intent.getBooleanExtra("CONST_NEED_CHANGE_DATE_EVENT",false))
+        calendarEventAdapterNew.listHasEventCardForChangeDate = intent.getBooleanExtra("CONST_NEED_CHANGE_DATE_EVENT",false)
 
         findViewById<LinearLayout>(R.id.date_picker_button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -568,7 +569,7 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
 
         findViewById<RecyclerView>(R.id.mastersheldulelent_list).layoutManager = mastersheldulelent_list_lm
 
-        findViewById<Button>(R.id.mastersheldulelent_filter_btn2).setOnClickListener(OnCreateClickListener(this))
+        findViewById<Button>(R.id.mastersheldulelent_filter_btn2).setOnClickListener(FilterButtonClickListener(this))
 
 
         findViewById<LinearLayout>(R.id.schedule_event_requestcount_container_data).setOnClickListener(object:View.OnClickListener{
@@ -603,9 +604,9 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
 
         mViewModel = ViewModelProviders.of(this).get(MasterScheduleViewModel::class.java)
 
-        mViewModel?.eventsListLiveData?.observe(this,eventsListObs)
+        mViewModel?.getEventsListLiveData()?.observe(this,eventsListObs)
 
-        mViewModel?.allEventsListLiveData?.observe(this,eventsListAllObs)
+        mViewModel?.getAllEventsListLiveData()?.observe(this,eventsListAllObs)
 
         mViewModel?.eventsListLiveDataSearch?.observe(this,eventsSearchObs)
 
@@ -726,7 +727,7 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
 
         // Only moves the calendar once it has been initialised. The flag stops onStart from moving
         // it a second time on later starts.
-        if( findViewById<MastersEventCalendarView>(R.id.schedule_mode_calendar).isInited()) {
+        if( findViewById<MastersEventCalendarView>(R.id.schedule_mode_calendar).isInited) {
             findViewById<MastersEventCalendarView>(R.id.schedule_mode_calendar).moveToDate(getCurrentDateTime())
             onDateMovedWhenStart = true
         }
@@ -736,7 +737,7 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
 
     private fun setUpCalendars() {
 
-        findViewById<MastersEventCalendarView>(R.id.schedule_mode_calendar).setOnCallBack(object : MastersEventCalendarView.OnCallBack {
+        findViewById<MastersEventCalendarView>(R.id.schedule_mode_calendar).onCallBack = (object : MastersEventCalendarView.OnCallBack {
 
             override fun onDateSelect(date: Date) {
                 var dateTime: DateTime = DateTime(date.time)
@@ -814,13 +815,13 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
         findViewById<TextView>(R.id.schedule_current_fulldate_txt).setText( String.format("%s, %s %s", title, currentDateTime.getDayOfMonth(), currentDateTime.toString("MMM"), Locale.getDefault()))
         if (dayCalendar.isWorkDay) {
             val userCalendar = ProfileDAO.getCurrentUser().getCalendar()
-            val defaultBeginWorkingDayBoundaries = TimeHelper.getDefaultBeginWorkingDayBoundaries(currentDateTime.millis, userCalendar.begin * 1000)
+            val defaultBeginWorkingDayBoundaries = TimeHelper.getDefaultBeginWorkingDayBoundaries(currentDateTime.millis, userCalendar.begin * 1000L)
             // A zero or negative day bound falls back to the user's default hours. Those are
             // stored in seconds and multiplied by 1000 here.
             var timeBegin            = if (dayCalendar.begin > 0) TimeHelper.convertTimestampToTime(dayCalendar.begin) else TimeHelper.convertTimestampToTime(defaultBeginWorkingDayBoundaries)
             // A trailing asterisk marks hours changed for this day.
             timeBegin    = if (dayCalendar.changedBegin) "$timeBegin*" else timeBegin
-            val defaultEndWorkingDayBoundaries = TimeHelper.getDefaultEndWorkingDayBoundaries(currentDateTime.millis, userCalendar.end * 1000)
+            val defaultEndWorkingDayBoundaries = TimeHelper.getDefaultEndWorkingDayBoundaries(currentDateTime.millis, userCalendar.end * 1000L)
             var timeEnd              = if (dayCalendar.end > 0) TimeHelper.convertTimestampToTime(dayCalendar.end) else TimeHelper.convertTimestampToTime(defaultEndWorkingDayBoundaries)
             timeEnd      = if (dayCalendar.changedEnd) "$timeEnd*" else timeEnd
             findViewById<TextView>(R.id.schedule_timework_txt).text = "$timeBegin - $timeEnd"
@@ -891,8 +892,8 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
 
         // Observers were bound to this lifecycle, and removing them again is harmless. The view
         // model's subscription ends here as well.
-        mViewModel?.eventsListLiveData?.removeObserver(eventsListObs)
-        mViewModel?.allEventsListLiveData?.removeObserver(eventsListAllObs)
+        mViewModel?.getEventsListLiveData()?.removeObserver(eventsListObs)
+        mViewModel?.getAllEventsListLiveData()?.removeObserver(eventsListAllObs)
         mViewModel?.eventsListLiveDataSearch?.removeObserver(eventsSearchObs)
         mViewModel?.onUpdateCalendarLiveData?.removeObserver(calendarDataObs)
 
@@ -909,8 +910,8 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
      */
     fun updateListLent(listN: List<Event>) {
 
-        calendarEventLentAdapter.setSelectedDateTime(getCurrentDateTime())
-        val resultSet  = LinkedHashMap<DateTime,ArrayList<Event>>()
+        calendarEventLentAdapter.selectedDateTime = getCurrentDateTime()
+        val resultSet  = LinkedHashMap<DateTime, ArrayList<Event>?>()
         var newSubList = ArrayList<Event>()
             listN.forEach {
                 val status = it.status

@@ -227,7 +227,7 @@ class MasterScheduleLentActivity : BaseActivity(), CalendarEventAdapterNew.Event
         super.onStart()
         // The observer is attached in onStart and removed in onStop, so updates arrive only while
         // the screen is visible.
-        mViewModel.eventsListLiveData.observe(this, eventsListObs)
+        mViewModel.getEventsListLiveData().observe(this, eventsListObs)
         findViewById<RecyclerView>(R.id.mastersheldulelent_list).adapter = calendarEventLentAdapter
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
@@ -236,15 +236,15 @@ class MasterScheduleLentActivity : BaseActivity(), CalendarEventAdapterNew.Event
 
     override fun onStop() {
         super.onStop()
-        mViewModel.eventsListLiveData.removeObserver(eventsListObs)
+        mViewModel.getEventsListLiveData().removeObserver(eventsListObs)
         mViewModel.unsubcribe()
     }
 
     private fun updateList() {
         // The selected day has to be set before setData so the adapter can mark it when it
         // rebuilds.
-        calendarEventLentAdapter.setSelectedDateTime(getCurrentDateTime())
-        val data: LinkedHashMap<DateTime, ArrayList<Event>> = LinkedHashMap<DateTime, ArrayList<Event>>()
+        calendarEventLentAdapter.selectedDateTime = getCurrentDateTime()
+        val data: LinkedHashMap<DateTime, ArrayList<Event>?> = LinkedHashMap<DateTime, ArrayList<Event>?>()
         dataList.forEach {
             // Events whose filter matches nothing are dropped; a day with no matching events gets
             // no key and no section.

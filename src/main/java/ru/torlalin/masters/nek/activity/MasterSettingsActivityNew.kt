@@ -156,7 +156,7 @@ class MasterSettingsActivityNew : BaseActivity() {
         // Nothing on the tariff rows changes unless the profile carries tariff info with
         // isSettings set; otherwise they keep their layout state.
         if (currentProfile.isTariffInfo) {
-            val tariffInfo = currentProfile.tariffInfo
+            val tariffInfo = currentProfile.getTariffInfo()
             if (tariffInfo.isSettings) {
                 mastersettings_userstarif_status_btn.visibility = View.VISIBLE
                 master_user_tarif_next.text = tariffInfo.btn.uppercase()

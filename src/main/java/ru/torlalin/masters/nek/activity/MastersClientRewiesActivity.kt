@@ -18,7 +18,7 @@ import cafe.adriel.kbus.KBus
 
 import java.util.ArrayList
 
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.api.Api3
 import ru.torlalin.masters.api.lib.messages.BaseMessage
@@ -81,7 +81,7 @@ class MastersClientRewiesActivity : BaseActivity(), ReviewCallBack {
         if (!currentUser!!.isSmsDevice) {
             errorSms = "Отключена отправка"
             errorSmsText = "Активировать отправку смс?"
-        } else if (!currentUser.smsTemplates.containsKey("recommendation")) {
+        } else if (!currentUser.getSmsTemplates().containsKey("recommendation")) {
             errorSms = "Отключен шаблон отправки благодарности за отзыв"
             errorSmsText = "Активировать отправку шаблона?"
         }
@@ -96,7 +96,7 @@ class MastersClientRewiesActivity : BaseActivity(), ReviewCallBack {
                     if (!currentUser.isSmsDevice) {
                         message.add(UpdateSettingsSmsMessage(true))
                     }
-                    if (!currentUser.smsTemplates.containsKey("recommendation")) {
+                    if (!currentUser.getSmsTemplates().containsKey("recommendation")) {
                         val smsSettings = SmsSettings.getSmsSettings()
                         val smsRec = smsSettings.firstOrNull { it.key == "recommendation" }
                         // With no stored template under this key, the method returns before
@@ -169,8 +169,8 @@ class MastersClientRewiesActivity : BaseActivity(), ReviewCallBack {
             findViewById<LinearLayout>(R.id.mastersclient_empty).visibility = View.GONE
         }
         // Reviews still under moderation go to the "new" list, the rest are published
-        val newRecommendation = ArrayList<Recommendation?>()
-        val public = ArrayList<Recommendation?>()
+        val newRecommendation = ArrayList<Recommendation>()
+        val public = ArrayList<Recommendation>()
         for (recomendation in recommendations) {
             // Only the moderation status counts as new. Every other status value lands in the
             // published list.

@@ -58,13 +58,13 @@ class ResourceSelectActivity : BaseActivity() {
         }
         adapter.setData(l)
         // The selection is applied after setData so the preselected uid refers to the loaded list.
-        adapter.setSelectedResource(resourceId)
+        adapter.selectedResource = resourceId
     }
 
     private fun resourceSelected(){
         // The chosen uid goes back under the same key used for input, so callers read it with
         // EXTRAS_RESOURCE_ID.
-        val i = Intent().putExtra(EXTRAS_RESOURCE_ID, adapter.getSelectedResource())
+        val i = Intent().putExtra(EXTRAS_RESOURCE_ID, adapter.selectedResource)
         setResult(RESULT_OK, i)
         finish()
     }

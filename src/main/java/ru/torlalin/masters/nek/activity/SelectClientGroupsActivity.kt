@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.helpers.JSONHelper
 import ru.torlalin.masters.ui.base.BaseActivity
@@ -58,7 +58,7 @@ class SelectClientGroupsActivity : BaseActivity() {
         val data = JSONHelper.convertJsonStringToArray(intent.getStringExtra("data"))
         l.addAll(data)
         findViewById<RecyclerView>(R.id.selectclientgroups_list).run {
-            layoutManager = ru.torlalin.masters.LinearLayoutManager(this@SelectClientGroupsActivity).apply {
+            layoutManager = LinearLayoutManager(this@SelectClientGroupsActivity).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
             adapter = this@SelectClientGroupsActivity.adapter

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.activity_select_event_place.*
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.db.dao.ProfileDAO
 import ru.torlalin.masters.helpers.PlaceHelper
@@ -76,7 +76,7 @@ class SelectEventPlaceActivity: BaseActivity() {
            selectedPlaceID = it.uid
             // minisalonSelectAdapter is assigned further down in onCreate; this callback only runs
             // on a tap, after onCreate has finished.
-            minisalonSelectAdapter.setSelectedPlaceID(selectedPlaceID)
+            minisalonSelectAdapter.selectedPlaceID = selectedPlaceID
             minisalonSelectAdapter.notifyDataSetChanged()
         }
         selecteventplace_list.setAdapter(placeSelectAdapter)
@@ -86,7 +86,7 @@ class SelectEventPlaceActivity: BaseActivity() {
 
         minisalonSelectAdapter = PlaceSelectAdapter(previous){
             selectedPlaceID = it.uid
-            placeSelectAdapter.setSelectedPlaceID(selectedPlaceID)
+            placeSelectAdapter.selectedPlaceID = selectedPlaceID
             placeSelectAdapter.notifyDataSetChanged()
         }
         selecteventminisalon_list.setAdapter(minisalonSelectAdapter)

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.android.synthetic.main.activity_select_group.*
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.db.dao.ProfileDAO
 import ru.torlalin.masters.helpers.JSONHelper
@@ -36,7 +36,7 @@ class SelectGroupActivity: BaseActivity() {
         val selectedGroup = intent.getStringExtra("selectedGroup")!!
 
         val adapter = SelectGroupAdapter(selectedGroup)
-        adapter.setOnAddNewGroup{
+        adapter.onAddNewGroup = {
             // Stays null until the dialog's view is looked up below; proceed only runs after the
             // dialog is shown, so it is set by then.
             var edtCategory: MaterialEditText? = null
@@ -69,7 +69,7 @@ class SelectGroupActivity: BaseActivity() {
             edtCategory!!.postDelayed({ openKeyBoardForEditText(edtCategory) }, 250)
         }
         // Picking a group returns it at once; no separate save step.
-        adapter.setOnGroupSelected { selected ->
+        adapter.onGroupSelected = { selected ->
 
             val intent = Intent()
             intent.putExtra("newGroup", selected)

@@ -76,13 +76,13 @@ class SetUpAutoContactCopyActivity : BaseActivity() {
         // The view model is fetched in onStart and the observer is attached here. onStop detaches
         // it, so updates only arrive while the screen is visible.
         mViewModel = ViewModelProviders.of(this).get(SetUpAutoContactCopyViewModel::class.java)
-        mViewModel?.privateProfLiveData?.observe(this, privProfObs)
+        mViewModel?.getPrivateProfLiveData()?.observe(this, privProfObs)
     }
 
     override fun onStop() {
         super.onStop()
 
         mViewModel?.unsubcribe()
-        mViewModel?.privateProfLiveData?.removeObserver(privProfObs)
+        mViewModel?.getPrivateProfLiveData()?.removeObserver(privProfObs)
     }
 }

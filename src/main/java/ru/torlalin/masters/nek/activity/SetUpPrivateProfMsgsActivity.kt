@@ -12,7 +12,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.db.model.PrivateProfile
 import ru.torlalin.masters.helpers.JSONHelper
 import ru.torlalin.masters.helpers.LogHelper
-import ru.torlalin.masters.nek.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.nek.adapter.MsgSwitcherAdapter
 import ru.torlalin.masters.nek.viewmodel.SmsNotificationSettingViewModel
 import ru.torlalin.masters.ui.base.BaseActivity
@@ -73,14 +73,14 @@ class SetUpPrivateProfMsgsActivity : BaseActivity(){
 
         // Observing from onStart pairs with the unsubscribe and removal in onStop.
         mViewModel = ViewModelProviders.of(this).get(SmsNotificationSettingViewModel::class.java)
-        mViewModel?.privateProfile?.observe(this, privProfObs)
+        mViewModel?.getPrivateProfile()?.observe(this, privProfObs)
     }
 
     override fun onStop() {
         super.onStop()
 
         mViewModel?.unsubcribe()
-        mViewModel?.privateProfile?.removeObserver(privProfObs)
+        mViewModel?.getPrivateProfile()?.removeObserver(privProfObs)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -97,10 +97,10 @@ class SetUpPrivateProfMsgsActivity : BaseActivity(){
                 onSave = true
 
                 // The adapter list holds the user's toggles and is saved as is.
-                LogHelper.d(msgSwitcherAdapter.list.toString())
+                LogHelper.d(msgSwitcherAdapter.getList().toString())
 
                 //сохраняем senders
-                mViewModel?.saveSender(msgSwitcherAdapter.list)
+                mViewModel?.saveSender(msgSwitcherAdapter.getList())
 
                 return true
             }

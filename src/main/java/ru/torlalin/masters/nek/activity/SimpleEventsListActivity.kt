@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_simple_events_list.*
 import org.joda.time.DateTime
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.db.model.Event
 import ru.torlalin.masters.helpers.TimeHelper
@@ -77,9 +77,9 @@ class SimpleEventsListActivity :BaseActivity(), CalendarEventAdapterNew.EventCal
 
     // Groups the events by day for the sticky-header adapter
     private fun reloadEvents(starred: List<Event>) {
-        calendarEventLentAdapter.setSelectedDateTime(TimeHelper.getToday())
+        calendarEventLentAdapter.selectedDateTime = TimeHelper.getToday()
         // LinkedHashMap keeps days in first-seen order, which the sticky headers rely on.
-        var currentMap = LinkedHashMap<DateTime, ArrayList<Event>>()
+        var currentMap = LinkedHashMap<DateTime, ArrayList<Event>?>()
         val listEvent: ArrayList<Any> = ArrayList()
 
         starred.forEachIndexed{index, event -> run {

@@ -69,13 +69,13 @@ class SmsInfoActivity : BaseActivity() {
 
         smsinfo_send_linearLayout.setOnClickListener {
             val nsd = NekSmsDialogNew.Instance(supportFragmentManager, arrayListOf(sms))
-            nsd.setOnGlobalCallBack {
+            nsd.onGlobalCallBack = {
                 if (it) showProgress("Обновления")
             }
-            nsd.setDataChangedEvent {
+            nsd.dataChangedEvent = {
                 showProgress("Обновления")
             }
-            nsd.setOnSmsRemoved {
+            nsd.onSmsRemoved = {
                 finish()
             }
             nsd.forceStart()

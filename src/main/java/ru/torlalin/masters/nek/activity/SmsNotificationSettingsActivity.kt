@@ -34,7 +34,7 @@ class SmsNotificationSettingsActivity : BaseActivity() {
         } else {
             findViewById<LinearLayout>(R.id.smsnotification_container).visibility = View.GONE
         }
-        setTemplates(SmsSettings.getSmsSettings(), it.smsTemplates)
+        setTemplates(SmsSettings.getSmsSettings(), it.getSmsTemplates())
         val list = JSONHelper.convertJsonStringToList(it.senders)
         // Cleared first, because the loop below appends to the existing text.
         findViewById<TextView>(R.id.smsnotification_messenger_list).text = ""
@@ -78,7 +78,7 @@ class SmsNotificationSettingsActivity : BaseActivity() {
         // so each start registers it only once.
         mViewModel = ViewModelProviders.of(this)
             .get(SmsNotificationSettingViewModel::class.java)
-        mViewModel?.privateProfile?.observe(this, profileObs)
+        mViewModel?.getPrivateProfile()?.observe(this, profileObs)
         setUI()
     }
 
@@ -87,7 +87,7 @@ class SmsNotificationSettingsActivity : BaseActivity() {
         super.onStop()
         // Unsubscribes before removing the observer.
         mViewModel?.unsubcribe()
-        mViewModel?.privateProfile?.removeObserver(profileObs)
+        mViewModel?.getPrivateProfile()?.removeObserver(profileObs)
     }
 
     private fun setUI() {

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 
 import cafe.adriel.kbus.KBus
 
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.api.Api3
 import ru.torlalin.masters.api.messages.waiting_client.AddSmsToWaitingListMsg
@@ -37,7 +37,7 @@ class WaitingClientListActivity : BaseActivity() {
      * as a Context.
      */
     private val waitingClientListAdapter by lazy {
-        WaitingClientListAdapter(clickListner = {
+        WaitingClientListAdapter(onChossen = {
             val intent = Intent(this, AddEditWaitingClientActivity::class.java).apply {
                 putExtra(AddEditWaitingClientActivity.UID, it.uid)
             }
@@ -46,7 +46,7 @@ class WaitingClientListActivity : BaseActivity() {
     }
 
     private val onEventClientListAdapter by lazy {
-        WaitingClientOnEventListAdapter(itemClickListener = {
+        WaitingClientOnEventListAdapter(onSendSms = {
             if (ProfileDAO.getCurrentUser().isSmsWaitingEvent()) {
                 // The progress stays up until a TaskSmsListChangedEvent arrives; if none comes, it
                 // is never hidden here.
@@ -76,7 +76,7 @@ class WaitingClientListActivity : BaseActivity() {
                 })
             }
 
-        }, createClickListener = {
+        }, onBook = {
             val intent = Intent(this@WaitingClientListActivity, EditEventBooActivity::class.java).apply {
                 // The event editor is prefilled from the waiting entry; services travel as a JSON
                 // string, so the receiver has to parse them back with Gson. need_change_date asks
@@ -91,7 +91,7 @@ class WaitingClientListActivity : BaseActivity() {
             }
 
             startActivity(intent)
-        }, editClickListener = {
+        }, onEdit = {
             val intent = Intent(this@WaitingClientListActivity, AddEditWaitingClientActivity::class.java).apply {
                 putExtra(AddEditWaitingClientActivity.UID, it.uid)
             }
@@ -184,14 +184,14 @@ class WaitingClientListActivity : BaseActivity() {
         super.onStart()
         // Observers are attached in onStart and removed in onStop, so the lists are redrawn from
         // current data each time the screen comes back into view.
-        mViewModel.getWaitingList().observe(this, onWaitingListObs)
-        mViewModel.getWaitingListOnEvent().observe(this, onEventListObs)
+        mViewModel.waitingList.observe(this, onWaitingListObs)
+        mViewModel.waitingListOnEvent.observe(this, onEventListObs)
     }
 
     override fun onStop() {
         super.onStop()
-        mViewModel.getWaitingList().removeObserver(onWaitingListObs)
-        mViewModel.getWaitingListOnEvent().removeObserver(onEventListObs)
+        mViewModel.waitingList.removeObserver(onWaitingListObs)
+        mViewModel.waitingListOnEvent.removeObserver(onEventListObs)
     }
 
     override fun onDestroy() {

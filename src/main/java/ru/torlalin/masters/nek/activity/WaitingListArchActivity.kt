@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.db.model.WaitingClientModel
 import ru.torlalin.masters.nek.StickHeaderItemDecoration
@@ -64,12 +64,12 @@ class WaitingListArchActivity : BaseActivity() {
         super.onStart()
         // Observing only between start and stop means updates arriving while stopped are not
         // pushed to the adapter until the next start.
-        mViewModel.getWaitingList().observe(this, listObs)
+        mViewModel.waitingList.observe(this, listObs)
     }
 
     override fun onStop() {
         super.onStop()
-        mViewModel.getWaitingList().removeObserver(listObs)
+        mViewModel.waitingList.removeObserver(listObs)
     }
 
 

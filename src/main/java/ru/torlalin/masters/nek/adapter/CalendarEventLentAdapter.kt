@@ -204,7 +204,7 @@ class CalendarEventLentAdapter(private val eventCallBack : CalendarEventAdapterN
                 if (isSimple) {
                     holder as DiverViewHolder
                     holder.itemView.apply {
-                        setPadding(8.pxToDpConver(context),0,0,0)
+                        setPadding(pxToDpConver(8, context),0,0,0)
                     }
                 }
             }
@@ -213,13 +213,13 @@ class CalendarEventLentAdapter(private val eventCallBack : CalendarEventAdapterN
                 holder.itemView.setOnClickListener {
                     eventCallBack.onBookClikc(listData[position].event!!)
                 }
-                holder.getCalendareventbook_aprove_btn().setOnClickListener {
+                holder.calendareventbook_aprove_btn.setOnClickListener {
                     eventCallBack.onApprove(listData[position].event!!)
                 }
-                holder.getCalendareventbook_unprove_btn().setOnClickListener {
+                holder.calendareventbook_unprove_btn.setOnClickListener {
                     eventCallBack.onUnApprove(listData[position].event!!)
                 }
-                holder.getCalendareventbook_hide_btn().setOnClickListener {
+                holder.calendareventbook_hide_btn.setOnClickListener {
                     eventCallBack.onHide(listData[position].event!!)
                 }
             }
@@ -229,7 +229,7 @@ class CalendarEventLentAdapter(private val eventCallBack : CalendarEventAdapterN
         // conversion twice.
         if (getItemViewType(position) != DATE_TYPE) {
             holder.itemView.apply {
-                setPadding(2.pxToDpConver(context).pxToDpConver(context),0,0,0)
+                setPadding(pxToDpConver(pxToDpConver(2, context), context),0,0,0)
             }
         }
     }

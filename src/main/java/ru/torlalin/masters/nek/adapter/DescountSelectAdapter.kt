@@ -16,7 +16,7 @@ class DescountSelectAdapter : RecyclerView.Adapter<DiscountSelectViewHolder>() {
      * The discount list is read once when the adapter is built; later changes in DiscountDao are
      * not seen until a new adapter is created.
      */
-    private val discountList = DiscountDao.getDiscountList()
+    private val discountList = DiscountDao.discountList
     /**
      * Only one discount is selected at a time, matched by discount_id; null means nothing is
      * selected yet.

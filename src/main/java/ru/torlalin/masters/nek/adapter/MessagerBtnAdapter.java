@@ -17,7 +17,7 @@ import ru.torlalin.masters.R;
 import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.nek.MessangerModel;
 import ru.torlalin.masters.nek.adapter.viewHolder.MessangerBtnViewHolder;
-import ru.torlalin.masters.utils.JsonExt;
+import com.example.helper.JsonExt;
 
 /**
  * Shows one button per usable messenger; the callback receives the model of the tapped row.

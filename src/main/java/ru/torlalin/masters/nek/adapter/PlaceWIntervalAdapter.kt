@@ -30,7 +30,7 @@ class PlaceWIntervalAdapter : RecyclerView.Adapter<PlaceWInterval>() {
         // With a null dayCalendar the previous placesPlaces is kept, and is reloaded on bind only
         // if it is empty.
         if (dayCalendar != null) {
-            placesPlaces = dayCalendar.places
+            placesPlaces = dayCalendar.getPlaces()
         }
         listPlaceCalendar.clear()
         notifyDataSetChanged()

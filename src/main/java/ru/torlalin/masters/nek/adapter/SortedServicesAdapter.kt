@@ -14,7 +14,7 @@ import ru.torlalin.masters.nek.adapter.viewHolder.AddBtnViewHolder
 import ru.torlalin.masters.nek.adapter.viewHolder.GroupDeviderViewHolder
 import ru.torlalin.masters.nek.adapter.viewHolder.SertviceViewHolder
 import ru.torlalin.masters.nek.adapter.viewHolder.ServiceHeaderViewHolder
-import ru.torlalin.masters.nek.adapter.viewHolder.groupDeviderViewHolder_VIEW
+import ru.torlalin.masters.nek.adapter.viewHolder.GroupDeviderViewHolder_VIEW
 import java.util.Locale
 
 
@@ -118,7 +118,7 @@ class SortedServicesAdapter(
             holder = AddBtnViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(
-                groupDeviderViewHolder_VIEW, parent, false)
+                GroupDeviderViewHolder_VIEW, parent, false)
             holder = GroupDeviderViewHolder(view)
       }
         return holder

@@ -44,8 +44,8 @@ class AddBreakEventFragment : Fragment(), DatePickerFragment.SelectDateDialogLis
         // Fills the name only while the field is empty, so each later LiveData emission does not
         // overwrite what the user has typed.
         if (name.text.isNullOrEmpty())
-            setTextN(requireView().findViewById<View>(R.id.adbreak_name_materialtext)
-                    as MaterialEditText, event.name)
+            (requireView().findViewById<View>(R.id.adbreak_name_materialtext)
+                    as MaterialEditText).setTextN(event.name)
         requireView().findViewById<TextView>(R.id.adbreak_day).text = (TimeHelper
                 .convertTimestampToDateAsWeekDayAndMonth(event.startDate))
         requireView().findViewById<TextView>(R.id.adbreak_start_time).text = TimeHelper
@@ -59,13 +59,12 @@ class AddBreakEventFragment : Fragment(), DatePickerFragment.SelectDateDialogLis
                             TimeHelper.convertDateFromServer(event.breakDateEnd),
                             TimeHelper.viewRepeatBreakDateFormat))
         }
-        // Sorts the event's own list in place, so the day string is always built in ascending
-        // order, and save() later sends the same sorted list.
-        event.breakDays.sort()
+        // Sorted, so the day string is always built in ascending order.
+        val breakDays = event.getBreakDays().sorted()
         requireView().findViewById<TextView>(R.id.adbreak_repeat_days).text = ("")
         // Joins day numbers into "пн, вт, ..." with a separator after every item except the last;
         // any value outside 1..6 is shown as "вс".
-        for ((index, d) in event.breakDays.withIndex()) {
+        for ((index, d) in breakDays.withIndex()) {
             requireView().findViewById<TextView>(R.id.adbreak_repeat_days).text = (requireView()
                     .findViewById<TextView>(R.id.adbreak_repeat_days)
                     .text
@@ -78,7 +77,7 @@ class AddBreakEventFragment : Fragment(), DatePickerFragment.SelectDateDialogLis
                 5 -> "пт"
                 6 -> "сб"
                 else -> "вс"
-            } + if (index != event.breakDays.lastIndex) {
+            } + if (index != breakDays.lastIndex) {
                 ", "
             } else {
                 ""
@@ -94,7 +93,7 @@ class AddBreakEventFragment : Fragment(), DatePickerFragment.SelectDateDialogLis
      * The date picker result is routed to the view model; the label updates when the next event is
      * emitted.
      */
-    override fun onFinishSelectDate(inputText: String, type: String, timestamp: Long) {
+    override fun onFinishSelectDate(inputText: String?, type: String?, timestamp: Long) {
         mViewModel?.setRepeatUntilBreak(timestamp)
     }
 
@@ -141,7 +140,7 @@ class AddBreakEventFragment : Fragment(), DatePickerFragment.SelectDateDialogLis
             val lengthtimeInSeconds = (DateTime(event!!
                     .endDate)
                     .secondOfDay - DateTime(event!!.startDate).secondOfDay).toLong()
-            val breakDays = event!!.breakDays
+            val breakDays = event!!.getBreakDays()
             Api3.sendMessage(
                     UpdateBreak2Message(eventId, name, date, breakDateEnd,
                             startTimeInSeconds, lengthtimeInSeconds, breakDays)
@@ -191,7 +190,7 @@ class AddBreakEventFragment : Fragment(), DatePickerFragment.SelectDateDialogLis
                 // The dialog gets a copy of the days, so changes reach the event only through
                 // addBreakDays on confirm.
                 val reaptDays = ArrayList<Int>()
-                reaptDays.addAll(event?.breakDays!!)
+                reaptDays.addAll(event?.getBreakDays()!!)
                 BreakReaptDialog(requireContext(), reaptDays).show { selectedDays -> mViewModel?.addBreakDays(selectedDays) }
             }
         })

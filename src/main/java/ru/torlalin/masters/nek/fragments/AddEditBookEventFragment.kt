@@ -143,7 +143,7 @@ class AddEditBookEventFragment : Fragment() {
         }
         val dateF = TwoOptionsDialogFragment(childFragmentManager)
         requireView().findViewById<LinearLayout>(R.id.eventedit_date_container)
-            .setOnClickListener(DateClickListener(this, dateF))
+            .setOnClickListener(TwoOptionsClickListener(this, dateF))
         requireView().findViewById<LinearLayout>(R.id.eventedit_add_client_container)
             .setOnClickListener {
                 val i = Intent(activity, SelectClientForEventActivity::class.java)
@@ -176,9 +176,9 @@ class AddEditBookEventFragment : Fragment() {
             }
 
         requireView().findViewById<LinearLayout>(R.id.eventedit_duraction_container)
-            .setOnClickListener(DurationClickListener(this))
+            .setOnClickListener(DurationPickClickListener(this))
         requireView().findViewById<LinearLayout>(R.id.eventedit_break_time_container)
-            .setOnClickListener(BreakTimeClickListener(this))
+            .setOnClickListener(DurationClickListener(this))
         requireView().findViewById<LinearLayout>(R.id.eventedit_services_discount_container)
             .setOnClickListener {
                 // A discount can be picked only for a known place that is not a minisalon.
@@ -218,9 +218,9 @@ class AddEditBookEventFragment : Fragment() {
                         View.GONE
             }
         requireView().findViewById<TextView>(R.id.eventedit_notification_add)
-            .setOnClickListener(NotificationAddClickListener(this))
+            .setOnClickListener(AlarmPickClickListener(this))
         requireView().findViewById<LinearLayout>(R.id.eventedit_time_container)
-            .setOnClickListener(TimeClickListener(this))
+            .setOnClickListener(StartTimePickClickListener(this))
 
         requireView().findViewById<LinearLayout>(R.id.eventedit_service_real_price_container)
             .setOnClickListener {
@@ -250,7 +250,7 @@ class AddEditBookEventFragment : Fragment() {
             arguments?.getString("comment"),
             arguments!!.getLong("duraction", 0)
         ).observe(viewLifecycleOwner, eventObs)
-        mViewModel.getDialogLiveData().observe(viewLifecycleOwner, DialogObserver(this))
+        mViewModel.dialogLiveData.observe(viewLifecycleOwner, ErrorMessageObserver<String>(this))
     }
 
     /**
@@ -311,14 +311,14 @@ class AddEditBookEventFragment : Fragment() {
         serviceName.text = service.name
         // Shows the formatted price, then the duration, which is given in seconds.
         serviceDuraction.text =
-            "${PriceFormatHelper.formatter.format(service.price)}     ${TimeHelper.getOfficeHoursFromSeconds2(
+            "${PriceFormatHelper.getFormatter().format(service.price)}     ${TimeHelper.getOfficeHoursFromSeconds2(
                 service.duration,
                 true
             )}"
         serviceCount.text = "x $count"
         // The event must already be loaded here. The resource block reads its resource, and a null
         // event throws.
-        val pos = event!!.resource
+        val pos = event!!.getResource()
         // Resource options come from the locally stored minisalon service with the same uid. If no
         // such row exists, resources becomes null and the resource block is hidden.
         val serv = Select.from(Service::class.java)

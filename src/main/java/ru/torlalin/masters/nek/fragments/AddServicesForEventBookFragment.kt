@@ -17,7 +17,7 @@ import com.afollestad.materialdialogs.Theme
 
 import kotlinx.android.synthetic.main.fragment_add_service_for_event_book.*
 
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.api.datafields.EventService
 import ru.torlalin.masters.db.dao.EventDAO
@@ -120,7 +120,7 @@ class AddServicesForEventBookFragment(val addSericeForEventFactor: AddSericeForE
     private var mViewModel: OptionsViewModel? = null
     private var place: Place? = null
     val clientRecentServicesAdapter: EventSeriveSelectAdapter = EventSeriveSelectAdapter(
-            onSelect = { list, selected ->
+            onSlected = { list, selected ->
                 if (selected) {
                     // Choosing a recent set adds all of its services, and unchoosing it removes
                     // them. Items matched by remove may differ from the ones that were added.
@@ -129,7 +129,7 @@ class AddServicesForEventBookFragment(val addSericeForEventFactor: AddSericeForE
                     selectedSeriveceList.removeAll(list)
                 }
             },
-            onChangeListAnimation = { isHideSync ->
+            isEmpty = { isHideSync ->
                 if (isHideSync) {
                     // hide
                     addserviceforevent_client_info_container.visibility = View.GONE

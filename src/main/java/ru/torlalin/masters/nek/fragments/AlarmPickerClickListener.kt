@@ -6,13 +6,13 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 
 import ru.torlalin.masters.R
-import ru.torlalin.masters.helpers.SettingsHelper
+import ru.torlalin.masters.features.settings.clientnotifications.helpers.SettingsHelper
 
 class AlarmPickerClickListener(val fragment: AddEditBookEventFragment, val position: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         val doNotNofify = getAppString(R.string.do_not_nofify)
         // the configured alarms plus a final entry that turns the alarm off
-        val alarms = ArrayList(SettingsHelper.getAlarms().values)
+        val alarms = ArrayList(SettingsHelper.alarms.values)
         alarms.add(doNotNofify)
         MaterialDialog.Builder(fragment.activity as Context)
                 .title(getAppString(R.string.dialog_alarm_title))

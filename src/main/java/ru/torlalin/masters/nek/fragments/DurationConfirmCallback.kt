@@ -14,6 +14,6 @@ class DurationConfirmCallback(
     override fun proceed() {
         val durationInMillis =
             (viewedHourOfDay.element * 60 * 60 * 1000) + (viewedMinute.element * 60 * 1000)
-        listener.fragment.getMViewModel().updateDuraction(durationInMillis)
+        listener.fragment.mViewModel.updateDuraction(durationInMillis)
     }
 }

@@ -116,7 +116,7 @@ class EventObserver(val fragment: AddEditBookEventFragment) : Observer<Event> {
             fragment.requireView().findViewById<LinearLayout>(R.id.eventedit_add_service_container)
                     .visibility = View.GONE
 
-            val serviceList = JSONHelper.convertJsonToObjectList(value.services, EventService::class.java)
+            val serviceList = JSONHelper.convertJsonToObjectList(value.services, EventService::class.java) as List<EventService>
             // The row index is passed so that each row can refer back to its position in the
             // service list.
             serviceList.forEachIndexed { index, eventService ->
@@ -187,7 +187,7 @@ class EventObserver(val fragment: AddEditBookEventFragment) : Observer<Event> {
         if (value.placeId.isNullOrBlank()) {
             fragment.requireActivity().alert(fragment.getString(R.string.dialog_error_minisalon), fragment.getString(R.string.dialog_error_minisalon_title)) {
                 positiveButton("ок") { _ ->
-                    fragment.onBackPressed()
+                    fragment.requireActivity().onBackPressed()
                 }
             }.show().apply {
                 getButton(DialogInterface.BUTTON_POSITIVE)?.textColor = Color.BLACK
@@ -229,13 +229,9 @@ class EventObserver(val fragment: AddEditBookEventFragment) : Observer<Event> {
 
                 // Deleting goes through the view model by position, and the resulting change
                 // re-renders the list with fresh indices.
-                close.setOnClickListener {
-                    fragment.mViewModel.deleteAlarmByPosition(index)
-                }
+                close.setOnClickListener(DoNotNotifyClickListener(fragment, index))
 
-                view.setOnClickListener {
-                    fragment.showAlarmDialog(index)
-                }
+                view.setOnClickListener(AlarmPickerClickListener(fragment, index))
 
                 fragment.requireView().findViewById<LinearLayout>(R.id.eventedit_notification_list).addView(view)
             }

@@ -27,17 +27,17 @@ class MasterOptionsFragment : Fragment() {
      * category, a service click passes the service uid.
      */
     val sortedServicesAdapter = SortedServicesAdapter(
-        onCategoryClick = { category ->
+        addServiceClicked = { category ->
             val intent =
                 Intent(activity, EditAddServiceActivity::class.java)
             intent.putExtra("cotegory", category)
             startActivityForResult(intent, 22)
-        }) { service ->
+        }, serviceClicked = { service ->
         val intent =
             Intent(activity, EditAddServiceActivity::class.java)
         intent.putExtra("service_id", service.uid)
         startActivityForResult(intent, 22)
-    }
+    })
 
     private var needToScrollToName: String = ""
     override fun onCreateView(
@@ -79,7 +79,7 @@ class MasterOptionsFragment : Fragment() {
                 requireView().findViewById<ImageView>(R.id.options_no_image).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.options_no_txt).visibility = View.VISIBLE
             } else {
-                sortedServicesAdapter.updatedata(data = it)
+                sortedServicesAdapter.updatedata(sortedList = it)
                 Log.d(
                     "NekaWillScrollPos",
                     "${sortedServicesAdapter.getPossionByName(needToScrollToName)}"

@@ -68,7 +68,7 @@ class PlaceAndTimeTableHomeFragment : BaseFragment() {
         mViewModel?.unsubcribe()
         // The same observer instance is removed here that loadData registers, so observing again
         // on the next start does not add a duplicate.
-        mViewModel?.homeDataLiveData?.removeObserver(homeDatObs)
+        mViewModel?.getHomeDataLiveData()?.removeObserver(homeDatObs)
         // Removes the NekServerError subscription added in onResume so events are not delivered
         // while stopped.
         KBus.unsubscribe(this)
@@ -76,25 +76,26 @@ class PlaceAndTimeTableHomeFragment : BaseFragment() {
 
     private var onChecking = false
     private var isWasOFF = false
-    private val homeDatObs = Observer<Place> {
+    private val homeDatObs = Observer<Place?> { place ->
+        val it = place!!
         // Set before setData so the switch listener can tell data-driven changes from user taps.
         onObsData = true
         hideProgress()
         requireView().findViewById<MastersPlaceFullInfoWTimeTable>(R.id.homeplace_fullinfowtimetable).setData(it,
-            IS_MASTER_LOGGED_IN_MODE = false,
-            onEditBtnListener = {
+            needIcon = false,
+            onEditClicked = {
                 val intent = Intent(requireActivity(), EditAddPlaceActivity::class.java)
                 intent.putExtra("place_id", it.uid)
                 startActivity(intent)
             },
-            onSwitchListener = onCheckedInTimeTableListener@{ isON ->
+            isEnable = onCheckedInTimeTableListener@{ isON ->
                 // Switch changes caused by applying observed data are ignored
                 if (onObsData) return@onCheckedInTimeTableListener
                 // Marks a switch change made by the user, in contrast to one coming from observed
                 // data.
                 onChecking = true
                 showProgress(null)
-                mViewModel?.disableEnableHomePlace(isOn = isON)
+                mViewModel?.disableEnableHomePlace(data = isON)
             })
         onChecking = false
         // Cleared only after setData so switch events fired while binding are ignored by the
@@ -102,11 +103,11 @@ class PlaceAndTimeTableHomeFragment : BaseFragment() {
         onObsData = false
         // Records whether the switch ended up off after binding the latest place.
         isWasOFF =
-            !requireView().findViewById<MastersPlaceFullInfoWTimeTable>(R.id.homeplace_fullinfowtimetable).isChecked
+            !requireView().findViewById<MastersPlaceFullInfoWTimeTable>(R.id.homeplace_fullinfowtimetable).isChecked()
     }
 
     var onObsData = false
     fun loadData() {
-        mViewModel?.homeDataLiveData?.observe(this@PlaceAndTimeTableHomeFragment, homeDatObs)
+        mViewModel?.getHomeDataLiveData()?.observe(this@PlaceAndTimeTableHomeFragment, homeDatObs)
     }
 }

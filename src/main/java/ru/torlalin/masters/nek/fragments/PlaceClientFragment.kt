@@ -103,7 +103,7 @@ class PlaceClientFragment() : BaseFragment() {
         }
         // The observer reads views and writes place, so it is attached only once the view exists
         // and is removed again in onStop.
-        placeClientViewModel.clientPlace.observe(this, clientPlaceObs)
+        placeClientViewModel.getClientPlace().observe(this, clientPlaceObs)
     }
 
     override fun onStart() {
@@ -112,7 +112,7 @@ class PlaceClientFragment() : BaseFragment() {
         // it; ViewModelProviders returns the same instance scoped to this fragment.
         placeClientViewModel =
             ViewModelProviders.of(this).get(PlaceClientViewModel::class.java)
-        placeClientViewModel.privateProfielPlace.observe(this, privatePlaceObs)
+        placeClientViewModel.getPrivateProfielPlace().observe(this, privatePlaceObs)
     }
 
     override fun onStop() {
@@ -120,8 +120,8 @@ class PlaceClientFragment() : BaseFragment() {
         // Order matters: the ViewModel stops its work first, then the observer is detached so no
         // update touches a stopped view.
         placeClientViewModel.unsubcribe()
-        placeClientViewModel.clientPlace.removeObserver(clientPlaceObs)
-        placeClientViewModel.privateProfielPlace.observe(this, privatePlaceObs)
+        placeClientViewModel.getClientPlace().removeObserver(clientPlaceObs)
+        placeClientViewModel.getPrivateProfielPlace().observe(this, privatePlaceObs)
         KBus.unsubscribe(this)
     }
 }

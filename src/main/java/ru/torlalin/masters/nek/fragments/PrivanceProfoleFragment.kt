@@ -77,10 +77,10 @@ class PrivanceProfoleFragment : Fragment(), ImageChooserDialog.OnImageChooserRes
         baseActivity?.hideProgress()
         // A picked but unsaved avatar takes priority over the stored one, so re-emissions after a
         // restart don't revert the preview.
-        if (viewModel?.getNewAvatartUrl() == null) {
+        if (viewModel?.newAvatartUrl == null) {
             ImageHelper.displayAvatar(t, requireView().findViewById(R.id.privanceprofile_avatar))
         } else
-            requireView().findViewById<CircleImageView>(R.id.privanceprofile_avatar).setImageURI(viewModel?.getNewAvatartUrl())
+            requireView().findViewById<CircleImageView>(R.id.privanceprofile_avatar).setImageURI(viewModel?.newAvatartUrl)
 
         requireView().findViewById<MaterialEditText>(R.id.privanceprofile_name_materialtext).setTextN(t.firstname)
         requireView().findViewById<MaterialEditText>(R.id.privanceprofile_lastname_materialtext).setTextN(t.lastname)

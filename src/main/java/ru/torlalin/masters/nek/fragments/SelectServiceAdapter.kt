@@ -50,7 +50,7 @@ class SelectServiceAdapter(val onServiceSelected: (CheckBox, Service, Boolean) -
                         if (item?.service != null) {
                             if (item?.service?.name?.lowercase()!!.contains(Regex.escape(constraint.toString().lowercase()).toRegex())) {
                                 // Add the category header once, before its first matching service
-                                if (!filteredList?.contains(SorterItem(item.service?.category)))
+                                if (filteredList?.contains(SorterItem(item.service?.category)) == false)
                                     filteredList?.add(SorterItem(item.service?.category))
                                 filteredList?.add(item)
                             }

@@ -11,6 +11,6 @@ class StartTimeConfirmCallback(private val listener: StartTimePickClickListener,
      * if it never changed.
      */
     override fun proceed() {
-        listener.fragment.getMViewModel().setStartDateTime(viewedHourOfDay.element, viewedMinute.element)
+        listener.fragment.mViewModel.setStartDateTime(viewedHourOfDay.element, viewedMinute.element)
     }
 }

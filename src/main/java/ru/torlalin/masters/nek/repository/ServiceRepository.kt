@@ -65,7 +65,7 @@ class ServiceRepository {
         // Sorting runs before filtering, so the order survives. A service is kept only when its
         // places JSON array holds placeID exactly.
         return list.filter {
-            val places = JSONHelper.convertJsonStringToList<String>(it.places)
+            val places = JSONHelper.convertJsonStringToList(it.places)
             return@filter places.contains(placeID)
         }
 
@@ -116,7 +116,7 @@ class ServiceRepository {
             service.type = ServiceType.SERVICE_USER.type
         }
         val currentUser = ProfileDAO.getCurrentUser()
-        val categoriesList = JSONHelper.convertJsonStringToList<String>(currentUser.categories)
+        val categoriesList = JSONHelper.convertJsonStringToList(currentUser.categories)
 
         // The service's category is added to the current user's categories once, with no
         // duplicates. The updated JSON is only set on the in-memory profile and is not saved here.

@@ -60,7 +60,7 @@ class MasterPlaceWIntervalView(context: Context) : FrameLayout(context) {
         being = general.begin
         end = general.end
 
-        placewinterval_placeinfo.setData(isDefIcon = false, place, showDesc = true, needIcon = needIcon, makeTitleBold = makeTitleBold, needSwitcher = true, showCustomIconAndText = false, hideSwitcher = hideSwitcher, onSwichChanged = {isChecked ->
+        placewinterval_placeinfo.setData(needCheckBox = true, place = place, neeedIcon = needIcon, makeTitleBold = makeTitleBold, hideSwitcher = hideSwitcher, onChecedChanged = {isChecked ->
             if (isChecked){
                 placewinterval_interval.visibility = VISIBLE
             }else{
@@ -78,7 +78,7 @@ class MasterPlaceWIntervalView(context: Context) : FrameLayout(context) {
             placewinterval_placeinfo.setIsChecked(false)
         }
         placewinterval_interval.setData(title = "Рабочее время:",
-            begin = being, end = end, bol = true, onRangeChanged = { startHour, endHour, isObedSelected ->
+            fromTime = being, toTime = end, isOn = true, dataChanged = { startHour, endHour, isObedSelected ->
                 onTimeChanged.invoke(startHour, endHour)
 
                 being = startHour

@@ -495,7 +495,7 @@ class MastersEventCalendarView(context: Context, attrs: AttributeSet?) : FrameLa
         if (EventDAO.getCountByCalendarId(calendarId, profileId) > 0) {
             dayCalendarObject.isGray = true
             if (!dayCalendarObject.isWeekend) {
-                val events = EventDAO.getMasterEventsForDay(profileId, calendarId).convertToUnRemoved()
+                val events = EventDAO.getMasterEventsForDay(profileId, calendarId).let { convertToUnRemoved(it) }
 
 
                 if (events.size == 0 && dateMillis < validPeriod) {

@@ -53,7 +53,7 @@ import ru.torlalin.masters.helpers.TimeHelper
 import ru.torlalin.masters.model.DayCalendarObject
 import ru.torlalin.masters.nek.activity.convertToUnRemoved
 import ru.torlalin.masters.ui.base.BaseActivity
-import ru.torlalin.masters.utils.JsonExt
+import com.example.helper.JsonExt
 
 /**
  * Week-strip / month-grid calendar of the current profile's days. Each day's state is built off

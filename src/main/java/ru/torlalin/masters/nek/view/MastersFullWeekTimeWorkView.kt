@@ -128,7 +128,7 @@ class MastersFullWeekTimeWorkView : FrameLayout {
 
             // Each callback writes into the same placeDays map and passes that map, not a copy, to
             // dataTimesUpdate.
-            masterTimeWorkWeekView.setData(startTime = strat, endTime = end, isOn = isOn, dataCallback = { startTime, endTime, isOn ->
+            masterTimeWorkWeekView.setData(fromTime = strat, toTime = end, isOn = isOn, dataChanged = { startTime, endTime, isOn ->
 
                 if (isOn) {
 

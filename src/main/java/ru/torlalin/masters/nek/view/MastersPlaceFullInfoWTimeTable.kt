@@ -29,7 +29,7 @@ class MastersPlaceFullInfoWTimeTable(context: Context, attrs: AttributeSet?) : F
     fun setData(place: Place, needIcon: Boolean = true, onEditClicked: () -> Unit = {}, isEnable: (Boolean) -> Unit = {}) {
         // The switch toggles timetable visibility and forwards the new state to isEnable on every
         // change.
-        placefullinfowtimetable_placeinfo.setData(place = place, showOpenCloseIcon = false, enableSwitcherInit = true, needShowIcon = needIcon, onSwitchChecked = {
+        placefullinfowtimetable_placeinfo.setData(needCheckBox = true, place = place, neeedIcon = needIcon, onChecedChanged = {
             if (it) {
                 placefullinfowtimetable_timetable.visibility = View.VISIBLE
             } else {
@@ -39,7 +39,7 @@ class MastersPlaceFullInfoWTimeTable(context: Context, attrs: AttributeSet?) : F
         })
         // The timetable starts from the switch's current state, read after the place info has been
         // filled.
-        placefullinfowtimetable_timetable.setData(isDefaultChecked = placefullinfowtimetable_placeinfo.icChecked(), placeUid = place.uid, isCanEdited = false)
+        placefullinfowtimetable_timetable.setData(placeON = placefullinfowtimetable_placeinfo.icChecked(), placeID = place.uid, isEdit = false)
         childView.setOnClickListener { onEditClicked.invoke() }
         // Sets the initial visibility to match the switch, since onSwitchChecked fires only on
         // later changes.

@@ -39,10 +39,10 @@ import ru.torlalin.masters.helpers.JSONHelper
 import ru.torlalin.masters.helpers.LogHelper
 import ru.torlalin.masters.helpers.PlaceHelper
 import ru.torlalin.masters.helpers.ProfileHelper
-import ru.torlalin.masters.helpers.SettingsHelper
+import ru.torlalin.masters.features.settings.clientnotifications.helpers.SettingsHelper
 import ru.torlalin.masters.helpers.TimeHelper
 import ru.torlalin.masters.nek.repository.SalonRepository
-import ru.torlalin.masters.utils.SingleLiveEvent
+import ru.torlalin.featurebase.utils.SingleLiveEvent
 
 class AddEditBookEventViewModel : ViewModel() {
 
@@ -396,7 +396,7 @@ class AddEditBookEventViewModel : ViewModel() {
       }
 
       if (currentUser.alarms_in_event) {
-        val alarms = currentUser.smsTemplates["alarm"]
+        val alarms = currentUser.getSmsTemplates()["alarm"]
         event.alarms = JSON.toJSONString(alarms?.periods)
       }
     } else {
@@ -464,7 +464,7 @@ class AddEditBookEventViewModel : ViewModel() {
 
   fun setPrepay(prepay: Double?, comment: String) {
     val event = eventLiveData.value
-    event?.prepay = prepay
+    event?.prepay = prepay!!
     eventLiveData.value = event
   }
 
@@ -520,7 +520,7 @@ class AddEditBookEventViewModel : ViewModel() {
   }
 
   fun addAlarm(alarm: String) {
-    val alarms = SettingsHelper.getAlarms()
+    val alarms = SettingsHelper.alarms
     // The alarm key is looked up by its shown text; unknown text yields an empty key and nothing
     // is added.
     val key = alarms.entries.firstOrNull { it.value == alarm }?.key?.toString() ?: ""
@@ -532,7 +532,7 @@ class AddEditBookEventViewModel : ViewModel() {
   }
 
   fun changeAlarmPos(alarm: String, pos: Int) {
-    val alarms = SettingsHelper.getAlarms()
+    val alarms = SettingsHelper.alarms
     val key = alarms.entries.firstOrNull { it.value == alarm }?.key?.toString() ?: ""
     val event = eventLiveData.value!!
     val list = JSONHelper.convertJsonStringToList(event.alarms)

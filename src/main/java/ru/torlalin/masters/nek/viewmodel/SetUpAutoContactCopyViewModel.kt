@@ -21,9 +21,9 @@ class SetUpAutoContactCopyViewModel : ViewModel(){
      * UserProfileChangedEvent.
      */
     fun getPrivateProfLiveData():LiveData<PrivateProfile>{
-        privateProfLiveData.value = profileRepository.privateProfile
+        privateProfLiveData.value = profileRepository.getPrivateProfile()
         KBus.subscribe<UserProfileChangedEvent>(this){
-            privateProfLiveData.value = profileRepository.privateProfile
+            privateProfLiveData.value = profileRepository.getPrivateProfile()
         }
         return privateProfLiveData
     }

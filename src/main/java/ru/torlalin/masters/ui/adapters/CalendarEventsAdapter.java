@@ -34,7 +34,7 @@ import ru.torlalin.masters.helpers.TimeHelper;
 import ru.torlalin.masters.ui.base.BaseActivity;
 import ru.torlalin.masters.ui.event.ClientEventViewActivity;
 import ru.torlalin.masters.ui.event.MasterEventViewActivity;
-import ru.torlalin.masters.ui.event.MasterScheduleActivity;
+import ru.torlalin.masters.nek.activity.MasterScheduleActivity;
 import ru.torlalin.masters.ui.widget.CustomAlertDialog;
 import ru.torlalin.masters.ui.widget.CustomCallback;
 import ru.torlalin.masters.ui.widget.materialedittext.MaterialEditText;

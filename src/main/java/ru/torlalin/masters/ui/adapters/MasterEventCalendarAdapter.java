@@ -42,7 +42,7 @@ import ru.torlalin.masters.model.CustomEvent;
 import ru.torlalin.masters.ui.base.BaseActivity;
 import ru.torlalin.masters.ui.event.MasterAgendaActivity;
 import ru.torlalin.masters.ui.event.MasterEventViewActivity;
-import ru.torlalin.masters.ui.event.MasterScheduleActivity;
+import ru.torlalin.masters.nek.activity.MasterScheduleActivity;
 import ru.torlalin.masters.ui.event.ViewBreakActivity;
 import ru.torlalin.masters.ui.widget.CustomAlertDialog;
 import ru.torlalin.masters.ui.widget.CustomCallback;

@@ -1,11 +1,15 @@
 package ru.torlalin.masters.ui.base;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -24,6 +28,7 @@ import ru.torlalin.masters.events.UserProfileChangedEvent;
 import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.nek.NekCheckMessangerFragment;
 import ru.torlalin.masters.nek.NekSmsDialogNew;
+import ru.torlalin.masters.nek.activity.SplashActivity;
 import ru.torlalin.masters.ui.MasterMainActivity2;
 
 /**
@@ -45,6 +50,20 @@ public class BaseActivity extends KBaseActivity {
 
     public static Class<?> getMainActivityClass() {
         return MasterMainActivity2.class;
+    }
+
+    /** Opens the main screen for a signed-in master; closes the given screen when finish is set. */
+    public static void checkAuth(Activity activity, boolean finish) {
+        activity.startActivity(new Intent(activity, getMainActivityClass()));
+        if (finish) activity.finish();
+    }
+
+    /** Starts the app again from the splash, in a fresh task (after a logout). */
+    public void goToSplash() {
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     @Override
@@ -99,6 +118,20 @@ public class BaseActivity extends KBaseActivity {
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 
+    /** Sets the title of a toolbar that is not the action bar. */
+    public void initTitle(Toolbar toolbar, String title) {
+        if (toolbar != null) toolbar.setTitle(title);
+    }
+
+    public ProgressDialog getProgressDialog() {
+        return progressDialog;
+    }
+
+    /** Shows the progress from any thread. */
+    public void showProgressUIThread() {
+        runOnUiThread(this::showProgress);
+    }
+
     public void showProgress() {
         showProgress(null);
     }
@@ -142,6 +175,27 @@ public class BaseActivity extends KBaseActivity {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null)
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Hides the soft keyboard of the given screen. */
+    public static void hideKeyboard2(Activity activity) {
+        if (activity instanceof BaseActivity) ((BaseActivity) activity).hideKeyboard();
+    }
+
+    /** Focuses the field and shows the soft keyboard for it. */
+    public void openKeyBoardForEditText(EditText editText) {
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Hides the soft keyboard while the user scrolls the view. */
+    public void setOnScrolleEditHide(ScrollView scrollView) {
+        scrollView.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> hideKeyboard());
+    }
+
+    public void removeOnScrollEditHide(ScrollView scrollView) {
+        scrollView.setOnScrollChangeListener(null);
     }
 
     public void showKeyboard() {

@@ -35,7 +35,7 @@ import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.model.GroupClients;
 import ru.torlalin.masters.ui.adapters.ClientContactsAdapter;
 import ru.torlalin.masters.ui.base.BaseActivity;
-import ru.torlalin.masters.ui.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public class ChatContactActivity extends BaseActivity {
     private ClientContactsAdapter adapter;
@@ -53,7 +53,7 @@ public class ChatContactActivity extends BaseActivity {
         setContentView(R.layout.chat_contact_activity);
         ButterKnife.bind(this);
         this.clientsList.setLayoutManager(new LinearLayoutManager(this));
-        this.clientsList.addItemDecoration(new DividerItemDecoration(this, 1, 0));
+        this.clientsList.addItemDecoration(new DividerItemDecoration(this, 1));
         initToolbar((Toolbar) findViewById(R.id.toolbar_actionbar), getString(R.string.contacts));
     }
 
@@ -135,7 +135,7 @@ public class ChatContactActivity extends BaseActivity {
                     final long count = ContactDAO.getClientsCountByGroupName(group.id);
                     GroupClients grp = new GroupClients();
                     grp.name = group.name;
-                    grp.count = count;
+                    grp.count = (int) count;
                     // pick the group icon by its well-known group id
                     byte b = (byte) -1;
                     int dRes;

@@ -31,8 +31,8 @@ import ru.torlalin.masters.helpers.ProfileHelper;
 import ru.torlalin.masters.ui.chat.ChatViewActivity;
 import ru.torlalin.masters.ui.widget.CustomAlertDialog;
 import ru.torlalin.masters.ui.widget.observablescrollview.ClientFillGapBaseActivity;
-import ru.torlalin.masters.ui.widget.observablescrollview.ObservableScrollView;
-import ru.torlalin.masters.ui.widget.observablescrollview.ObservableScrollViewCallbacks;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
 
 /**
  * Используется клиентом просмотра профиля мастера

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import ru.torlalin.masters.R;
-import ru.torlalin.masters.ui.widget.observablescrollview.ObservableScrollView;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
 
 /**
  * Finds and assigns the nine bound views in the profile activity, and releases them in unbind.

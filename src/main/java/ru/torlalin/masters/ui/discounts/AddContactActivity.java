@@ -33,7 +33,7 @@ import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.model.GroupClients;
 import ru.torlalin.masters.ui.adapters.ClientContactsAdapter;
 import ru.torlalin.masters.ui.base.BaseActivity;
-import ru.torlalin.masters.ui.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lets the user pick a contact or a custom group; returns "contactId" or "groupId" with RESULT_OK,
@@ -63,7 +63,7 @@ public class AddContactActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         clientsList.setLayoutManager(new LinearLayoutManager(this));
-        clientsList.addItemDecoration(new DividerItemDecoration(this, 1, 0));
+        clientsList.addItemDecoration(new DividerItemDecoration(this, 1));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         initToolbar(toolbar, getString(R.string.contacts));
@@ -176,7 +176,7 @@ public class AddContactActivity extends BaseActivity {
                     String name = contactGroup.name;
 
                     group.name = name;
-                    group.count = count;
+                    group.count = (int) count;
                     // The built-in groups are not offered as targets
                     switch (contactGroup.id) {
                         case "574713a7796f0146328b458e":

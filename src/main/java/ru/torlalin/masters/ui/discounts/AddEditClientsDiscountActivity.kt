@@ -47,7 +47,7 @@ private const val REQUEST_CONTACTS_CODE = 555
  */
 class AddEditClientsDiscountActivity : BaseActivity() {
 
-    private lateinit var discount: Discount
+    internal lateinit var discount: Discount
 
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -58,7 +58,7 @@ class AddEditClientsDiscountActivity : BaseActivity() {
             // discount has nothing stored to delete.
             isVisible = !(discountID.isNullOrEmpty())
         }?.setOnMenuItemClickListener(OnDeleteMenuItemClickListener(this))
-        menu?.findItem(R.id.save)?.setOnMenuItemClickListener(OnSaveMenuItemClickListener(this))
+        menu?.findItem(R.id.save)?.setOnMenuItemClickListener(DiscountMenuItemClickListener(this))
         return true
     }
 
@@ -81,7 +81,7 @@ class AddEditClientsDiscountActivity : BaseActivity() {
 
         findViewById<MaterialEditText>(R.id.addeditdiscount_desc).setText(discount.description)
         findViewById<TextView>(R.id.discount_percent_value).text = discount.percents.toString() + " %"
-        findViewById<TextView>(R.id.discount_sum_value).text = PriceFormatHelper.formatter.format(discount.sum)
+        findViewById<TextView>(R.id.discount_sum_value).text = PriceFormatHelper.getFormatter().format(discount.sum)
 
         findViewById<RadioButton>(R.id.discount_percent_radio).setOnCheckedChangeListener { _, isChecked ->
             findViewById<TextView>(R.id.discount_percent_value).apply {
@@ -348,7 +348,7 @@ class AddEditClientsDiscountActivity : BaseActivity() {
                 })
         edtCategoryName = materialDialog.customView!!.findViewById<MaterialEditText>(R.id.edtCategoryName)
         edtCategoryName?.addPriceListener()
-        edtCategoryName?.setTextN(PriceFormatHelper.formatter.format(discount.sum))
+        edtCategoryName?.setTextN(PriceFormatHelper.getFormatter().format(discount.sum))
 
         materialDialog.show()
 
@@ -356,7 +356,7 @@ class AddEditClientsDiscountActivity : BaseActivity() {
 
     private fun updateSum(value: Double) {
         discount.sum = value
-        findViewById<TextView>(R.id.discount_sum_value).text = PriceFormatHelper.formatter.format(discount.sum)
+        findViewById<TextView>(R.id.discount_sum_value).text = PriceFormatHelper.getFormatter().format(discount.sum)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -13,7 +13,7 @@ import ru.torlalin.masters.helpers.toDoubleReal
 import ru.torlalin.masters.nek.activity.toIntReals
 import ru.torlalin.masters.ui.widget.materialedittext.MaterialEditText
 
-class DiscountMenuItemClickListener(private val activity : AddEditDiscountActivity) : MenuItem.OnMenuItemClickListener {
+class DiscountMenuItemClickListener(private val activity : AddEditClientsDiscountActivity) : MenuItem.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         val addeditdiscount_title = activity.findViewById<MaterialEditText>(R.id.addeditdiscount_title)

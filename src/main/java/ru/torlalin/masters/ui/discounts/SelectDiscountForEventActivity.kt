@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.db.dao.DiscountDao
 import ru.torlalin.masters.db.model.Discount
@@ -86,7 +86,7 @@ class SelectDiscountForEventActivity : BaseActivity() {
                 discountSelectAdapter.notifyDataSetChanged()
             },
             {
-                val intent = Intent(this, AddEditDiscountActivity::class.java)
+                val intent = Intent(this, AddEditClientsDiscountActivity::class.java)
                 startActivity(intent)
             }, {
                 // selectedDiscount is kept here. Save checks this flag first, so the old pick is
@@ -99,7 +99,7 @@ class SelectDiscountForEventActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The list is reloaded on every resume. Discounts created in AddEditDiscountActivity then
+        // The list is reloaded on every resume. Discounts created in AddEditClientsDiscountActivity then
         // appear when the user comes back.
         discountSelectAdapter.setData(getDiscounts())
     }
@@ -115,7 +115,7 @@ class SelectDiscountForEventActivity : BaseActivity() {
                 it.percents = data?.getIntExtra(AddNewDiscountActivity.DISCOUNT_PER, 0)!!
                 it.description = data?.getStringExtra(AddNewDiscountActivity.DISCOUNT_DESC)
             }
-            discountSelectAdapter.setSelectedDiscountId(selectedDiscount?.discount_id)
+            discountSelectAdapter.selectedDiscountId = selectedDiscount?.discount_id
             discountSelectAdapter.setData(getDiscounts())
         }
     }
@@ -136,8 +136,8 @@ class SelectDiscountForEventActivity : BaseActivity() {
         if(clientsDiscountList.isNotEmpty() || groupDiscountListByClient.isNotEmpty()) {
             result.add(
                 DiscountSelectAdapter.DiscountSelectAdapterData(
-                title = "Текущие скидки клиента",
-                count = clientsDiscountList.size
+                groupTitle = "Текущие скидки клиента",
+                groupCount = clientsDiscountList.size
             ))
             result.addAll(clientsDiscountList.map {
                 DiscountSelectAdapter.DiscountSelectAdapterData(
@@ -153,11 +153,11 @@ class SelectDiscountForEventActivity : BaseActivity() {
             })
         }
 
-        val baseDiscountList = DiscountDao.getBaseDiscountList()
+        val baseDiscountList = DiscountDao.baseDiscountList
         if(baseDiscountList.isNotEmpty()) {
             result.add(DiscountSelectAdapter.DiscountSelectAdapterData(
-                title = "Общие скидки",
-                count = baseDiscountList.size
+                groupTitle = "Общие скидки",
+                groupCount = baseDiscountList.size
             ))
             result.addAll(baseDiscountList.sortedWith(Comparator<Discount> { discount1: Discount, discount2: Discount -> sortDiscountsByValue(discount1, discount2) }).map {
                 DiscountSelectAdapter.DiscountSelectAdapterData(
@@ -166,11 +166,11 @@ class SelectDiscountForEventActivity : BaseActivity() {
             })
         }
 
-        val groupDiscountList = DiscountDao.getGroupDiscountList()
+        val groupDiscountList = DiscountDao.groupDiscountList
         if(groupDiscountList.isNotEmpty()) {
             result.add(DiscountSelectAdapter.DiscountSelectAdapterData(
-                title = "Групповые скидки",
-                count = groupDiscountList.size
+                groupTitle = "Групповые скидки",
+                groupCount = groupDiscountList.size
             ))
             // Group discounts are listed in DAO order, unsorted.
             result.addAll(groupDiscountList.map {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import ru.torlalin.masters.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.torlalin.masters.R
 import ru.torlalin.masters.db.model.Discount
 import ru.torlalin.masters.ui.base.BaseActivity
@@ -19,8 +19,8 @@ class SettingsDiscountBaseListActivity : BaseActivity() {
      * discount.
      */
     private val discountListAdapter: DiscountListAdapter = DiscountListAdapter {
-        val intent = Intent(this, AddEditDiscountActivity::class.java)
-        intent.putExtra(AddEditDiscountActivity.DISCOUNT_ID, it.discount_id)
+        val intent = Intent(this, AddEditClientsDiscountActivity::class.java)
+        intent.putExtra(AddEditClientsDiscountActivity.DISCOUNT_ID, it.discount_id)
         startActivity(intent)
     }
 
@@ -75,7 +75,7 @@ class SettingsDiscountBaseListActivity : BaseActivity() {
     }
 
     private fun onAddDiscountClick() {
-        val addDiscountIntent = Intent(this, AddEditDiscountActivity::class.java)
+        val addDiscountIntent = Intent(this, AddEditClientsDiscountActivity::class.java)
         startActivity(addDiscountIntent)
     }
 }

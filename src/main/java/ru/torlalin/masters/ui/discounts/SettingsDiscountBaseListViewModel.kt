@@ -41,7 +41,7 @@ class SettingsDiscountBaseListViewModel: ViewModel() {
     private fun loadDiscountList() {
         // The DAO query runs when just() is built, on the calling thread; only the sort runs on
         // the computation scheduler.
-        Observable.just(DiscountDao.getBaseDiscountList())
+        Observable.just(DiscountDao.baseDiscountList)
                 .map { list ->
                     // Percent discounts first, then sum discounts; ties broken by title
                     list.sortedWith(object : Comparator<Discount> {

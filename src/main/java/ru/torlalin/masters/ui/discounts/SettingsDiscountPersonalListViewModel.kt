@@ -37,7 +37,7 @@ class SettingsDiscountPersonalListViewModel: ViewModel() {
     private fun loadDiscountList() {
         // The DAO is queried on the calling thread when just() is built; postValue then hands the
         // result to the main thread.
-        Observable.just(DiscountDao.getClientsDiscountList())
+        Observable.just(DiscountDao.clientsDiscountList)
                 .subscribeOn(Schedulers.computation())
                 .subscribe { list ->
                     discointListLiveData.postValue(list as List<Discount>)

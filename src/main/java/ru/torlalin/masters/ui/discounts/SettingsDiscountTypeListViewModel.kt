@@ -40,11 +40,11 @@ class SettingsDiscountTypeListViewModel : ViewModel() {
         // The count is queried on a computation thread. The result is delivered on the main thread
         // because setValue may only be called there.
         Single.fromCallable {
-            DiscountDao.getBaseDiscountsCount()
+            DiscountDao.baseDiscountsCount
         }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(_baseDiscountCount::setValue)
 
         Single.fromCallable {
-            DiscountDao.getClientsDiscountsCount()
+            DiscountDao.clientsDiscountsCount
         }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(_clientsDiscountCount::setValue)
     }
 

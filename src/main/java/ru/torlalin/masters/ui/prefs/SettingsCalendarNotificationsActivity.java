@@ -26,7 +26,7 @@ import ru.torlalin.masters.api.Api3;
 import ru.torlalin.masters.api.messages.profile.UpdateNoticesMessage;
 import ru.torlalin.masters.db.dao.ProfileDAO;
 import ru.torlalin.masters.db.model.PrivateProfile;
-import ru.torlalin.masters.helpers.SettingsHelper;
+import ru.torlalin.masters.features.settings.clientnotifications.helpers.SettingsHelper;
 import ru.torlalin.masters.ui.base.BaseActivity;
 import ru.torlalin.masters.utils.Strings;
 
@@ -96,7 +96,7 @@ public class SettingsCalendarNotificationsActivity extends BaseActivity {
         // SettingsHelper are skipped, and any past the third overwrite the third field.
         List<Integer> alarms = privateProfile.getCalendarAlarms();
         if (alarms.size() > 0) {
-            Map<Integer, String> listAlarams = SettingsHelper.getAlarms();
+            Map<Integer, String> listAlarams = SettingsHelper.INSTANCE.getAlarms();
             for (Integer it : alarms) {
                 if (listAlarams.containsKey(it)) {
                     if (Strings.isNullOrEmpty(tvFirstNoticeForMe.getText().toString())) {
@@ -135,7 +135,7 @@ public class SettingsCalendarNotificationsActivity extends BaseActivity {
      */
     private void showDialogAlarams() {
         final String dns = getString(R.string.do_not_nofify);
-        List<String> listAlaramsText = new ArrayList<>(SettingsHelper.getAlarms().values());
+        List<String> listAlaramsText = new ArrayList<>(SettingsHelper.INSTANCE.getAlarms().values());
         listAlaramsText.add(dns);
         new MaterialDialog.Builder(this)
                 .title(getString(R.string.dialog_alarm_title))
@@ -160,7 +160,7 @@ public class SettingsCalendarNotificationsActivity extends BaseActivity {
      */
     private List<Integer> getAlaarams() {
         List<Integer> integers = new ArrayList<>();
-        Map<Integer, String> listAlarams = SettingsHelper.getAlarms();
+        Map<Integer, String> listAlarams = SettingsHelper.INSTANCE.getAlarms();
         if (!tvFirstNoticeForMe.getText().toString().isEmpty()) {
             for (Integer i : listAlarams.keySet()) {
                 if (listAlarams.get(i).equals(tvFirstNoticeForMe.getText().toString())) {

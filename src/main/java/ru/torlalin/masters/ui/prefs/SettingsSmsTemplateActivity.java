@@ -48,11 +48,11 @@ import ru.torlalin.masters.db.model.PrivateProfile;
 import ru.torlalin.masters.db.model.Service;
 import ru.torlalin.masters.events.UserProfileChangedEvent;
 import ru.torlalin.masters.helpers.PriceFormatJava;
-import ru.torlalin.masters.helpers.SettingsHelper;
+import ru.torlalin.masters.features.settings.clientnotifications.helpers.SettingsHelper;
 import ru.torlalin.masters.helpers.TimeHelper;
 import ru.torlalin.masters.model.SmsSettings;
 import ru.torlalin.masters.ui.base.BaseActivity;
-import ru.torlalin.masters.ui.widget.CustomTimePickerDialog;
+import ru.torlalin.featurebase.utils.CustomTimePickerDialog;
 import ru.torlalin.masters.ui.widget.materialedittext.MaterialEditText;
 import ru.torlalin.masters.utils.Strings;
 
@@ -169,7 +169,7 @@ public class SettingsSmsTemplateActivity extends BaseActivity {
             tvAlarmTime.setText(TimeHelper.getOfficeHoursFromSeconds(alarmsTimeSeconds));
 
             if (periods.size() > 0) {
-                Map<Integer, String> alarmsMap = SettingsHelper.getAlarms();
+                Map<Integer, String> alarmsMap = SettingsHelper.INSTANCE.getAlarms();
                 for (Integer i : periods) {
                     if (alarmsMap.containsKey(i)) {
                         if (Strings.isNullOrEmpty(tvAlarmFirstTime.getText().toString()))
@@ -187,7 +187,7 @@ public class SettingsSmsTemplateActivity extends BaseActivity {
             llBlockPostAlarms.setVisibility(View.VISIBLE);
             if (periods.size() > 0) {
                 Integer i = periods.get(0);
-                Map<Integer, String> postAlarmsMap = SettingsHelper.getPostAlarms();
+                Map<Integer, String> postAlarmsMap = SettingsHelper.INSTANCE.getPostAlarms();
                 if (postAlarmsMap.containsKey(i))
                     tvPostAlarmTime.setText(postAlarmsMap.get(i));
             }
@@ -423,16 +423,14 @@ public class SettingsSmsTemplateActivity extends BaseActivity {
     public void clickAlarmTime() {
         String[] alarmTime = tvAlarmTime.getText().toString().split(":");
 
-        CustomTimePickerDialog timePicker = new CustomTimePickerDialog(SettingsSmsTemplateActivity.this,
-                new TimePickerDialog.OnTimeSetListener() {
-                    @Override
-                    public void onTimeSet(TimePicker view, int hourOfDay, int minuteOfHour) {
-                        // значения больше 60 приводятся делением на 15
-                        if (minuteOfHour > 60) minuteOfHour = minuteOfHour / 15;
-                        tvAlarmTime.setText(TimeHelper.buildTimeView(hourOfDay, minuteOfHour));
-                    }
+        CustomTimePickerDialog timePicker = new CustomTimePickerDialog(
+                (hourOfDay, minuteOfHour) -> {
+                    // значения больше 60 приводятся делением на 15
+                    if (minuteOfHour > 60) minuteOfHour = minuteOfHour / 15;
+                    tvAlarmTime.setText(TimeHelper.buildTimeView(hourOfDay, minuteOfHour));
+                    return kotlin.Unit.INSTANCE;
                 }, Integer.parseInt(alarmTime[0]), Integer.parseInt(alarmTime[1]), true);
-        timePicker.show();
+        timePicker.show(getSupportFragmentManager(), null);
     }
 
     @OnClick(R.id.llAllGroupClients)
@@ -480,7 +478,7 @@ public class SettingsSmsTemplateActivity extends BaseActivity {
 
     @OnClick(R.id.ivClearPostAlarmTime)
     public void clickPostAlarmTime() {
-        List<String> alarms = new ArrayList<>(SettingsHelper.getPostAlarms().values());
+        List<String> alarms = new ArrayList<>(SettingsHelper.INSTANCE.getPostAlarms().values());
         new MaterialDialog.Builder(SettingsSmsTemplateActivity.this).title(getString(R.string.dialog_alarm_title)).items(alarms).negativeText(getString(R.string.cancel)).itemsCallback(new MaterialDialog.ListCallback() {
             @Override
             public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -495,7 +493,7 @@ public class SettingsSmsTemplateActivity extends BaseActivity {
      */
     private void showDialogAlarams() {
         final String doNotNotify = getString(R.string.do_not_nofify);
-        List<String> alarms = new ArrayList<>(SettingsHelper.getAlarms().values());
+        List<String> alarms = new ArrayList<>(SettingsHelper.INSTANCE.getAlarms().values());
         alarms.add(doNotNotify);
         new MaterialDialog.Builder(SettingsSmsTemplateActivity.this).title(getString(R.string.dialog_alarm_title)).items(alarms).negativeText(getString(R.string.cancel)).itemsCallback(new MaterialDialog.ListCallback() {
             @Override
@@ -627,7 +625,7 @@ public class SettingsSmsTemplateActivity extends BaseActivity {
      */
     private List<Integer> getAlarams() {
         List<Integer> periods = new ArrayList<>();
-        Map<Integer, String> alarmsMap = SettingsHelper.getAlarms();
+        Map<Integer, String> alarmsMap = SettingsHelper.INSTANCE.getAlarms();
 
         if (!tvAlarmFirstTime.getText().toString().isEmpty())
             for (Integer keyFirstAlarmTime : alarmsMap.keySet()) {
@@ -662,7 +660,7 @@ public class SettingsSmsTemplateActivity extends BaseActivity {
      */
     private List<Integer> getPostAlarams() {
         List<Integer> list = new ArrayList<>();
-        Map<Integer, String> postAlarmsMap = SettingsHelper.getPostAlarms();
+        Map<Integer, String> postAlarmsMap = SettingsHelper.INSTANCE.getPostAlarms();
 
         if (!tvPostAlarmTime.getText().toString().isEmpty())
             for (Integer key : postAlarmsMap.keySet()) {

@@ -12,7 +12,7 @@ import ru.torlalin.masters.events.SyncMessagesEvent;
 import ru.torlalin.masters.helpers.DBHelper;
 import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.helpers.TimeHelper;
-import ru.torlalin.masters.utils.JsonExt;
+import com.example.helper.JsonExt;
 
 /**
  * Defaults are no-ops except afterSend and afterReceive; incoming messages are built through the

@@ -13,7 +13,7 @@ import java.util.List;
 import ru.torlalin.masters.MastersApplication;
 import ru.torlalin.masters.api.lib.messages.BaseMessage;
 import ru.torlalin.masters.db.dao.ProfileDAO;
-import ru.torlalin.masters.helpers.FileHelper;
+import ru.torlalin.data.utils.FileHelper;
 
 /**
  * Create new client.

@@ -18,7 +18,7 @@ import ru.torlalin.masters.db.dao.ContactDAO;
 import ru.torlalin.masters.db.dao.ProfileDAO;
 import ru.torlalin.masters.db.model.ContactList;
 import ru.torlalin.masters.db.model.PublicProfile;
-import ru.torlalin.masters.helpers.FileHelper;
+import ru.torlalin.data.utils.FileHelper;
 import ru.torlalin.masters.helpers.ImageHelper;
 import ru.torlalin.masters.helpers.JSONHelper;
 import ru.torlalin.masters.helpers.MD5Helper;

@@ -19,7 +19,7 @@ import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.nek.KbusJava;
 import ru.torlalin.masters.nek.roomDAO.AppDatabase;
 import ru.torlalin.masters.nek.roomDAO.PublicProfileNew;
-import ru.torlalin.masters.utils.JsonExt;
+import com.example.helper.JsonExt;
 
 /**
  * Stores the public profiles from the "result" array, both in the ActiveAndroid-style DAO and in

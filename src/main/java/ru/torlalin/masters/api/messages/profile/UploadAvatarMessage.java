@@ -10,7 +10,7 @@ import ru.torlalin.masters.MastersApplication;
 import ru.torlalin.masters.api.lib.messages.BaseMessage;
 import ru.torlalin.masters.db.dao.ProfileDAO;
 import ru.torlalin.masters.db.model.PrivateProfile;
-import ru.torlalin.masters.helpers.FileHelper;
+import ru.torlalin.data.utils.FileHelper;
 import ru.torlalin.masters.helpers.ImageHelper;
 import ru.torlalin.masters.helpers.LogHelper;
 

@@ -33,8 +33,8 @@ public class TopServicesResultMessage extends BaseMessage {
   @Override
   public void receive() {
     startNekCounter();
-    Map<String, List<String>> byGroups = new HashMap<>();
-    Map<String, List<String>> byServices = new HashMap<>();
+    HashMap<String, List<String>> byGroups = new HashMap<>();
+    HashMap<String, List<String>> byServices = new HashMap<>();
 
     try {
       JSONObject groups = dataObject.getJSONObject("groups");

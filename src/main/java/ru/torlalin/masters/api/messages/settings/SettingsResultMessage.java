@@ -14,7 +14,7 @@ import java.util.Set;
 
 import ru.torlalin.masters.api.datafields.CallCheckFields;
 import ru.torlalin.masters.api.datafields.KeyValueObject;
-import ru.torlalin.masters.api.datafields.OnboardingObject;
+import ru.torlalin.data.api.dto.OnboardingObject;
 import ru.torlalin.masters.api.datafields.Quality;
 import ru.torlalin.masters.api.lib.messages.BaseMessage;
 import ru.torlalin.masters.db.dao.ChangesFlagDAO;
@@ -162,9 +162,9 @@ public class SettingsResultMessage extends BaseMessage {
                 for (int i = 0; i < options.size(); ++i) {
                     jobj = options.getJSONObject(i);
                     obj = new OnboardingObject();
-                    obj.url = jobj.getString("url");
-                    obj.title = jobj.getString("title");
-                    obj.text = jobj.getString("desc");
+                    obj.setUrl(jobj.getString("url"));
+                    obj.setTitle(jobj.getString("title"));
+                    obj.setText(jobj.getString("desc"));
                     opts[i] = obj;
                 }
                 PrefsHelper.addStringProperty("PREF_ONBOARDING_OPTIONS", JSON.toJSONString(opts));

@@ -291,7 +291,7 @@ class CalendarEventBookViewHolder (
 
 
         // Работа с ресурсом
-        val resource = event.resource
+        val resource = event.getResource()
         if(resource != null){
             resource_info.visibility = View.VISIBLE
             // resource.color is used as hex digits without "#"; parseColor throws on an invalid

@@ -38,7 +38,7 @@ class PlaceWInterval(itemView: View): RecyclerView.ViewHolder(itemView) {
             false,
             place,
             true,
-            onChecked = { checked ->
+            onChecedChanged = { checked ->
                 if (checked) {
                     placewinterval_interval.visibility = View.VISIBLE
                 } else {
@@ -61,8 +61,8 @@ class PlaceWInterval(itemView: View): RecyclerView.ViewHolder(itemView) {
             "Рабочее время:",
             being,
             end,
-            allChange = true,
-            onChanged = { being, end, all_day ->
+            isOn = true,
+            dataChanged = { being, end, all_day ->
                 onTimeChanged(being, end)
                 this.being = being
                 this.end = end

@@ -11,12 +11,12 @@ class PlaceWTimeTableViewHolder(itemView: View): RecyclerView.ViewHolder(itemVie
     private val placewtimetileitem_devider = itemView.findViewById<View>(R.id.placewtimetileitem_devider)
 
     /**
-     * Passes populate = false; edit taps are reported only through onEditClecked.
+     * Passes needIcon = false; edit taps are reported only through onEditClecked.
      */
     fun setData(place: Place, onEditClecked: () -> Unit) {
         placewtimetileitem_info.setData(
             place,
-            populate = false,
+            false,
             onEditClecked
         )
     }

@@ -115,7 +115,7 @@ class SertviceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         serive_devider.visibility = View.VISIBLE
         service_name.text = sb.toString()
-        service_desc.text = "${PriceFormatHelper.formatter.format(summaryPrice)}   ${
+        service_desc.text = "${PriceFormatHelper.getFormatter().format(summaryPrice)}   ${
             TimeHelper.getOfficeHoursFromSeconds2(
                 summaryDuration,
                 true

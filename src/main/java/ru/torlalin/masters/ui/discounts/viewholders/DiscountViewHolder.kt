@@ -39,7 +39,7 @@ class DiscountViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
         // A positive sum takes precedence and is shown as a formatted amount. A null, zero or
         // negative sum falls back to the percentage.
         if (discount.sum != null && discount.sum!! > 0) {
-            discount_per.text = PriceFormatHelper.formatter.format(discount.sum)
+            discount_per.text = PriceFormatHelper.getFormatter().format(discount.sum)
         }
         else {
             discount_per.text = "${discount.percents} %"

@@ -1,0 +1,10 @@
+package ru.torlalin.masters.ui;
+
+import ru.torlalin.masters.ui.base.BaseActivity;
+
+/**
+ * The master's settings.
+ * The older app's screen, which no manifest declares; its callers name it.
+ */
+public class MasterSettingsActivity extends BaseActivity {
+}

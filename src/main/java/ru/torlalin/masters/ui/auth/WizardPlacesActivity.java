@@ -1,0 +1,10 @@
+package ru.torlalin.masters.ui.auth;
+
+import ru.torlalin.masters.ui.base.BaseActivity;
+
+/**
+ * The register wizard's places step.
+ * The older app's screen, which no manifest declares; its callers name it.
+ */
+public class WizardPlacesActivity extends BaseActivity {
+}

@@ -1,0 +1,10 @@
+package ru.torlalin.masters.ui.tip;
+
+import ru.torlalin.masters.ui.base.BaseActivity;
+
+/**
+ * The tips for the master.
+ * The older app's screen, which no manifest declares; its callers name it.
+ */
+public class MasterTipsActivity extends BaseActivity {
+}

@@ -47,6 +47,7 @@ object FileHelper {
     fun getExtension(path: String?): String = path?.substringAfterLast('.', "") ?: ""
 
     @JvmStatic
+    @Throws(IOException::class)
     fun readToByteArray(path: String): ByteArray = File(path).readBytes()
 
     @JvmStatic

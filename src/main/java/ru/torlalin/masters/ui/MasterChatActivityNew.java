@@ -42,7 +42,7 @@ import ru.torlalin.masters.ui.widget.materialTabs.MaterialTabListener;
 public class MasterChatActivityNew extends BaseActivity implements MaterialTabListener {
   private static final String TAG = MasterChatActivityNew.class.getSimpleName();
 
-  private MasterChatFragment chatFragment;
+  private Fragment chatFragment;
   private MasterSmsFragment smsFragment;
   private TextView chatCounter;
   private TextView smsCounter;
@@ -318,7 +318,7 @@ public class MasterChatActivityNew extends BaseActivity implements MaterialTabLi
           smsFragment = MasterSmsFragment.newInstance();
           return smsFragment;
         default:
-          chatFragment = MasterChatFragment.newInstance();
+          chatFragment = ChatFragment.newInstance();
           return chatFragment;
       }
     }

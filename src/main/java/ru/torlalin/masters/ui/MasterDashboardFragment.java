@@ -76,7 +76,7 @@ import ru.torlalin.masters.nek.activity.MastersClientRewiesActivity;
 import ru.torlalin.masters.ui.base.BaseActivity;
 import ru.torlalin.masters.ui.client.ClientMainActivity;
 import ru.torlalin.masters.ui.contacts.MasterContactsActivity;
-import ru.torlalin.masters.ui.event.AddEntryActivity;
+import ru.torlalin.masters.nek.activity.AddEventActivity;
 import ru.torlalin.masters.ui.tip.MasterTipActivity;
 import ru.torlalin.masters.ui.tip.MasterTipsActivity;
 import ru.torlalin.masters.ui.widget.CustomAlertDialog;
@@ -335,7 +335,7 @@ public class MasterDashboardFragment extends BaseActivity {
         CustomAlertDialog.showDialog(getActivity(), data.get(DLG_KEY_TITLE), data.get(DLG_KEY_BUTTON_DONE), data.get(DLG_KEY_BUTTON_CANCEL),
                 () -> {
                     // Open add event screen
-                    startActivity(new Intent(getActivity(), AddEntryActivity.class));
+                    startActivity(new Intent(getActivity(), AddEventActivity.class));
                     LogHelper.reportToMetric("UX", "NewEventFromDialog", "");
                 },
                 () -> {

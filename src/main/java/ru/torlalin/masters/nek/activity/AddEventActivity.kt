@@ -1,5 +1,6 @@
 package ru.torlalin.masters.nek.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -20,6 +21,7 @@ import ru.torlalin.masters.events.CalendarEventsEvent
 import ru.torlalin.masters.nek.fragments.AddBreakEventFragment
 import ru.torlalin.masters.nek.fragments.AddEditBookEventFragment
 import ru.torlalin.masters.ui.base.BaseActivity
+import ru.torlalin.masters.ui.salons.MyPlacesActivity
 import ru.torlalin.masters.ui.salons.SelectSalonForEventDialogFragment
 import ru.torlalin.masters.ui.widget.DatePickerFragment
 import ru.torlalin.masters.ui.widget.materialTabs.MaterialTab
@@ -75,6 +77,11 @@ class AddEventActivity : BaseActivity(),
 		timestamp: Long
 	) {
 		addBreakEventFragment.onFinishSelectDate(inputText, type, timestamp)
+	}
+
+	/** The place choice's way to the master's places when there are none yet. */
+	fun goToMyPlacesActivity() {
+		startActivityForResult(Intent(this, MyPlacesActivity::class.java), 1004)
 	}
 	
 	override fun onCreateOptionsMenu(menu: Menu?): Boolean {

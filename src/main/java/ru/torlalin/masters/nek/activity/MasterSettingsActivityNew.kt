@@ -299,6 +299,12 @@ class MasterSettingsActivityNew : BaseActivity() {
         mastersettings_contactcopytophone_btn.setNums(if (currentProfile.client_to_book) "вкл" else "выкл")
     }
 
+    /** After the clients' sort dialog saved an order: its row shows the stored one. */
+    fun updateSortingTitle() {
+        currentProfile = ProfileDAO.getCurrentUser()
+        setClients()
+    }
+
     private fun setClients() {
         // A null or empty order is treated the same as "lastname"; any other value means sorting
         // by first name.

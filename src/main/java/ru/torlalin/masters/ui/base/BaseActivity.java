@@ -23,13 +23,16 @@ import java.util.List;
 
 import ru.torlalin.masters.MastersApplication;
 import ru.torlalin.masters.db.model.TaskSMS;
+import ru.torlalin.masters.events.ShowAlertMessageEvent;
 import ru.torlalin.masters.events.TaskSmsListChangedEvent;
 import ru.torlalin.masters.events.UserProfileChangedEvent;
+import ru.torlalin.masters.events.UserUnauthorizedEvent;
 import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.nek.NekCheckMessangerFragment;
 import ru.torlalin.masters.nek.NekSmsDialogNew;
 import ru.torlalin.masters.nek.activity.SplashActivity;
 import ru.torlalin.masters.ui.MasterMainActivity2;
+import ru.torlalin.masters.ui.widget.CustomAlertDialog;
 
 /**
  * Base of the older version's screens: toolbar set-up, a progress dialog, keyboard and status bar
@@ -81,12 +84,25 @@ public class BaseActivity extends KBaseActivity {
 
     /**
      * EventBus handlers that screens override (the bus calls them on the main thread once the screen
-     * registers): the profile and the SMS list changed.
+     * registers): the profile and the SMS list changed, the server refused the session.
      */
     public void onEventMainThread(UserProfileChangedEvent event) {
     }
 
     public void onEventMainThread(TaskSmsListChangedEvent event) {
+    }
+
+    public void onEventMainThread(UserUnauthorizedEvent event) {
+    }
+
+    /** A message that a screen or the server's answer posts, shown over the screen in front. */
+    public void onEventMainThread(ShowAlertMessageEvent event) {
+        hideProgress();
+        CustomAlertDialog.showMessage(this, event.message, event.btnText);
+    }
+
+    /** The SMS delay (its key) chosen in SelectSmsDelayDialogFragment; screens that defer an SMS override it. */
+    public void onDelaySelected(Integer time) {
     }
 
     @Override

@@ -7,4 +7,11 @@ import ru.torlalin.masters.ui.base.BaseActivity;
  * The older app's screen, which no manifest declares; its callers name it.
  */
 public class ClientSearchActivity extends BaseActivity {
+
+    private String suggestQuery = "";
+
+    /** The text the shown suggestions were asked for; their rows mark its words. */
+    public String getSuggestQuery() {
+        return suggestQuery;
+    }
 }

@@ -33,7 +33,7 @@ import ru.torlalin.masters.events.UserListChangedEvent;
 import ru.torlalin.masters.helpers.ImageHelper;
 import ru.torlalin.masters.nek.roomDAO.PublicProfileNew;
 import ru.torlalin.masters.ui.base.BaseActivity;
-import ru.torlalin.masters.ui.client.profile.MasterInfoFragment;
+import ru.torlalin.masters.ui.PublicProfileDetailFragment;
 import ru.torlalin.masters.ui.client.profile.MasterPlacesFragment;
 import ru.torlalin.masters.ui.client.profile.MasterRecommendationsFragment;
 import ru.torlalin.masters.ui.client.profile.MasterServicesFragment;
@@ -107,10 +107,10 @@ public class ClientViewMasterProfileActivity extends BaseActivity {
           case 2:
             return MasterRecommendationsFragment.newInstance(publicProfileId);
           case 3:
-              return MasterInfoFragment.newInstance(publicProfileId);
+              return PublicProfileDetailFragment.newInstance(publicProfileId);
         }
         // Reached only for positions outside 0 to 3, which getCount never produces.
-        return MasterInfoFragment.newInstance(publicProfileId);
+        return PublicProfileDetailFragment.newInstance(publicProfileId);
       }
 
       @Override

@@ -7,4 +7,9 @@ import ru.torlalin.masters.ui.base.BaseActivity;
  * The older app's screen, which no manifest declares; its callers name it.
  */
 public class ContactGroupActivity extends BaseActivity {
+
+    /** The group shown, as its opener passed it. */
+    public String getGroupId() {
+        return getIntent().getStringExtra("GROUP_ID");
+    }
 }

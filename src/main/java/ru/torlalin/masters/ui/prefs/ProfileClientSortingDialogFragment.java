@@ -13,7 +13,7 @@ import ru.torlalin.masters.api.Api3;
 import ru.torlalin.masters.api.messages.profile.UpdateProfileMessage;
 import ru.torlalin.masters.db.dao.ProfileDAO;
 import ru.torlalin.masters.db.model.PrivateProfile;
-import ru.torlalin.masters.ui.MasterSettingsActivity;
+import ru.torlalin.masters.nek.activity.MasterSettingsActivityNew;
 import ru.torlalin.masters.ui.widget.CustomAlertDialog;
 
 /**
@@ -37,7 +37,7 @@ public class ProfileClientSortingDialogFragment extends DialogFragment {
     String[] items = {"firstname", "lastname"};
     OrderTypeAdapter adapter = new OrderTypeAdapter(items, getActivity(), () -> {
       dismiss();
-      ((MasterSettingsActivity) getActivity()).updateSortingTitle();
+      ((MasterSettingsActivityNew) getActivity()).updateSortingTitle();
     });
 
 		ListView lvVisibilityTypes = (ListView) v.findViewById(R.id.lvVisibilityTypes);

@@ -18,7 +18,7 @@ import ru.torlalin.masters.db.dao.ProfileDAO;
 import ru.torlalin.masters.db.model.Place;
 import ru.torlalin.masters.helpers.PlaceHelper;
 import ru.torlalin.masters.ui.adapters.PlaceAdapter;
-import ru.torlalin.masters.ui.event.AddEntryActivity;
+import ru.torlalin.masters.nek.activity.AddEventActivity;
 import ru.torlalin.masters.ui.event.MasterEditEventActivity;
 import ru.torlalin.masters.ui.widget.CustomAlertDialog;
 import ru.torlalin.masters.ui.widget.CustomCallback;
@@ -76,8 +76,8 @@ public class SelectSalonForEventDialogFragment extends DialogFragment {
                             // positive button does nothing more.
                             if (getActivity() instanceof MasterEditEventActivity) {
                                 ((MasterEditEventActivity) getActivity()).goToMyPlacesActivity();
-                            } else if (getActivity() instanceof AddEntryActivity) {
-                                ((AddEntryActivity) getActivity()).goToMyPlacesActivity();
+                            } else if (getActivity() instanceof AddEventActivity) {
+                                ((AddEventActivity) getActivity()).goToMyPlacesActivity();
                             }
                         }
                     });

@@ -204,7 +204,7 @@ public class UpdateProfileClientMessage extends BaseMessage {
                 ImageHelper.resizeImageNew(MastersApplication.getContext(), imageUri, new_file_name, 1000, 100, ImageHelper.exifToDegrees(new ExifInterface(imageUri.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)));
                 String img = Base64.encodeToString(FileHelper.readToByteArray(new_file_name), Base64.DEFAULT);
                 dataObject.put("file", img);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -85,7 +85,7 @@ final class Store {
 
     /** The server's own files (GET files/<id>): the documents of the profile's jam_docs, the welcome picture. */
     {
-        for (String doc : List.of("user_agreement", "personal_data_processing", "privacy_policy"))
+        for (String doc : List.of("user_agreement", "personal_data_processing", "privacy_policy", "site"))
             files.put(doc, new StoredFile(doc, doc + ".html", "text/html; charset=utf-8",
                     ("<html><body><h1>" + doc.replace('_', ' ') + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null));
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -121,6 +121,49 @@ final class Store {
         settings.add("settings_wizard20_welcome", picture);
         settings.add("settings_wizard20_welcome_minisalon", picture);
         return settings;
+    }
+
+    // ---- the stand-in's own data (store-data.json beside these classes, found on the class path: the build copies
+    //      it into target/classes, a start by hand puts stubs/ on the class path): the dictionaries, the settings'
+    //      texts and lists, a new account's defaults. "{base}" in a text becomes this server's address.
+    static final JsonObject DATA = loadData();
+
+    private static JsonObject loadData() {
+        try (java.io.InputStream in = Store.class.getResourceAsStream("store-data.json")) {
+            if (in == null) throw new IllegalStateException("localserver/store-data.json is not on the class path");
+            return JsonParser.parseReader(new java.io.InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+    }
+
+    /** The data file's settings (SettingsResult) added to these. */
+    static JsonObject dataSettings(JsonObject settings, String base) {
+        for (var e : DATA.getAsJsonObject("settings").entrySet()) settings.add(e.getKey(), withBase(e.getValue(), base));
+        return settings;
+    }
+
+    /** The dictionaries a new install and a full download get: the countries, each over the defaults they share, and the languages. */
+    static JsonObject dataDictionaries(JsonObject dictionary) {
+        JsonArray countries = new JsonArray();
+        for (JsonElement c : DATA.getAsJsonArray("countries")) {
+            JsonObject country = DATA.getAsJsonObject("country_defaults").deepCopy();
+            merge(country, c.getAsJsonObject());
+            countries.add(country);
+        }
+        dictionary.add("countries", countries);
+        for (String k : List.of("langs", "region_langs")) dictionary.add(k, DATA.get(k).deepCopy());
+        return dictionary;
+    }
+
+    /** The id of the country the app knows for a region code (ids are lower case); the data file's default for one it lacks. */
+    static String countryId(String region) {
+        String id = Objects.toString(region, "").toLowerCase(Locale.ROOT);
+        for (JsonElement c : DATA.getAsJsonArray("countries")) if (id.equals(str(c.getAsJsonObject(), "id"))) return id;
+        return DATA.get("default_country").getAsString();
+    }
+
+    private static JsonElement withBase(JsonElement e, String base) {
+        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()
+                ? new JsonPrimitive(e.getAsString().replace("{base}", base)) : e.deepCopy();
     }
 
     // ---- required fields and their kinds (s string, n number, b boolean, a array, o object; ? optional),
@@ -256,11 +299,11 @@ final class Store {
         """;
 
     // Defaults for the members the app's receive classes need non-null (Gson leaves absent ones null).
-    private static final Map<String, String> TEMPLATES = Map.ofEntries(
+    static final Map<String, String> TEMPLATES = Map.ofEntries(
         Map.entry("places", "{name:'',address1:'',address2:'',zipcode:'',comment:'',comment_visible:false,address:'',city:'',region:'',color:null,is_minisalon:false,online:null,priority:false,order:0}"),
         Map.entry("services", "{category:'',name:'',type:'service',price:0,duration:0,order:0,online:false,only_clients:false,hide:false,for:[],places:[],resources:[],masters2:[]}"),
         Map.entry("products", "{category:'',name:'',order:0,price:0,vendor:'',hide_web:false,hide_price:false,comment:null}"),
-        Map.entry("clients", "{type:'client',v:1,social:[],categories:[],places:[],services:[],photos:[],msgs:[],places2:[]}"),
+        Map.entry("clients", "{type:'client',v:1,firstname:'',lastname:'',social:[],categories:[],places:[],services:[],photos:[],msgs:[],places2:[]}"),
         Map.entry("groups", "{name:'',is_sys:false,profiles:[]}"),
         Map.entry("events", "{type:'event',status:'new',services:[],products:[],alarms:[],photos:[],photos2:[],days:[],client_confirm:0,client_confirm_channel:''}"),
         Map.entry("days", "{workingday:false,workhours:[],hash:'',dateLong:0,dayNumber:0}"),
@@ -290,7 +333,7 @@ final class Store {
         if (!missing.isEmpty()) return null;
         Account a = new Account(newId(), md5(newId() + q.get("uid") + RND.nextLong()));
         a.type = "minisalon".equals(q.get("app")) ? "minisalon" : "master";
-        a.countryId = blank(q.get("sim_region")) ? q.get("os_region") : q.get("sim_region");
+        a.countryId = countryId(blank(q.get("sim_region")) ? q.get("os_region") : q.get("sim_region"));
         JsonObject p = a.profile;
         p.addProperty("app_lang", q.get("os_lang"));
         p.addProperty("region_lang", q.get("os_lang"));
@@ -302,6 +345,10 @@ final class Store {
         cal.addProperty("tz", q.get("tz"));
         cal.add("places", new JsonObject());
         p.add("calendar", cal);
+        merge(p, DATA.getAsJsonObject("profile"));
+        for (JsonElement c : DATA.getAsJsonArray("countries")) // where the country has Yandex booking: its settings, off
+            if (a.countryId.equals(str(c.getAsJsonObject(), "id")) && bool(c.getAsJsonObject(), "ya_booking"))
+                p.add("ya_booking", obj("enabled", false, "name", "", "address", ""));
         addDevice(a, q);
         byCid.put(a.cid, a);
         byId.put(a.id, a);
@@ -330,10 +377,10 @@ final class Store {
         for (String k : List.of("os_lang", "os_region", "sim_region", "tz", "app", "v"))
             if (q.get(k) != null) settings.addProperty("settings_client_" + k, q.get(k));
         settings.addProperty("settings_server_time", now());
-        out.add(message("SettingsResult", texts(settings, base)));
-        out.add(message("DictionaryResult", dictionary(a)));
+        out.add(message("SettingsResult", dataSettings(texts(settings, base), base)));
+        out.add(message("DictionaryResult", dataDictionaries(dictionary(a))));
         out.add(message("PrivateProfile", privateProfile(a, base)));
-        out.add(message("ProfileListResult", obj("result", new JsonArray())));
+        out.add(message("ProfileListResult", listResult("result", profiles(a))));
         for (int i = 0; i < out.size(); i++) out.get(i).getAsJsonObject().addProperty("order", i);
         return out;
     }
@@ -464,6 +511,8 @@ final class Store {
         p.addProperty("phone", a.phone);
         p.addProperty("date_create", a.created);
         p.addProperty("calendar_url", base + "calendar/" + a.id + ".ics");
+        p.addProperty("online_url", base + "online/" + a.id);
+        p.addProperty("setting_online_url", base + "online/" + a.id + "/settings");
         p.add("places2", sorted(a.t("places").values(), "order"));
         p.add("groups", values(a, "groups"));
         p.add("albums", sorted(a.t("albums").values(), "order"));
@@ -482,6 +531,19 @@ final class Store {
                 "personal_data_processing", base + "files/personal_data_processing", "privacy_policy", base + "files/privacy_policy"));
         p.addProperty("tariff_name", str(t, "name"));
         return p;
+    }
+
+    /** The full list of public profiles: the clients and the account's own (the app looks the master up as a sender, e.g. of a newsletter). */
+    List<JsonObject> profiles(Account a) {
+        List<JsonObject> list = new ArrayList<>(a.t("clients").values());
+        list.addAll(a.t("master_profiles").values());
+        JsonObject own = parse(TEMPLATES.get("clients")); // the members the app's profile list needs non-null
+        own.add("id", new JsonPrimitive(a.id));
+        own.addProperty("type", a.type);
+        own.addProperty("phone", a.phone);
+        for (String k : List.of("firstname", "lastname", "name", "avatar", "specializations")) if (a.profile.has(k)) own.add(k, a.profile.get(k));
+        list.add(own);
+        return list;
     }
 
     JsonObject dictionary(Account a) {
@@ -510,6 +572,7 @@ final class Store {
         return obj("result", list);
     }
 
+    /** The public profiles the app keeps: the clients' and a salon's masters'. */
     static JsonObject events(boolean all, Collection<JsonObject> events, Collection<String> removes) {
         JsonObject d = obj("update_all", all);
         d.add("events", array(events));
@@ -543,10 +606,10 @@ final class Store {
         Account a = c.a;
         c.answer("ProgressDump", obj("title", "dump", "progress", 0, "profile_id", a.id));
         c.answer("PrivateProfile", privateProfile(a, c.base));
-        c.answer("SettingsResult", texts(obj("settings_server_time", now()), c.base));
-        c.answer("DictionaryResult", dictionary(a));
+        c.answer("SettingsResult", dataSettings(texts(obj("settings_server_time", now()), c.base), c.base));
+        c.answer("DictionaryResult", dataDictionaries(dictionary(a)));
         c.answer("ServiceListResult", services(a));
-        c.answer("ProfileListResult", listResult("result", a.t("clients").values()));
+        c.answer("ProfileListResult", listResult("result", profiles(a)));
         c.answer("ContactListResult", contacts(a));
         c.answer("CalendarEventsResult", events(true, a.t("events").values(), List.of()));
         Map<String, List<JsonObject>> byMaster = new TreeMap<>();
@@ -575,6 +638,20 @@ final class Store {
         return s.append("END:VCALENDAR\n").toString();
     }
 
+    /** The account's web page (its online_url: name and services) or, with settings, the page that sets it up (setting_online_url). */
+    String onlinePage(String profileId, boolean settings) {
+        Account a = byId.get(profileId);
+        if (a == null) return null;
+        String name = String.join(" ", nonBlank(str(a.profile, "firstname"), str(a.profile, "lastname")));
+        StringBuilder s = new StringBuilder("<html><body><h1>").append(escape(name.isEmpty() ? a.id : name)).append("</h1>");
+        if (settings) return s.append("<p>Web page settings</p></body></html>").toString();
+        s.append("<ul>");
+        for (JsonObject v : a.t("services").values()) s.append("<li>").append(escape(str(v, "name"))).append(" ").append(str(v, "price")).append("</li>");
+        return s.append("</ul></body></html>").toString();
+    }
+
+    private static String escape(String s) { return Objects.toString(s, "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
+
     // ================================================================ the message types
 
     private void on(Handler h, String... types) { for (String t : types) handlers.put(t, h); }
@@ -588,7 +665,8 @@ final class Store {
                   c.profileChanged = true; }, "UpdateProfileConfig");
         on(c -> { merge(sub(c.a.profile, "event_color"), c.d); c.profileChanged = true; }, "UpdateEventColor");
         on(c -> { JsonObject y = sub(c.a.profile, "ya_booking"); merge(y, c.d);
-                  y.addProperty("state", c.d.get("enabled").getAsBoolean() ? "enabled" : "disabled"); c.profileChanged = true; },
+                  if (c.d.get("enabled").getAsBoolean()) y.addProperty("state", "on"); else y.remove("state"); // the app's YaState
+                  c.profileChanged = true; },
            "UpdateYaBookingSettings");
         on(c -> { merge(sub(c.a.profile, "prepay"), c.d); c.profileChanged = true; }, "UpdatePrepay");
         on(c -> { JsonObject p = sub(c.a.profile, "prepay");
@@ -615,11 +693,14 @@ final class Store {
         on(c -> { c.a.active = "dis"; c.a.profile.add("remove_reason", c.d); c.profileChanged = true; }, "RemoveProfile");
         on(c -> { c.a.type = c.req("type"); c.profileChanged = true; }, "ChangeType");
         // notices and message templates
-        on(c -> { merge(notices(c.a), c.d); c.profileChanged = true; }, "UpdateNotices", "UpdateSenders", "UpdateSmsConfig");
+        on(c -> { merge(notices(c.a), c.d); c.profileChanged = true; }, "UpdateNotices", "UpdateSenders");
+        on(c -> { merge(notices(c.a), c.d); if (c.d.has("is_manual")) notices(c.a).add("is_device", c.d.get("is_manual"));
+                  c.profileChanged = true; }, "UpdateSmsConfig");
         on(c -> { JsonObject n = notices(c.a);
                   if (c.d.has("is_sms")) n.add("is_sms", c.d.get("is_sms"));
                   if (c.d.has("active")) n.add("is_device", c.d.get("active"));
-                  if (c.d.get("template") instanceof JsonObject t) template(n, str(t, "key")).entrySet().addAll(t.deepCopy().entrySet());
+                  if (c.d.get("template") instanceof JsonObject t) { JsonObject kept = template(n, str(t, "key")); merge(kept, t);
+                      if (t.has("active")) kept.add("is_active", t.get("active")); kept.remove("active"); }
                   c.profileChanged = true; }, "UpdateSettingsSms");
         on(c -> { JsonObject t = template(notices(c.a), c.req("key")); merge(t, c.d);
                   if (c.d.has("active")) t.add("is_active", c.d.get("active"));
@@ -683,7 +764,8 @@ final class Store {
         on(c -> { c.a.productCategories.clear(); c.a.productCategories.addAll(stringList(c.d, "categories")); c.profileChanged = true; }, "UpdateProductCategories");
         on(c -> { String n = c.req("name"), to = str(c.d, "rename");
                   int i = c.a.productCategories.indexOf(n);
-                  if (i < 0) throw new ApiError(404, "product category '" + n + "' not found");
+                  if (i < 0 && blank(to)) c.a.productCategories.add(n); // a new group: the app sends only its name
+                  else if (i < 0) throw new ApiError(404, "product category '" + n + "' not found");
                   if (!blank(to)) { c.a.productCategories.set(i, to);
                       for (JsonObject p : c.a.t("products").values()) if (n.equals(str(p, "category"))) p.addProperty("category", to); }
                   if (c.d.has("order_products")) order(c, "products", stringList(c.d, "order_products"), "order");
@@ -759,7 +841,7 @@ final class Store {
                   clientChanged(c, cl); }, "RevokeClientConsent");
         on(c -> { JsonObject cl = c.existing("clients", c.req("id")); cl.addProperty("sent_birth_date", now()); clientChanged(c, cl); }, "ManualBirth");
         on(c -> c.answer("ContactListResult", contacts(c.a)), "ContactList");
-        on(c -> c.answer("ProfileListResult", listResult("result", c.a.t("clients").values())), "ProfileList");
+        on(c -> c.answer("ProfileListResult", listResult("result", profiles(c.a))), "ProfileList");
         on(c -> { JsonObject phones = new JsonObject();
                   for (JsonElement e : c.d.getAsJsonArray("phones")) {
                       String ph = digits(e.getAsString()); String found = null;
@@ -970,16 +1052,37 @@ final class Store {
         on(c -> { c.a.masterPhone = digits(c.req("phone")); c.a.masterCode = code(); }, "AddManualMasterToSalon");
         on(c -> { if (c.a.masterCode == null) throw new ApiError(400, "no master is waiting for confirmation");
                   if (!c.a.masterCode.equals(c.req("code"))) throw new ApiError(405, "wrong confirmation code");
-                  String id = null; for (Account o : byId.values()) if (c.a.masterPhone.equals(digits(o.phone))) id = o.id;
-                  JsonObject m = upsert(c, "masters", id == null ? newId() : id, new JsonObject());
-                  m.addProperty("status", "active"); m.addProperty("status_view", "active"); m.addProperty("date_request", now());
-                  m.addProperty("order", c.a.t("masters").size()); c.a.masterCode = null; c.profileChanged = true; }, "ConfirmManualMasterToSalon");
+                  Account found = null; for (Account o : byId.values()) if (c.a.masterPhone.equals(digits(o.phone))) found = o;
+                  String id = found == null ? newId() : found.id;
+                  JsonObject m = upsert(c, "masters", id, new JsonObject());
+                  m.addProperty("status", "confirm"); m.addProperty("status_view", "confirm"); m.addProperty("date_request", now());
+                  m.addProperty("order", c.a.t("masters").size());
+                  // its public profile, by which the app finds the new master (its phone): the names of its own account, if any
+                  JsonObject p = c.a.t("master_profiles").computeIfAbsent(id, k -> obj("id", k, "type", "master", "phone", "+" + c.a.masterPhone));
+                  if (found != null) { p.addProperty("active", found.active);
+                      for (String k : List.of("firstname", "lastname", "avatar", "specializations")) if (found.profile.has(k)) p.add(k, found.profile.get(k).deepCopy()); }
+                  c.answer("ProfileListResult", listResult("result", List.of(p)));
+                  c.a.masterCode = null; c.profileChanged = true; }, "ConfirmManualMasterToSalon");
         on(c -> { JsonObject m = c.existing("masters", c.req("master_id")); m.add("status", c.d.get("status")); m.add("status_view", c.d.get("status"));
                   c.profileChanged = true; }, "SetInviteStatusOfMaster");
         on(c -> { order(c, "masters", stringList(c.d, "masters"), "order"); c.profileChanged = true; }, "SetOrderMasters");
         on(c -> { String m = str(c.d, "master_id");
-                  if (blank(m) || m.equals(c.a.id)) mergeProfile(c, c.d); else merge(c.existing("masters", m), c.d);
-                  c.profileChanged = true; }, "UpdateProfileMaster");
+                  if (blank(m) || m.equals(c.a.id)) { mergeProfile(c, c.d); c.profileChanged = true; return; }
+                  c.existing("masters", m); // the salon's settings of a master are in its public profile, its services in theirs
+                  JsonObject p = c.a.t("master_profiles").computeIfAbsent(m, k -> obj("id", k, "type", "master"));
+                  for (var e : c.d.entrySet()) if (!List.of("profile_id", "master_id", "services").contains(e.getKey())) p.add(e.getKey(), e.getValue().deepCopy());
+                  if (c.d.has("services")) {
+                      List<String> chosen = stringList(c.d, "services");
+                      for (var s : c.a.t("services").entrySet()) {
+                          JsonArray m2 = s.getValue().getAsJsonArray("masters2");
+                          boolean listed = false; for (JsonElement e : m2) listed |= m.equals(str(e.getAsJsonObject(), "id"));
+                          if (!chosen.contains(s.getKey())) removeWhere(m2, e -> m.equals(str(e.getAsJsonObject(), "id")));
+                          else if (!listed) m2.add(obj("id", m, "duration", num(s.getValue(), "duration", 0), "per_price", num(p, "per_price", 0),
+                                  "price", s.getValue().get("price").getAsDouble()));
+                      }
+                      c.answer("ServiceListResult", services(c.a));
+                  }
+                  c.answer("ProfileListResult", listResult("result", List.of(p))); }, "UpdateProfileMaster");
         on(c -> { String q = digits(c.req("query")); Account found = null;
                   for (Account o : byId.values()) if (!q.isEmpty() && q.equals(digits(o.phone)) && o != c.a) found = o;
                   JsonObject r = obj("master_exist", found == null ? 0 : 1);
@@ -1087,6 +1190,7 @@ final class Store {
             String k = e.getKey();
             if (k.equals("profile_id") || k.equals("master_id") || k.equals("messageType") || k.equals("remove_avatar")) continue;
             if (k.equals("file")) { if (!blank(str(d, "file"))) p.addProperty("avatar", fileUrl(c, str(d, "file"))); continue; }
+            if (k.equals("birth") && blank(str(d, "birth"))) { p.add("birth", JsonNull.INSTANCE); continue; } // "" is none: kept as the app reads it
             if (k.equals("social") && e.getValue() instanceof JsonObject so) { // the app sends an object, reads a list
                 JsonArray list = new JsonArray();
                 for (var s : so.entrySet()) if (!s.getValue().isJsonNull()) list.add(obj("name", s.getKey(), "url", s.getValue().getAsString()));
@@ -1097,6 +1201,9 @@ final class Store {
         }
         if (bool(d, "remove_avatar")) p.add("avatar", JsonNull.INSTANCE);
         if (d.has("specializations")) p.add("real_specializations", d.get("specializations").deepCopy());
+        if (!blank(str(d, "timezone"))) { // the city's zone, as the app sends it, and its offset now
+            p.addProperty("city_tz", str(d, "timezone"));
+            p.addProperty("city_tz_offset", zone(c.a).getRules().getOffset(java.time.Instant.now()).getTotalSeconds()); }
         if (d.has("phone") && !blank(str(d, "phone"))) c.a.phone = digits(str(d, "phone"));
     }
 
@@ -1124,6 +1231,7 @@ final class Store {
     private void eventChanged(Ctx c, JsonObject e) {
         JsonObject cl = blank(str(e, "client_id")) ? null : c.a.t("clients").get(str(e, "client_id"));
         if (cl != null) e.addProperty("name", str(cl, "name"));
+        if (cl != null && num(cl, "event_date_first", 0) == 0) { cl.addProperty("event_date_first", num(e, "begin", 0)); clientChanged(c, cl); } // the client's first appointment
         e.addProperty("profile_id", c.a.id);
         e.addProperty("date_modify", now());
         e.remove("hash");

@@ -1,6 +1,8 @@
 package ru.torlalin.masters.features.onboarding.login
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -15,6 +17,9 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -35,6 +40,7 @@ import localserver.LocalServer
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.torlalin.data.FakeEmptyRequestTimer
@@ -84,6 +90,10 @@ import ru.torlalin.handlers.mappers.TariffInfoDtoMapper
 import ru.torlalin.masters.MainActivity
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
+import ru.torlalin.messages.send.OutMessage
+import ru.torlalin.messages.send.clients.AddClientDTO
+import ru.torlalin.messages.send.service.UpdateNewServiceDTO
+import ru.torlalin.messages.send.workplace.UpdatePlaceDTO
 import ru.torlalin.handlers.profile.PrivateProfileHandler
 import ru.torlalin.masters.features.onboarding.navigation.OnboardingScreensImpl
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
@@ -255,10 +265,36 @@ internal fun runUntil(done: () -> Boolean) {
 internal fun appDb(): MastersDatabase = Room.databaseBuilder(ApplicationProvider.getApplicationContext<MastersApp>(), MastersDatabase::class.java, "MastersDatabase")
     .addTypeConverter(EventPhotoListConverter(Gson())).allowMainThreadQueries().build()
 
+/** Sends [messages] to the server stand-in through the app's own send queue, as the app (or another of the master's devices) sends them; the app takes in the answers. */
+internal fun sendAsApp(vararg messages: OutMessage) = appDb().run {
+    runBlocking { sendMessageQueue(sendMessageDao(), JsonExt.gson).insertMessages(messages.toList()) }
+    close()
+}
+
+/**
+ * What the schedule's jobs need from another of the master's devices, sent to the stand-in: the place [PLACE] open
+ * 09-21 every day, the service [SERVICE] (Haircut, an hour, category Hair) there and the client Anna Orlova
+ * (+12025550123).
+ */
+internal fun sendPlaceServiceAndClient() {
+    val me = appDb().run { profileDao().getProfile()!!.profileId.also { close() } }
+    sendAsApp(UpdatePlaceDTO(me, PLACE, "Studio", address1 = "Main st 1", workHours = (1..7).associateWith { listOf(9 * 3600, 21 * 3600) }),
+        UpdateNewServiceDTO(me, SERVICE, 1500.0, 60, category = "Hair", name = "Haircut", places = listOf(PLACE)),
+        AddClientDTO(me, phone = "+12025550123", firstName = "Anna", lastName = "Orlova"))
+}
+
+internal const val PLACE = "5f0000000000000000000001"
+internal const val SERVICE = "5f0000000000000000000002"
+
 /** The app's activity against [server], past the splash, on the dashboard graph started at [screen]; gives its nav host. */
 internal fun openMain(server: LocalServer, screen: Int, args: Bundle? = null): NavHostFragment {
     ApplicationProvider.getApplicationContext<MastersApp>().sessionStorage.updateServerUrl(server.url())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // The device is online: its default network has internet, as the app's network callback hears on a device.
+    val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+        .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
     val nav = host.navController
     runUntil { nav.currentDestination?.id != R.id.startFragment } // the splash routes first
@@ -300,3 +336,19 @@ internal fun SemanticsNode.row(text: String): SemanticsNode? = children.firstNot
 
 /** The screen this nav host shows, once it is resumed. */
 internal fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }
+
+/** The rows the shown screen's list [list] holds. */
+internal fun NavHostFragment.rows(list: Int) =
+    (shown()?.view?.findViewById<RecyclerView>(list)?.adapter as? ListAdapter<*, *>)?.currentList.orEmpty()
+
+/** Taps the row at [index] of the shown screen's list [list], once it is laid out. */
+internal fun NavHostFragment.tapListRow(list: Int, index: Int) {
+    val recycler = shown()!!.requireView().findViewById<RecyclerView>(list)
+    recycler.scrollToPosition(index)
+    runUntil { recycler.findViewHolderForAdapterPosition(index) != null }
+    recycler.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+}
+
+/** Taps the item [id] of the shown screen's toolbar. */
+internal fun NavHostFragment.tapToolbarItem(id: Int) =
+    shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)

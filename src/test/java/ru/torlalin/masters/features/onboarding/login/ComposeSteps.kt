@@ -1,0 +1,82 @@
+package ru.torlalin.masters.features.onboarding.login
+
+import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The semantics of the Compose content under [view], laid out first as Compose's own test rule does (Robolectric
+ * draws no frame without a surface, and Compose lays out what a recomposition added, a lazy list's rows, when it draws).
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun composeScreen(view: View?): SemanticsNode? =
+    composeRoot(view)?.apply { measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode
+
+/** The semantics of the Compose screen this nav host shows (null while it shows none). */
+internal fun NavHostFragment.screen(): SemanticsNode? = composeScreen(shown()?.view)
+
+/** The semantics of the latest dialog's Compose content (a sheet or dialog the screen opened). */
+internal fun dialogScreen(): SemanticsNode? = composeScreen(ShadowDialog.getLatestDialog()?.window?.decorView)
+
+/** Every text the shown Compose screen holds. */
+internal fun NavHostFragment.texts(): List<String> = screen()?.let(::semanticsTexts).orEmpty()
+
+/** Taps the clickable row of [node] that shows [text] (or the clickable icon described so), once it is there. */
+internal fun tapRow(node: () -> SemanticsNode?, text: String) {
+    fun SemanticsNode.described(): Boolean = text in config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } ||
+        children.any { it.described() }
+    fun SemanticsNode.icon(): SemanticsNode? = children.firstNotNullOfOrNull { it.icon() }
+        ?: takeIf { SemanticsActions.OnClick in it.config && it.described() }
+    fun find() = node()?.let { root -> root.row(text) ?: root.icon() }
+    runUntil { find() != null }
+    assertTrue("no row '$text' in ${node()?.let(::semanticsTexts)}", find() != null)
+    find()!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Types [text] into the [index]th text field of [node] once it is there, again if the screen's first state reset it. */
+internal fun typeInto(node: () -> SemanticsNode?, text: String, index: Int = 0) {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    runUntil {
+        val field = node()?.let(::all).orEmpty().filter { SemanticsActions.SetText in it.config }.getOrNull(index)
+        val typed = field?.config?.getOrNull(SemanticsProperties.EditableText)?.text?.contains(text) == true
+        if (field != null && !typed) field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        typed
+    }
+}
+
+/** The top bar's icon action (the design system's save or delete button), once it is shown and enabled. */
+internal fun SemanticsNode.toolbarAction(): SemanticsNode? =
+    children.firstNotNullOfOrNull { it.toolbarAction() }
+        ?: takeIf { n -> n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Action") == true } }
+            ?.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+
+/** Taps the shown screen's top bar icon action once it is there and enabled (the screen's state took the edits). */
+internal fun NavHostFragment.tapToolbarAction() {
+    runUntil { screen()?.toolbarAction() != null }
+    screen()!!.toolbarAction()!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Waits for the shown Compose screen's clickable row that shows [text] (or an icon described so), then taps it. */
+internal fun NavHostFragment.tap(text: String) = tapRow(::screen, text)
+
+/** The shown Compose screen's switches and check boxes, in order. */
+internal fun NavHostFragment.switches(): List<SemanticsNode> {
+    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    return screen()?.all().orEmpty().filter { SemanticsProperties.ToggleableState in it.config }
+}
+
+/** Taps the [index]th switch of [node], once it is there. */
+internal fun tapSwitch(node: () -> SemanticsNode?, index: Int = 0) {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    fun switches() = node()?.let(::all).orEmpty().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+    runUntil { switches().size > index }
+    switches()[index].config[SemanticsActions.OnClick].action!!.invoke()
+}

@@ -1,0 +1,77 @@
+package ru.torlalin.masters.ui.invitemaster
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import ru.torlalin.masters.R
+import ru.torlalin.masters.features.dashboard.DashboardFragment
+import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.runUntil
+import ru.torlalin.masters.features.onboarding.login.shown
+import ru.torlalin.masters.ui.mastercard.MasterCardFragment
+import ru.torlalin.masters.ui.masterprofile.MasterProfileFragment
+import ru.torlalin.masters.ui.masters.MastersFragment
+
+/** The salon app from its start: the drawer's masters, a search that finds no one, the manual add by phone, the master's code: the master is listed and its card opens. */
+@RunWith(RobolectricTestRunner::class)
+class InviteMasterSalonTest {
+    private val server = LocalServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aMasterAddedByPhoneAndCodeIsListedAndItsCardOpens() {
+        val host = openMain(server, R.id.dashboardFragment)
+        host.addMaster(server)
+        val card = host.openMasterCard()
+
+        fun texts(v: View): List<String> = (v as? ViewGroup)?.children?.flatMap(::texts)?.toList() ?: listOfNotNull((v as? TextView)?.text?.toString())
+        assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).any { "202" in it && "555" in it }) // the master's phone
+    }
+}
+
+/** On the dashboard: the drawer's masters, add, a search that finds no one, the manual add, the code the stand-in sent; ends on the new master's profile. */
+internal fun NavHostFragment.addMaster(server: LocalServer) {
+    runUntil { shown() is DashboardFragment }
+    (shown() as DashboardFragment).binding.dashboardDrawerRight.itemMasters.performClick()
+    runUntil { shown() is MastersFragment }
+    (shown() as MastersFragment).binding.addMasterBtn.performClick()
+    runUntil { shown() is InviteMasterFragment }
+    val search = shown() as InviteMasterFragment
+    runUntil { search.binding.loginPhoneCode.text == "+1" } // the account's country (the stand-in's default), then its mask
+    search.binding.phoneInput.setText("2025550123")
+    search.binding.search.performClick()
+    runUntil { search.binding.llMasternotfound.isShown }
+    search.binding.buttonAdd.performClick()
+    runUntil { (shown() as? InviteMasterPhoneFragment)?.binding?.buttonSendSms?.isEnabled == true }
+    (shown() as InviteMasterPhoneFragment).binding.buttonSendSms.performClick()
+    runUntil { shown() is InviteMasterCodeFragment }
+    (shown() as InviteMasterCodeFragment).binding.codeInput.setText(server.masterCode(server.profileIds().single()))
+    fun added() = (ShadowDialog.getLatestDialog() as? AlertDialog)
+        ?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == getString(R.string.newmasc_addedmsg) }
+    runUntil { added() != null }
+    added()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    runUntil { shown() is MasterProfileFragment }
+}
+
+/** Back on the masters list, its first master's card. */
+internal fun NavHostFragment.openMasterCard(): MasterCardFragment {
+    navController.popBackStack(R.id.mastersFragment, false)
+    fun row() = (shown() as? MastersFragment)?.binding?.mastersRecyclerview?.findViewHolderForAdapterPosition(0)?.itemView
+    runUntil { row() != null }
+    row()!!.performClick()
+    runUntil { (shown() as? MasterCardFragment)?.binding?.services?.isShown == true }
+    return shown() as MasterCardFragment
+}

@@ -1,5 +1,6 @@
 package ru.torlalin.masters.nek.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -20,6 +21,7 @@ import ru.torlalin.masters.events.CalendarEventsEvent
 import ru.torlalin.masters.nek.fragments.AddBreakEventFragment
 import ru.torlalin.masters.nek.fragments.AddEditBookEventFragment
 import ru.torlalin.masters.ui.base.BaseActivity
+import ru.torlalin.masters.ui.salons.MyPlacesActivity
 import ru.torlalin.masters.ui.salons.SelectSalonForEventDialogFragment
 import ru.torlalin.masters.ui.widget.DatePickerFragment
 import ru.torlalin.masters.ui.widget.materialTabs.MaterialTab
@@ -70,11 +72,16 @@ class AddEventActivity : BaseActivity(),
 	}
 	
 	override fun onFinishSelectDate(
-		inputText: String,
-		type: String,
+		inputText: String?,
+		type: String?,
 		timestamp: Long
 	) {
 		addBreakEventFragment.onFinishSelectDate(inputText, type, timestamp)
+	}
+
+	/** The place choice's way to the master's places when there are none yet. */
+	fun goToMyPlacesActivity() {
+		startActivityForResult(Intent(this, MyPlacesActivity::class.java), 1004)
 	}
 	
 	override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -127,10 +134,10 @@ class AddEventActivity : BaseActivity(),
 	private fun setTabs() {
 		val tab = findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).newTab()
 		val tab2 = findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).newTab()
-		tab.text = getString(R.string.zapisi)
-		tab2.text = getString(R.string.pereriv)
-		tab.tabListener = materialTabListener
-		tab2.tabListener = materialTabListener
+		tab.setText(getString(R.string.zapisi))
+		tab2.setText(getString(R.string.pereriv))
+		tab.setTabListener(materialTabListener)
+		tab2.setTabListener(materialTabListener)
 		findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).addTab(tab)
 		findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).addTab(tab2)
 	}

@@ -156,7 +156,7 @@ class MasterSettingsActivityNew : BaseActivity() {
         // Nothing on the tariff rows changes unless the profile carries tariff info with
         // isSettings set; otherwise they keep their layout state.
         if (currentProfile.isTariffInfo) {
-            val tariffInfo = currentProfile.tariffInfo
+            val tariffInfo = currentProfile.getTariffInfo()
             if (tariffInfo.isSettings) {
                 mastersettings_userstarif_status_btn.visibility = View.VISIBLE
                 master_user_tarif_next.text = tariffInfo.btn.uppercase()
@@ -297,6 +297,12 @@ class MasterSettingsActivityNew : BaseActivity() {
         mastersettings_useremailnotifi_btn.setNums(if (subscribes.size > 0) "вкл" else "выкл")
         mastersettings_userecalendarenable_btn.setNums(if (currentProfile.systemCalendar) "вкл" else "выкл")
         mastersettings_contactcopytophone_btn.setNums(if (currentProfile.client_to_book) "вкл" else "выкл")
+    }
+
+    /** After the clients' sort dialog saved an order: its row shows the stored one. */
+    fun updateSortingTitle() {
+        currentProfile = ProfileDAO.getCurrentUser()
+        setClients()
     }
 
     private fun setClients() {

@@ -1,11 +1,15 @@
 package ru.torlalin.masters.ui.base;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -19,12 +23,16 @@ import java.util.List;
 
 import ru.torlalin.masters.MastersApplication;
 import ru.torlalin.masters.db.model.TaskSMS;
+import ru.torlalin.masters.events.ShowAlertMessageEvent;
 import ru.torlalin.masters.events.TaskSmsListChangedEvent;
 import ru.torlalin.masters.events.UserProfileChangedEvent;
+import ru.torlalin.masters.events.UserUnauthorizedEvent;
 import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.nek.NekCheckMessangerFragment;
 import ru.torlalin.masters.nek.NekSmsDialogNew;
+import ru.torlalin.masters.nek.activity.SplashActivity;
 import ru.torlalin.masters.ui.MasterMainActivity2;
+import ru.torlalin.masters.ui.widget.CustomAlertDialog;
 
 /**
  * Base of the older version's screens: toolbar set-up, a progress dialog, keyboard and status bar
@@ -47,6 +55,20 @@ public class BaseActivity extends KBaseActivity {
         return MasterMainActivity2.class;
     }
 
+    /** Opens the main screen for a signed-in master; closes the given screen when finish is set. */
+    public static void checkAuth(Activity activity, boolean finish) {
+        activity.startActivity(new Intent(activity, getMainActivityClass()));
+        if (finish) activity.finish();
+    }
+
+    /** Starts the app again from the splash, in a fresh task (after a logout). */
+    public void goToSplash() {
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -62,12 +84,25 @@ public class BaseActivity extends KBaseActivity {
 
     /**
      * EventBus handlers that screens override (the bus calls them on the main thread once the screen
-     * registers): the profile and the SMS list changed.
+     * registers): the profile and the SMS list changed, the server refused the session.
      */
     public void onEventMainThread(UserProfileChangedEvent event) {
     }
 
     public void onEventMainThread(TaskSmsListChangedEvent event) {
+    }
+
+    public void onEventMainThread(UserUnauthorizedEvent event) {
+    }
+
+    /** A message that a screen or the server's answer posts, shown over the screen in front. */
+    public void onEventMainThread(ShowAlertMessageEvent event) {
+        hideProgress();
+        CustomAlertDialog.showMessage(this, event.message, event.btnText);
+    }
+
+    /** The SMS delay (its key) chosen in SelectSmsDelayDialogFragment; screens that defer an SMS override it. */
+    public void onDelaySelected(Integer time) {
     }
 
     @Override
@@ -97,6 +132,20 @@ public class BaseActivity extends KBaseActivity {
                 actionBar.setTitle(title);
         }
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    /** Sets the title of a toolbar that is not the action bar. */
+    public void initTitle(Toolbar toolbar, String title) {
+        if (toolbar != null) toolbar.setTitle(title);
+    }
+
+    public ProgressDialog getProgressDialog() {
+        return progressDialog;
+    }
+
+    /** Shows the progress from any thread. */
+    public void showProgressUIThread() {
+        runOnUiThread(this::showProgress);
     }
 
     public void showProgress() {
@@ -142,6 +191,27 @@ public class BaseActivity extends KBaseActivity {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null)
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Hides the soft keyboard of the given screen. */
+    public static void hideKeyboard2(Activity activity) {
+        if (activity instanceof BaseActivity) ((BaseActivity) activity).hideKeyboard();
+    }
+
+    /** Focuses the field and shows the soft keyboard for it. */
+    public void openKeyBoardForEditText(EditText editText) {
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Hides the soft keyboard while the user scrolls the view. */
+    public void setOnScrolleEditHide(ScrollView scrollView) {
+        scrollView.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> hideKeyboard());
+    }
+
+    public void removeOnScrollEditHide(ScrollView scrollView) {
+        scrollView.setOnScrollChangeListener(null);
     }
 
     public void showKeyboard() {

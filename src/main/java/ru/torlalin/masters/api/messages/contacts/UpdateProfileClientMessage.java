@@ -18,7 +18,7 @@ import ru.torlalin.masters.db.dao.ContactDAO;
 import ru.torlalin.masters.db.dao.ProfileDAO;
 import ru.torlalin.masters.db.model.ContactList;
 import ru.torlalin.masters.db.model.PublicProfile;
-import ru.torlalin.masters.helpers.FileHelper;
+import ru.torlalin.data.utils.FileHelper;
 import ru.torlalin.masters.helpers.ImageHelper;
 import ru.torlalin.masters.helpers.JSONHelper;
 import ru.torlalin.masters.helpers.MD5Helper;
@@ -204,7 +204,7 @@ public class UpdateProfileClientMessage extends BaseMessage {
                 ImageHelper.resizeImageNew(MastersApplication.getContext(), imageUri, new_file_name, 1000, 100, ImageHelper.exifToDegrees(new ExifInterface(imageUri.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)));
                 String img = Base64.encodeToString(FileHelper.readToByteArray(new_file_name), Base64.DEFAULT);
                 dataObject.put("file", img);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

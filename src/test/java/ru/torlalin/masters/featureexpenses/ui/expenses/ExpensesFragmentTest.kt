@@ -13,15 +13,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.torlalin.masters.R
+import ru.torlalin.masters.featureexpenses.ui.categories.CategoriesFragment
 import ru.torlalin.masters.featureexpenses.ui.categories.NewCategoryFragment
 import ru.torlalin.masters.featureexpenses.ui.categories.SelectCategoryFragment
 import ru.torlalin.masters.featureexpenses.ui.expenses.create.CreateExpensesFragment
+import ru.torlalin.masters.featureexpenses.ui.providers.ProvidersFragment
 import ru.torlalin.masters.featureexpenses.ui.statistics.StatisticsFragment
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
+import ru.torlalin.masters.features.onboarding.login.tapToolbarItem
 
-/** Expenses in the app's activity: two saved with a category (the first creates it, the second picks it from the list). */
+/** Expenses in the app's activity: two saved with a category (the first creates it, the second picks it from the list); the toolbar's more menu. */
 @RunWith(RobolectricTestRunner::class)
 class ExpensesFragmentTest {
     private val server = LocalServer.start(0)
@@ -84,5 +87,19 @@ class ExpensesFragmentTest {
         find<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_statistics, 0)
         runUntil { host.shown() is StatisticsFragment }
         assertEquals(StatisticsFragment::class.java, host.shown()?.javaClass)
+    }
+
+    @Test
+    fun theMoreMenuOpensTheCategoriesAndTheProviders() {
+        val host = openMain(server, R.id.expensesFragment)
+        runUntil { host.shown() is ExpensesFragment }
+        host.tapToolbarItem(R.id.menu_category)
+        runUntil { host.shown() is CategoriesFragment }
+        host.navController.popBackStack()
+        runUntil { host.shown() is ExpensesFragment }
+        host.tapToolbarItem(R.id.menu_provider)
+
+        runUntil { host.shown() is ProvidersFragment }
+        assertEquals(ProvidersFragment::class.java, host.shown()?.javaClass)
     }
 }

@@ -11,7 +11,9 @@ import ru.torlalin.masters.featureclients.BR;
 import ru.torlalin.masters.featureclients.R;
 
 /**
- * Binds the views of fragment_client_discounts (a client's personal discount); the layout has no binding expressions, so executeBindings has nothing to set.
+ * Binds the views of fragment_client_discounts (a client's personal discount): the client's avatar and name, the
+ * description both ways, the percentage and amount on their buttons and the picked mode on the radio buttons (local
+ * fields 0 to 6, in the order of the flag mapping).
  */
 public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsBinding  {
 
@@ -40,12 +42,24 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener descriptionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.description.getValue()
+            //         is viewModel.description.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(description);
+            ru.torlalin.masters.featureclients.ui.card.discounts.ClientDiscountsViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getDescription() != null) {
+                viewModel.getDescription().setValue(callbackArg_0);
+            }
+        }
+    };
 
     public FragmentClientDiscountsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentClientDiscountsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 7
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -67,7 +81,7 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x100L;
         }
         requestRebind();
     }
@@ -97,7 +111,7 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
     public void setViewModel(@Nullable ru.torlalin.masters.featureclients.ui.card.discounts.ClientDiscountsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -105,7 +119,12 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Each of the seven LiveData fields marks its own flag, 0x1 to 0x40.
+        if (localFieldId >= 0 && localFieldId <= 6 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -117,6 +136,74 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ru.torlalin.masters.featureclients.ui.card.discounts.ClientDiscountsViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<ru.torlalin.featurebase.sources.AvatarClientImageSource> viewModelAvatar = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPercentageValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPercentsPicked = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAmountPicked = null;
+
+        if ((dirtyFlags & 0x81L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.avatar
+                    viewModelAvatar = viewModel.getAvatar();
+                }
+                updateLiveDataRegistration(0, viewModelAvatar);
+                ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.bindImage(this.avatar, viewModelAvatar != null ? viewModelAvatar.getValue() : null);
+        }
+        if ((dirtyFlags & 0x82L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                }
+                updateLiveDataRegistration(1, viewModelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelName != null ? viewModelName.getValue() : null);
+        }
+        if ((dirtyFlags & 0x84L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.description
+                    viewModelDescription = viewModel.getDescription();
+                }
+                updateLiveDataRegistration(2, viewModelDescription);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelDescription != null ? viewModelDescription.getValue() : null);
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.percentageValue
+                    viewModelPercentageValue = viewModel.getPercentageValue();
+                }
+                updateLiveDataRegistration(3, viewModelPercentageValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentageAmount, viewModelPercentageValue != null ? viewModelPercentageValue.getValue() : null);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.amountValue
+                    viewModelAmountValue = viewModel.getAmountValue();
+                }
+                updateLiveDataRegistration(4, viewModelAmountValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sumAmount, viewModelAmountValue != null ? viewModelAmountValue.getValue() : null);
+        }
+        if ((dirtyFlags & 0xa0L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.percentsPicked
+                    viewModelPercentsPicked = viewModel.getPercentsPicked();
+                }
+                updateLiveDataRegistration(5, viewModelPercentsPicked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.percentageRadioButton, ViewDataBinding.safeUnbox(viewModelPercentsPicked != null ? viewModelPercentsPicked.getValue() : null));
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.amountPicked
+                    viewModelAmountPicked = viewModel.getAmountPicked();
+                }
+                updateLiveDataRegistration(6, viewModelAmountPicked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sumRadioButton, ViewDataBinding.safeUnbox(viewModelAmountPicked != null ? viewModelAmountPicked.getValue() : null));
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.description, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionandroidTextAttrChanged);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -124,8 +211,15 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.avatar
+        flag 1 (0x2L): viewModel.name
+        flag 2 (0x4L): viewModel.description
+        flag 3 (0x8L): viewModel.percentageValue
+        flag 4 (0x10L): viewModel.amountValue
+        flag 5 (0x20L): viewModel.percentsPicked
+        flag 6 (0x40L): viewModel.amountPicked
+        flag 7 (0x80L): viewModel
+        flag 8 (0x100L): null
     flag mapping end*/
     //end
 }

@@ -81,6 +81,17 @@ public final class LocalServer {
         }
     }
 
+    /** Registers another master's own account, signed in with this phone and name (one a salon's search finds); gives its id. */
+    public String addMasterAccount(String phone, String firstname, String lastname) {
+        synchronized (store) {
+            Store.Account a = new Store.Account(Store.newId(), Store.newId());
+            a.type = "master"; a.active = "normal"; a.phone = phone;
+            a.profile.addProperty("firstname", firstname); a.profile.addProperty("lastname", lastname);
+            store.byId.put(a.id, a);
+            return a.id;
+        }
+    }
+
     /** Back to the unpaid tariff. */
     public void clearTariff(String profileId) {
         synchronized (store) { Store.Account a = account(profileId); a.tariff = null; pushProfile(a); }

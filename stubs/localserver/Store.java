@@ -572,7 +572,14 @@ final class Store {
         return obj("result", list);
     }
 
-    /** The public profiles the app keeps: the clients' and a salon's masters'. */
+    /** A salon's master's public profile (kept): its phone, the names of its own account if it has one. */
+    static JsonObject masterProfile(Ctx c, String id, Account found, String phone) {
+        JsonObject p = c.a.t("master_profiles").computeIfAbsent(id, k -> obj("id", k, "type", "master", "phone", "+" + phone));
+        if (found != null) { p.addProperty("active", found.active);
+            for (String k : List.of("firstname", "lastname", "avatar", "specializations")) if (found.profile.has(k)) p.add(k, found.profile.get(k).deepCopy()); }
+        return p;
+    }
+
     static JsonObject events(boolean all, Collection<JsonObject> events, Collection<String> removes) {
         JsonObject d = obj("update_all", all);
         d.add("events", array(events));
@@ -1057,13 +1064,14 @@ final class Store {
                   JsonObject m = upsert(c, "masters", id, new JsonObject());
                   m.addProperty("status", "confirm"); m.addProperty("status_view", "confirm"); m.addProperty("date_request", now());
                   m.addProperty("order", c.a.t("masters").size());
-                  // its public profile, by which the app finds the new master (its phone): the names of its own account, if any
-                  JsonObject p = c.a.t("master_profiles").computeIfAbsent(id, k -> obj("id", k, "type", "master", "phone", "+" + c.a.masterPhone));
-                  if (found != null) { p.addProperty("active", found.active);
-                      for (String k : List.of("firstname", "lastname", "avatar", "specializations")) if (found.profile.has(k)) p.add(k, found.profile.get(k).deepCopy()); }
-                  c.answer("ProfileListResult", listResult("result", List.of(p)));
+                  // its public profile, by which the app finds the new master (its phone)
+                  c.answer("ProfileListResult", listResult("result", List.of(masterProfile(c, id, found, c.a.masterPhone))));
                   c.a.masterCode = null; c.profileChanged = true; }, "ConfirmManualMasterToSalon");
-        on(c -> { JsonObject m = c.existing("masters", c.req("master_id")); m.add("status", c.d.get("status")); m.add("status_view", c.d.get("status"));
+        on(c -> { String id = c.req("master_id"); JsonObject m = c.a.t("masters").get(id);
+                  if (m == null && byId.containsKey(id) && !id.equals(c.a.id)) { // a master found by the search, invited: the salon's from then on
+                      m = upsert(c, "masters", id, obj("date_request", now())); m.addProperty("order", c.a.t("masters").size()); }
+                  if (m == null) m = c.existing("masters", id);
+                  m.add("status", c.d.get("status")); m.add("status_view", c.d.get("status"));
                   c.profileChanged = true; }, "SetInviteStatusOfMaster");
         on(c -> { order(c, "masters", stringList(c.d, "masters"), "order"); c.profileChanged = true; }, "SetOrderMasters");
         on(c -> { String m = str(c.d, "master_id");
@@ -1085,8 +1093,11 @@ final class Store {
                   c.answer("ProfileListResult", listResult("result", List.of(p))); }, "UpdateProfileMaster");
         on(c -> { String q = digits(c.req("query")); Account found = null;
                   for (Account o : byId.values()) if (!q.isEmpty() && q.equals(digits(o.phone)) && o != c.a) found = o;
-                  JsonObject r = obj("master_exist", found == null ? 0 : 1);
-                  if (found != null) { r.addProperty("master_id", found.id); r.addProperty("status", found.active); }
+                  JsonObject m = found == null ? null : c.a.t("masters").get(found.id);
+                  // 1: the salon's master (its card); 0: none, or one to invite: its id, public profile and the invite's status
+                  JsonObject r = obj("master_exist", m != null && "confirm".equals(str(m, "status")) ? 1 : 0);
+                  if (found != null) { r.addProperty("master_id", found.id); if (m != null) r.add("status", m.get("status"));
+                      c.answer("ProfileListResult", listResult("result", List.of(masterProfile(c, found.id, found, q)))); }
                   c.answer("SearchMastersForSalonResult", r); }, "SearchMastersForSalon");
 
         // ---- sign-in by phone, devices, QR

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +20,12 @@ import ru.torlalin.masters.features.dashboard.DashboardFragment
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
+import ru.torlalin.masters.features.onboarding.login.tapListRow
 import ru.torlalin.masters.ui.mastercard.MasterCardFragment
 import ru.torlalin.masters.ui.masterprofile.MasterProfileFragment
 import ru.torlalin.masters.ui.masters.MastersFragment
 
-/** The salon app from its start: the drawer's masters, a search that finds no one, the manual add by phone, the master's code: the master is listed and its card opens. */
+/** The salon app from its start: the drawer's masters, a search that finds no one, the manual add by phone, the master's code: the master is listed and its card opens; so does one its search finds and invites. */
 @RunWith(RobolectricTestRunner::class)
 class InviteMasterSalonTest {
     private val server = LocalServer.start(0)
@@ -37,20 +39,47 @@ class InviteMasterSalonTest {
         host.addMaster(server)
         val card = host.openMasterCard()
 
-        fun texts(v: View): List<String> = (v as? ViewGroup)?.children?.flatMap(::texts)?.toList() ?: listOfNotNull((v as? TextView)?.text?.toString())
         assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).any { "202" in it && "555" in it }) // the master's phone
+    }
+
+    @Test
+    fun aMasterFoundBySearchAndInvitedIsListedAndItsCardOpens() {
+        val host = openMain(server, R.id.dashboardFragment)
+        server.addMasterAccount("+12025550177", "Maria", "Petrova")
+        val search = host.openInvite()
+        search.binding.phoneInput.setText("2025550177")
+        search.binding.search.performClick()
+        runUntil { search.binding.buttonSendRequest.isShown }
+        assertEquals("Maria Petrova", search.binding.tvMasterName.text.toString())
+        search.binding.buttonSendRequest.performClick()
+        fun sent() = (ShadowDialog.getLatestDialog() as? AlertDialog)
+            ?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == host.getString(R.string.invm_invitesended) }
+        runUntil { sent() != null }
+        sent()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        runUntil { host.shown() is MastersFragment }
+
+        host.tapListRow(R.id.masters_recyclerview, 0) // the invited master, listed
+        fun card() = (host.shown() as? MasterCardFragment)?.view?.let(::texts).orEmpty()
+        runUntil { card().any { "Maria" in it } }
+        assertTrue(card().toString(), card().any { "Maria" in it })
     }
 }
 
-/** On the dashboard: the drawer's masters, add, a search that finds no one, the manual add, the code the stand-in sent; ends on the new master's profile. */
-internal fun NavHostFragment.addMaster(server: LocalServer) {
+private fun texts(v: View): List<String> = (v as? ViewGroup)?.children?.flatMap(::texts)?.toList() ?: listOfNotNull((v as? TextView)?.text?.toString())
+
+/** On the dashboard: the drawer's masters, add, its search screen once the account's country is there. */
+internal fun NavHostFragment.openInvite(): InviteMasterFragment {
     runUntil { shown() is DashboardFragment }
     (shown() as DashboardFragment).binding.dashboardDrawerRight.itemMasters.performClick()
     runUntil { shown() is MastersFragment }
     (shown() as MastersFragment).binding.addMasterBtn.performClick()
-    runUntil { shown() is InviteMasterFragment }
-    val search = shown() as InviteMasterFragment
-    runUntil { search.binding.loginPhoneCode.text == "+1" } // the account's country (the stand-in's default), then its mask
+    runUntil { (shown() as? InviteMasterFragment)?.binding?.loginPhoneCode?.text == "+1" } // the account's country (the stand-in's default), then its mask
+    return shown() as InviteMasterFragment
+}
+
+/** On the dashboard: the drawer's masters, add, a search that finds no one, the manual add, the code the stand-in sent; ends on the new master's profile. */
+internal fun NavHostFragment.addMaster(server: LocalServer) {
+    val search = openInvite()
     search.binding.phoneInput.setText("2025550123")
     search.binding.search.performClick()
     runUntil { search.binding.llMasternotfound.isShown }

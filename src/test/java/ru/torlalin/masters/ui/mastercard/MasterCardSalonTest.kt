@@ -2,7 +2,7 @@ package ru.torlalin.masters.ui.mastercard
 
 import android.content.DialogInterface
 import android.content.res.Resources
-import android.view.ViewGroup
+import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -39,7 +39,7 @@ class MasterCardSalonTest {
         host.addMaster(server)
         host.openMasterCard().binding.services.performClick()
         runUntil { host.shown() is MasterServicesFragment }
-        ((host.shown() as MasterServicesFragment).binding.root as ViewGroup).getChildAt(0).performClick() // its add row
+        (host.shown() as MasterServicesFragment).binding.root.findViewById<View>(R.id.binding_1).performClick() // its add row
         fun service() = (host.shown() as? MasterServicesEditFragment)?.binding?.rvServices?.findViewHolderForAdapterPosition(1)?.itemView
         runUntil { service() != null } // under its category
         service()!!.performClick()

@@ -162,6 +162,7 @@ final class Store {
     }
 
     private static JsonElement withBase(JsonElement e, String base) {
+        if (e.isJsonObject()) { JsonObject o = new JsonObject(); for (var x : e.getAsJsonObject().entrySet()) o.add(x.getKey(), withBase(x.getValue(), base)); return o; }
         return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()
                 ? new JsonPrimitive(e.getAsString().replace("{base}", base)) : e.deepCopy();
     }
@@ -673,6 +674,7 @@ final class Store {
         on(c -> { merge(sub(c.a.profile, "event_color"), c.d); c.profileChanged = true; }, "UpdateEventColor");
         on(c -> { JsonObject y = sub(c.a.profile, "ya_booking"); merge(y, c.d);
                   if (c.d.get("enabled").getAsBoolean()) y.addProperty("state", "on"); else y.remove("state"); // the app's YaState
+                  y.addProperty("link", c.base + "files/site"); // the organization's page (the stand-in's site page)
                   c.profileChanged = true; },
            "UpdateYaBookingSettings");
         on(c -> { merge(sub(c.a.profile, "prepay"), c.d); c.profileChanged = true; }, "UpdatePrepay");

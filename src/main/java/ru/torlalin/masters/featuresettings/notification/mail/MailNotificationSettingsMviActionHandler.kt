@@ -43,8 +43,8 @@ constructor(
         }
     }
 
-    // Sends the whole subscribe key set, not a single toggle. Example: A checked, B unchecked, C
-    // checked, with B toggled, sends [A, B, C] in list order.
+    // Sends the whole subscribe key set, not a single toggle, the toggled topic as it is now set.
+    // Example: A checked, B unchecked, C checked, with B switched on, sends [A, B, C] in list order.
     private suspend fun onChange(
         state: MailSubscriptionState,
         switchers: List<MailSubscriptionState>
@@ -53,7 +53,7 @@ constructor(
             withProgress {
                 profileGate.updateProfileSubscribe(
                     switchers
-                        .filter { it.isChecked || it.model.key == state.model.key }
+                        .filter { if (it.model.key == state.model.key) state.isChecked else it.isChecked }
                         .map { it.model.key }
                 )
             }

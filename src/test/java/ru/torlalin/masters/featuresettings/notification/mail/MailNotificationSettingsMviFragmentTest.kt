@@ -14,7 +14,7 @@ import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.tap
 import ru.torlalin.masters.features.onboarding.login.texts
 
-/** The e-mail settings list the stand-in's topics (subscribes); a topic switched on comes back into the profile's subscriptions. */
+/** The e-mail settings list the stand-in's topics (subscribes); a topic switched on comes back into the profile's subscriptions, switched off it leaves them. */
 @RunWith(RobolectricTestRunner::class)
 class MailNotificationSettingsMviFragmentTest {
     private val server = LocalServer.start(0)
@@ -23,7 +23,7 @@ class MailNotificationSettingsMviFragmentTest {
     fun stop() = server.stop()
 
     @Test
-    fun aTopicSwitchedOnIsSubscribed() {
+    fun aTopicSwitchedOnIsSubscribedAndOffIsNot() {
         val host = openMain(server, R.id.mailNotificationSettingsMviFragment)
         runUntil { "Reports" in host.texts() }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("News", "Tips", "Reports")))
@@ -32,5 +32,9 @@ class MailNotificationSettingsMviFragmentTest {
         fun subscribed() = appDb().run { profileDao().getProfile()?.subscribe?.toList().also { close() } }
         runUntil { subscribed() == listOf("tips") }
         assertEquals(listOf("tips"), subscribed())
+
+        host.tap("Tips")
+        runUntil { subscribed() == emptyList<String>() }
+        assertEquals(emptyList<String>(), subscribed())
     }
 }

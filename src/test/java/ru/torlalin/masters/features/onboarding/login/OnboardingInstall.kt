@@ -352,3 +352,7 @@ internal fun NavHostFragment.tapListRow(list: Int, index: Int) {
 /** Taps the item [id] of the shown screen's toolbar. */
 internal fun NavHostFragment.tapToolbarItem(id: Int) =
     shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+
+/** The address the shown web view screen loaded, once it is shown (null before). */
+internal fun NavHostFragment.openedPage(): String? = (shown() as? ru.torlalin.masters.features.common.WebViewFragment)?.view
+    ?.findViewById<ViewGroup>(R.id.content_frame)?.getChildAt(0)?.let { shadowOf(it as android.webkit.WebView).lastLoadedUrl }

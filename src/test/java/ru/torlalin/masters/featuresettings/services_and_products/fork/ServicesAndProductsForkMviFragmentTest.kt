@@ -1,7 +1,5 @@
 package ru.torlalin.masters.featuresettings.services_and_products.fork
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,7 +18,7 @@ import ru.torlalin.masters.features.onboarding.login.tapToolbarAction
 import ru.torlalin.masters.features.onboarding.login.texts
 import ru.torlalin.masters.features.onboarding.login.typeInto
 
-/** The goods tab of services and goods, in the app's activity: a first product group, then a product in it. */
+/** Services and goods, in the app's activity: the stand-in's empty-state texts; on the goods tab a first product group, then a product in it. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesAndProductsForkMviFragmentTest {
     private val server = LocalServer.start(0)
@@ -30,13 +28,11 @@ class ServicesAndProductsForkMviFragmentTest {
 
     @Test
     fun aProductGroupAndAProductInItAreAdded() {
-        // The empty lists' texts, as the server's settings leave them (SettingsResultHandler's text storage).
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("TextPreferences", Context.MODE_PRIVATE).edit()
-            .putString("settings_services_goods_not_found", """{"services_not_found":"No services","goods_not_found":"No goods",""" +
-                """"services_create_group_button":"New service group","goods_create_group_button":"New goods group"}""").commit()
         val host = openMain(server, R.id.serviceAndGoodsForkMviFragment)
+        runUntil { "No services yet" in host.texts() } // the empty lists' texts, as the stand-in's settings send them
+        assertTrue(host.texts().toString(), "No services yet" in host.texts())
         tapRow(host::screen, host.getString(R.string.sag_goods))
-        tapRow(host::screen, "New goods group")
+        tapRow(host::screen, "Create a group of goods")
         runUntil { host.shown() is AddProductGroupMviFragment }
         typeInto(host::screen, "Care")
         host.tapToolbarAction()

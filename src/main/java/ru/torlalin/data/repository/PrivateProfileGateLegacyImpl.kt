@@ -149,7 +149,7 @@ class PrivateProfileGateLegacyImpl(
     }
 
     override suspend fun updateSmsSettings(isOn: Boolean) {
-        send(UpdateSettingsSmsOutMessage(profileId(), isNotificationsEnabled = isOn)) { isSms = isOn }
+        send(UpdateSettingsSmsOutMessage(profileId(), isNotificationsEnabled = isOn)) { isSmsDevice = isOn }
     }
 
     override suspend fun updateSmsSettingsSms(isOn: Boolean) {

@@ -1,7 +1,5 @@
 package ru.torlalin.masters.featuresettings.services_and_products.fork
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -30,13 +28,9 @@ class ServicesAndProductsForkMviFragmentTest {
 
     @Test
     fun aProductGroupAndAProductInItAreAdded() {
-        // The empty lists' texts, as the server's settings leave them (SettingsResultHandler's text storage).
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("TextPreferences", Context.MODE_PRIVATE).edit()
-            .putString("settings_services_goods_not_found", """{"services_not_found":"No services","goods_not_found":"No goods",""" +
-                """"services_create_group_button":"New service group","goods_create_group_button":"New goods group"}""").commit()
         val host = openMain(server, R.id.serviceAndGoodsForkMviFragment)
         tapRow(host::screen, host.getString(R.string.sag_goods))
-        tapRow(host::screen, "New goods group")
+        tapRow(host::screen, "Create a group of goods") // the stand-in's empty-state text (settings_services_goods_not_found)
         runUntil { host.shown() is AddProductGroupMviFragment }
         typeInto(host::screen, "Care")
         host.tapToolbarAction()

@@ -36,6 +36,9 @@ class PlaceListMviFragmentTest {
         tapRow(::dialogScreen, host.getString(R.string.ew_newworkplace))
         runUntil { host.shown() !is PlaceListMviFragment }
         typeInto(host::screen, "Studio")
+        // The country's address format (the stand-in's) asks for the city and the street, the form's first two address fields.
+        typeInto(host::screen, "Springfield", index = 1)
+        typeInto(host::screen, "Main st 1", index = 2)
         host.tapToolbarAction()
         runUntil { host.shown() is PlaceListMviFragment && "Studio" in host.texts() }
         assertTrue(host.texts().toString(), "Studio" in host.texts())

@@ -39,6 +39,9 @@ class ServiceEditMviFragmentTest {
         tapRow(::dialogScreen, host.getString(R.string.add))
         runUntil { host.shown() is PlaceEditMviFragment }
         typeInto(host::screen, "Studio")
+        // The country's address format (the stand-in's) asks for the city and the street, the form's first two address fields.
+        typeInto(host::screen, "Springfield", index = 1)
+        typeInto(host::screen, "Main st 1", index = 2)
         host.tapToolbarAction()
         runUntil { host.shown() is ServiceEditMviFragment }
         host.tapToolbarAction()

@@ -25,19 +25,27 @@ public class ItemDashboardColorBindingImpl extends ItemDashboardColorBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.CheckedTextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDashboardColorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDashboardColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.CheckedTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +103,13 @@ public class ItemDashboardColorBindingImpl extends ItemDashboardColorBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ru.torlalin.masters.features.settings.dashboardcolors.models.DashboardColorViewItem viewItem = mViewItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The colours' circle and name, checked while they are the chosen ones.
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setGradientCircle(this.mboundView1, viewItem != null ? viewItem.getColors() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewItem != null ? viewItem.getName() : null);
+            this.mboundView2.setChecked(viewItem != null && viewItem.getSelected());
         }
         // batch finished
     }

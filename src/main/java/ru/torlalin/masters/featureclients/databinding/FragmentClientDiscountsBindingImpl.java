@@ -11,7 +11,8 @@ import ru.torlalin.masters.featureclients.BR;
 import ru.torlalin.masters.featureclients.R;
 
 /**
- * Binds the views of fragment_client_discounts (a client's personal discount); the layout has no binding expressions, so executeBindings has nothing to set.
+ * Binds the views of fragment_client_discounts (a client's personal discount): the client's avatar and name, the
+ * description both ways, the percentage's and the amount's values and which of the two is picked.
  */
 public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsBinding  {
 
@@ -40,12 +41,24 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener descriptionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.description.getValue()
+            //         is viewModel.description.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(description);
+            ru.torlalin.masters.featureclients.ui.card.discounts.ClientDiscountsViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getDescription() != null) {
+                viewModel.getDescription().setValue(callbackArg_0);
+            }
+        }
+    };
 
     public FragmentClientDiscountsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentClientDiscountsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 7
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -67,7 +80,7 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x100L;
         }
         requestRebind();
     }
@@ -97,7 +110,7 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
     public void setViewModel(@Nullable ru.torlalin.masters.featureclients.ui.card.discounts.ClientDiscountsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -105,7 +118,12 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Each LiveData field marks its own flag.
+        if (localFieldId >= 0 && localFieldId <= 6 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -117,6 +135,80 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ru.torlalin.masters.featureclients.ui.card.discounts.ClientDiscountsViewModel viewModel = mViewModel;
+
+        androidx.lifecycle.LiveData<ru.torlalin.featurebase.sources.AvatarClientImageSource> viewModelAvatar = null;
+        if ((dirtyFlags & 0x181L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.avatar
+                    viewModelAvatar = viewModel.getAvatar();
+                }
+                updateLiveDataRegistration(0, viewModelAvatar);
+                ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.bindImage(this.avatar, viewModelAvatar != null ? viewModelAvatar.getValue() : null);
+        }
+
+        androidx.lifecycle.LiveData<java.lang.String> viewModelName = null;
+        if ((dirtyFlags & 0x182L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                }
+                updateLiveDataRegistration(1, viewModelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelName != null ? viewModelName.getValue() : null);
+        }
+
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
+        if ((dirtyFlags & 0x184L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.description
+                    viewModelDescription = viewModel.getDescription();
+                }
+                updateLiveDataRegistration(2, viewModelDescription);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelDescription != null ? viewModelDescription.getValue() : null);
+        }
+
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPercentageValue = null;
+        if ((dirtyFlags & 0x188L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.percentageValue
+                    viewModelPercentageValue = viewModel.getPercentageValue();
+                }
+                updateLiveDataRegistration(3, viewModelPercentageValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentageAmount, viewModelPercentageValue != null ? viewModelPercentageValue.getValue() : null);
+        }
+
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountValue = null;
+        if ((dirtyFlags & 0x190L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.amountValue
+                    viewModelAmountValue = viewModel.getAmountValue();
+                }
+                updateLiveDataRegistration(4, viewModelAmountValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sumAmount, viewModelAmountValue != null ? viewModelAmountValue.getValue() : null);
+        }
+
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPercentsPicked = null;
+        if ((dirtyFlags & 0x1a0L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.percentsPicked
+                    viewModelPercentsPicked = viewModel.getPercentsPicked();
+                }
+                updateLiveDataRegistration(5, viewModelPercentsPicked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.percentageRadioButton, androidx.databinding.ViewDataBinding.safeUnbox(viewModelPercentsPicked != null ? viewModelPercentsPicked.getValue() : null));
+        }
+
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAmountPicked = null;
+        if ((dirtyFlags & 0x1c0L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.amountPicked
+                    viewModelAmountPicked = viewModel.getAmountPicked();
+                }
+                updateLiveDataRegistration(6, viewModelAmountPicked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sumRadioButton, androidx.databinding.ViewDataBinding.safeUnbox(viewModelAmountPicked != null ? viewModelAmountPicked.getValue() : null));
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.description, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionandroidTextAttrChanged);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -124,8 +216,15 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.avatar
+        flag 1 (0x2L): viewModel.name
+        flag 2 (0x4L): viewModel.description
+        flag 3 (0x8L): viewModel.percentageValue
+        flag 4 (0x10L): viewModel.amountValue
+        flag 5 (0x20L): viewModel.percentsPicked
+        flag 6 (0x40L): viewModel.amountPicked
+        flag 7 (0x80L): viewModel
+        flag 8 (0x100L): null
     flag mapping end*/
     //end
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.torlalin.masters.featureclients.BR;
 
 /**
- * Binds the views of fragment_client_notes; the layout has no binding expressions, so executeBindings has nothing to set.
+ * Binds the views of fragment_client_notes: the notes field both ways to viewModel.notes (local field 0).
  */
 public class FragmentClientNotesBindingImpl extends FragmentClientNotesBinding  {
 
@@ -25,19 +25,35 @@ public class FragmentClientNotesBindingImpl extends FragmentClientNotesBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.notes.getValue()
+            //         is viewModel.notes.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            ru.torlalin.masters.featureclients.ui.card.notes.ClientNotesViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getNotes() != null) {
+                viewModel.getNotes().setValue(callbackArg_0);
+            }
+        }
+    };
 
     public FragmentClientNotesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentClientNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.textfield.TextInputEditText) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +62,7 @@ public class FragmentClientNotesBindingImpl extends FragmentClientNotesBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,7 +92,7 @@ public class FragmentClientNotesBindingImpl extends FragmentClientNotesBinding  
     public void setViewModel(@Nullable ru.torlalin.masters.featureclients.ui.card.notes.ClientNotesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -84,7 +100,11 @@ public class FragmentClientNotesBindingImpl extends FragmentClientNotesBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -96,6 +116,21 @@ public class FragmentClientNotesBindingImpl extends FragmentClientNotesBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ru.torlalin.masters.featureclients.ui.card.notes.ClientNotesViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNotes = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.notes
+                    viewModelNotes = viewModel.getNotes();
+                }
+                updateLiveDataRegistration(0, viewModelNotes);
+                // read viewModel.notes.getValue()
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNotes != null ? viewModelNotes.getValue() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -103,8 +138,9 @@ public class FragmentClientNotesBindingImpl extends FragmentClientNotesBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.notes
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

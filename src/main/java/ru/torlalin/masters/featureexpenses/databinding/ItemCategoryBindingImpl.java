@@ -25,19 +25,27 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +103,12 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ru.torlalin.masters.featureexpenses.ui.viewitems.CategoryViewItem viewItem = mViewItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The category's colour circle and name.
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setRoundBackground(this.mboundView1, viewItem != null ? viewItem.getColor() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewItem != null ? viewItem.getName() : null);
         }
         // batch finished
     }

@@ -25,19 +25,27 @@ public class ItemProviderBindingImpl extends ItemProviderBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.CheckBox mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemProviderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemProviderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.CheckBox) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +103,13 @@ public class ItemProviderBindingImpl extends ItemProviderBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ru.torlalin.masters.featureexpenses.ui.viewitems.ProviderViewItem viewItem = mViewItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The provider's name; its check box, where the list shows one, checked while it is chosen.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewItem != null ? viewItem.getName() : null);
+            ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setVisibleOrGone(this.mboundView2, viewItem != null && viewItem.getShowCheckBox());
+            this.mboundView2.setChecked(viewItem != null && viewItem.getSelected());
         }
         // batch finished
     }

@@ -25,19 +25,23 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckedTextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemSelectProviderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSelectProviderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckedTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +99,12 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ru.torlalin.masters.featureexpenses.ui.viewitems.SelectProviderViewItem viewItem = mViewItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The provider's name, checked while it is the chosen one.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewItem != null ? viewItem.getName() : null);
+            this.mboundView1.setChecked(viewItem != null && viewItem.getSelected());
         }
         // batch finished
     }

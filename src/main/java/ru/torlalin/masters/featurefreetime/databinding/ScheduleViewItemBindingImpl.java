@@ -11,7 +11,7 @@ import ru.torlalin.masters.featurefreetime.BR;
 import ru.torlalin.masters.featurefreetime.R;
 
 /**
- * Binds the views of schedule_view_item; the layout has no binding expressions, so executeBindings has nothing to set.
+ * Binds the views of schedule_view_item: a day's date and its free times (viewItem.date, viewItem.zones).
  */
 public class ScheduleViewItemBindingImpl extends ScheduleViewItemBinding  {
 
@@ -27,13 +27,17 @@ public class ScheduleViewItemBindingImpl extends ScheduleViewItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final ru.torlalin.masters.featurefreetime.ui.share.ShareView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ScheduleViewItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ScheduleViewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class ScheduleViewItemBindingImpl extends ScheduleViewItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ru.torlalin.masters.featurefreetime.ui.share.ShareView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -98,6 +106,11 @@ public class ScheduleViewItemBindingImpl extends ScheduleViewItemBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ru.torlalin.masters.featurefreetime.ui.share.viewitem.ScheduleViewItem viewItem = mViewItem;
+        if ((dirtyFlags & 0x3L) != 0 && viewItem != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewItem.getDate());
+            ru.torlalin.masters.featurefreetime.ui.share.ShareViewKt.bindTimes(this.mboundView3, viewItem.getZones());
         }
         // batch finished
     }

@@ -11,7 +11,7 @@ import ru.torlalin.masters.salon.BR;
 import ru.torlalin.masters.salon.R;
 
 /**
- * Binds the views of fragment_masters; the layout has no binding expressions, so executeBindings has nothing to set.
+ * Binds the views of fragment_masters (the salon's masters): the note shown while the salon has no masters.
  */
 public class FragmentMastersBindingImpl extends FragmentMastersBinding  {
 
@@ -29,22 +29,26 @@ public class FragmentMastersBindingImpl extends FragmentMastersBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentMastersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMastersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -53,7 +57,7 @@ public class FragmentMastersBindingImpl extends FragmentMastersBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -83,7 +87,7 @@ public class FragmentMastersBindingImpl extends FragmentMastersBinding  {
     public void setViewModel(@Nullable ru.torlalin.masters.ui.masters.MastersViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -91,7 +95,12 @@ public class FragmentMastersBindingImpl extends FragmentMastersBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Each LiveData field marks its own flag.
+        if (localFieldId >= 0 && localFieldId <= 1 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -103,6 +112,27 @@ public class FragmentMastersBindingImpl extends FragmentMastersBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ru.torlalin.masters.ui.masters.MastersViewModel viewModel = mViewModel;
+
+        androidx.lifecycle.LiveData<java.lang.String> viewModelNoMembers = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.noMembers
+                    viewModelNoMembers = viewModel.getNoMembers();
+                }
+                updateLiveDataRegistration(0, viewModelNoMembers);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNoMembers != null ? viewModelNoMembers.getValue() : null);
+        }
+
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNoMembersVisible = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.noMembersVisible
+                    viewModelNoMembersVisible = viewModel.getNoMembersVisible();
+                }
+                updateLiveDataRegistration(1, viewModelNoMembersVisible);
+                ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setVisibleOrGone(this.mboundView4, androidx.databinding.ViewDataBinding.safeUnbox(viewModelNoMembersVisible != null ? viewModelNoMembersVisible.getValue() : null));
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -110,8 +140,10 @@ public class FragmentMastersBindingImpl extends FragmentMastersBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.noMembers
+        flag 1 (0x2L): viewModel.noMembersVisible
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -72,22 +72,24 @@ class AccountSpecializationsFragmentTest {
 
     @Test
     fun aSpecializationAddedFromTheWizardIsSavedToItsProfileStep() {
-        // The settings hold no specializations list yet: the screen still offers its add row.
+        // The add row follows the seven known specializations of the stand-in's settings.
         val host = openMain(server, R.id.registerProfileFragment)
         fun form() = (host.shown() as? RegisterProfileFragment)?.view?.let { DataBindingUtil.getBinding<FragmentRegisterProfileBinding>(it) }
         runUntil { form() != null }
         form()!!.specialization.performClick()
-        runUntil { host.rows()?.findViewHolderForAdapterPosition(0) != null }
-        host.rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { host.rows()?.adapter?.itemCount == 8 }
+        host.rows()!!.scrollToPosition(7)
+        runUntil { host.rows()?.findViewHolderForAdapterPosition(7) != null }
+        host.rows()!!.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<EditText>(R.id.specialization_name)!!.setText("Nails")
+        dialog.findViewById<EditText>(R.id.specialization_name)!!.setText("Piercing")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        runUntil { host.rows()?.adapter?.itemCount == 2 }
+        runUntil { host.rows()?.adapter?.itemCount == 9 }
         host.save()
 
-        runUntil { form()?.specialization?.text?.toString() == "Nails" }
-        assertEquals("Nails", form()?.specialization?.text?.toString())
+        runUntil { form()?.specialization?.text?.toString() == "Piercing" }
+        assertEquals("Piercing", form()?.specialization?.text?.toString())
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.onboarding.login.composeRoot
+import ru.torlalin.masters.features.onboarding.login.composeScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
@@ -57,10 +58,11 @@ class GalleryFragmentTest {
 
         runUntil { (host.shown() as? AlbumDetailFragment)?.view?.let { composeRoot(it.findViewById(R.id.fabs)) } != null }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val fabs = composeRoot(host.shown()!!.requireView().findViewById(R.id.fabs))!!.semanticsOwner.unmergedRootSemanticsNode
-        fabs.all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() // opens the group
-        runUntil { fabs.all().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(host.getString(R.string.ngp_errintitle)) == true } }
-        fabs.all().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(host.getString(R.string.ngp_errintitle)) == true }
+        // Laid out on each look: Robolectric draws no frame, so the opened group's items are placed only so.
+        fun fabs() = composeScreen(host.shown()!!.requireView().findViewById(R.id.fabs))!!
+        fabs().all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() // opens the group
+        runUntil { fabs().all().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(host.getString(R.string.ngp_errintitle)) == true } }
+        fabs().all().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(host.getString(R.string.ngp_errintitle)) == true }
             .parent!!.config[SemanticsActions.OnClick].action!!.invoke() // from the device's gallery
         val activity = shadowOf(host.requireActivity())
         runUntil { activity.peekNextStartedActivityForResult() != null }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -26,6 +27,7 @@ import com.google.gson.Gson
 import java.time.Duration
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -100,6 +102,7 @@ import ru.torlalin.masters.features.onboarding.navigation.OnboardingScreensImpl
 import ru.torlalin.masters.features.onboarding.register.RegisterViewModel
 import ru.torlalin.masters.features.onboarding.register.profile.RegisterProfileViewModel
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.SavedStateHandle
 import evledor.ExtensionFormatter
 import org.robolectric.Robolectric
@@ -293,10 +296,23 @@ internal const val SERVICE = "5f0000000000000000000002"
  */
 private var previousLooper: MastersLooper? = null
 
+/**
+ * Compose's main dispatcher outlives a test, but Robolectric empties the main looper between tests: a dispatch it had
+ * posted then is lost, and counting it as still to come, it would never dispatch again (no screen would recompose).
+ */
+private fun unstickCompose() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        .get(dispatcher) as Choreographer.FrameCallback
+    dispatcher.choreographer.removeFrameCallback(callback)
+    callback.doFrame(System.nanoTime())
+}
+
 /** The app's activity against [server], past the splash, on the dashboard graph started at [screen]; gives its nav host. */
 internal fun openMain(server: LocalServer, screen: Int, args: Bundle? = null): NavHostFragment {
     val app = ApplicationProvider.getApplicationContext<MastersApp>()
     previousLooper?.stop()
+    unstickCompose()
     previousLooper = app.mastersLooper
     app.sessionStorage.updateServerUrl(server.url())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -30,13 +30,14 @@ class WidgetsSortFragmentTest {
     @Test
     fun aWidgetSwitchedOffComesBackOff() {
         val host = openMain(server, R.id.widgetsSortFragment)
-        fun switcher(i: Int) = host.shown()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+        // The list fills the screen below the header: each row is scrolled to first.
+        fun switcher(i: Int) = host.shown()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.apply { scrollToPosition(i) }
             ?.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<CompoundButton>(R.id.switcher)
-        runUntil { switcher(3) != null }
-        assertEquals(listOf(true, true, true, true), (0..3).map { switcher(it)!!.isChecked }) // messages, week, clients, finances
+        assertEquals(listOf(true, true, true, true), (0..3).map { runUntil { switcher(it) != null }; switcher(it)!!.isChecked }) // messages, week, clients, finances
         fun stored() = appDb().run { profileDao().getProfile()!!.also { close() } }
         val before = stored().version
 
+        runUntil { switcher(1) != null }
         switcher(1)!!.performClick()
         runUntil { stored().version > before }
         assertTrue("the server's answer was dropped", stored().version > before)

@@ -28,6 +28,8 @@ class IntegrationListMviFragmentTest {
     fun theYandexBookingIsListedOffWithItsReason() {
         val host = openMain(server, R.id.dashboardFragment)
         runUntil { host.shown() is DashboardFragment }
+        // The settings' texts have come, as they have by the time a user opens the list (it draws no item without them).
+        runUntil { host.requireContext().getSharedPreferences("TextPreferences", 0).contains("settings_yandex_integration") }
         (host.shown() as DashboardFragment).binding.dashboardDrawerRight.drawerItemSettings.performClick()
         fun root() = composeRoot(host.shown()?.view)?.semanticsOwner?.unmergedRootSemanticsNode
         runUntil { root()?.row(host.getString(R.string.set_integrations)) != null }

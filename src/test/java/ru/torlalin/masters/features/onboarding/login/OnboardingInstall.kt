@@ -41,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
@@ -291,10 +292,12 @@ internal const val PLACE = "5f0000000000000000000001"
 internal const val SERVICE = "5f0000000000000000000002"
 
 /**
- * The send loop of the app that the previous screen test opened: its thread outlives that test and would go on asking
- * that test's stopped server every 50 ms, slowing every later test, so the next one stops it.
+ * The send loop and the activity of the app that the previous screen test opened: the loop's thread outlives that test
+ * and would go on asking its stopped server every 50 ms, and the activity's Compose screens would go on animating on
+ * the frames of every later test, so the next one stops both.
  */
 private var previousLooper: MastersLooper? = null
+private var previousActivity: ActivityController<MainActivity>? = null
 
 /**
  * Compose's main dispatcher outlives a test, but Robolectric empties the main looper between tests: a dispatch it had
@@ -312,10 +315,12 @@ private fun unstickCompose() {
 internal fun openMain(server: LocalServer, screen: Int, args: Bundle? = null): NavHostFragment {
     val app = ApplicationProvider.getApplicationContext<MastersApp>()
     previousLooper?.stop()
+    previousActivity?.let { runCatching { it.pause().stop().destroy() } }
     unstickCompose()
     previousLooper = app.mastersLooper
     app.sessionStorage.updateServerUrl(server.url())
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    previousActivity = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity = previousActivity!!.get()
     // The device is online: its default network has internet, as the app's network callback hears on a device.
     val connectivity = activity.getSystemService(ConnectivityManager::class.java)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()

@@ -52,6 +52,14 @@ internal fun typeInto(node: () -> SemanticsNode?, text: String, index: Int = 0) 
     }
 }
 
+/** Scrolls the lazy list of [node] to its item [index] once it is there (a lazy list composes only the rows in view). */
+internal fun scrollList(node: () -> SemanticsNode?, index: Int) {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    fun list() = node()?.let(::all)?.firstOrNull { SemanticsActions.ScrollToIndex in it.config }
+    runUntil { list() != null }
+    list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+}
+
 /** The top bar's icon action (the design system's save or delete button), once it is shown and enabled. */
 internal fun SemanticsNode.toolbarAction(): SemanticsNode? =
     children.firstNotNullOfOrNull { it.toolbarAction() }

@@ -1,6 +1,8 @@
 package ru.torlalin.masters.features.onboarding.login
 
+import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -25,6 +28,26 @@ internal fun NavHostFragment.screen(): SemanticsNode? = composeScreen(shown()?.v
 
 /** The semantics of the latest dialog's Compose content (a sheet or dialog the screen opened). */
 internal fun dialogScreen(): SemanticsNode? = composeScreen(ShadowDialog.getLatestDialog()?.window?.decorView)
+
+/**
+ * Taps the row that shows [text] in the drop-down menu the screen opened (a popup window: its Compose content, laid out,
+ * not drawn) and waits for the menu to close. While a popup shows, the looper runs a task at a time: the popup polls
+ * its place on every frame, and running the looper for a span of time would never end.
+ */
+internal fun tapPopupRow(text: String) {
+    val windows = WindowManagerGlobal.getInstance()
+    fun popup() = windows.windowViews.lastOrNull()?.takeIf { it.javaClass.simpleName == "PopupLayout" }
+    fun row() = popup()?.let(::composeScreen)?.row(text)
+    fun stepWhile(going: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (going() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) }
+    }
+    stepWhile { row() == null }
+    assertTrue("no popup row '$text'", row() != null)
+    val shown = popup()
+    row()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    stepWhile { shown in windows.windowViews }
+}
 
 /** Every text the shown Compose screen holds. */
 internal fun NavHostFragment.texts(): List<String> = screen()?.let(::semanticsTexts).orEmpty()

@@ -1,12 +1,16 @@
 package ru.torlalin.masters.integration.presentation.redesign.list
 
+import android.content.Context
+import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.DashboardFragment
 import ru.torlalin.masters.features.onboarding.login.composeRoot
@@ -26,6 +30,8 @@ class IntegrationListMviFragmentTest {
 
     @Test
     fun theYandexBookingIsListedOffWithItsReason() {
+        val telephony = ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)
+        shadowOf(telephony).setNetworkCountryIso("ru") // a country with Yandex booking (the account's country follows the device's)
         val host = openMain(server, R.id.dashboardFragment)
         runUntil { host.shown() is DashboardFragment }
         // The settings' texts have come, as they have by the time a user opens the list (it draws no item without them).

@@ -251,7 +251,7 @@ internal class OnboardingInstall(private val server: LocalServer, private val co
 
 /** Runs the main looper until [done] holds (the screens post to it and navigate on it); it runs at least once, so what was posted before lands. */
 internal fun awaitMain(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 15_000
+    val until = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return

@@ -49,6 +49,9 @@ internal fun tapPopupRow(text: String) {
     stepWhile { shown in windows.windowViews }
 }
 
+/** This node and every node under it, in order. */
+private fun SemanticsNode.allNodes(): List<SemanticsNode> = listOf(this) + children.flatMap { it.allNodes() }
+
 /** Every text the shown Compose screen holds. */
 internal fun NavHostFragment.texts(): List<String> = screen()?.let(::semanticsTexts).orEmpty()
 
@@ -66,9 +69,8 @@ internal fun tapRow(node: () -> SemanticsNode?, text: String) {
 
 /** Types [text] into the [index]th text field of [node] once it is there, again if the screen's first state reset it. */
 internal fun typeInto(node: () -> SemanticsNode?, text: String, index: Int = 0) {
-    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
     runUntil {
-        val field = node()?.let(::all).orEmpty().filter { SemanticsActions.SetText in it.config }.getOrNull(index)
+        val field = node()?.allNodes().orEmpty().filter { SemanticsActions.SetText in it.config }.getOrNull(index)
         val typed = field?.config?.getOrNull(SemanticsProperties.EditableText)?.text?.contains(text) == true
         if (field != null && !typed) field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         typed
@@ -77,8 +79,7 @@ internal fun typeInto(node: () -> SemanticsNode?, text: String, index: Int = 0) 
 
 /** Scrolls the lazy list of [node] to its item [index] once it is there (a lazy list composes only the rows in view). */
 internal fun scrollList(node: () -> SemanticsNode?, index: Int) {
-    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-    fun list() = node()?.let(::all)?.firstOrNull { SemanticsActions.ScrollToIndex in it.config }
+    fun list() = node()?.allNodes()?.firstOrNull { SemanticsActions.ScrollToIndex in it.config }
     runUntil { list() != null }
     list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
 }
@@ -100,14 +101,12 @@ internal fun NavHostFragment.tap(text: String) = tapRow(::screen, text)
 
 /** The shown Compose screen's switches and check boxes, in order. */
 internal fun NavHostFragment.switches(): List<SemanticsNode> {
-    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    return screen()?.all().orEmpty().filter { SemanticsProperties.ToggleableState in it.config }
+    return screen()?.allNodes().orEmpty().filter { SemanticsProperties.ToggleableState in it.config }
 }
 
 /** Taps the [index]th switch of [node], once it is there. */
 internal fun tapSwitch(node: () -> SemanticsNode?, index: Int = 0) {
-    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-    fun switches() = node()?.let(::all).orEmpty().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+    fun switches() = node()?.allNodes().orEmpty().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
     runUntil { switches().size > index }
     switches()[index].config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.torlalin.masters.R
-import ru.torlalin.masters.features.onboarding.login.composeRoot
+import ru.torlalin.masters.features.onboarding.login.composeScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.semanticsTexts
@@ -25,8 +25,7 @@ class ProductGroupMviFragmentTest {
     fun theGroupsScreenOpensLoaded() {
         val host = openMain(server, R.id.productGroupMviFragment)
         val title = host.getString(R.string.sgcc_title)
-        fun shown() = composeRoot((host.childFragmentManager.primaryNavigationFragment as? ProductGroupMviFragment)?.view)
-            ?.semanticsOwner?.unmergedRootSemanticsNode?.let(::semanticsTexts).orEmpty()
+        fun shown() = composeScreen((host.childFragmentManager.primaryNavigationFragment as? ProductGroupMviFragment)?.view)?.let(::semanticsTexts).orEmpty()
         runUntil { title in shown() }
         assertTrue(shown().toString(), title in shown())
     }

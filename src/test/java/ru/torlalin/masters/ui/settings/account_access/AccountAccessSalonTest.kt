@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.DashboardFragment
-import ru.torlalin.masters.features.onboarding.login.composeRoot
+import ru.torlalin.masters.features.onboarding.login.composeScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.row
 import ru.torlalin.masters.features.onboarding.login.runUntil
@@ -31,9 +31,9 @@ class AccountAccessSalonTest {
         val host = openMain(server, R.id.dashboardFragment)
         runUntil { host.shown() is DashboardFragment }
         (host.shown() as DashboardFragment).binding.dashboardDrawerRight.drawerItemSettings.performClick()
-        fun texts() = composeRoot(host.shown()?.view)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::semanticsTexts).orEmpty()
+        fun texts() = composeScreen(host.shown()?.view)?.let(::semanticsTexts).orEmpty()
         fun tap(title: Int) {
-            fun row() = composeRoot(host.shown()?.view)?.semanticsOwner?.unmergedRootSemanticsNode?.row(host.getString(title))
+            fun row() = composeScreen(host.shown()?.view)?.row(host.getString(title))
             runUntil { row() != null }
             row()!!.config[SemanticsActions.OnClick].action!!.invoke()
         }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.DashboardFragment
-import ru.torlalin.masters.features.onboarding.login.composeRoot
+import ru.torlalin.masters.features.onboarding.login.composeScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.row
 import ru.torlalin.masters.features.onboarding.login.runUntil
@@ -37,7 +37,7 @@ class IntegrationListMviFragmentTest {
         // The settings' texts have come, as they have by the time a user opens the list (it draws no item without them).
         runUntil { host.requireContext().getSharedPreferences("TextPreferences", 0).contains("settings_yandex_integration") }
         (host.shown() as DashboardFragment).binding.dashboardDrawerRight.drawerItemSettings.performClick()
-        fun root() = composeRoot(host.shown()?.view)?.semanticsOwner?.unmergedRootSemanticsNode
+        fun root() = composeScreen(host.shown()?.view)
         runUntil { root()?.row(host.getString(R.string.set_integrations)) != null }
         root()!!.row(host.getString(R.string.set_integrations))!!.config[SemanticsActions.OnClick].action!!.invoke()
         fun texts() = root()?.takeIf { host.shown() is IntegrationListMviFragment }?.let(::semanticsTexts).orEmpty()

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.torlalin.masters.R
-import ru.torlalin.masters.features.onboarding.login.composeRoot
+import ru.torlalin.masters.features.onboarding.login.composeScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.semanticsTexts
@@ -26,8 +26,7 @@ class DiscountPersonalAddMviFragmentTest {
     fun theValueCardIsDrawn() {
         val host = openMain(server, R.id.discountsPersonalAddMviFragment, bundleOf("discountId" to null)) // a new discount
         val value = host.requireContext().getString(R.string.disa_vinvalue)
-        fun shown() = composeRoot((host.childFragmentManager.primaryNavigationFragment as? DiscountPersonalAddMviFragment)?.view)
-            ?.semanticsOwner?.unmergedRootSemanticsNode?.let(::semanticsTexts).orEmpty()
+        fun shown() = composeScreen((host.childFragmentManager.primaryNavigationFragment as? DiscountPersonalAddMviFragment)?.view)?.let(::semanticsTexts).orEmpty()
         runUntil { value in shown() }
         assertTrue(shown().toString(), value in shown())
     }

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.onboarding.login.appDb
+import ru.torlalin.masters.features.onboarding.login.awaitServerAnswers
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
@@ -35,6 +36,7 @@ class RequestReviewFragmentTest {
         val host = openMain(server, R.id.reviewsMainFragment)
         // As the server's profile and settings leave them: the review page's address, the request template.
         val app = ApplicationProvider.getApplicationContext<MastersApp>()
+        awaitServerAnswers()
         app.prefsRepository.addStringProperty("settings_sms", Gson().toJson(listOf(
             SmsSettingsEntity(key = "request_review", text = "Please leave a review: {link}"))))
         appDb().apply { profileDao().run { save(getProfile()!!.apply { url_recommendation = "https://example.org/r/me" }) } }.close()

@@ -266,6 +266,12 @@ internal fun runUntil(done: () -> Boolean) {
     while (!done() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 }
 
+/** Waits until the server's first answers (its settings and the master's profile) are stored, so that they don't write over a test's own. */
+internal fun awaitServerAnswers() = runUntil {
+    ApplicationProvider.getApplicationContext<MastersApp>().prefsRepository.getStringProperty("settings_sms") != null &&
+        appDb().run { (profileDao().getProfile() != null).also { close() } }
+}
+
 /** A second handle on the app's database, to store what the server's answers would; the caller closes it. */
 internal fun appDb(): MastersDatabase = Room.databaseBuilder(ApplicationProvider.getApplicationContext<MastersApp>(), MastersDatabase::class.java, "MastersDatabase")
     .addTypeConverter(EventPhotoListConverter(Gson())).allowMainThreadQueries().build()

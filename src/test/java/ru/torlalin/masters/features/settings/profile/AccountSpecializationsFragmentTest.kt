@@ -27,6 +27,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentRegisterProfileBinding
 import ru.torlalin.masters.databinding.ItemSpecializationAddBinding
 import ru.torlalin.masters.features.onboarding.login.appDb
+import ru.torlalin.masters.features.onboarding.login.awaitServerAnswers
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
@@ -46,6 +47,7 @@ class AccountSpecializationsFragmentTest {
     @Test
     fun aTappedSpecializationIsTicked() {
         val host = openMain(server, R.id.settingsFragment)
+        awaitServerAnswers()
         // The known specializations come from the stand-in's settings (Hair, Nails, ...); the profile holds one.
         appDb()
             .apply { profileDao().run { save(getProfile()!!.apply { specializations = listOf("Nails") }) } }.close()
@@ -95,6 +97,7 @@ class AccountSpecializationsFragmentTest {
     @Test
     fun aSpecializationTickedFromTheProfileSettingsIsSaved() {
         val host = openMain(server, R.id.settingsFragment)
+        awaitServerAnswers()
         ApplicationProvider.getApplicationContext<MastersApp>().prefsRepository.addStringProperty("SPECIALIZATIONS", Gson().toJson(listOf("Nails", "Hair")))
         appDb().apply { profileDao().run { save(getProfile()!!.apply { specializations = listOf("Hair") }) } }.close()
         host.navController.navigate(R.id.profileFragment)

@@ -514,6 +514,7 @@ final class Store {
         p.addProperty("calendar_url", base + "calendar/" + a.id + ".ics");
         p.addProperty("online_url", base + "online/" + a.id);
         p.addProperty("setting_online_url", base + "online/" + a.id + "/settings");
+        p.addProperty("url_recommendation", base + "online/" + a.id); // where clients leave a review: the master's page
         p.add("places2", sorted(a.t("places").values(), "order"));
         p.add("groups", values(a, "groups"));
         p.add("albums", sorted(a.t("albums").values(), "order"));

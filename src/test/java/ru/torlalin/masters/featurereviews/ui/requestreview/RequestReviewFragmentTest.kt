@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
-import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.awaitServerAnswers
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
@@ -34,24 +33,24 @@ class RequestReviewFragmentTest {
     @Test
     fun theLinkIsCopiedAndTheRequestShared() {
         val host = openMain(server, R.id.reviewsMainFragment)
-        // As the server's profile and settings leave them: the review page's address, the request template.
         val app = ApplicationProvider.getApplicationContext<MastersApp>()
         awaitServerAnswers()
+        // As the server's settings leave it: the request template. The review page's address is the server's.
         app.prefsRepository.addStringProperty("settings_sms", Gson().toJson(listOf(
             SmsSettingsEntity(key = "request_review", text = "Please leave a review: {link}"))))
-        appDb().apply { profileDao().run { save(getProfile()!!.apply { url_recommendation = "https://example.org/r/me" }) } }.close()
+        val link = server.url() + "online/" + server.profileIds().single()
         host.navController.navigate(R.id.requestReviewFragment)
         fun view() = (host.shown() as? RequestReviewFragment)?.view
-        runUntil { view()?.findViewById<TextView>(R.id.tvMessage)?.text?.contains("example.org") == true }
+        runUntil { view()?.findViewById<TextView>(R.id.tvMessage)?.text?.contains(link) == true }
 
         view()!!.findViewById<View>(R.id.btnCopy).performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("https://example.org/r/me", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        assertEquals(link, clipboard.primaryClip?.getItemAt(0)?.text.toString())
 
         view()!!.findViewById<View>(R.id.btn_share).performClick()
         val chooser = shadowOf(host.requireActivity()).nextStartedActivity
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("Please leave a review: https://example.org/r/me", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Please leave a review: $link", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

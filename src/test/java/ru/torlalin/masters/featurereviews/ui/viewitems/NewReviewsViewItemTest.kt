@@ -1,12 +1,16 @@
 package ru.torlalin.masters.featurereviews.ui.viewitems
 
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.torlalin.data.api.PrefsHelper
+import ru.torlalin.data.api.PrefsRepositoryImpl
 import ru.torlalin.domain.models.RecommendationModel
 import ru.torlalin.featurebase.sources.ImagePhotoSource
 
@@ -16,6 +20,9 @@ import ru.torlalin.featurebase.sources.ImagePhotoSource
 class NewReviewsViewItemTest {
 
     private val review = RecommendationModel(id = "r1", date = 1_700_000_000L, comment = "Great")
+
+    @Before
+    fun prefs() = PrefsHelper.init(PrefsRepositoryImpl(ApplicationProvider.getApplicationContext())) // the app's time zone, as the app's start sets it up
 
     @Test
     fun theFirstPhotoIsShownAndItsTapOpensIt() {

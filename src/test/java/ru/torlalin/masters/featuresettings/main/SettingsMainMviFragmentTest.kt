@@ -11,10 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.DashboardFragment
 import ru.torlalin.masters.features.dashboard.viewModels.DrawerViewModel
-import ru.torlalin.masters.features.onboarding.login.composeScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.row
 import ru.torlalin.masters.features.onboarding.login.runUntil
+import ru.torlalin.masters.features.onboarding.login.screen
 import ru.torlalin.masters.features.onboarding.login.shown
 
 /** The drawer's Settings opens the redesigned settings (their toggle is on), whose rows open their sections. */
@@ -33,7 +33,7 @@ class SettingsMainMviFragmentTest {
         runUntil { host.shown() is SettingsMainMviFragment }
         assertEquals(SettingsMainMviFragment::class.java, host.shown()?.javaClass)
 
-        fun row(title: Int) = composeScreen(host.shown()?.view)?.row(host.getString(title))
+        fun row(title: Int) = host.screen()?.row(host.getString(title))
         for ((title, screen) in SECTIONS) {
             runUntil { row(title) != null }
             row(title)!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,6 +1,5 @@
 package ru.torlalin.masters.ui.settings.account_access
 
-import androidx.compose.ui.semantics.SemanticsActions
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -9,12 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.DashboardFragment
-import ru.torlalin.masters.features.onboarding.login.composeScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
-import ru.torlalin.masters.features.onboarding.login.row
 import ru.torlalin.masters.features.onboarding.login.runUntil
-import ru.torlalin.masters.features.onboarding.login.semanticsTexts
 import ru.torlalin.masters.features.onboarding.login.shown
+import ru.torlalin.masters.features.onboarding.login.tap
+import ru.torlalin.masters.features.onboarding.login.texts
 import ru.torlalin.masters.ui.settings.account_access.active_devices.ActiveDevicesMviFragment
 import ru.torlalin.masters.ui.settings.account_access.qrcode.QrCodeMviFragment
 
@@ -31,20 +29,15 @@ class AccountAccessSalonTest {
         val host = openMain(server, R.id.dashboardFragment)
         runUntil { host.shown() is DashboardFragment }
         (host.shown() as DashboardFragment).binding.dashboardDrawerRight.drawerItemSettings.performClick()
-        fun texts() = composeScreen(host.shown()?.view)?.let(::semanticsTexts).orEmpty()
-        fun tap(title: Int) {
-            fun row() = composeScreen(host.shown()?.view)?.row(host.getString(title))
-            runUntil { row() != null }
-            row()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        }
+        fun tap(title: Int) = host.tap(host.getString(title))
         tap(R.string.set_qr_auth_section)
         tap(R.string.set_qr_code)
-        runUntil { host.shown() is QrCodeMviFragment && texts().size > 1 }
-        assertTrue(texts().toString(), texts().size > 1) // its footer comes with the code of the server's token
+        runUntil { host.shown() is QrCodeMviFragment && host.texts().size > 1 }
+        assertTrue(host.texts().toString(), host.texts().size > 1) // its footer comes with the code of the server's token
 
         host.navController.popBackStack()
         tap(R.string.set_auth_devices)
-        runUntil { host.shown() is ActiveDevicesMviFragment && texts().any { "robolectric" in it } }
-        assertTrue(texts().toString(), texts().any { "robolectric" in it }) // this device, as the server registered it
+        runUntil { host.shown() is ActiveDevicesMviFragment && host.texts().any { "robolectric" in it } }
+        assertTrue(host.texts().toString(), host.texts().any { "robolectric" in it }) // this device, as the server registered it
     }
 }

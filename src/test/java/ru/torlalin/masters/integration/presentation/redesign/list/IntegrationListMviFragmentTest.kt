@@ -2,7 +2,6 @@ package ru.torlalin.masters.integration.presentation.redesign.list
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
@@ -13,12 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.DashboardFragment
-import ru.torlalin.masters.features.onboarding.login.composeScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
-import ru.torlalin.masters.features.onboarding.login.row
 import ru.torlalin.masters.features.onboarding.login.runUntil
-import ru.torlalin.masters.features.onboarding.login.semanticsTexts
 import ru.torlalin.masters.features.onboarding.login.shown
+import ru.torlalin.masters.features.onboarding.login.tap
+import ru.torlalin.masters.features.onboarding.login.texts
 
 /** The drawer's settings, integrations: the list holds the Yandex booking by the server's integration text, off, and why (no place yet). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +35,8 @@ class IntegrationListMviFragmentTest {
         // The settings' texts have come, as they have by the time a user opens the list (it draws no item without them).
         runUntil { host.requireContext().getSharedPreferences("TextPreferences", 0).contains("settings_yandex_integration") }
         (host.shown() as DashboardFragment).binding.dashboardDrawerRight.drawerItemSettings.performClick()
-        fun root() = composeScreen(host.shown()?.view)
-        runUntil { root()?.row(host.getString(R.string.set_integrations)) != null }
-        root()!!.row(host.getString(R.string.set_integrations))!!.config[SemanticsActions.OnClick].action!!.invoke()
-        fun texts() = root()?.takeIf { host.shown() is IntegrationListMviFragment }?.let(::semanticsTexts).orEmpty()
+        host.tap(host.getString(R.string.set_integrations))
+        fun texts() = host.texts().takeIf { host.shown() is IntegrationListMviFragment }.orEmpty()
         runUntil { texts().size > 1 }
 
         assertEquals(listOf(host.getString(R.string.set_integrations), "Yandex booking", "Off", "Add a place first"), texts())

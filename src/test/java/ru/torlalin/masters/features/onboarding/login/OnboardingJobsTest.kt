@@ -120,7 +120,7 @@ class OnboardingJobsTest {
         awaitMain { app.nav.actions.size == 3 }
         assertEquals(R.id.action_profile_to_place, app.nav.actions.last().actionId)
         // The local profile takes the names from the server's answer to the wizard's message.
-        awaitMain { app.db.profileDao().getCurrentProfile().firstname == "Anna" }
+        awaitMain { app.db.profileDao().getCurrentProfile().run { firstname == "Anna" && lastname == "Petrova" } }
         assertEquals("Petrova", app.db.profileDao().getCurrentProfile().lastname)
         assertEquals(profileId, app.db.profileDao().getCurrentProfile().profileId)
     }

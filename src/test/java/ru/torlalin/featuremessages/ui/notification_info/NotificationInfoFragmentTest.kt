@@ -50,7 +50,7 @@ class NotificationInfoFragmentTest {
         (ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_30).parent as View).performClick()
 
         // The stand-in puts the task off by the seconds sent; the app stores its time in ms.
-        runUntil { task()!!.dateJob != before.dateJob && host.shown() !is NotificationInfoFragment }
+        runUntil { task()?.dateJob?.let { it != before.dateJob } == true && host.shown() !is NotificationInfoFragment }
         assertEquals(30 * 60_000L, task()!!.dateJob - before.dateJob)
     }
 }

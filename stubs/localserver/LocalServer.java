@@ -8,6 +8,7 @@
 //        -> {"response":[messages]} or, for a missing/unknown cid, {"status":{"code":401,"msg":..}}
 //   POST fileupload?cid=  (multipart, part "file") -> {"file":"<id>"}
 //   GET  files/<id>, calendar/<profile id>.ics, online/<profile id>[/settings]  (the URLs the answers hand out)
+//   GET  stats/index|finance|expense?profile_id=&token=[&master_id=]  (stats_url; the token GetStatToken gave) -> HTML
 // Accounts and what the app creates live in memory (Store). A tariff is reported unpaid unless a
 // test sets one with setTariff. Start by hand: java -cp <gson-2.11.0.jar>:<classes> localserver.LocalServer [port]
 package localserver;
@@ -163,6 +164,11 @@ public final class LocalServer {
                 String page;
                 synchronized (store) { page = store.onlinePage(parts[0], parts.length > 1 && parts[1].equals("settings")); }
                 if (page == null) send(x, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8));
+                else send(x, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            } else if (path.matches("/stats/(index|finance|expense)") && method.equals("GET")) {
+                String page;
+                synchronized (store) { page = store.statsPage(path.substring("/stats/".length()), query); }
+                if (page == null) send(x, 403, "text/plain", "no such statistics token, profile or master".getBytes(StandardCharsets.UTF_8));
                 else send(x, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             } else {
                 send(x, 404, "text/plain", ("no " + method + " " + path).getBytes(StandardCharsets.UTF_8));

@@ -83,9 +83,9 @@ final class Store {
 
     record StoredFile(String id, String name, String contentType, byte[] bytes, String owner) {}
 
-    /** The server's own files (GET files/<id>): the documents of the profile's jam_docs, the welcome picture. */
+    /** The server's own files (GET files/<id>): the documents of the profile's jam_docs, its help page (faq_url), the welcome picture. */
     {
-        for (String doc : List.of("user_agreement", "personal_data_processing", "privacy_policy", "site"))
+        for (String doc : List.of("user_agreement", "personal_data_processing", "privacy_policy", "site", "faq"))
             files.put(doc, new StoredFile(doc, doc + ".html", "text/html; charset=utf-8",
                     ("<html><body><h1>" + doc.replace('_', ' ') + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null));
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -531,6 +531,8 @@ final class Store {
         p.add("tariff_info", t);
         p.add("jam_docs", obj("user_agrement", base + "files/user_agreement",
                 "personal_data_processing", base + "files/personal_data_processing", "privacy_policy", base + "files/privacy_policy"));
+        p.addProperty("faq_url", base + "files/faq");
+        p.addProperty("stats_url", base + "stats/index?profile_id=" + a.id); // the app adds &token= (GetStatToken)
         p.addProperty("tariff_name", str(t, "name"));
         return p;
     }
@@ -658,6 +660,58 @@ final class Store {
         for (JsonObject v : a.t("services").values()) s.append("<li>").append(escape(str(v, "name"))).append(" ").append(str(v, "price")).append("</li>");
         return s.append("</ul></body></html>").toString();
     }
+
+    /** The tokens GetStatToken gave, with their accounts: a statistics page opens only with one of them. */
+    final Map<String, Account> statTokens = new HashMap<>();
+
+    /** A statistics page (stats_url's stats/index, and stats/finance, stats/expense; master_id: that master's appointments only):
+     *  the appointments and their income, the expenses by category (not on a master's page), computed from the store;
+     *  null for a token GetStatToken didn't give the account, or a master not the account's. */
+    String statsPage(String kind, Map<String, String> q) {
+        Account a = statTokens.get(q.get("token"));
+        String master = q.get("master_id");
+        if (a == null || !a.id.equals(q.get("profile_id")) || master != null && !master.equals(a.id) && !a.t("masters").containsKey(master)) return null;
+        StringBuilder s = new StringBuilder("<html><body><h1>Statistics</h1>");
+        double income = 0, spent = 0;
+        if (!kind.equals("expense")) {
+            s.append("<h2>Appointments</h2><ul>");
+            for (JsonObject e : a.t("events").values()) {
+                if (!"event".equals(str(e, "type")) || master != null && !master.equals(str(e, "master_id"))) continue;
+                List<String> what = new ArrayList<>(nonBlank(str(e, "name")));
+                if (e.get("services") instanceof JsonArray services) for (JsonElement v : services) if (v.isJsonObject()) what.addAll(nonBlank(str(v.getAsJsonObject(), "name")));
+                double price = e.get("price") instanceof JsonPrimitive p && p.isNumber() ? p.getAsDouble() : 0;
+                income += price;
+                s.append("<li>").append(java.time.Instant.ofEpochSecond(num(e, "begin", 0)).atZone(zone(a)).toLocalDate()).append(" ")
+                 .append(escape(String.join(", ", what))).append(": ").append(money(price)).append("</li>");
+            }
+            s.append("</ul><p>Income: ").append(money(income)).append("</p>");
+        }
+        if (master == null) {
+            Map<String, List<JsonObject>> byCategory = new TreeMap<>();
+            for (JsonObject x : a.t("expenses").values()) {
+                String category = nameOf(a, "expense_category", str(x, "category_id"));
+                byCategory.computeIfAbsent(category.isEmpty() ? "No category" : category, k -> new ArrayList<>()).add(x);
+            }
+            s.append("<h2>Expenses</h2>");
+            for (var cat : byCategory.entrySet()) {
+                StringBuilder rows = new StringBuilder();
+                double total = 0;
+                for (JsonObject x : cat.getValue()) {
+                    double cost = (x.get("price") instanceof JsonPrimitive p && p.isNumber() ? p.getAsDouble() : 0) * num(x, "count", 1);
+                    total += cost;
+                    rows.append("<li>").append(java.time.Instant.ofEpochSecond(num(x, "date", 0)).atZone(zone(a)).toLocalDate()).append(" ")
+                        .append(escape(str(x, "name"))).append(": ").append(money(cost)).append("</li>");
+                }
+                spent += total;
+                s.append("<h3>").append(escape(cat.getKey())).append(": ").append(money(total)).append("</h3><ul>").append(rows).append("</ul>");
+            }
+            s.append("<p>Expenses: ").append(money(spent)).append("</p>");
+            if (kind.equals("finance")) s.append("<p>Profit: ").append(money(income - spent)).append("</p>");
+        }
+        return s.append("</body></html>").toString();
+    }
+
+    private static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
 
     private static String escape(String s) { return Objects.toString(s, "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
@@ -1137,7 +1191,7 @@ final class Store {
                   if (c.d.has("stats")) d.addProperty("is_view_stats", num(c.d, "stats", 0) == 1);
                   if (c.d.has("sms")) d.addProperty("is_send_sms", num(c.d, "sms", 0) == 1);
                   if (num(c.d, "logout", 0) == 1) c.a.loggedOut.add(str(d, "uid")); }, "ActionDevices");
-        on(c -> c.answer("GetStatTokenResult", obj("token", md5("stat" + c.a.cid + now()))), "GetStatToken");
+        on(c -> { String tok = md5("stat" + c.a.cid + newId()); statTokens.put(tok, c.a); c.answer("GetStatTokenResult", obj("token", tok)); }, "GetStatToken");
 
         // ---- hash check of the app's local copy: answers what differs from the store
         on(c -> { Account a = c.a;

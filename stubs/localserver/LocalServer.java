@@ -105,6 +105,9 @@ public final class LocalServer {
 
     public String cid(String profileId) { synchronized (store) { return account(profileId).cid; } }
 
+    /** The account's state: "init" or "normal", "dis" once a RemoveProfile removed it. */
+    public String active(String profileId) { synchronized (store) { return account(profileId).active; } }
+
     public List<String> profileIds() { synchronized (store) { return new ArrayList<>(store.byId.keySet()); } }
 
     private Store.Account account(String profileId) {

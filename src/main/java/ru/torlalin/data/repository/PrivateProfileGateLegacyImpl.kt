@@ -297,11 +297,11 @@ class PrivateProfileGateLegacyImpl(
     }
 
     override suspend fun removeProfile(reasons: Map<String, String>) {
-        ioContext { mastersQueueService.send(RemoveProfileDTO(profileId(), reasons = reasons)) }
+        send(RemoveProfileDTO(profileId(), reasons = reasons))
     }
 
     override suspend fun removeProfile(reason: String?) {
-        ioContext { mastersQueueService.send(RemoveProfileDTO(profileId(), reason = reason)) }
+        send(RemoveProfileDTO(profileId(), reason = reason))
     }
 
     override suspend fun saveClientBookEnabled(isClientBookEnabled: Boolean) {

@@ -107,6 +107,11 @@ public final class LocalServer {
 
     public List<String> profileIds() { synchronized (store) { return new ArrayList<>(store.byId.keySet()); } }
 
+    /** The names of the account's services, as the server keeps them. */
+    public List<String> serviceNames(String profileId) {
+        synchronized (store) { List<String> n = new ArrayList<>(); account(profileId).t("services").values().forEach(s -> n.add(s.get("name").getAsString())); return n; }
+    }
+
     private Store.Account account(String profileId) {
         Store.Account a = store.byId.get(profileId);
         if (a == null) throw new IllegalArgumentException("no account " + profileId);

@@ -5,8 +5,10 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,13 +17,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
 import ru.torlalin.masters.databinding.FragmentClientAddShortBinding
+import ru.torlalin.masters.databinding.FragmentPhoneBinding
 import ru.torlalin.masters.databinding.FragmentRegisterClientsBinding
 import ru.torlalin.masters.databinding.FragmentRegisterProfileBinding
+import ru.torlalin.masters.databinding.FragmentRegisterServicesBinding
+import ru.torlalin.masters.databinding.FragmentSelectVersionBinding
+import ru.torlalin.masters.databinding.FragmentServiceAddShortBinding
+import ru.torlalin.masters.databinding.FragmentSmsBinding
+import ru.torlalin.masters.databinding.FragmentWelcomeBinding
+import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.openMain
+import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
+import ru.torlalin.masters.features.onboarding.login.tapToolbarItem
+import ru.torlalin.masters.features.onboarding.register.place.FormatPlaceItem
 
 /** The register wizard's steps, opened in the app's activity against the stand-in, driven by their own views. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,27 +72,74 @@ class RegisterWizardTest {
         assertEquals("RegisterServicesFragment", host.shown()?.javaClass?.simpleName)
     }
 
+    /** Waits for the screen named [name] and gives its views. */
+    private fun <B : ViewDataBinding> NavHostFragment.on(name: String): B {
+        runUntil { shown()?.javaClass?.simpleName == name }
+        return DataBindingUtil.getBinding(shown()!!.requireView())!!
+    }
+
+    /** The row at [index] of the shown screen's list [list], once it is laid out. */
+    private fun NavHostFragment.row(list: Int, index: Int): View {
+        val rows = shown()!!.requireView().findViewById<RecyclerView>(list)
+        runUntil { rows.findViewHolderForAdapterPosition(index) != null }
+        return rows.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
     @Test
-    fun aClientAddedInTheWizardLetsItRunToTheDashboard() {
-        val host = openMain(server, R.id.registerServicesFragment)
+    fun aNewMasterSignsUpFromTheWelcomeScreenThroughTheWholeWizardToTheDashboard() {
+        val host = openMain(server, R.id.welcomeFragment)
+        host.on<FragmentWelcomeBinding>("WelcomeFragment").btnRegister.performClick()
+        host.on<FragmentSelectVersionBinding>("SelectVersionFragment").nextClickableArea.performClick()
+        with(host.on<FragmentPhoneBinding>("PhoneFragment")) {
+            loginPhoneInput.setText("2025550199")
+            loginPhoneSendSms.performClick()
+        }
+        val me = ApplicationProvider.getApplicationContext<MastersApp>().sessionStorage.getUserID()!!
+        runUntil { server.authCode(me) != null }
+        host.on<FragmentSmsBinding>("SmsFragment").loginSmsCode.setText(server.authCode(me))
+        with(host.on<FragmentRegisterProfileBinding>("RegisterProfileFragment")) {
+            firstName.setText("Olga")
+            lastName.setText("Ivanova")
+            specialization.performClick()
+        }
+        host.on<ViewDataBinding>("AccountSpecializationsFragment")
+        for (i in 0..1) host.row(R.id.specializations_recycler, i).performClick()
+        host.tapToolbarItem(R.id.menu_save)
+        host.nextOn("RegisterProfileFragment")
+        host.on<ViewDataBinding>("RegisterPlaceFragment")
+        val fields = mapOf("placename" to "Studio Rosa", "city" to "Moscow", "address1" to "Tverskaya 1")
+        for ((i, field) in host.rows(R.id.rv_data).withIndex())
+            fields[(field as FormatPlaceItem).name]?.let { host.row(R.id.rv_data, i).findViewById<EditText>(R.id.place_name).setText(it) }
+        host.nextOn("RegisterPlaceFragment")
+        host.on<ViewDataBinding>("RegisterWorkhoursFragment")
+        for (day in 0..1) host.row(R.id.schedules_recycler, day).findViewById<CompoundButton>(R.id.switcher).performClick()
+        host.nextOn("RegisterWorkhoursFragment")
+
+        host.on<FragmentRegisterServicesBinding>("RegisterServicesFragment").selectService.performClick()
+        with(host.on<FragmentServiceAddShortBinding>("ServiceAddShortFragment")) {
+            serviceEditName.setText("Manicure")
+            serviceEditPrice.setText("1500")
+            runUntil { toolbar.menu.findItem(R.id.menu_save).isVisible }
+            toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        }
         host.nextOn("RegisterServicesFragment")
-        runUntil { host.shown()?.javaClass?.simpleName == "RegisterClientsFragment" }
-        DataBindingUtil.getBinding<FragmentRegisterClientsBinding>(host.shown()!!.requireView())!!.selectService.performClick()
+        host.on<FragmentRegisterClientsBinding>("RegisterClientsFragment").selectService.performClick()
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.manual_option).performClick()
-        runUntil { host.shown()?.javaClass?.simpleName == "ClientAddShortFragment" }
-        with(DataBindingUtil.getBinding<FragmentClientAddShortBinding>(host.shown()!!.requireView())!!) {
+        with(host.on<FragmentClientAddShortBinding>("ClientAddShortFragment")) {
             tietName.setText("Anna")
             tilLastName.editText!!.setText("Ivanova")
             tilPhone.editText!!.setText("+79161234567")
             runUntil { toolbar.menu.findItem(R.id.menu_save).isVisible }
             toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         }
-
         for (step in listOf("RegisterClientsFragment", "RegisterRemindersFragment", "RegisterNotificationsFragment",
             "RegisterWebpageFragment", "RegisterFinishFragment")) host.nextOn(step)
         runUntil { host.shown()?.javaClass?.simpleName?.contains("Dashboard") == true }
         assertEquals(R.id.dashboardFragment, host.navController.currentDestination?.id)
+        val service = appDb().run { servicesDao().getAllServices().also { close() } }.single()
+        assertEquals(listOf("Manicure", 1500.0, 30), listOf(service.name, service.price, service.duration))
+        assertEquals(listOf("Manicure"), server.serviceNames(me))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package ru.torlalin.masters.featureclients.ui.main
 
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.SearchView
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,6 +83,26 @@ class ClientsMainFragmentTest {
         fun names() = host.rows(R.id.clients_recycler).filterIsInstance<ClientViewItem>().map { (it.name as SearchTextSource).text }
         runUntil { "Pavel" in names() }
         assertEquals(listOf("Pavel"), names())
+    }
+
+    @Test
+    fun theNewClientChoiceShowsItsOptionsAndTakesATapOnTheManualOne() {
+        val host = openMain(server, R.id.clientsMainFragment)
+        host.tap("Expand icon")
+        host.tap(host.getString(R.string.disa_client))
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val window = ShadowDialog.getLatestDialog().window!!.decorView
+        fun shown(v: View): List<TextView> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } }
+            ?: listOfNotNull(v as? TextView).filter { it.isShown && it.height > 0 }
+        fun word(id: Int) = shown(window).firstOrNull { it.text.toString() == host.getString(id) }
+        runUntil { word(R.string.w_c_importtitle) != null && word(R.string.w_c_addclienttitle) != null }
+        val manual = word(R.string.w_c_addclienttitle)!!
+        val at = IntArray(2).also(manual::getLocationInWindow)
+        val (x, y) = at[0] + manual.width / 2f to at[1] + manual.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { window.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+
+        runUntil { host.shown() is ClientProfileFragment }
+        assertTrue(host.shown() is ClientProfileFragment)
     }
 
     @Test

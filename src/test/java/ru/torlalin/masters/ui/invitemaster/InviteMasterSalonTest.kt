@@ -3,6 +3,7 @@ package ru.torlalin.masters.ui.invitemaster
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.DashboardFragment
@@ -25,7 +27,7 @@ import ru.torlalin.masters.ui.mastercard.MasterCardFragment
 import ru.torlalin.masters.ui.masterprofile.MasterProfileFragment
 import ru.torlalin.masters.ui.masters.MastersFragment
 
-/** The salon app from its start: the drawer's masters, a search that finds no one, the manual add by phone, the master's code: the master is listed and its card opens; so does one its search finds and invites. */
+/** The salon app from its start: the drawer's masters, a search that finds no one, the manual add by phone, the master's code: the master is listed (its row filled from its public profile) and its card opens; so does one its search finds and invites. */
 @RunWith(RobolectricTestRunner::class)
 class InviteMasterSalonTest {
     private val server = LocalServer.start(0)
@@ -37,6 +39,11 @@ class InviteMasterSalonTest {
     fun aMasterAddedByPhoneAndCodeIsListedAndItsCardOpens() {
         val host = openMain(server, R.id.dashboardFragment)
         host.addMaster(server)
+        host.navController.popBackStack(R.id.mastersFragment, false)
+        fun icon() = (host.shown() as? MastersFragment)?.binding?.mastersRecyclerview?.findViewHolderForAdapterPosition(0)
+            ?.itemView?.findViewById<ImageView>(R.id.icon)?.drawable
+        runUntil { icon() != null }
+        assertEquals(R.drawable.master_default_avatar, icon()?.let { shadowOf(it).createdFromResId }) // its row, filled from its public profile
         val card = host.openMasterCard()
 
         assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).any { "202" in it && "555" in it }) // the master's phone

@@ -1,6 +1,7 @@
 package ru.torlalin.masters.featurepricessocial.presentation.main
 
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
@@ -31,7 +32,14 @@ class PriceAsImageMviFragmentTest {
         host.tap(host.getString(R.string.pr_share))
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var sent: Intent? = null
-        runUntil { sent = sent ?: app.nextStartedActivity; sent != null }
+        // A task at a time: while the export's progress shows, its animation posts a frame as each one ends, and
+        // running the looper for a span of time (runUntil) would not return.
+        val until = System.currentTimeMillis() + 30_000
+        while (sent == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            sent = app.nextStartedActivity
+            Thread.sleep(1)
+        }
         assertEquals(Intent.ACTION_CHOOSER, sent?.action)
     }
 }

@@ -679,7 +679,7 @@ final class Store {
                 if (!"event".equals(str(e, "type")) || master != null && !master.equals(str(e, "master_id"))) continue;
                 List<String> what = new ArrayList<>(nonBlank(str(e, "name")));
                 if (e.get("services") instanceof JsonArray services) for (JsonElement v : services) if (v.isJsonObject()) what.addAll(nonBlank(str(v.getAsJsonObject(), "name")));
-                double price = e.get("price") instanceof JsonPrimitive p && p.isNumber() ? p.getAsDouble() : 0;
+                double price = price(e);
                 income += price;
                 s.append("<li>").append(java.time.Instant.ofEpochSecond(num(e, "begin", 0)).atZone(zone(a)).toLocalDate()).append(" ")
                  .append(escape(String.join(", ", what))).append(": ").append(money(price)).append("</li>");
@@ -697,7 +697,7 @@ final class Store {
                 StringBuilder rows = new StringBuilder();
                 double total = 0;
                 for (JsonObject x : cat.getValue()) {
-                    double cost = (x.get("price") instanceof JsonPrimitive p && p.isNumber() ? p.getAsDouble() : 0) * num(x, "count", 1);
+                    double cost = price(x) * num(x, "count", 1);
                     total += cost;
                     rows.append("<li>").append(java.time.Instant.ofEpochSecond(num(x, "date", 0)).atZone(zone(a)).toLocalDate()).append(" ")
                         .append(escape(str(x, "name"))).append(": ").append(money(cost)).append("</li>");
@@ -710,6 +710,8 @@ final class Store {
         }
         return s.append("</body></html>").toString();
     }
+
+    private static double price(JsonObject o) { return o.get("price") instanceof JsonPrimitive p && p.isNumber() ? p.getAsDouble() : 0; }
 
     private static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
 

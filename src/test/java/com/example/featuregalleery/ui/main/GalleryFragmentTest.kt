@@ -9,7 +9,6 @@ import android.net.Uri
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
+import ru.torlalin.masters.features.onboarding.login.allNodes
 import ru.torlalin.masters.features.onboarding.login.composeRoot
 import ru.torlalin.masters.features.onboarding.login.composeScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
@@ -41,7 +41,6 @@ class GalleryFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
     fun anAlbumIsCreatedAndAPhotoAddedToIt() {
@@ -60,9 +59,9 @@ class GalleryFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         // Laid out on each look: Robolectric draws no frame, so the opened group's items are placed only so.
         fun fabs() = composeScreen(host.shown()!!.requireView().findViewById(R.id.fabs))!!
-        fabs().all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() // opens the group
-        runUntil { fabs().all().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(host.getString(R.string.ngp_errintitle)) == true } }
-        fabs().all().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(host.getString(R.string.ngp_errintitle)) == true }
+        fabs().allNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() // opens the group
+        runUntil { fabs().allNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(host.getString(R.string.ngp_errintitle)) == true } }
+        fabs().allNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(host.getString(R.string.ngp_errintitle)) == true }
             .parent!!.config[SemanticsActions.OnClick].action!!.invoke() // from the device's gallery
         val activity = shadowOf(host.requireActivity())
         runUntil { activity.peekNextStartedActivityForResult() != null }

@@ -1,7 +1,6 @@
 package ru.torlalin.masters.featurepricessocial.presentation.main
 
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
@@ -14,6 +13,7 @@ import ru.torlalin.masters.R
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
+import ru.torlalin.masters.features.onboarding.login.stepWhile
 import ru.torlalin.masters.features.onboarding.login.tap
 
 /** The services-and-goods screen's price-as-image row opens the price image screen, whose share button hands the pages on. */
@@ -32,14 +32,8 @@ class PriceAsImageMviFragmentTest {
         host.tap(host.getString(R.string.pr_share))
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var sent: Intent? = null
-        // A task at a time: while the export's progress shows, its animation posts a frame as each one ends, and
-        // running the looper for a span of time (runUntil) would not return.
-        val until = System.currentTimeMillis() + 30_000
-        while (sent == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).runOneTask()
-            sent = app.nextStartedActivity
-            Thread.sleep(1)
-        }
+        // A task at a time: while the export's progress shows, its animation posts a frame as each one ends.
+        stepWhile { sent = sent ?: app.nextStartedActivity; sent == null }
         assertEquals(Intent.ACTION_CHOOSER, sent?.action)
     }
 }

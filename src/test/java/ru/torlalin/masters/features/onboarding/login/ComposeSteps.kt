@@ -38,10 +38,6 @@ internal fun tapPopupRow(text: String) {
     val windows = WindowManagerGlobal.getInstance()
     fun popup() = windows.windowViews.lastOrNull()?.takeIf { it.javaClass.simpleName == "PopupLayout" }
     fun row() = popup()?.let(::composeScreen)?.row(text)
-    fun stepWhile(going: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (going() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) }
-    }
     stepWhile { row() == null }
     assertTrue("no popup row '$text'", row() != null)
     val shown = popup()
@@ -49,8 +45,17 @@ internal fun tapPopupRow(text: String) {
     stepWhile { shown in windows.windowViews }
 }
 
+/**
+ * Runs the main looper a task at a time while [going] holds (up to 30 s of real time): where a screen posts a frame as
+ * each one ends (a popup polling its place, a progress animation), running it for a span of time would never end.
+ */
+internal fun stepWhile(going: () -> Boolean) {
+    val until = System.currentTimeMillis() + 30_000
+    while (going() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) }
+}
+
 /** This node and every node under it, in order. */
-private fun SemanticsNode.allNodes(): List<SemanticsNode> = listOf(this) + children.flatMap { it.allNodes() }
+internal fun SemanticsNode.allNodes(): List<SemanticsNode> = listOf(this) + children.flatMap { it.allNodes() }
 
 /** Every text the shown Compose screen holds. */
 internal fun NavHostFragment.texts(): List<String> = screen()?.let(::semanticsTexts).orEmpty()

@@ -378,13 +378,16 @@ internal fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNa
 internal fun NavHostFragment.rows(list: Int) =
     (shown()?.view?.findViewById<RecyclerView>(list)?.adapter as? ListAdapter<*, *>)?.currentList.orEmpty()
 
-/** Taps the row at [index] of the shown screen's list [list], once it is laid out. */
-internal fun NavHostFragment.tapListRow(list: Int, index: Int) {
+/** The row at [index] of the shown screen's list [list], scrolled to and laid out. */
+internal fun NavHostFragment.listRow(list: Int, index: Int): View {
     val recycler = shown()!!.requireView().findViewById<RecyclerView>(list)
     recycler.scrollToPosition(index)
     runUntil { recycler.findViewHolderForAdapterPosition(index) != null }
-    recycler.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    return recycler.findViewHolderForAdapterPosition(index)!!.itemView
 }
+
+/** Taps the row at [index] of the shown screen's list [list], once it is laid out. */
+internal fun NavHostFragment.tapListRow(list: Int, index: Int) = listRow(list, index).performClick()
 
 /** Taps the item [id] of the shown screen's toolbar. */
 internal fun NavHostFragment.tapToolbarItem(id: Int) =

@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
@@ -29,6 +28,7 @@ import ru.torlalin.masters.databinding.FragmentServiceAddShortBinding
 import ru.torlalin.masters.databinding.FragmentSmsBinding
 import ru.torlalin.masters.databinding.FragmentWelcomeBinding
 import ru.torlalin.masters.features.onboarding.login.appDb
+import ru.torlalin.masters.features.onboarding.login.listRow
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
@@ -58,9 +58,8 @@ class RegisterWizardTest {
         runUntil { host.shown()?.view?.findViewById<EditText>(R.id.place_name) != null }
         host.shown()!!.requireView().findViewById<EditText>(R.id.place_name).setText("Studio")
         host.nextOn("RegisterPlaceFragment")
-        runUntil { host.shown()?.view?.findViewById<RecyclerView>(R.id.schedules_recycler)?.findViewHolderForAdapterPosition(0) != null }
-        val day = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.schedules_recycler)
-            .findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        runUntil { host.shown()?.javaClass?.simpleName == "RegisterWorkhoursFragment" }
+        val day = host.listRow(R.id.schedules_recycler, 0) as ViewGroup
         day.findViewById<CompoundButton>(R.id.switcher).performClick()
         day.getChildAt(1).performClick() // its hours
 
@@ -76,13 +75,6 @@ class RegisterWizardTest {
     private fun <B : ViewDataBinding> NavHostFragment.on(name: String): B {
         runUntil { shown()?.javaClass?.simpleName == name }
         return DataBindingUtil.getBinding(shown()!!.requireView())!!
-    }
-
-    /** The row at [index] of the shown screen's list [list], once it is laid out. */
-    private fun NavHostFragment.row(list: Int, index: Int): View {
-        val rows = shown()!!.requireView().findViewById<RecyclerView>(list)
-        runUntil { rows.findViewHolderForAdapterPosition(index) != null }
-        return rows.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
     @Test
@@ -103,16 +95,16 @@ class RegisterWizardTest {
             specialization.performClick()
         }
         host.on<ViewDataBinding>("AccountSpecializationsFragment")
-        for (i in 0..1) host.row(R.id.specializations_recycler, i).performClick()
+        for (i in 0..1) host.listRow(R.id.specializations_recycler, i).performClick()
         host.tapToolbarItem(R.id.menu_save)
         host.nextOn("RegisterProfileFragment")
         host.on<ViewDataBinding>("RegisterPlaceFragment")
         val fields = mapOf("placename" to "Studio Rosa", "city" to "Moscow", "address1" to "Tverskaya 1")
         for ((i, field) in host.rows(R.id.rv_data).withIndex())
-            fields[(field as FormatPlaceItem).name]?.let { host.row(R.id.rv_data, i).findViewById<EditText>(R.id.place_name).setText(it) }
+            fields[(field as FormatPlaceItem).name]?.let { host.listRow(R.id.rv_data, i).findViewById<EditText>(R.id.place_name).setText(it) }
         host.nextOn("RegisterPlaceFragment")
         host.on<ViewDataBinding>("RegisterWorkhoursFragment")
-        for (day in 0..1) host.row(R.id.schedules_recycler, day).findViewById<CompoundButton>(R.id.switcher).performClick()
+        for (day in 0..1) host.listRow(R.id.schedules_recycler, day).findViewById<CompoundButton>(R.id.switcher).performClick()
         host.nextOn("RegisterWorkhoursFragment")
 
         host.on<FragmentRegisterServicesBinding>("RegisterServicesFragment").selectService.performClick()

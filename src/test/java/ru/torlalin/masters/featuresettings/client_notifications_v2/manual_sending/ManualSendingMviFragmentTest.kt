@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.torlalin.masters.R
+import ru.torlalin.masters.features.onboarding.login.allNodes
 import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
@@ -48,10 +49,9 @@ class ManualSendingMviFragmentTest {
 
         host.tap(host.getString(R.string.autosms_messengers))
         val whatsApp = host.getString(R.string.clients_notification_whatsapp)
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         fun isSwitch(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Role) == Role.Switch
         // the row's switch: the first after its name
-        fun switch() = host.screen()?.all()?.dropWhile { whatsApp !in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        fun switch() = host.screen()?.allNodes()?.dropWhile { whatsApp !in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             ?.firstOrNull(::isSwitch)
         runUntil { switch() != null }
         switch()!!.config[SemanticsActions.OnClick].action!!.invoke()

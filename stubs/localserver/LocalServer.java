@@ -8,6 +8,8 @@
 //        -> {"response":[messages]} or, for a missing/unknown cid, {"status":{"code":401,"msg":..}}
 //   POST fileupload?cid=  (multipart, part "file") -> {"file":"<id>"}
 //   GET  files/<id>, calendar/<profile id>.ics, online/<profile id>[/settings]  (the URLs the answers hand out)
+//   POST online/<profile id>/book|move|cancel|review  (the page's forms, form-urlencoded: service,time,name,phone |
+//        event,phone,time | event,phone | name,phone,text) -> HTML; 400 with a message for an empty phone or text
 //   GET  stats/index|finance|expense?profile_id=&token=[&master_id=]  (stats_url; the token GetStatToken gave) -> HTML
 // Accounts and what the app creates live in memory (Store). A tariff is reported unpaid unless a
 // test sets one with setTariff. Start by hand: java -cp <gson-2.11.0.jar>:<classes> localserver.LocalServer [port]
@@ -109,6 +111,11 @@ public final class LocalServer {
     /** The account's state: "init" or "normal", "dis" once a RemoveProfile removed it. */
     public String active(String profileId) { synchronized (store) { return account(profileId).active; } }
 
+    /** An event's status as the server keeps it ("request", "approved", "removed"...), or null for none. */
+    public String eventStatus(String profileId, String eventId) {
+        synchronized (store) { JsonObject e = account(profileId).t("events").get(eventId); return e == null ? null : Store.str(e, "status"); }
+    }
+
     public List<String> profileIds() { synchronized (store) { return new ArrayList<>(store.byId.keySet()); } }
 
     /** The names of the account's services, as the server keeps them. */
@@ -170,9 +177,18 @@ public final class LocalServer {
             } else if (path.startsWith("/online/") && method.equals("GET")) {
                 String[] parts = path.substring("/online/".length()).split("/");
                 String page;
-                synchronized (store) { page = store.onlinePage(parts[0], parts.length > 1 && parts[1].equals("settings")); }
+                synchronized (store) { page = store.onlinePage(parts[0], parts.length > 1 && parts[1].equals("settings"), query); }
                 if (page == null) send(x, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8));
                 else send(x, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            } else if (path.matches("/online/[^/]+/(book|move|cancel|review)") && method.equals("POST")) {
+                String[] parts = path.substring("/online/".length()).split("/");
+                Map<String, String> fields = form(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String page; int code = 200;
+                synchronized (store) {
+                    try { page = store.onlinePost(parts[0], parts[1], fields, base); }
+                    catch (Store.ApiError e) { code = e.code; page = Store.htmlPage(e.getMessage()); }
+                }
+                send(x, code, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             } else if (path.matches("/stats/(index|finance|expense)") && method.equals("GET")) {
                 String page;
                 synchronized (store) { page = store.statsPage(path.substring("/stats/".length()), query); }

@@ -631,6 +631,7 @@ final class Store {
         c.answer("SmsListResult", listResult("result", a.t("sms").values()));
         c.answer("PrivateGallery", gallery(a.t("photos").values(), List.of(), List.of()));
         c.answer("UpdateWaitingListResult", listResult("result", a.t("waiting").values(), "update_all", "true"));
+        c.answer("RecommendationListResult", recommendations(a, a.id));
         c.answer("ProgressDump", obj("title", "dump", "progress", 100, "profile_id", a.id));
     }
 
@@ -640,6 +641,7 @@ final class Store {
         StringBuilder s = new StringBuilder("BEGIN:VCALENDAR\nVERSION:2.0\nPRODID:-//localserver//EN\n");
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneOffset.UTC);
         for (JsonObject e : a.t("events").values()) {
+            if (removed(e)) continue;
             s.append("BEGIN:VEVENT\nUID:").append(str(e, "id"))
              .append("\nDTSTART:").append(f.format(java.time.Instant.ofEpochSecond(num(e, "begin", 0))))
              .append("\nDTEND:").append(f.format(java.time.Instant.ofEpochSecond(num(e, "end", 0))))
@@ -649,16 +651,134 @@ final class Store {
         return s.append("END:VCALENDAR\n").toString();
     }
 
-    /** The account's web page (its online_url: name and services) or, with settings, the page that sets it up (setting_online_url). */
-    String onlinePage(String profileId, boolean settings) {
+    /** The account's web page (its online_url: name and services, the forms a client books, moves or cancels a booking and
+     *  leaves a review with; with ?event=&phone= that booking's state) or, with settings, the page that sets it up (setting_online_url). */
+    String onlinePage(String profileId, boolean settings, Map<String, String> q) {
         Account a = byId.get(profileId);
         if (a == null) return null;
         String name = String.join(" ", nonBlank(str(a.profile, "firstname"), str(a.profile, "lastname")));
         StringBuilder s = new StringBuilder("<html><body><h1>").append(escape(name.isEmpty() ? a.id : name)).append("</h1>");
         if (settings) return s.append("<p>Web page settings</p></body></html>").toString();
+        JsonObject mine = a.t("events").get(Objects.toString(q.get("event"), ""));
+        if (mine != null && ownBooking(a, mine, digits(q.get("phone")))) s.append("<p>").append(escape(booking(a, mine))).append("</p>");
         s.append("<ul>");
-        for (JsonObject v : a.t("services").values()) s.append("<li>").append(escape(str(v, "name"))).append(" ").append(str(v, "price")).append("</li>");
-        return s.append("</ul></body></html>").toString();
+        StringBuilder options = new StringBuilder();
+        for (JsonObject v : a.t("services").values()) {
+            s.append("<li>").append(escape(str(v, "name"))).append(" ").append(str(v, "price")).append("</li>");
+            options.append("<option value=\"").append(str(v, "id")).append("\">").append(escape(str(v, "name"))).append("</option>");
+        }
+        String at = "/online/" + a.id + "/", who = "<input name=\"name\" placeholder=\"Your name\"><input name=\"phone\" type=\"tel\" placeholder=\"Phone\">",
+               yours = "<input name=\"event\" placeholder=\"Booking number\"><input name=\"phone\" type=\"tel\" placeholder=\"Phone\">",
+               when = "<input name=\"time\" type=\"datetime-local\">";
+        return s.append("</ul><h2>Book</h2><form method=\"post\" action=\"").append(at).append("book\"><select name=\"service\">").append(options)
+                .append("</select>").append(when).append(who).append("<button>Book</button></form>")
+                .append("<h2>Your booking</h2><form method=\"post\" action=\"").append(at).append("move\">").append(yours).append(when).append("<button>Move</button></form>")
+                .append("<form method=\"post\" action=\"").append(at).append("cancel\">").append(yours).append("<button>Cancel</button></form>")
+                .append("<form method=\"get\" action=\"").append(at, 0, at.length() - 1).append("\">").append(yours).append("<button>Show</button></form>")
+                .append("<h2>Leave a review</h2><form method=\"post\" action=\"").append(at).append("review\">").append(who)
+                .append("<textarea name=\"text\"></textarea><button>Send</button></form></body></html>").toString();
+    }
+
+    /** What the page's forms post (online/<id>/book|move|cancel|review): stored as the server does, the changes put in the account's
+     *  outbox (the app gets them with its next request: its send loop asks every few seconds); the answer is a plain page.
+     *  An empty phone or review text, an unknown service, time or booking: ApiError 400, nothing stored. */
+    String onlinePost(String profileId, String action, Map<String, String> f, String base) throws ApiError {
+        Account a = byId.get(profileId);
+        if (a == null) throw new ApiError(404, "No such page");
+        String phone = digits(f.get("phone"));
+        if (phone.isEmpty()) throw new ApiError(400, "Please enter your phone number");
+        Ctx c = new Ctx(a, action, newId(), new JsonObject(), base);
+        String answer = switch (action) {
+            case "book" -> book(c, f, phone);
+            case "move", "cancel" -> moveOrCancel(c, f, phone);
+            default -> review(c, f, phone);
+        };
+        for (JsonElement m : c.out) a.outbox.add(m.getAsJsonObject());
+        return htmlPage(answer);
+    }
+
+    static String htmlPage(String text) { return "<html><body><p>" + escape(text) + "</p></body></html>"; }
+
+    /** A booking request: the event with the request status, the service's time and price, the client (found by phone or new). */
+    private String book(Ctx c, Map<String, String> f, String phone) throws ApiError {
+        JsonObject v = c.a.t("services").get(Objects.toString(f.get("service"), ""));
+        if (v == null) throw new ApiError(400, "Please choose a service");
+        long begin = begin(c.a, f.get("time"));
+        JsonObject cl = webClient(c, phone, f.get("name"));
+        List<String> places = stringList(v, "places");
+        String place = places.isEmpty() ? null : places.get(0);
+        JsonObject service = obj("id", str(v, "id"), "name", str(v, "name"), "price", price(v), "duration", num(v, "duration", 0), "quantity", 1, "placeId", place);
+        String id = newId();
+        JsonObject e = upsert(c, "events", id, obj("begin", begin, "end", begin + num(v, "duration", 0) * 60, "client_id", str(cl, "id"), "master_id", c.a.id,
+                "place_id", place, "price", price(v), "services_price", price(v), "status", "request", "is_move_client", false, "is_web", true, "date_create", now()));
+        e.add("services", wrapArray(service));
+        eventChanged(c, e);
+        return "Booked: " + str(v, "name") + ", booking number " + id + " (" + booking(c.a, e) + ")";
+    }
+
+    /** The client's own booking (its number and phone) moved to another time (the previous start kept) or cancelled by the client. */
+    private String moveOrCancel(Ctx c, Map<String, String> f, String phone) throws ApiError {
+        JsonObject e = c.a.t("events").get(Objects.toString(f.get("event"), ""));
+        if (e == null || !ownBooking(c.a, e, phone)) throw new ApiError(400, "No booking " + f.get("event") + " with this phone");
+        if ("removed".equals(str(e, "status"))) throw new ApiError(400, "Booking " + str(e, "id") + ": " + booking(c.a, e));
+        if (c.type.equals("move")) {
+            long begin = begin(c.a, f.get("time"));
+            e.addProperty("begin_prev", num(e, "begin", 0));
+            e.addProperty("end", begin + num(e, "end", 0) - num(e, "begin", 0));
+            e.addProperty("begin", begin);
+            e.addProperty("is_move_client", true);
+        } else {
+            e.addProperty("status", "removed"); e.addProperty("remove_by", 2); e.addProperty("remove_real_by", 2); e.addProperty("remove_date", now());
+        }
+        eventChanged(c, e);
+        return (c.type.equals("move") ? "Moved: booking " : "Cancelled: booking ") + str(e, "id") + " (" + booking(c.a, e) + ")";
+    }
+
+    /** A review of the master, new (moderation) until the master publishes or hides it. */
+    private String review(Ctx c, Map<String, String> f, String phone) throws ApiError {
+        if (blank(f.get("text"))) throw new ApiError(400, "Please write your review");
+        JsonObject cl = webClient(c, phone, f.get("name"));
+        String id = newId();
+        JsonObject r = obj("id", id, "profile_id", str(cl, "id"), "date", now(), "text", f.get("text").strip(), "status", "moderation");
+        r.add("photos", new JsonArray());
+        c.a.t("recommendations").put(id, r);
+        c.answer("RecommendationListResult", recommendations(c.a, c.a.id));
+        return "Thank you: your review is sent to the master";
+    }
+
+    /** The account's client with this phone, or a new one stored as AddClient would (and sent to the app). */
+    private JsonObject webClient(Ctx c, String phone, String name) {
+        for (JsonObject cl : c.a.t("clients").values()) if (phone.equals(digits(str(cl, "phone")))) return cl;
+        String[] n = Objects.toString(name, "").strip().split("\\s+", 2);
+        JsonObject cl = upsert(c, "clients", newId(), obj("phone", "+" + phone, "firstname", n[0], "lastname", n.length > 1 ? n[1] : ""));
+        clientChanged(c, cl);
+        return cl;
+    }
+
+    private static boolean ownBooking(Account a, JsonObject e, String phone) {
+        JsonObject cl = a.t("clients").get(Objects.toString(str(e, "client_id"), ""));
+        return cl != null && !phone.isEmpty() && phone.equals(digits(str(cl, "phone")));
+    }
+
+    /** A booking's time and state, as the page tells the client. */
+    private static String booking(Account a, JsonObject e) {
+        String state = switch (Objects.toString(str(e, "status"), "")) {
+            case "request" -> "waiting for the master's confirmation";
+            case "approved" -> "confirmed";
+            case "removed" -> num(e, "remove_real_by", 0) == 2 ? "cancelled by you" : "cancelled by the master";
+            default -> "booked";
+        };
+        return java.time.Instant.ofEpochSecond(num(e, "begin", 0)).atZone(zone(a)).toLocalDateTime() + ", " + state;
+    }
+
+    /** A date-time the page's form sends (yyyy-MM-ddTHH:mm), in the master's zone. */
+    private static long begin(Account a, String time) throws ApiError {
+        try { return java.time.LocalDateTime.parse(Objects.toString(time, "")).atZone(zone(a)).toEpochSecond(); }
+        catch (DateTimeParseException e) { throw new ApiError(400, "Please choose a date and time"); }
+    }
+
+    static JsonObject recommendations(Account a, String id) {
+        return listResult("result", a.t("recommendations").values(), "profile_id", a.id, "id", id);
     }
 
     /** The tokens GetStatToken gave, with their accounts: a statistics page opens only with one of them. */
@@ -676,7 +796,7 @@ final class Store {
         if (!kind.equals("expense")) {
             s.append("<h2>Appointments</h2><ul>");
             for (JsonObject e : a.t("events").values()) {
-                if (!"event".equals(str(e, "type")) || master != null && !master.equals(str(e, "master_id"))) continue;
+                if (!"event".equals(str(e, "type")) || removed(e) || master != null && !master.equals(str(e, "master_id"))) continue;
                 List<String> what = new ArrayList<>(nonBlank(str(e, "name")));
                 if (e.get("services") instanceof JsonArray services) for (JsonElement v : services) if (v.isJsonObject()) what.addAll(nonBlank(str(v.getAsJsonObject(), "name")));
                 double price = price(e);
@@ -710,6 +830,8 @@ final class Store {
         }
         return s.append("</body></html>").toString();
     }
+
+    private static boolean removed(JsonObject e) { return "removed".equals(str(e, "status")); }
 
     private static double price(JsonObject o) { return o.get("price") instanceof JsonPrimitive p && p.isNumber() ? p.getAsDouble() : 0; }
 
@@ -935,9 +1057,14 @@ final class Store {
         on(c -> { JsonObject e = c.existing("events", c.req("id")); e.addProperty("status", "approved"); e.addProperty("date_approved", now());
                   e.addProperty("approve_pending", false);
                   if (c.d.has("prepay_method")) e.add("prepay_method", c.d.get("prepay_method")); eventChanged(c, e); }, "ApproveEvent");
-        on(c -> { String id = c.req("id"); remove(c, "events", id);
+        on(c -> { String id = c.req("id"); JsonObject e = c.existing("events", id);
                   c.a.t("sms").values().removeIf(s -> id.equals(str(s, "event_id")));
-                  c.answer("CalendarEventsResult", events(false, List.of(), List.of(id))); }, "RemoveEvent", "RemoveBreak");
+                  if (c.type.equals("RemoveBreak") || !"event".equals(str(e, "type"))) {
+                      c.a.t("events").remove(id); c.answer("CalendarEventsResult", events(false, List.of(), List.of(id))); return; }
+                  long by = c.d.has("by") ? num(c.d, "by", 1) : bool(c.d, "by_client") ? 2 : 1; // an appointment is kept, removed by whom (EventRemovedBy)
+                  e.addProperty("status", "removed"); e.addProperty("remove_by", by); e.addProperty("remove_real_by", by); e.addProperty("remove_date", now());
+                  if (c.d.has("reason")) e.add("reason_remove", c.d.get("reason"));
+                  eventChanged(c, e); }, "RemoveEvent", "RemoveBreak");
         on(c -> { LocalDate day = date(c.req("date_begin"));
                   JsonObject b = upsert(c, "events", c.req("id"), c.d, "time", "duration", "date_begin", "master_id");
                   long begin = day.atStartOfDay(zone(c.a)).toEpochSecond() + num(c.d, "time", 0);
@@ -971,13 +1098,13 @@ final class Store {
         on(c -> { String r = c.req("resource_id"); c.existing("resources", r);
                   long from = num(c.d, "date", 0), to = from + num(c.d, "duration", 0);
                   boolean busy = c.a.t("events").values().stream().anyMatch(e -> !c.d.get("event_id").getAsString().equals(str(e, "id"))
-                          && e.get("resource") instanceof JsonObject res && r.equals(str(res, "id")) && num(e, "begin", 0) < to && num(e, "end", 0) > from);
+                          && !removed(e) && e.get("resource") instanceof JsonObject res && r.equals(str(res, "id")) && num(e, "begin", 0) < to && num(e, "end", 0) > from);
                   JsonObject res = new JsonObject(); res.add("error", busy ? new JsonPrimitive("resource is busy") : JsonNull.INSTANCE);
                   c.answer("CheckResourceResult", res); }, "CheckResource");
         on(c -> { LocalDate day = date(c.req("date")); long from = day.atStartOfDay(zone(c.a)).toEpochSecond(), to = from + 86400;
                   List<String> rs = stringList(c.d, "resources");
                   if (rs.isEmpty()) throw new ApiError(400, "field 'resources' is empty");
-                  String pick = rs.stream().filter(r -> c.a.t("events").values().stream().noneMatch(e -> e.get("resource") instanceof JsonObject res
+                  String pick = rs.stream().filter(r -> c.a.t("events").values().stream().noneMatch(e -> !removed(e) && e.get("resource") instanceof JsonObject res
                           && r.equals(str(res, "id")) && num(e, "begin", 0) < to && num(e, "end", 0) > from)).findFirst().orElse(rs.get(0));
                   c.answer("SelectResourceResult", obj("resource_id", pick)); }, "SelectResource");
         on(c -> { String ctx = Objects.toString(str(c.d, "context_id"), ""); // free windows of the next 14 days
@@ -989,7 +1116,7 @@ final class Store {
                       JsonObject day = c.a.t("days").get(c.a.id + "/" + d);
                       boolean working = day == null ? end > begin : day.get("workingday").getAsBoolean();
                       List<long[]> busy = new ArrayList<>();
-                      for (JsonObject e : c.a.t("events").values()) busy.add(new long[]{num(e, "begin", 0) - midnight, num(e, "end", 0) - midnight});
+                      for (JsonObject e : c.a.t("events").values()) if (!removed(e)) busy.add(new long[]{num(e, "begin", 0) - midnight, num(e, "end", 0) - midnight});
                       busy.sort(Comparator.comparingLong(x -> x[0]));
                       JsonArray zones = new JsonArray(); long t = begin;
                       for (long[] b : busy) { if (b[1] <= t || b[0] >= end) continue; if (b[0] > t) zones.add(pair(t, b[0])); t = Math.max(t, b[1]); }
@@ -1108,10 +1235,10 @@ final class Store {
                   c.a.t("chat").values().removeIf(m -> who.equals(str(m, "to")) || who.equals(str(m, "from"))); }, "ChatClearHistory", "RemoveChat");
         on(c -> { JsonObject m = c.existing("chat", c.req("id")); m.add("rating", c.d.get("rating")); }, "ChatRateUpdate");
 
-        // ---- recommendations (reviews); none is created by the app itself
-        on(c -> c.answer("RecommendationListResult", listResult("result", c.a.t("recommendations").values(), "profile_id", c.a.id,
-                "id", Objects.toString(str(c.d, "id"), c.a.id))), "RecommendationList");
-        on(c -> { c.existing("recommendations", c.req("id")).addProperty("status", bool(c.d, "public") ? "public" : "hidden"); }, "SetStatusRecommendation");
+        // ---- recommendations (reviews); clients leave them on the master's page (onlinePost), the app publishes or hides them
+        on(c -> c.answer("RecommendationListResult", recommendations(c.a, Objects.toString(str(c.d, "id"), c.a.id))), "RecommendationList");
+        on(c -> { c.existing("recommendations", c.req("id")).addProperty("status", bool(c.d, "public") ? "public" : "hidden");
+                  c.answer("RecommendationListResult", recommendations(c.a, c.a.id)); }, "SetStatusRecommendation");
         on(c -> { c.existing("recommendations", c.req("recommendation_id")).add("comment", c.d.get("comment")); }, "CommentRecommendation");
 
         // ---- masters of a salon

@@ -396,3 +396,14 @@ internal fun NavHostFragment.tapToolbarItem(id: Int) =
 /** The address the shown web view screen loaded, once it is shown (null before). */
 internal fun NavHostFragment.openedPage(): String? = (shown() as? ru.torlalin.masters.features.common.WebViewFragment)?.view
     ?.findViewById<ViewGroup>(R.id.content_frame)?.getChildAt(0)?.let { shadowOf(it as android.webkit.WebView).lastLoadedUrl }
+
+/** Posts a form to the stand-in's [path] (e.g. "online/<id>/book") as a browser does (form-urlencoded); gives the HTTP code and the page. */
+internal fun clientPost(server: LocalServer, path: String, vararg fields: Pair<String, String>): Pair<Int, String> {
+    val c = java.net.URL(server.url() + path).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    c.outputStream.use { o -> o.write(fields.joinToString("&") { (k, v) -> java.net.URLEncoder.encode(k, "UTF-8") + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
+    val code = c.responseCode
+    return code to (if (code < 400) c.inputStream else c.errorStream).use { it.readBytes().toString(Charsets.UTF_8) }
+}

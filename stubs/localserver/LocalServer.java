@@ -7,7 +7,7 @@
 //        m = JSON array of JSON strings, each one message {uid,type,data,collapse_key,timestamp};
 //        -> {"response":[messages]} or, for a missing/unknown cid, {"status":{"code":401,"msg":..}}
 //   POST fileupload?cid=  (multipart, part "file") -> {"file":"<id>"}
-//   GET  files/<id>, calendar/<profile id>.ics, online/<profile id>[/settings]  (the URLs the answers hand out)
+//   GET  files/<id>, calendar/<profile id>.ics, online/<profile id>[/settings][?event=&phone=]  (the URLs the answers hand out)
 //   POST online/<profile id>/book|move|cancel|review  (the page's forms, form-urlencoded: service,time,name,phone |
 //        event,phone,time | event,phone | name,phone,text) -> HTML; 400 with a message for an empty phone or text
 //   GET  stats/index|finance|expense?profile_id=&token=[&master_id=]  (stats_url; the token GetStatToken gave) -> HTML

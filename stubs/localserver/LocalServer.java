@@ -123,6 +123,11 @@ public final class LocalServer {
         synchronized (store) { List<String> n = new ArrayList<>(); account(profileId).t("services").values().forEach(s -> n.add(s.get("name").getAsString())); return n; }
     }
 
+    /** A review's status as the server keeps it ("moderation", "public", "hidden"), or null for none. */
+    public String recommendationStatus(String profileId, String id) {
+        synchronized (store) { JsonObject r = account(profileId).t("recommendations").get(id); return r == null ? null : Store.str(r, "status"); }
+    }
+
     private Store.Account account(String profileId) {
         Store.Account a = store.byId.get(profileId);
         if (a == null) throw new IllegalArgumentException("no account " + profileId);

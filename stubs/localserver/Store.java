@@ -1239,7 +1239,9 @@ final class Store {
         on(c -> c.answer("RecommendationListResult", recommendations(c.a, Objects.toString(str(c.d, "id"), c.a.id))), "RecommendationList");
         on(c -> { c.existing("recommendations", c.req("id")).addProperty("status", bool(c.d, "public") ? "public" : "hidden");
                   c.answer("RecommendationListResult", recommendations(c.a, c.a.id)); }, "SetStatusRecommendation");
-        on(c -> { c.existing("recommendations", c.req("recommendation_id")).add("comment", c.d.get("comment")); }, "CommentRecommendation");
+        on(c -> { JsonObject r = c.existing("recommendations", c.req("recommendation_id")); // the answer: the recommendation message to the review's client
+                  smsTask(c.a, "recommendation", "recommendation", str(r, "profile_id"), null, now(), null);
+                  c.answer("SmsListResult", listResult("result", c.a.t("sms").values())); }, "CommentRecommendation");
 
         // ---- masters of a salon
         on(c -> { c.a.masterPhone = digits(c.req("phone")); c.a.masterCode = code(); }, "AddManualMasterToSalon");

@@ -750,7 +750,8 @@ final class Store {
     private JsonObject webClient(Ctx c, String phone, String name) {
         for (JsonObject cl : c.a.t("clients").values()) if (phone.equals(digits(str(cl, "phone")))) return cl;
         String[] n = Objects.toString(name, "").strip().split("\\s+", 2);
-        JsonObject cl = upsert(c, "clients", newId(), obj("phone", "+" + phone, "firstname", n[0], "lastname", n.length > 1 ? n[1] : ""));
+        JsonObject cl = upsert(c, "clients", newId(), obj("phone", "+" + phone, "firstname", n[0], "lastname", n.length > 1 ? n[1] : "",
+                "firstname_orig", n[0], "name_orig", String.join(" ", n))); // the name the client gave (a review's signature)
         clientChanged(c, cl);
         return cl;
     }

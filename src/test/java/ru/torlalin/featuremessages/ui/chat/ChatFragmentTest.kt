@@ -1,7 +1,6 @@
 package ru.torlalin.featuremessages.ui.chat
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
@@ -16,6 +15,7 @@ import ru.torlalin.featurebase.ui.clients.select.models.ClientViewItem
 import ru.torlalin.featuremessages.R as MessagesR
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
+import ru.torlalin.masters.features.onboarding.login.allNodes
 import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.rows
@@ -52,9 +52,8 @@ class ChatFragmentTest {
         host.tapListRow(R.id.clients_recycler, host.rows(R.id.clients_recycler).indexOfFirst { it is ClientViewItem })
         runUntil { host.shown() is ChatFragment }
         typeInto(host::screen, "See you at ten")
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         // The send button follows the text field.
-        fun send() = host.screen()?.let(::all).orEmpty().dropWhile { SemanticsActions.SetText !in it.config }.drop(1)
+        fun send() = host.screen()?.allNodes().orEmpty().dropWhile { SemanticsActions.SetText !in it.config }.drop(1)
             .firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
         runUntil { send() != null }
         send()!!.config[SemanticsActions.OnClick].action!!.invoke()

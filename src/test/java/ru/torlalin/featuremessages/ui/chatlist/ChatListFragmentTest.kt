@@ -1,8 +1,5 @@
 package ru.torlalin.featuremessages.ui.chatlist
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -31,6 +28,7 @@ import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.semanticsTexts
 import ru.torlalin.masters.features.onboarding.login.shown
+import ru.torlalin.masters.features.onboarding.login.viewTexts
 
 /** The messages tab's chat list, opened in the app's activity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,9 +60,7 @@ class ChatListFragmentTest {
         val host = openMain(server, R.id.settingsFragment)
         host.createGroup("Regulars")
         host.navController.navigate(ChatScreensImpl(fake()).selectGroups()) // as the chat list's group button opens it
-        fun texts(v: View?): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-        fun groups() = texts(host.shown()?.view?.findViewById<RecyclerView>(R.id.groups_recycler))
+        fun groups() = viewTexts(host.shown()?.view?.findViewById<RecyclerView>(R.id.groups_recycler))
         runUntil { "Regulars" in groups() }
         assertTrue(groups().toString(), "Regulars" in groups())
     }

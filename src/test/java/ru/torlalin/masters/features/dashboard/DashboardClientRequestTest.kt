@@ -1,8 +1,6 @@
 package ru.torlalin.masters.features.dashboard
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import localserver.LocalServer
@@ -23,6 +21,7 @@ import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.sendPlaceServiceAndClient
+import ru.torlalin.masters.features.onboarding.login.viewTexts
 import ru.torlalin.masters.features.onboarding.login.shown
 
 /** A client books on the master's web page: the dashboard's new requests group shows the request, tapping it opens the calendar on it, approving it there reaches the server. */
@@ -32,9 +31,6 @@ class DashboardClientRequestTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
     @Test
     fun aRequestFromThePageIsApprovedInTheCalendar() {
@@ -51,8 +47,8 @@ class DashboardClientRequestTest {
 
         fun widgets() = host.shown()?.view?.findViewById<RecyclerView>(R.id.widgetsRecyclerView)
         fun group() = (widgets()?.findViewHolderForAdapterPosition(0) as? EventsWidgetViewHolder)?.binding?.dashboardEventsRecycler?.findViewHolderForAdapterPosition(0)?.itemView
-        runUntil { group()?.let { v -> texts(v).any { "Ivan Petrov" in it } } == true }
-        assertTrue(texts(group()!!).toString(), texts(group()!!).any { "Ivan Petrov" in it }) // one request (a second would show a count, no name)
+        runUntil { group()?.let { v -> viewTexts(v).any { "Ivan Petrov" in it } } == true }
+        assertTrue(viewTexts(group()!!).toString(), viewTexts(group()!!).any { "Ivan Petrov" in it }) // one request (a second would show a count, no name)
 
         group()!!.performClick()
         fun request() = host.rows(R.id.day_events).indexOfFirst { it is CalendarEventViewItem && it.id == id && it.isRequest }

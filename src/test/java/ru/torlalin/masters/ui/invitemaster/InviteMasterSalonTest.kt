@@ -1,11 +1,8 @@
 package ru.torlalin.masters.ui.invitemaster
 
 import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import localserver.LocalServer
@@ -23,6 +20,7 @@ import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
 import ru.torlalin.masters.features.onboarding.login.tapListRow
+import ru.torlalin.masters.features.onboarding.login.viewTexts
 import ru.torlalin.masters.ui.mastercard.MasterCardFragment
 import ru.torlalin.masters.ui.masterprofile.MasterProfileFragment
 import ru.torlalin.masters.ui.masters.MastersFragment
@@ -46,7 +44,7 @@ class InviteMasterSalonTest {
         assertEquals(R.drawable.master_default_avatar, icon()?.let { shadowOf(it).createdFromResId }) // its row, filled from its public profile
         val card = host.openMasterCard()
 
-        assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).any { "202" in it && "555" in it }) // the master's phone
+        assertTrue(viewTexts(card.requireView()).toString(), viewTexts(card.requireView()).any { "202" in it && "555" in it }) // the master's phone
     }
 
     @Test
@@ -66,13 +64,12 @@ class InviteMasterSalonTest {
         runUntil { host.shown() is MastersFragment }
 
         host.tapListRow(R.id.masters_recyclerview, 0) // the invited master, listed
-        fun card() = (host.shown() as? MasterCardFragment)?.view?.let(::texts).orEmpty()
+        fun card() = (host.shown() as? MasterCardFragment)?.view?.let(::viewTexts).orEmpty()
         runUntil { card().any { "Maria" in it } }
         assertTrue(card().toString(), card().any { "Maria" in it })
     }
 }
 
-private fun texts(v: View): List<String> = (v as? ViewGroup)?.children?.flatMap(::texts)?.toList() ?: listOfNotNull((v as? TextView)?.text?.toString())
 
 /** On the dashboard: the drawer's masters, add, its search screen once the account's country is there. */
 internal fun NavHostFragment.openInvite(): InviteMasterFragment {

@@ -2,7 +2,6 @@ package ru.torlalin.masters.ui.mastercard
 
 import android.content.DialogInterface
 import android.content.res.Resources
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -30,6 +29,7 @@ import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
 import ru.torlalin.masters.features.onboarding.login.tapListRow
 import ru.torlalin.masters.features.onboarding.login.tapToolbarItem
+import ru.torlalin.masters.features.onboarding.login.touch
 import ru.torlalin.masters.ui.invitemaster.addMaster
 import ru.torlalin.masters.ui.invitemaster.openMasterCard
 import ru.torlalin.masters.ui.masterprocent.MasterProcentFragment
@@ -105,13 +105,6 @@ class MasterCardSalonTest {
 
         runUntil { detail()?.masterPercentRight?.text?.startsWith("30%") == true }
         assertEquals("30% ($0)", detail()?.masterPercentRight?.text?.toString())
-    }
-
-    /** A real touch at [v]'s centre, as a finger's. */
-    private fun touch(v: View) {
-        val at = IntArray(2).also(v::getLocationInWindow)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
-            .forEach { v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0)) }
     }
 
     private fun dialog() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }

@@ -1,6 +1,5 @@
 package ru.torlalin.masters.featureclients.ui.main
 
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,6 +35,7 @@ import ru.torlalin.masters.features.onboarding.login.sendPlaceServiceAndClient
 import ru.torlalin.masters.features.onboarding.login.shown
 import ru.torlalin.masters.features.onboarding.login.tap
 import ru.torlalin.masters.features.onboarding.login.tapToolbarItem
+import ru.torlalin.masters.features.onboarding.login.touch
 
 /** The clients list in the app's activity: its search, a new client, the new clients group. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,10 +96,7 @@ class ClientsMainFragmentTest {
             ?: listOfNotNull(v as? TextView).filter { it.isShown && it.height > 0 }
         fun word(id: Int) = shown(window).firstOrNull { it.text.toString() == host.getString(id) }
         runUntil { word(R.string.w_c_importtitle) != null && word(R.string.w_c_addclienttitle) != null }
-        val manual = word(R.string.w_c_addclienttitle)!!
-        val at = IntArray(2).also(manual::getLocationInWindow)
-        val (x, y) = at[0] + manual.width / 2f to at[1] + manual.height / 2f
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { window.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        touch(word(R.string.w_c_addclienttitle)!!)
 
         runUntil { host.shown() is ClientProfileFragment }
         assertTrue(host.shown() is ClientProfileFragment)

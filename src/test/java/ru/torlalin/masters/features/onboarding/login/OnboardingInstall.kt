@@ -397,6 +397,17 @@ internal fun NavHostFragment.tapToolbarItem(id: Int) =
 internal fun NavHostFragment.openedPage(): String? = (shown() as? ru.torlalin.masters.features.common.WebViewFragment)?.view
     ?.findViewById<ViewGroup>(R.id.content_frame)?.getChildAt(0)?.let { shadowOf(it as android.webkit.WebView).lastLoadedUrl }
 
+/** A real touch at [v]'s centre, as a finger's (it reaches only a view that has a size there). */
+internal fun touch(v: View) {
+    val at = IntArray(2).also(v::getLocationInWindow)
+    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)
+        .forEach { v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0)) }
+}
+
+/** The texts [v] and the views in it show, depth first. */
+internal fun viewTexts(v: View?): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { viewTexts(g.getChildAt(it)) } }
+    ?: listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+
 /** Posts a form to the stand-in's [path] (e.g. "online/<id>/book") as a browser does (form-urlencoded); gives the HTTP code and the page. */
 internal fun clientPost(server: LocalServer, path: String, vararg fields: Pair<String, String>): Pair<Int, String> {
     val c = java.net.URL(server.url() + path).openConnection() as java.net.HttpURLConnection

@@ -3,7 +3,6 @@ package ru.torlalin.masters.integration.presentation.yandex.steps
 import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.torlalin.masters.R
 import ru.torlalin.masters.features.dashboard.DashboardFragment
+import ru.torlalin.masters.features.onboarding.login.allNodes
 import ru.torlalin.masters.features.onboarding.login.dialogScreen
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.runUntil
@@ -51,8 +51,7 @@ class YandexIntegrationStepsRedesignMviFragmentTest {
         runUntil { host.shown() is YandexIntegrationStepsRedesignMviFragment }
         typeInto(host::screen, "Studio Rose", 0)
         typeInto(host::screen, "Main st. 1", 1)
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        host.screen()!!.let(::all).first { SemanticsActions.ScrollToIndex in it.config }
+        host.screen()!!.allNodes().first { SemanticsActions.ScrollToIndex in it.config }
             .config[SemanticsActions.ScrollToIndex].action!!.invoke(4) // down to the last step
         host.tap("Connect")
         runUntil { host.shown() is YandexIntegrationStatusRedesignMviFragment && "Data sent" in host.texts() }

@@ -216,7 +216,7 @@ class ChatProcessor @Inject constructor(
             .onEach { processClient(it) }
             .launchIn(mviWorkerScope)
 
-        if (changePhoneMessage == null) return
+        if (changePhoneMessage.isNullOrEmpty()) return
         delay(300)
 
         triggerSingleEvent(ChatEvent.SetChatPhoneMessage(changePhoneMessage))

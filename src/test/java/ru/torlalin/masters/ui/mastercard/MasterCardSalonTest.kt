@@ -23,6 +23,7 @@ import ru.torlalin.masters.featurecalendar.ui.create_event_detail.CreateEventDet
 import ru.torlalin.masters.featurecalendar.ui.event_procent.MasterPercentEventFragment
 import ru.torlalin.masters.featurecalendar.ui.eventmasterpercenttype.EventMasterPercentTypeFragment
 import ru.torlalin.masters.featurecalendar.ui.main.viewitems.CalendarWindowViewItem
+import ru.torlalin.masters.features.onboarding.login.chooseTomorrow
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
@@ -83,7 +84,7 @@ class MasterCardSalonTest {
     @Test
     fun anAppointmentsPercentageOfItsTotalIsKeptOnceChosen() {
         val host = openMain(server, R.id.calendar)
-        runUntil { host.rows(R.id.day_events).any { it is CalendarWindowViewItem } }
+        host.chooseTomorrow()
         host.tapListRow(R.id.day_events, host.rows(R.id.day_events).indexOfFirst { it is CalendarWindowViewItem })
         fun detail() = (host.shown() as? CreateEventFragment)?.childFragmentManager?.fragments?.firstOrNull { it is CreateEventDetailFragment && it.isResumed }
             ?.let { DataBindingUtil.getBinding<FragmentEventCreateDetailBinding>(it.requireView()) }

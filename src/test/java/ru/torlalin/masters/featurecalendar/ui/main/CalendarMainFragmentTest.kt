@@ -27,6 +27,7 @@ import ru.torlalin.masters.featureclients.ui.groups.waiting.services.ClientServi
 import ru.torlalin.masters.featureclients.ui.main.ClientsMainFragment
 import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 import ru.torlalin.masters.features.onboarding.login.appDb
+import ru.torlalin.masters.features.onboarding.login.chooseTomorrow
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
@@ -48,7 +49,8 @@ class CalendarMainFragmentTest {
     @Test
     fun aNewAppointmentIsOnTheDayAndCanBeCancelled() {
         val host = open()
-        runUntil { host.rows(R.id.day_events).any { it is CalendarWindowViewItem } && appDb().run { (publicProfileDao().getClientWithPhone("+12025550123") != null).also { close() } } }
+        runUntil { appDb().run { (publicProfileDao().getClientWithPhone("+12025550123") != null).also { close() } } }
+        host.chooseTomorrow()
         host.tapListRow(R.id.day_events, host.rows(R.id.day_events).indexOfFirst { it is CalendarWindowViewItem })
         fun detail() = (host.shown() as? CreateEventFragment)?.childFragmentManager?.fragments?.firstOrNull { it is CreateEventDetailFragment && it.isResumed }
             ?.let { DataBindingUtil.getBinding<FragmentEventCreateDetailBinding>(it.requireView()) }

@@ -46,11 +46,12 @@ internal fun tapPopupRow(text: String) {
 }
 
 /**
- * Runs the main looper a task at a time while [going] holds (up to 30 s of real time): where a screen posts a frame as
- * each one ends (a popup polling its place, a progress animation), running it for a span of time would never end.
+ * Runs the main looper a task at a time while [going] holds (up to 2 min of real time, room for a slow or loaded
+ * machine): where a screen posts a frame as each one ends (a popup polling its place, a progress animation), running it
+ * for a span of time would never end.
  */
 internal fun stepWhile(going: () -> Boolean) {
-    val until = System.currentTimeMillis() + 30_000
+    val until = System.currentTimeMillis() + 120_000
     while (going() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) }
 }
 

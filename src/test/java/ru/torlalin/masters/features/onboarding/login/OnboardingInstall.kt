@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,7 +25,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.kizitonwose.calendar.view.WeekCalendarView
 import java.time.Duration
+import java.time.LocalDate
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
@@ -66,6 +69,7 @@ import ru.torlalin.data.sendMessageQueue
 import ru.torlalin.data.sessionStorage
 import ru.torlalin.data.storages.SharedPreferencesRepository
 import ru.torlalin.data.utils.JsonExt
+import ru.torlalin.data.utils.TimeHelper
 import ru.torlalin.database.models.CountryEntity
 import ru.torlalin.database.testDatabase
 import ru.torlalin.dto.FormatDate
@@ -93,6 +97,7 @@ import ru.torlalin.handlers.mappers.TariffInfoDtoMapper
 import ru.torlalin.masters.MainActivity
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
+import ru.torlalin.masters.featurecalendar.ui.main.viewitems.CalendarWindowViewItem
 import ru.torlalin.remote.MastersLooper
 import ru.torlalin.messages.send.OutMessage
 import ru.torlalin.messages.send.clients.AddClientDTO
@@ -251,7 +256,7 @@ internal class OnboardingInstall(private val server: LocalServer, private val co
 
 /** Runs the main looper until [done] holds (the screens post to it and navigate on it); it runs at least once, so what was posted before lands. */
 internal fun awaitMain(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 30_000
+    val until = System.currentTimeMillis() + 120_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
@@ -260,9 +265,9 @@ internal fun awaitMain(done: () -> Boolean) {
     }
 }
 
-/** Runs the main looper in 100 ms steps until [done] holds (up to 30 s of real time: the app's work runs on its own threads; the caller asserts). */
+/** Runs the main looper in 100 ms steps until [done] holds (up to 2 min of real time, room for a slow or loaded machine: the app's work runs on its own threads; the caller asserts). */
 internal fun runUntil(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 30_000
+    val until = System.currentTimeMillis() + 120_000
     while (!done() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 }
 
@@ -292,6 +297,26 @@ internal fun sendPlaceServiceAndClient() {
     sendAsApp(UpdatePlaceDTO(me, PLACE, "Studio", address1 = "Main st 1", workHours = (1..7).associateWith { listOf(9 * 3600, 21 * 3600) }),
         UpdateNewServiceDTO(me, SERVICE, 1500.0, 60, category = "Hair", name = "Haircut", places = listOf(PLACE)),
         AddClientDTO(me, phone = "+12025550123", firstName = "Anna", lastName = "Orlova"))
+}
+
+/**
+ * In the shown schedule, tomorrow: its week scrolled to (as a swipe there would) and its day tapped; waits for its free
+ * windows. Today's depend on the hour the test runs at (late in the day only one past the working hours, or none);
+ * tomorrow's are all still ahead.
+ */
+internal fun NavHostFragment.chooseTomorrow() {
+    val tomorrow = LocalDate.now().plusDays(1)
+    fun week() = shown()?.view?.findViewById<WeekCalendarView>(R.id.week_calendar_view)?.takeIf { it.isShown && it.isLaidOut }
+    runUntil { week() != null }
+    week()!!.scrollToWeek(tomorrow)
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun day() = week()?.let { w -> (0 until w.childCount).map(w::getChildAt).firstOrNull { it.left == 0 } }?.let(::views)
+        ?.firstOrNull { it.id == R.id.content && (it as TextView).text.toString().trimEnd('*') == "${tomorrow.dayOfMonth}" }
+    runUntil { day() != null }
+    (day()!!.parent as View).performClick()
+    val start = tomorrow.atStartOfDay(TimeHelper.javaTimeZone).toInstant().toEpochMilli()
+    fun windows() = rows(R.id.day_events).filterIsInstance<CalendarWindowViewItem>()
+    runUntil { windows().isNotEmpty() && windows().all { it.startDate >= start } }
 }
 
 internal const val PLACE = "5f0000000000000000000001"

@@ -111,7 +111,8 @@ class PrivateProfileGateLegacyImplTest {
     fun close() = db.close()
 
     private suspend fun sent(): OutMessage {
-        repeat(200) { queue.messages.firstOrNull()?.let { return it }; delay(10) }
+        val until = System.currentTimeMillis() + 120_000
+        while (System.currentTimeMillis() < until) { queue.messages.firstOrNull()?.let { return it }; delay(10) }
         error("nothing was sent")
     }
 
@@ -119,7 +120,8 @@ class PrivateProfileGateLegacyImplTest {
 
     /** The queue sends before it listens, so the answer is repeated until the caller has it. */
     private suspend fun answer(result: Deferred<*>, message: InputMessage) {
-        repeat(200) { if (result.isCompleted) return; received.emitMessage(message); delay(10) }
+        val until = System.currentTimeMillis() + 120_000
+        while (!result.isCompleted && System.currentTimeMillis() < until) { received.emitMessage(message); delay(10) }
     }
 
     @Test

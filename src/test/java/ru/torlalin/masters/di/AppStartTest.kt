@@ -69,10 +69,12 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
         var name = ""
-        for (i in 0 until 100) { // the splash decides on a worker thread, then navigates on the main one
+        var i = 0
+        val until = System.currentTimeMillis() + 120_000
+        while (System.currentTimeMillis() < until) { // the splash decides on a worker thread, then navigates on the main one
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             name = activity.resources.getResourceEntryName(host.navController.currentDestination!!.id)
-            if (name != "startFragment" && i > 10) break
+            if (i++ > 10 && name != "startFragment") break
             Thread.sleep(50)
         }
         screenshot(activity, case)

@@ -2,7 +2,6 @@ package ru.torlalin.featuremessages.ui.notification
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.torlalin.converters.TimeDayConverter
@@ -32,6 +30,7 @@ import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.sources.ResourcesProviderImpl
 import ru.torlalin.featurebase.ui.notification.viewitems.NotificationsViewItem
 import ru.torlalin.featuremessages.navigation.ChatScreens
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 import ru.torlalin.messages.send.notification.SetStatusSmsDTO
 import ru.torlalin.remote.base.SendMessageQueue
 
@@ -71,16 +70,6 @@ class NotificationViewModelTest {
             db.publicProfileDao(), db.profileDao(), db.countryDao(), db.smsDao(), Navigator(NavTracker(context)),
             MastersQueueService(queue, ReceiveMessageRepository()), screens, days, AppDateFormatter(), context, TimeHelper2(context),
         )
-    }
-
-    /** Runs the main looper until [done] holds (the view model posts from its worker scope). */
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun rows(vm: NotificationViewModel) = vm.events.value.orEmpty().filterIsInstance<NotificationsViewItem>()

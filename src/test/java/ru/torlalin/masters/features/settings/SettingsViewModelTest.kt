@@ -1,7 +1,6 @@
 package ru.torlalin.masters.features.settings
 
 import android.app.Application
-import android.os.Looper
 import androidx.navigation.ActionOnlyNavDirections
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.emptyFlow
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.database.models.PlaceEntity
 import ru.torlalin.database.testDatabase
@@ -20,6 +18,7 @@ import ru.torlalin.featurebase.domain.SettingsManager
 import ru.torlalin.featurebase.navigation.NavTracker
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.navigation.Screen
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** Online booking from the settings list: a master with one place goes straight to that place's settings. */
 @Suppress("DEPRECATION")
@@ -70,7 +69,7 @@ class SettingsViewModelTest {
     private fun openOnlineBooking() {
         routes.clear()
         viewModel.goOnlineAppointment()
-        repeat(250) { if (routes.isEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        awaitMain { routes.isNotEmpty() }
     }
 
     @Test

@@ -1,13 +1,12 @@
 package ru.torlalin.masters.ui.masters
 
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.masters.SalonMaster
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** Dragging a master on the sort screen moves it and shifts the rows in between (the order saved on leaving). */
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +20,7 @@ class MastersSortDragTest {
 
         adapter.swapItems(0, 3)
         // The new list is diffed off the main thread and applied on it.
-        repeat(100) {
-            if (adapter.currentList.first().fullName != "A") return@repeat
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitMain { adapter.currentList.first().fullName != "A" }
 
         assertEquals(listOf("B", "C", "D", "A"), adapter.currentList.map { it.fullName })
     }

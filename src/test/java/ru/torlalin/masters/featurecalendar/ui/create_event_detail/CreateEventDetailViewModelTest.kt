@@ -2,6 +2,7 @@ package ru.torlalin.masters.featurecalendar.ui.create_event_detail
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,12 +70,14 @@ import ru.torlalin.remote.ListSendMessageQueue
 class CreateEventDetailViewModelTest {
     private val db by lazy { testDatabase() }
     private val queue = ListSendMessageQueue()
+    /** 09:30 in the app's zone, whatever the machine's: within the working hours, which the save checks. */
+    private val start by lazy { LocalDateTime.of(2023, 11, 15, 9, 30).atZone(TimeHelper.javaTimeZone).toEpochSecond() }
 
     private fun viewModel(): CreateEventDetailViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()
         PrefsHelper.init(PrefsRepositoryImpl(context)) // as the app's start does
         db.publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Lee")))
-        db.eventDao().save(EventEntity(eventId = "temp", startDate = 1_700_040_600_000, duration = 3_600_000, type = "event",
+        db.eventDao().save(EventEntity(eventId = "temp", startDate = start * 1000, duration = 3_600_000, type = "event",
             clientId = "c1", placeId = "home").apply { servicesList = listOf(EventServiceDto("s1", "Haircut", 1500.0, duration = 3600, quantity = 1))
                 productsList = listOf(EventProductDto("g1", "Hair mask", price = 500.0, quantity = 1, uniqueObjectId = "u1"),
                     EventProductDto("g2", "Comb", price = 200.0, quantity = 1, uniqueObjectId = "u2")) })
@@ -118,7 +121,7 @@ class CreateEventDetailViewModelTest {
         awaitMain { queue.messages.isNotEmpty() }
 
         val sent = queue.messages.single() as UpdateEventMasterDto
-        assertEquals(listOf("p1", "c1", "home", 1_700_040_600L, 1_700_044_200L, listOf("s1")),
+        assertEquals(listOf("p1", "c1", "home", start, start + 3600, listOf("s1")),
             listOf(sent.profileId, sent.clientId, sent.placeId, sent.beginUnix, sent.endUnix, sent.services?.map { it.id }))
     }
 

@@ -65,6 +65,9 @@ class CalendarMainFragmentTest {
         host.tapToolbarItem(R.id.menu_save)
         runUntil { detail() != null }
         host.tapToolbarItem(R.id.menu_save)
+        // Where the machine's zone puts the window outside the place's hours, the app asks first: continued.
+        runUntil { host.rows(R.id.day_events).any { it is CalendarEventViewItem } || ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
 
         runUntil { host.rows(R.id.day_events).any { it is CalendarEventViewItem } }
         assertEquals(listOf("Orlova Anna"), host.rows(R.id.day_events).filterIsInstance<CalendarEventViewItem>().map { (it.title as SimpleTextSource).text })

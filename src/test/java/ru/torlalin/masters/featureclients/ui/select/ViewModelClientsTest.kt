@@ -1,7 +1,6 @@
 package ru.torlalin.masters.featureclients.ui.select
 
 import android.app.Application
-import android.os.Looper
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.database.PublicProfileDao
 import ru.torlalin.database.models.PrivateProfileEntity
@@ -20,6 +18,7 @@ import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
 import ru.torlalin.featurebase.navigation.NavTracker
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** Add clients to a group: the list offers every client, the group's members marked as already in it (no tick box). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,13 +56,7 @@ class ViewModelClientsTest {
         vm.init(groupId = "g1")
 
         var rows: List<ClientViewItem> = emptyList()
-        repeat(100) {
-            if (rows.size < 2) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-                rows = vm.clients.value.orEmpty().filterIsInstance<ClientViewItem>()
-            }
-        }
+        awaitMain { rows = vm.clients.value.orEmpty().filterIsInstance<ClientViewItem>(); rows.size >= 2 }
         assertEquals(listOf("Anna" to false, "Boris" to true), rows.map { it.id to it.showCheckbox })
     }
 }

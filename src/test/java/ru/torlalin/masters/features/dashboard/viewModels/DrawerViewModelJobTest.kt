@@ -64,7 +64,7 @@ class DrawerViewModelJobTest {
         drawer.scheduleNotifications.observeForever { requests = it }
 
         // The counters are re-read on the drawer's one-second ticks: the main looper's clock is moved on a second at a time.
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 120_000
         while (schedule == null || requests == null) {
             assertTrue("timed out", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -97,6 +97,7 @@ import ru.torlalin.handlers.mappers.TariffInfoDtoMapper
 import ru.torlalin.masters.MainActivity
 import ru.torlalin.masters.MastersApp
 import ru.torlalin.masters.R
+import ru.torlalin.masters.featurecalendar.ui.main.CalendarViewModel
 import ru.torlalin.masters.featurecalendar.ui.main.viewitems.CalendarWindowViewItem
 import ru.torlalin.remote.MastersLooper
 import ru.torlalin.messages.send.OutMessage
@@ -110,6 +111,7 @@ import ru.torlalin.masters.features.onboarding.register.profile.RegisterProfileV
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import evledor.ExtensionFormatter
 import org.robolectric.Robolectric
 import ru.torlalin.data.mapper.DashboardWidgetMapper
@@ -312,11 +314,12 @@ internal fun NavHostFragment.chooseTomorrow() {
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     fun day() = week()?.let { w -> (0 until w.childCount).map(w::getChildAt).firstOrNull { it.left == 0 } }?.let(::views)
         ?.firstOrNull { it.id == R.id.content && (it as TextView).text.toString().trimEnd('*') == "${tomorrow.dayOfMonth}" }
-    runUntil { day() != null }
-    (day()!!.parent as View).performClick()
+    // The schedule's own first choice of today can land after the tap (on a slow machine): tapped again until tomorrow is the chosen date.
+    val chosen = ViewModelProvider(requireActivity())[CalendarViewModel::class.java].chosenDate
     val start = tomorrow.atStartOfDay(TimeHelper.javaTimeZone).toInstant().toEpochMilli()
     fun windows() = rows(R.id.day_events).filterIsInstance<CalendarWindowViewItem>()
-    runUntil { windows().isNotEmpty() && windows().all { it.startDate >= start } }
+    runUntil { chosen.value == tomorrow && windows().isNotEmpty() && windows().all { it.startDate >= start } || false.also { if (chosen.value != tomorrow) day()?.let { (it.parent as View).performClick() } } }
+    assertTrue("tomorrow not chosen", chosen.value == tomorrow && windows().isNotEmpty())
 }
 
 internal const val PLACE = "5f0000000000000000000001"

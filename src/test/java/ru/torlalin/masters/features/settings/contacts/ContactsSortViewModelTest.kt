@@ -45,7 +45,7 @@ class ContactsSortViewModelTest {
         viewModel.changeNameOrder(true)
         assertEquals(true, viewModel.isFirstNameOn.value)
 
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (saved.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

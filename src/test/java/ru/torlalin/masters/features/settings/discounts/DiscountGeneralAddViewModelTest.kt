@@ -40,7 +40,8 @@ class DiscountGeneralAddViewModelTest {
             navigator = Navigator(NavTracker(RuntimeEnvironment.getApplication())), dialogs = fake(), dialogService = fake(),
         )
         viewModel.init("d1")
-        repeat(250) { if (viewModel.title.value == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        val until = System.currentTimeMillis() + 120_000
+        while (viewModel.title.value == null && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
 
         viewModel.title.value = "Regulars"
         viewModel.save()

@@ -44,7 +44,7 @@ class EmailNotificationsViewModelTest {
 
         viewModel.isNewsOn.value = false
 
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (saved.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

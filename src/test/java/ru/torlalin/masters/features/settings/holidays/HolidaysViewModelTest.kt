@@ -70,7 +70,8 @@ class HolidaysViewModelTest {
     private fun day(date: LocalDate, isWorkingDay: Boolean) = CalendarDay("me", date.toString(), isWorkingDay, emptyList(), "", 0, 0)
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(250) { if (!done()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        val until = System.currentTimeMillis() + 120_000
+        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test

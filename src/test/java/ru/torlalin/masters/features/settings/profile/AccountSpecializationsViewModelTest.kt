@@ -1,7 +1,6 @@
 package ru.torlalin.masters.features.settings.profile
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.flowOf
@@ -10,13 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.database.models.PrivateProfileEntity
 import ru.torlalin.domain.fake
 import ru.torlalin.domain.returns
 import ru.torlalin.featurebase.navigation.NavTracker
 import ru.torlalin.featurebase.navigation.Navigator
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 import ru.torlalin.masters.features.settings.profile.models.SpecializationViewItem
 
 /** The master's specializations: the known list with the profile's ones ticked, custom ones kept; saved as ticked. */
@@ -36,14 +35,14 @@ class AccountSpecializationsViewModelTest {
             triggerInteractorFactory = blank(), savedStateHandle = SavedStateHandle(),
         )
         viewModel.init("", false)
-        repeat(250) { if (viewModel.specializations.value == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        awaitMain { viewModel.specializations.value != null }
         assertEquals(
             listOf("Hair" to false, "Nails" to true, "Brows" to true),
             viewModel.specializations.value!!.filterIsInstance<SpecializationViewItem>().map { it.title to it.selected },
         )
 
         viewModel.onSaveClick()
-        repeat(250) { if (saved.isEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        awaitMain { saved.isNotEmpty() }
         assertEquals(listOf(listOf("Nails", "Brows")), saved)
     }
 

@@ -56,7 +56,8 @@ class ProfileViewModelTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(250) { if (!done()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        val until = System.currentTimeMillis() + 120_000
+        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test

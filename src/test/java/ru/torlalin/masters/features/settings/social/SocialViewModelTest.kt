@@ -1,20 +1,19 @@
 package ru.torlalin.masters.features.settings.social
 
 import android.app.Application
-import android.os.Looper
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.database.models.CountryEntity
 import ru.torlalin.dto.FormatDate
 import ru.torlalin.database.models.PrivateProfileEntity
 import ru.torlalin.database.testDatabase
 import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** The social-network screen lists the links of the master's country that are shown, in their order. */
 @Suppress("DEPRECATION")
@@ -43,7 +42,7 @@ class SocialViewModelTest {
         } as PrivateProfileRepositoryLegacy
 
         val viewModel = SocialViewModel(profiles, db.countryDao())
-        repeat(250) { if (viewModel.social.value == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        awaitMain { viewModel.social.value != null }
 
         assertEquals(listOf("tg", "vk"), viewModel.social.value!!.map { it.key })
     }

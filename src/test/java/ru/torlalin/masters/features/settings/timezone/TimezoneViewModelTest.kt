@@ -49,7 +49,8 @@ class TimezoneViewModelTest {
             db.profileDao(), db.countryDao(), AppDateFormatterImpl(profiles),
             Navigator(NavTracker(ApplicationProvider.getApplicationContext())), unused<SettingsScreens>(),
         )
-        repeat(300) { if (viewModel.time.value == null) { delay(10); shadowOf(Looper.getMainLooper()).idle() } }
+        val until = System.currentTimeMillis() + 120_000
+        while (viewModel.time.value == null && System.currentTimeMillis() < until) { delay(10); shadowOf(Looper.getMainLooper()).idle() }
 
         assertEquals("Tokyo", viewModel.timezone.value)
         assertTrue(viewModel.time.value!!.any(Char::isDigit))

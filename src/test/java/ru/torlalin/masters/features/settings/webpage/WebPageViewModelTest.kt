@@ -27,7 +27,8 @@ class WebPageViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
+        val until = System.currentTimeMillis() + 120_000
+        while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

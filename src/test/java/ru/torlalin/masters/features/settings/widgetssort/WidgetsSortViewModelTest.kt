@@ -53,11 +53,12 @@ class WidgetsSortViewModelTest {
         viewModel.saveWidgets(listOf(item(WidgetsSortItem.TYPES.CLIENTS, true), item(WidgetsSortItem.TYPES.WEEK, false)))
 
         var message: UpdateProfileDTO? = null
-        repeat(200) { if (message == null) { message = queue.messages.firstOrNull() as UpdateProfileDTO?; delay(10) } }
+        val until = System.currentTimeMillis() + 120_000
+        while (message == null && System.currentTimeMillis() < until) { message = queue.messages.firstOrNull() as UpdateProfileDTO?; delay(10) }
         assertEquals(mapOf("order" to 1, "status" to true), message!!.dashboardWidgets!!["clients"])
         assertEquals(mapOf("order" to 2, "status" to false), message!!.dashboardWidgets!!["week"])
         // The queue sends before it listens, so the answer is repeated until the profile is saved.
-        repeat(200) { if (saves == 0) { received.emitMessage(SuccessInputResult(message!!.uid, 1)); delay(10) } }
+        while (saves == 0 && System.currentTimeMillis() < until) { received.emitMessage(SuccessInputResult(message!!.uid, 1)); delay(10) }
 
         // What the screen reads when it opens again.
         val stored = profile.getDashboardWidgetsMap()

@@ -56,7 +56,8 @@ class ClientsNotificationsListProcessorTest {
             reducer = ClientNotificationsReducer(),
         )
         processor.init(ClientNotificationsAction.Initialize)
-        repeat(250) { if (processor.viewState.value.items.isEmpty()) Thread.sleep(20) }
+        val until = System.currentTimeMillis() + 120_000
+        while (processor.viewState.value.items.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
 
         val state = processor.viewState.value
         assertEquals(

@@ -1,14 +1,12 @@
 package ru.torlalin.masters.features.settings.clientnotifications.sms_mode_template_select
 
 import android.app.Application
-import android.os.Looper
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.domain.fake
 import ru.torlalin.domain.models.common.MessageResult
@@ -16,6 +14,7 @@ import ru.torlalin.domain.models.template.ItemGroup
 import ru.torlalin.domain.returns
 import ru.torlalin.featurebase.navigation.NavTracker
 import ru.torlalin.featurebase.navigation.Navigator
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 import ru.torlalin.masters.features.settings.clientnotifications.sms_mode_template_select.SmsModeTemplateSelectState.SmsMode
 import ru.torlalin.masters.features.settings.clientnotifications.sms_mode_template_select.SmsModeTemplateSelectState.TemplateListViewItem
 
@@ -38,9 +37,10 @@ class SmsModeTemplateSelectProcessorTest {
         processor.sendAction(
             SmsModeTemplateSelectAction.ShowInitial(listOf(item("alarm", true), item("birthday", false)), "", "", SmsMode.Sms)
         )
-        repeat(250) { if (processor.viewState.value.first.items.isEmpty()) Thread.sleep(20) }
+        val until = System.currentTimeMillis() + 120_000
+        while (processor.viewState.value.first.items.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
         processor.sendAction(SmsModeTemplateSelectAction.OnContinueClick)
-        repeat(250) { if (stored.isEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        awaitMain { stored.isNotEmpty() }
 
         assertEquals(listOf(listOf<Any?>("auto", listOf("alarm"))), stored)
     }

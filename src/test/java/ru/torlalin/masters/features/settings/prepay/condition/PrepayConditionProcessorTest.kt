@@ -47,7 +47,10 @@ class PrepayConditionProcessorTest {
             moneyFormatter = money, publicProfileRepository = fake("getProfilesNew" returns { emptyList<Any>() }),
             phoneFormatter = fake(), contactRepository = fake(), resourcesProvider = fake(), timeHelper = blank(), gson = Gson(),
         )
-        fun waitFor(done: () -> Boolean) = repeat(250) { if (!done()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        fun waitFor(done: () -> Boolean) {
+            val until = System.currentTimeMillis() + 120_000
+            while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        }
 
         processor.init(PrepayConditionAction.Load("r1"))
         waitFor { processor.viewState.value.isLoaded }

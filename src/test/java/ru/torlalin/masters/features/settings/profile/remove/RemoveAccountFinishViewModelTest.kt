@@ -1,20 +1,19 @@
 package ru.torlalin.masters.features.settings.profile.remove
 
 import android.app.Application
-import android.os.Looper
 import androidx.navigation.ActionOnlyNavDirections
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.domain.fake
 import ru.torlalin.domain.returns
 import ru.torlalin.featurebase.navigation.NavTracker
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.navigation.Screen
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** Removing the account: the reasons go to the server, then the user is logged out and sent to the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +33,7 @@ class RemoveAccountFinishViewModelTest {
         )
         viewModel.itemsList = mutableListOf(RemoveAccount("price", "Too expensive"), RemoveAccount("other", ""))
         viewModel.goDelete()
-        repeat(250) { if ("start" !in steps) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        awaitMain { "start" in steps }
 
         assertEquals(listOf("event", mapOf("price" to "Too expensive", "other" to ""), "logout", "start"), steps)
     }

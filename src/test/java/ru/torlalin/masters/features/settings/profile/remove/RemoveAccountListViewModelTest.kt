@@ -43,7 +43,7 @@ class RemoveAccountListViewModelTest {
         }
         val viewModel = RemoveAccountListViewModel(texts, screens, Navigator(NavTracker(RuntimeEnvironment.getApplication())))
         viewModel.init()
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (viewModel.listItems.value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

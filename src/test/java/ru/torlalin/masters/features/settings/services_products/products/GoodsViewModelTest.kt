@@ -1,14 +1,12 @@
 package ru.torlalin.masters.features.settings.services_products.products
 
 import android.app.Application
-import android.os.Looper
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.database.ProfileDao
 import ru.torlalin.database.models.PrivateProfileEntity
@@ -20,6 +18,7 @@ import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.ui.goods.viewItem.ProductAddViewItem
 import ru.torlalin.featurebase.ui.goods.viewItem.ProductCategoryViewItem
 import ru.torlalin.featurebase.ui.goods.viewItem.ProductViewItem
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** The goods tab: each of the profile's product groups with its products (vendor code shown when set) and an add row. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +45,7 @@ class GoodsViewModelTest {
             navigator = Navigator(NavTracker(RuntimeEnvironment.getApplication())),
             screens = fake(), textsStorage = fake("getTextByKey" returns { null }),
         )
-        repeat(250) { if (viewModel.productsList.value == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        awaitMain { viewModel.productsList.value != null }
 
         assertEquals(
             listOf("Care", "Shampoo A1", "Balm", "add Care", "Tools", "Scissors", "add Tools"),

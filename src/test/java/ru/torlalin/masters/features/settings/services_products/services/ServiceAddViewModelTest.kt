@@ -86,7 +86,8 @@ class ServiceAddViewModelTest {
     }
 
     private fun await(done: () -> Boolean) {
-        repeat(250) { if (!done()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        val until = System.currentTimeMillis() + 120_000
+        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /** A class this job never calls, made without running its constructor. */

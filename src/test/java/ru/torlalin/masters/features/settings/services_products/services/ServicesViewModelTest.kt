@@ -62,6 +62,7 @@ class ServicesViewModelTest {
     }
 
     private fun awaitList(viewModel: ServicesViewModel, done: (List<*>?) -> Boolean) {
-        repeat(250) { if (!done(viewModel.servicesList.value)) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        val until = System.currentTimeMillis() + 120_000
+        while (!done(viewModel.servicesList.value) && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 }

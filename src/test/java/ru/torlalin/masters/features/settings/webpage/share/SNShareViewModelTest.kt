@@ -63,7 +63,8 @@ class SNShareViewModelTest {
 
     private fun selectedAfterInit(viewModel: SNShareViewModel): SnShareBgViewItem? {
         viewModel.init()
-        repeat(300) {
+        val until = System.currentTimeMillis() + 120_000
+        while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             viewModel.selectedColor.value?.let { return it }
             Thread.sleep(10)

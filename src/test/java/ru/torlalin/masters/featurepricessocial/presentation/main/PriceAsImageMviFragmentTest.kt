@@ -15,6 +15,7 @@ import ru.torlalin.masters.features.onboarding.login.runUntil
 import ru.torlalin.masters.features.onboarding.login.shown
 import ru.torlalin.masters.features.onboarding.login.stepWhile
 import ru.torlalin.masters.features.onboarding.login.tap
+import ru.torlalin.masters.features.onboarding.login.texts
 
 /** The services-and-goods screen's price-as-image row opens the price image screen, whose share button hands the pages on. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,9 @@ class PriceAsImageMviFragmentTest {
         val host = openMain(server, R.id.serviceAndGoodsSettingsMviFragment)
         host.tap(host.getString(R.string.set_price_list_as_image))
         runUntil { host.shown() is PriceAsImageMviFragment }
+        // The screen first loads with no pages; the pages built for its measured width come in a second load, which drops
+        // an export begun before it. A page shows its number in its footer.
+        runUntil { host.texts().any { it.startsWith("1/") } }
         host.tap(host.getString(R.string.pr_share))
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var sent: Intent? = null

@@ -12,6 +12,7 @@ import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,11 +45,12 @@ class RegisterWizardTest {
     @After
     fun stop() = server.stop()
 
-    /** Waits for the screen named [name], then taps its Next once it is enabled. */
+    /** Waits for the screen named [name], then taps its Next once it is enabled (a disabled one takes no touch). */
     private fun NavHostFragment.nextOn(name: String) {
         runUntil { shown()?.javaClass?.simpleName == name }
         val next = shown()!!.requireView().findViewById<View>(R.id.btnNext)
         runUntil { next.isEnabled }
+        assertTrue("Next stays off on $name", next.isEnabled)
         next.performClick()
     }
 
@@ -56,7 +58,9 @@ class RegisterWizardTest {
     fun aDaySwitchedOnGetsHoursWhosePickerOpensAndNextGoesOn() {
         val host = openMain(server, R.id.registerPlaceFragment)
         runUntil { host.shown()?.view?.findViewById<EditText>(R.id.place_name) != null }
-        host.shown()!!.requireView().findViewById<EditText>(R.id.place_name).setText("Studio")
+        val fields = mapOf("placename" to "Studio", "city" to "Moscow", "address1" to "Tverskaya 1") // the form's required fields
+        for ((i, field) in host.rows(R.id.rv_data).withIndex())
+            fields[(field as FormatPlaceItem).name]?.let { host.listRow(R.id.rv_data, i).findViewById<EditText>(R.id.place_name).setText(it) }
         host.nextOn("RegisterPlaceFragment")
         runUntil { host.shown()?.javaClass?.simpleName == "RegisterWorkhoursFragment" }
         val day = host.listRow(R.id.schedules_recycler, 0) as ViewGroup

@@ -20,7 +20,7 @@ import ru.torlalin.masters.features.onboarding.login.texts
 import ru.torlalin.masters.features.onboarding.login.typeInto
 import ru.torlalin.masters.featuresettings.language_and_timezone.timezone.TimeZoneFragment
 
-/** The places list in the app's activity, with the account's zone (the stand-in's Etc/UTC, which has no city name). */
+/** The places list in the app's activity, with the account's zone (the machine's, which the app registered with). */
 @RunWith(RobolectricTestRunner::class)
 class PlaceListMviFragmentTest {
     private val server = LocalServer.start(0)
@@ -31,7 +31,6 @@ class PlaceListMviFragmentTest {
     @Test
     fun aPlaceAddedFromTheListIsListedWithItsHours() {
         val host = openMain(server, R.id.placeListMviFragment)
-        runUntil { "Etc/UTC" in host.texts() }
         tapRow(host::screen, host.getString(R.string.see_addw))
         tapRow(::dialogScreen, host.getString(R.string.ew_newworkplace))
         runUntil { host.shown() !is PlaceListMviFragment }

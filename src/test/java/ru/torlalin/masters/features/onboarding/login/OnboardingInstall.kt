@@ -318,7 +318,10 @@ internal fun NavHostFragment.chooseTomorrow() {
     val chosen = ViewModelProvider(requireActivity())[CalendarViewModel::class.java].chosenDate
     val start = tomorrow.atStartOfDay(TimeHelper.javaTimeZone).toInstant().toEpochMilli()
     fun windows() = rows(R.id.day_events).filterIsInstance<CalendarWindowViewItem>()
-    runUntil { chosen.value == tomorrow && windows().isNotEmpty() && windows().all { it.startDate >= start } || false.also { if (chosen.value != tomorrow) day()?.let { (it.parent as View).performClick() } } }
+    runUntil {
+        if (chosen.value != tomorrow) day()?.let { (it.parent as View).performClick() }
+        chosen.value == tomorrow && windows().isNotEmpty() && windows().all { it.startDate >= start }
+    }
     assertTrue("tomorrow not chosen", chosen.value == tomorrow && windows().isNotEmpty())
 }
 

@@ -203,6 +203,30 @@ class PrivateProfileHandler @Inject constructor(
             entity.prepay = dto.prepay?.let { gson.toJson(it) }
             entity.isPayRefund = dto.isPayFraud
             entity.config = dto.config?.let { gson.toJson(it) }
+            if (dto.calendar != null) {
+                // The existing calendar row for this profile is reused when one exists, otherwise
+                // a new one is created. Missing numeric fields become 0. It is written before the
+                // places, so a list observing the places finds their hours when they appear.
+                val calendar = calendarDao.getProfileCalendar(profileId = dto.id.orEmpty())
+                    ?: PrivateProfileCalendarEntity()
+                calendar.run {
+                    // The non-null assertion throws if the DTO carries a calendar but no id.
+                    profileId = dto.id!!
+                    begin = dto.calendar?.begin ?: 0
+                    end = dto.calendar?.end ?: 0
+                    minTimeEvent = dto.calendar?.minTimeEvent ?: 0
+                    periodOfAppointment = dto.calendar?.periodOfAppointment ?: 0
+                    interval_between_events = dto.calendar?.interval_between_events ?: 0
+                    fix_times = dto.calendar?.fix_times ?: ArrayList()
+                    places = dto.calendar?.places ?: HashMap()
+                    isAppointment = dto.calendar?.is_appointment == true
+                    exclude_days = dto.calendar?.exclude_days
+                    date_begin = dto.calendar?.date_begin
+                    date_end = dto.calendar?.date_end
+                    timeZone = dto.calendar?.timeZone
+                }
+                calendarDao.saveProfileCalendar(calendar)
+            }
             // The place list is replaced wholesale. An empty places2 deletes every stored place
             // instead of keeping the old ones.
             if (dto.places2.isNotEmpty()) {
@@ -229,31 +253,8 @@ class PrivateProfileHandler @Inject constructor(
             } else {
                 placeDao.deleteAllPlaces()
             }
-            if (dto.calendar != null) {
-                // The existing calendar row for this profile is reused when one exists, otherwise
-                // a new one is created. Missing numeric fields become 0.
-                val calendar = calendarDao.getProfileCalendar(profileId = dto.id.orEmpty())
-                    ?: PrivateProfileCalendarEntity()
-                calendar.run {
-                    // The non-null assertion throws if the DTO carries a calendar but no id.
-                    profileId = dto.id!!
-                    begin = dto.calendar?.begin ?: 0
-                    end = dto.calendar?.end ?: 0
-                    minTimeEvent = dto.calendar?.minTimeEvent ?: 0
-                    periodOfAppointment = dto.calendar?.periodOfAppointment ?: 0
-                    interval_between_events = dto.calendar?.interval_between_events ?: 0
-                    fix_times = dto.calendar?.fix_times ?: ArrayList()
-                    places = dto.calendar?.places ?: HashMap()
-                    isAppointment = dto.calendar?.is_appointment == true
-                    exclude_days = dto.calendar?.exclude_days
-                    date_begin = dto.calendar?.date_begin
-                    date_end = dto.calendar?.date_end
-                    timeZone = dto.calendar?.timeZone
-                }
-                calendarDao.saveProfileCalendar(calendar)
-            }
 
-            // The profile is saved only after places and calendar are written. After that the
+            // The profile is saved only after calendar and places are written. After that the
             // refresh, the country cache reset and the received flag follow, so observers see the
             // complete update.
             profileDao.save(entity)

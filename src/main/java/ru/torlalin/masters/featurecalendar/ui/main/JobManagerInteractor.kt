@@ -25,7 +25,8 @@ class JobManagerInteractor @Inject constructor() {
     }
 
     /**
-     * False for any code that was replaced, cancelled or finished.
+     * False for any code that was replaced, cancelled or finished. The newest code is active before addJob has
+     * stored its job too: the job's first result can come first (its only one, when the data does not change).
      */
-    fun isJobActive(requestCode: Int) = jobsMap[requestCode]?.isActive == true
+    fun isJobActive(requestCode: Int) = requestCode == currentRequestNumber.get() && jobsMap[requestCode]?.isActive != false
 }

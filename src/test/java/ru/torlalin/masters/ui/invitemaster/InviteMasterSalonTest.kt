@@ -86,7 +86,7 @@ internal fun NavHostFragment.addMaster(server: LocalServer) {
     val search = openInvite()
     search.binding.phoneInput.setText("2025550123")
     search.binding.search.performClick()
-    runUntil { search.binding.llMasternotfound.isShown }
+    runUntil { !search.binding.search.isShown } // the search's answer: no one found, the search button gives way to the manual add
     search.binding.buttonAdd.performClick()
     runUntil { (shown() as? InviteMasterPhoneFragment)?.binding?.buttonSendSms?.isEnabled == true }
     (shown() as InviteMasterPhoneFragment).binding.buttonSendSms.performClick()

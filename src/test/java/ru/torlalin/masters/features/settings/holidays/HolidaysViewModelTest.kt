@@ -1,7 +1,6 @@
 package ru.torlalin.masters.features.settings.holidays
 
 import android.app.Application
-import android.os.Looper
 import com.kizitonwose.calendar.core.DayPosition
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.data.api.PrefsHelper
 import ru.torlalin.data.api.PrefsRepositoryImpl
@@ -29,6 +27,7 @@ import ru.torlalin.domain.returns
 import ru.torlalin.featurebase.navigation.NavTracker
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.models.DayType
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** Days off: a working day tapped becomes a day off, is saved, and comes back listed as off. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,24 +68,19 @@ class HolidaysViewModelTest {
 
     private fun day(date: LocalDate, isWorkingDay: Boolean) = CalendarDay("me", date.toString(), isWorkingDay, emptyList(), "", 0, 0)
 
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 120_000
-        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     @Test
     fun tappedWorkingDayIsSavedAndListedAsDayOff() {
         PrefsHelper.init(PrefsRepositoryImpl(RuntimeEnvironment.getApplication())) // the app's time zone, as the app sets it up
         viewModel.init(null)
-        waitFor { viewModel.getDayType(loadedDayOff) == DayType.DayOff && viewModel.getDayType(date) == DayType.WorkDay }
+        awaitMain { viewModel.getDayType(loadedDayOff) == DayType.DayOff && viewModel.getDayType(date) == DayType.WorkDay }
         assertEquals(DayType.WorkDay, viewModel.getDayType(date))
 
         viewModel.toggleDay(com.kizitonwose.calendar.core.CalendarDay(date, DayPosition.MonthDate))
-        waitFor { viewModel.getDayType(date) == DayType.DayOff }
+        awaitMain { viewModel.getDayType(date) == DayType.DayOff }
         assertEquals(DayType.DayOff, viewModel.getDayType(date))
 
         viewModel.onSaveClick()
-        waitFor { days.value.size == 2 && !viewModel.hasChanges() }
+        awaitMain { days.value.size == 2 && !viewModel.hasChanges() }
         assertEquals(listOf("", listOf(DayCalendarShort(date, isWorkingDay = false, workHours = emptyList()))), saved)
         assertEquals(listOf(DayType.DayOff, DayType.DayOff), listOf(date, loadedDayOff).map(viewModel::getDayType))
         assertFalse(viewModel.hasChanges())

@@ -1,7 +1,6 @@
 package ru.torlalin.masters.features.settings.profile
 
 import android.app.Application
-import android.os.Looper
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.database.testDatabase
 import ru.torlalin.domain.fake
@@ -24,6 +22,7 @@ import ru.torlalin.featurebase.ui.common.UIBaseEvents
 import ru.torlalin.featurebase.ui.common.UIBaseEventsGoBackForce
 import ru.torlalin.featurebase.ui.common.UIBaseEventsInvalidInput
 import ru.torlalin.featurebase.ui.common.ValidationError
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** The master's profile: a changed surname is saved with the kept name and links; a blank name is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,21 +54,16 @@ class ProfileViewModelTest {
         return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 120_000
-        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     @Test
     fun changedSurnameIsSavedBlankNameIsRefused() {
         viewModel.uiBaseEvents.observeForever { events += it }
-        waitFor { viewModel.firstName.value == "Anna" }
+        awaitMain { viewModel.firstName.value == "Anna" }
         assertEquals(false, viewModel.hasChangesEvent.value)
 
         viewModel.lastName.value = "Smith"
-        waitFor { viewModel.hasChangesEvent.value == true }
+        awaitMain { viewModel.hasChangesEvent.value == true }
         viewModel.onSaveClick()
-        waitFor { UIBaseEventsGoBackForce in events }
+        awaitMain { UIBaseEventsGoBackForce in events }
         assertEquals(
             listOf(listOf("Anna", "Smith", null, listOf(SocialNetwork(SocialNetworkName.INSTAGRAM, "anna.nails", null)), "")),
             saved,
@@ -77,7 +71,7 @@ class ProfileViewModelTest {
 
         viewModel.firstName.value = " "
         viewModel.onSaveClick()
-        waitFor { UIBaseEventsInvalidInput(ValidationError.NAME_REQUIRED) in events }
+        awaitMain { UIBaseEventsInvalidInput(ValidationError.NAME_REQUIRED) in events }
         assertTrue(UIBaseEventsInvalidInput(ValidationError.NAME_REQUIRED) in events)
         assertEquals(1, saved.size)
     }

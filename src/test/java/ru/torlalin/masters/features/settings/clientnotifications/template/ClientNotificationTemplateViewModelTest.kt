@@ -1,14 +1,12 @@
 package ru.torlalin.masters.features.settings.clientnotifications.template
 
 import android.app.Application
-import android.os.Looper
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.database.testDatabase
 import ru.torlalin.domain.fake
@@ -27,6 +25,7 @@ import ru.torlalin.featurebase.recyclerview.models.SelectablePopupItem
 import ru.torlalin.featurebase.ui.common.UIBaseEvents
 import ru.torlalin.featurebase.ui.common.UIBaseEventsGoBackForce
 import ru.torlalin.masters.featuresettings.domain.TemplateEditInteractor
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** The reminder template: loaded from its base and the master's copy; the edited copy is saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,14 +65,9 @@ class ClientNotificationTemplateViewModelTest {
         return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 120_000
-        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     @Test
     fun loadsTheMastersCopyOverTheBase() {
-        waitFor { viewModel.formattedText.value != null }
+        awaitMain { viewModel.formattedText.value != null }
         assertEquals("Reminder", viewModel.template.value?.name)
         assertEquals(true, viewModel.active.value)
         assertEquals("Hi {master}", viewModel.editText.value?.text)
@@ -88,15 +82,15 @@ class ClientNotificationTemplateViewModelTest {
     @Test
     fun savesTheEditedTextAndReminders() {
         viewModel.uiBaseEvents.observeForever { events += it }
-        waitFor { viewModel.formattedText.value != null }
+        awaitMain { viewModel.formattedText.value != null }
         viewModel.updateTemplateText("Bye {master}")
         viewModel.onFirstAlarmSelected(SelectablePopupItem("7200", "2 hours", false))
-        waitFor { viewModel.template.value?.periodsInSec == listOf(7200, 3600) && viewModel.template.value?.text == "Bye {master}" }
-        waitFor { viewModel.hasChangesEvent.value == true }
+        awaitMain { viewModel.template.value?.periodsInSec == listOf(7200, 3600) && viewModel.template.value?.text == "Bye {master}" }
+        awaitMain { viewModel.hasChangesEvent.value == true }
         assertEquals(true, viewModel.hasChangesEvent.value)
 
         viewModel.onSaveClick()
-        waitFor { UIBaseEventsGoBackForce in events }
+        awaitMain { UIBaseEventsGoBackForce in events }
         assertEquals(
             listOf(base.copy(text = "Bye {master}", periodsInSec = listOf(7200, 3600), timeInSec = 36000, isActive = true, mode = SmsSettings.Mode.MANUAL)),
             saved,

@@ -1,7 +1,6 @@
 package ru.torlalin.masters.features.settings.prepay.condition
 
 import android.app.Application
-import android.os.Looper
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.domain.fake
 import ru.torlalin.domain.models.common.MessageResult
@@ -24,6 +22,7 @@ import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.masters.design.components.atoms.text.transformation.money.MoneyInputFilter
 import ru.torlalin.masters.design.components.atoms.text.transformation.money.MoneyVisualTransformationFactory
 import ru.torlalin.presentation.MoneyFormatter
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** A prepay condition picked from the list opens with its values; switched to new clients only, it is saved so. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,23 +46,19 @@ class PrepayConditionProcessorTest {
             moneyFormatter = money, publicProfileRepository = fake("getProfilesNew" returns { emptyList<Any>() }),
             phoneFormatter = fake(), contactRepository = fake(), resourcesProvider = fake(), timeHelper = blank(), gson = Gson(),
         )
-        fun waitFor(done: () -> Boolean) {
-            val until = System.currentTimeMillis() + 120_000
-            while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-        }
 
         processor.init(PrepayConditionAction.Load("r1"))
-        waitFor { processor.viewState.value.isLoaded }
+        awaitMain { processor.viewState.value.isLoaded }
         val loaded = processor.viewState.value
         assertEquals("Colouring" to 500.0, loaded.name to loaded.prepay)
         assertEquals(ClientsItem.ClientsType.All, loaded.clientsItem.type)
         assertFalse(loaded.isSaveButtonVisible())
 
         processor.sendAction(PrepayConditionAction.OnlyNewClientsTapped)
-        waitFor { processor.viewState.value.clientsItem.type == ClientsItem.ClientsType.OnlyNew }
+        awaitMain { processor.viewState.value.clientsItem.type == ClientsItem.ClientsType.OnlyNew }
         assertTrue(processor.viewState.value.isSaveButtonVisible())
         processor.sendAction(PrepayConditionAction.Save)
-        waitFor { saved.isNotEmpty() }
+        awaitMain { saved.isNotEmpty() }
 
         assertEquals(listOf(listOf<Any?>("r1", "Colouring", 500.0, emptyList<String>(), emptyList<String>(), emptyList<String>(), true)), saved)
     }

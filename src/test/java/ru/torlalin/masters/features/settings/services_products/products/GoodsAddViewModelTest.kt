@@ -1,14 +1,12 @@
 package ru.torlalin.masters.features.settings.services_products.products
 
 import android.app.Application
-import android.os.Looper
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.data.remote.MastersQueueService
 import ru.torlalin.database.CountryDao_Impl
@@ -19,6 +17,7 @@ import ru.torlalin.domain.returns
 import ru.torlalin.featurebase.navigation.NavTracker
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.messages.send.product.UpdateProductDTO
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** The product editor: an edited product is sent to the server as an update; deleting removes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,23 +45,18 @@ class GoodsAddViewModelTest {
             mastersService = MastersQueueService(fake("insertMessage" returns { sent += it[0]; Unit }), blank()),
         )
         viewModel.init(productId = "p1", category = null)
-        await { viewModel.data.value != null }
+        awaitMain { viewModel.data.value != null }
         viewModel.updateName("Shampoo XL")
 
         viewModel.onSaveClick()
-        await { sent.isNotEmpty() }
+        awaitMain { sent.isNotEmpty() }
         val update = sent.single() as UpdateProductDTO
         assertEquals(listOf("m1", "p1", "Shampoo XL", "A1", "Care", 5.0, "300 ml"),
             listOf(update.profileId, update.productId, update.name, update.vendor, update.category, update.price, update.comment))
 
         viewModel.onDeleteClick()
-        await { deleted.isNotEmpty() }
+        awaitMain { deleted.isNotEmpty() }
         assertEquals(listOf("p1"), deleted)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 120_000
-        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /** A class this job never calls, made without running its constructor. */

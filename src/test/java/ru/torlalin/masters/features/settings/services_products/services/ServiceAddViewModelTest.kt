@@ -2,7 +2,6 @@ package ru.torlalin.masters.features.settings.services_products.services
 
 import android.app.Application
 import android.content.SharedPreferences
-import android.os.Looper
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torlalin.data.storages.SharedPreferencesRepository
 import ru.torlalin.domain.fake
@@ -24,6 +22,7 @@ import ru.torlalin.domain.models.service.Service
 import ru.torlalin.domain.returns
 import ru.torlalin.featurebase.navigation.NavTracker
 import ru.torlalin.featurebase.navigation.Navigator
+import ru.torlalin.masters.features.onboarding.login.awaitMain
 
 /** The service editor: a new service is saved into its group at the master's places; an existing one is edited or deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,12 +57,12 @@ class ServiceAddViewModelTest {
     fun aNewServiceIsSavedInItsGroup() {
         val viewModel = viewModel()
         viewModel.init(null, "Hair")
-        await { viewModel.initialData.value != null }
+        awaitMain { viewModel.initialData.value != null }
         viewModel.updateName("Manicure")
         viewModel.updatePrice(30.0)
 
         viewModel.onSaveClick()
-        await { saved.isNotEmpty() }
+        awaitMain { saved.isNotEmpty() }
         val service = saved.single()
         assertTrue(service.uid.isNotEmpty())
         assertEquals(listOf("Manicure", "Hair", 30.0, 30, listOf("pl1"), false),
@@ -74,20 +73,15 @@ class ServiceAddViewModelTest {
     fun anExistingServiceIsEditedAndDeleted() {
         val viewModel = viewModel()
         viewModel.init("s1", null)
-        await { viewModel.initialData.value != null }
+        awaitMain { viewModel.initialData.value != null }
         viewModel.updateName("Short cut")
         viewModel.onSaveClick()
-        await { saved.isNotEmpty() }
+        awaitMain { saved.isNotEmpty() }
         assertEquals(stored.copy(name = "Short cut", description = ""), saved.single())
 
         viewModel.onDeleteClick()
-        await { deleted.isNotEmpty() }
+        awaitMain { deleted.isNotEmpty() }
         assertEquals(listOf("s1"), deleted)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 120_000
-        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /** A class this job never calls, made without running its constructor. */

@@ -6,6 +6,8 @@
 //     its own: the K2 kapt builds the IR of all the sources first and stops where they have errors,
 //     and the Compose plugin (which the Maven plugin always loads) breaks the K1 analysis. Where kapt
 //     still stops, the stubs it wrote stay, and the build goes on (its messages: <target>/kapt-stubs.log).
+//     First it deletes the classes that javac wrote in an earlier build (its createdFiles.lst), so that the passes
+//     see <target>/classes as a first build does.
 //
 //   java -cp '<target>/hilt-tool/*' build/Hilt.java sources <target>
 //     after the javac pass with Hilt's AndroidEntryPointProcessor: deletes from its output
@@ -54,6 +56,12 @@ public class Hilt {
                 log = target.resolve("kapt-stubs.log");
         deleteTree(stubs);
         deleteTree(target.resolve("generated-sources/kapt/compile")); // the Hilt pass writes there next
+        // An earlier build's javac classes go now, not at javac's rebuild: Dagger makes no X_Factory / X_MembersInjector that
+        // its class path (<target>/classes) holds, so it would leave out those it made before and the component would lack them.
+        Path created = target.resolve("maven-status/maven-compiler-plugin/compile/default-compile/createdFiles.lst");
+        if (Files.exists(created))
+            for (String line : Files.readAllLines(created))
+                if (!line.isBlank()) Files.deleteIfExists(target.resolve("classes").resolve(line));
         Files.createDirectories(stubs);
         Files.createDirectories(none);
         String kapt = "plugin:org.jetbrains.kotlin.kapt3:";

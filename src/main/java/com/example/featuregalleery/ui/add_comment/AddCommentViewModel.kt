@@ -29,6 +29,7 @@ class AddCommentViewModel @Inject constructor(
     val comment = MutableLiveData<String?>()
 
     fun init(json: String): Job = viewModelScope.launch {
+        if (photo != null) return@launch
         // The photo arrives as URL-safe Base64 encoded JSON
         val bytes = Base64.decode(json, Base64.URL_SAFE)
         photo = JsonExt.gson.fromJson(String(bytes, Charsets.UTF_8), PrivateGallery::class.java)
@@ -55,12 +56,12 @@ class AddCommentViewModel @Inject constructor(
                     profileId = profileRepository.getProfile().profileId,
                     albumId = photo.albumId ?: "",
                     fileUrl = photo.url,
-                    comment = comment.value.toString(),
+                    comment = comment.value.orEmpty(),
                 ))
                 // The photo URL serves as the gallery id, so the matching item in the album detail
                 // list gets the new comment without reloading.
                 viewModelDetail?.getListPhotosAsViewItems()?.find { it.id == photo.url }?.apply {
-                    this.comment = this@AddCommentViewModel.comment.value.toString()
+                    this.comment = this@AddCommentViewModel.comment.value.orEmpty()
                 }
             }
         }

@@ -84,10 +84,10 @@ class AlbumDetailFragment :
         }
 
     private val launchCamera =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            // The success flag from the camera is not read. The result is found through photoFile,
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+            // A shot that was not taken is dropped. The result is found through photoFile,
             // which was set just before launch.
-            processCameraResult()
+            if (success) processCameraResult()
         }
 
     /**

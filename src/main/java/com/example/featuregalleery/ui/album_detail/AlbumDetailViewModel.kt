@@ -295,6 +295,7 @@ class AlbumDetailViewModel @Inject constructor(
                 // into the next mode switch.
                 _allPhotos.postValue(_allPhotos.value?.filterIsInstance<PhotoItem>()
                     ?.map { it.copy(selectedVisible = false, checked = false) } ?: emptyList())
+                _selectedCount.postValue(0)
             }
             ViewMode.EDIT,
             ViewMode.MOVE -> {
@@ -381,10 +382,6 @@ class AlbumDetailViewModel @Inject constructor(
         return viewModelWorkerScope.launch {
             // A no-op when no photo was picked through selectAlbumToMove.
             val photoViewItem = singlePhotoForMove ?: return@launch
-            // Switches this screen's albumId to the target, so later uploads go to the album the
-            // photo was moved into.
-            albumId = aAlbumId
-
             withProgress {
                 moveSinglePhotoToAlbum(aAlbumId, photoViewItem, action)
             }

@@ -7,15 +7,16 @@ import androidx.lifecycle.MutableLiveData
 import com.example.featuregalleery.R
 import com.example.featuregalleery.ui.album_detail.viewItem.PhotoItemMini
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import ru.torlalin.data.extentions.ioContext
 import ru.torlalin.data.remote.MastersQueueService
+import ru.torlalin.domain.models.profile.priv.Album
 import ru.torlalin.domain.repository.PrivateGalleryRepository
 import ru.torlalin.domain.repository.PrivateProfileRepository
-import ru.torlalin.dto.AlbumsDTO
 import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 import ru.torlalin.featurebase.services.DialogService
@@ -34,10 +35,11 @@ class AlbumEditViewModel @Inject constructor(
     private val navigator: Navigator
 ): EditBaseViewModel() {
 
-    private var album: AlbumsDTO? = null
+    private var album: Album? = null
 
     var albumId: String? = null
     private var fragmentManager: FragmentManager? = null
+    private var observeJob: Job? = null
 
     private val _allPhotos = MutableLiveData<List<DataLayoutViewItem>>()
     val allPhotos: LiveData<List<DataLayoutViewItem>> = _allPhotos
@@ -68,16 +70,18 @@ class AlbumEditViewModel @Inject constructor(
     }
 
     fun init(albumId: String, fragmentManager: FragmentManager, context: Context) {
-        this.fragmentManager = fragmentManager
         this.albumId = albumId
+        val noDescription = context.resources.getString(R.string.ad_nodesc)
+        observeJob?.cancel()
 
         // Each emission from either the profile or the photo stream rebuilds the list and resets
         // both initialOrder and orderList, so an unsaved drag order is replaced by the stored
         // order.
-        profileRepository.observeProfileNew()
+        observeJob = profileRepository.observeProfileNew()
             .filterNotNull()
             .combine(privateGalleryRepository.observePhotos()) { profile, images ->
                 val currentAlbum = profile.albums.lastOrNull { it.id == albumId }
+                album = currentAlbum
                 albumName.postValue(currentAlbum?.name ?: "")
                 hideForWeb.postValue(currentAlbum?.isHideForWeb ?: false)
 
@@ -92,7 +96,7 @@ class AlbumEditViewModel @Inject constructor(
                         id = it.url,
                         image = ImagePhotoSource(it.url),
                         description = it.comment?.takeIf { comment -> comment.isNotBlank() }
-                            ?: context.resources.getString(R.string.ad_nodesc)
+                            ?: noDescription
                     )
                 })
             }
@@ -159,7 +163,7 @@ class AlbumEditViewModel @Inject constructor(
 
     override fun hasChanges(): Boolean {
         return album?.name != albumName.value ||
-                album?.hideForWeb != hideForWeb.value ||
+                album?.isHideForWeb != hideForWeb.value ||
                 initialOrder != orderList
     }
 

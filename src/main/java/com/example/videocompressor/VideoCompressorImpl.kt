@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -71,7 +72,7 @@ class VideoCompressorImpl @Inject constructor(
         // Both flows are filtered by this session's id, because every session's events arrive on
         // the same shared flows.
         val statisticsFlow: Flow<CompressionResult> = getStatisticsFlowFor(session.sessionId, videoPath)
-        val executionFlow: Flow<CompressionResult> = getExecutionResultFlowFor(session.sessionId, videoPath, temp)
+        val executionFlow: Flow<CompressionResult> = getExecutionResultFlowFor(session, videoPath, temp)
 
         return CompressionCallback(
             compressionResultFlow = merge(
@@ -91,7 +92,7 @@ class VideoCompressorImpl @Inject constructor(
 
         // `first` stops collecting after the first matching result, and this call suspends until
         // the session completes.
-        val executionResultFlow = getExecutionResultFlowFor(session.sessionId, videoPath, temp).first {
+        val executionResultFlow = getExecutionResultFlowFor(session, videoPath, temp).first {
             it is CompressionResult.Finish || it is CompressionResult.Error || it is CompressionResult.LimitError
         }
         return executionResultFlow
@@ -123,8 +124,11 @@ class VideoCompressorImpl @Inject constructor(
             }.filterIsInstance<CompressionResult>()
     }
 
-    private fun getExecutionResultFlowFor(id: Long, videoPath: String, tempFile: File): Flow<CompressionResult> {
-        return executionResultFlow.filter { it.sessionId == id }.map {
+    private fun getExecutionResultFlowFor(session: FFmpegSession, videoPath: String, tempFile: File): Flow<CompressionResult> {
+        // A session that already ended before this collector subscribed is emitted to it again.
+        return executionResultFlow.onSubscription {
+            if (session.state == SessionState.COMPLETED || session.state == SessionState.FAILED) emit(session)
+        }.filter { it.sessionId == session.sessionId }.map {
             val sessionState = it.state
             val returnCode = it.returnCode
 
@@ -174,7 +178,7 @@ class VideoCompressorImpl @Inject constructor(
     inner class CoroutineExecutionCallback: FFmpegSessionCompleteCallback {
         override fun apply(session: FFmpegSession) {
             // With no replay, a session that completes before anyone collects its result flow is
-            // lost; `tryEmit` reports success even when there are no subscribers.
+            // not kept here; the result flow re-emits an ended session when it is collected.
             executionResultFlow.tryEmit(session)
         }
     }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 fun Uri.toExifInterface(context: Context): ExifInterface? {
     context.contentResolver.openInputStream(this)
-        ?.let {
+        ?.use {
             return ExifInterface(it)
         }
 

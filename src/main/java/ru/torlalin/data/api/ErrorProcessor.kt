@@ -60,10 +60,10 @@ class ErrorProcessor(
             403 -> {
                 Timber.w(context.getString(R.string.service_denied))
             }
-            // With showToast true, msg must not be null, or this throws NullPointerException. With
+            // With showToast true, a null or empty msg is shown as the no-rights text. With
             // showToast false, code 1096 does nothing.
             1096 -> if (showToast) {
-                proceedError(msg!!)
+                proceedError(if (msg.isNullOrEmpty()) context.getString(R.string.no_rights) else msg)
             }
             401 -> {
                 Timber.e(context.getString(R.string.user_is_unauthorized))

@@ -3,6 +3,7 @@ package ru.torlalin.data.api
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
+import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.TimeZone
@@ -217,6 +218,10 @@ class ServerApi @Inject constructor(
                 val messages = errorProcessor.process(400, e.localizedMessage, null)
                 Timber.w("Request failed. Code: Message: ${e.localizedMessage}")
                 return@ioContext RequestResult(emptyList(), messages)
+            } catch (e: IOException) {
+                val messages = errorProcessor.process(503, e.localizedMessage, null)
+                Timber.w("Request failed. Code: Message: ${e.localizedMessage}")
+                return@ioContext RequestResult(emptyList(), messages)
             }
         }
     }
@@ -333,6 +338,12 @@ class ServerApi @Inject constructor(
             }
             return
         } catch (e: UnknownHostException) {
+            e.printStackTrace()
+            if (message != null) {
+                errorProcessor.processInternal(e)
+            }
+            return
+        } catch (e: IOException) {
             e.printStackTrace()
             if (message != null) {
                 errorProcessor.processInternal(e)

@@ -44,7 +44,7 @@ abstract class ChatDao {
      */
     fun deleteMessage(messageId: String, withFile: Boolean) {
         val message = getMessage(messageId) ?: return
-        FileUtils.deleteFile(message.localFile)
+        if (withFile) FileUtils.deleteFile(message.localFile)
         deleteMessage(messageId)
     }
 
@@ -107,7 +107,7 @@ abstract class ChatDao {
      * Matches on the raw text of msg_files. It needs exactly the substring isLocal": true,
      * including that spacing.
      */
-    @Query("SELECT * FROM chat_message WHERE pub_ts > :creationDate AND  msg_files LIKE '%isLocal\": true%' ")
+    @Query("SELECT * FROM chat_message WHERE pub_ts < :creationDate AND  msg_files LIKE '%isLocal\": true%' ")
     abstract fun getOldMediaChatMessages(creationDate: Long): List<ChatMessage>
 
     /**
@@ -146,8 +146,7 @@ abstract class ChatDao {
      */
     fun readMessage(messageId: String?) {
         messageId ?: return
-        val chatId = getChatIdByMessage(messageId)
-        markChatAsRead(chatId, chatId, false)
+        markMessageAsRead(messageId)
     }
 
     /**
@@ -163,9 +162,9 @@ abstract class ChatDao {
     }
 
     /**
-     * The received = 0 condition makes repeated calls change no rows.
+     * The read = 0 condition makes repeated calls change no rows.
      */
-    @Query("UPDATE chat_message SET received = 1 WHERE uid = :messageId AND received = 0")
+    @Query("UPDATE chat_message SET read = 1 WHERE uid = :messageId AND read = 0")
     abstract fun markMessageAsRead(messageId: String?)
 
     /**
@@ -223,12 +222,12 @@ abstract class ChatDao {
         FROM (SELECT * FROM chat_message ORDER BY pub_ts DESC)
         WHERE to_display_name LIKE '%' || :query || '%'
         GROUP BY to_profile
-        ORDER BY CASE WHEN :nameOrder = 'asc' THEN to_display_name END, to_display_name ASC,
+        ORDER BY CASE WHEN :nameOrder = 'asc' THEN to_display_name END ASC,
         CASE WHEN :nameOrder = 'desc' THEN to_display_name END DESC,
-        CASE WHEN :nameOrder = 'etasc' THEN to_event_time END, to_event_time asc,
-        CASE WHEN :nameOrder = 'etdesc' THEN to_event_time END, to_event_time DESC,
-        CASE WHEN :nameOrder = 'tasc' THEN last(pub_ts) END, last(pub_ts) ASC,
-        CASE WHEN :nameOrder = 'tdesc' THEN last(pub_ts) END, last(pub_ts) DESC
+        CASE WHEN :nameOrder = 'etasc' THEN to_event_time END ASC,
+        CASE WHEN :nameOrder = 'etdesc' THEN to_event_time END DESC,
+        CASE WHEN :nameOrder = 'tasc' THEN last(pub_ts) END ASC,
+        CASE WHEN :nameOrder = 'tdesc' THEN last(pub_ts) END DESC
     """
     )
     abstract fun observeNameOrderedChats(
@@ -245,10 +244,10 @@ abstract class ChatDao {
         select * from (SELECT uid, chat_uid AS chat, content, owner_uid AS profileId, pub_role AS profileRole, pub_ts AS publishedAt, ts as createdAt, to_role AS toRole, display_name AS displayName, last(pub_ts) AS lastTime, last(content) AS lastMessage FROM chat_news
         WHERE content LIKE '%' || :query
         GROUP BY auto)
-        ORDER BY CASE WHEN :nameOrder = 'asc' THEN displayName END, displayName ASC,
+        ORDER BY CASE WHEN :nameOrder = 'asc' THEN displayName END ASC,
         CASE WHEN :nameOrder = 'desc' THEN displayName END DESC,
-        CASE WHEN :nameOrder = 'tasc' THEN lastTime END, lastTime asc,
-        CASE WHEN :nameOrder = 'tdesc' THEN lastTime END, lastTime DESC
+        CASE WHEN :nameOrder = 'tasc' THEN lastTime END ASC,
+        CASE WHEN :nameOrder = 'tdesc' THEN lastTime END DESC
     """
     )
     abstract fun observeNameOrderedMessages(

@@ -15,11 +15,11 @@ interface ContactDao {
      */
     @Query(
         "SELECT * FROM contact ORDER BY" +
-            " CASE WHEN REGEXP_LIKE(c_master_name, '^[a-zA-Z]+') THEN (0)" +
+            " CASE WHEN c_master_name GLOB '[a-zA-Z]*' THEN (0)" +
             " WHEN LENGTH(c_master_name)>0 THEN 1" +
             " ELSE 2" +
             " END ASC," +
-            " CASE WHEN REGEXP_LIKE(c_master_name, '^[0-9]+') THEN (0) ELSE 1 END ASC," +
+            " CASE WHEN c_master_name GLOB '[0-9]*' THEN (0) ELSE 1 END ASC," +
             " c_master_name ASC"
     )
     fun observeClients(): Flow<List<Contact>>

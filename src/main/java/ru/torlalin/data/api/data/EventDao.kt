@@ -734,10 +734,10 @@ interface EventDao {
     fun deleteAll()
 
     /**
-     * Selects every event that has the same type as the event matched by eventId. Flow<Event?>
-     * keeps only the first row read.
+     * Selects the event matched by eventId whose type equals that of the event matched by eventId.
+     * Flow<Event?> keeps only the first row read.
      */
-    @Query("select * from event where event_type = ((select event_type from event where origin_id like :eventId  limit 1))")
+    @Query("select * from event where origin_id like :eventId and event_type = ((select event_type from event where origin_id like :eventId  limit 1))")
     fun getEventByIdAndType(eventId: String): Flow<Event?>
 
     /**

@@ -87,7 +87,7 @@ interface PublicProfileDao {
     fun getInactive(sleepDate: Int, bannedGroupId: String, profileId: String): PublicProfile?
 
 
-    @Query("select * from publicprofile where isBanned != :bannedGroupId order by ifnull(:sleepDate,id) asc, id desc")
+    @Query("select * from publicprofile where isBanned != :bannedGroupId and sleepDate > :sleepDate order by ifnull(:sleepDate,id) asc, id desc")
     fun observeInactive(sleepDate: Int, bannedGroupId: String): Flow<List<PublicProfile>>
 
     /**

@@ -34,14 +34,14 @@ interface WaitingClientDao {
 
 
     /**
-     * The c.ownerId filter in WHERE drops every waiting client that has no matching Chat row, even
-     * though the join is written as a LEFT JOIN. ownerId is compared with the nameOrder argument.
+     * The c.ownerId filter sits in the LEFT JOIN condition, so a waiting client that has no matching
+     * Chat row is kept with empty chat columns. ownerId is compared with the nameOrder argument.
      */
     @Query(
         """SELECT w.*, p.*, c.* FROM WaitingClient w
 LEFT JOIN PublicProfile p on w.clientId = p.id
-LEFT JOIN Chat c on w.clientId = c.collocutorId
-WHERE ((:to > ifnull(w.dateStart,w.id) and :from < ifnull(w.dateEnd,w.id)) or (w.dateEnd is NULL and w.dateStart >= :from and w.dateStart <= :to) ) and isDeleted != 2 and c.ownerId = :nameOrder
+LEFT JOIN Chat c on w.clientId = c.collocutorId and c.ownerId = :nameOrder
+WHERE ((:to > ifnull(w.dateStart,w.id) and :from < ifnull(w.dateEnd,w.id)) or (w.dateEnd is NULL and w.dateStart >= :from and w.dateStart <= :to) ) and isDeleted != 2
 ORDER BY w.id DESC"""
     )
     /**

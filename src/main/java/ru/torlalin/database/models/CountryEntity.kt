@@ -110,8 +110,8 @@ class CountryEntity(
 
     @Ignore
     override fun toString(): String {
-        // Throws when name is null, so only call this on rows that carry a name.
-        return name!!
+        // A null name renders as an empty string.
+        return name ?: ""
     }
 
     // Returns code in upper case using the default locale's rules, or the device country when code
@@ -147,10 +147,9 @@ class CountryEntity(
         return Locale(langTemplate, code)
     }
 
-    // Parses socialLinks JSON; despite the non-null return type, a null socialLinks yields null
-    // from Gson.
+    // Parses socialLinks JSON; a null socialLinks, for which Gson gives null, yields an empty list.
     fun getSocial(): List<SocialLink> {
         val type = object : TypeToken<List<SocialLink>>() {}.type
-        return JsonExt.gson.fromJson<List<SocialLink>>(socialLinks, type)
+        return JsonExt.gson.fromJson<List<SocialLink>>(socialLinks, type) ?: emptyList()
     }
 }

@@ -35,9 +35,8 @@ data class Country(
     val confirmByCall: Boolean = false
 ) {
     override fun toString(): String {
-        // Throws NullPointerException when name is null, so only Country objects with a name
-        // should ever be rendered as text.
-        return name!!
+        // A null name renders as an empty string.
+        return name ?: ""
     }
 
     fun getCountryCode(): String {
@@ -67,8 +66,8 @@ data class Country(
         val type = object : TypeToken<List<MessengerCountryJsonParser>>() {
 
         }.type
-        // Gson returns null when formatMsg is null, although the declared return type is non-null.
-        return JsonExt.gson.fromJson(formatMsg, type)
+        // Gson returns null when formatMsg is null, so an empty list is returned in that case.
+        return JsonExt.gson.fromJson<List<MessengerCountryJsonParser>>(formatMsg, type) ?: emptyList()
     }
 
     fun getSocial(): List<FormatSocial> {
@@ -77,6 +76,6 @@ data class Country(
         }.type
         // socialLinks is parsed on every call and nothing is cached, so callers should reuse the
         // result.
-        return JsonExt.gson.fromJson(socialLinks, type)
+        return JsonExt.gson.fromJson<List<FormatSocial>>(socialLinks, type) ?: emptyList()
     }
 }

@@ -21,10 +21,9 @@ class ErrorMessage(
     var code: Int? = dataObject?.get("code")?.asInt
     var message_id: String? = dataObject?.get("message_id")?.asString
     /**
-     * Throws during construction when the payload has no msg field, so the message cannot even be
-     * created.
+     * Empty when the payload has no msg field or msg is null.
      */
-    var msg = dataObject?.get("msg")?.asString!!
+    var msg: String = dataObject?.get("msg")?.takeIf { !it.isJsonNull }?.asString ?: ""
     var showToast = true
 
     override fun receive() {

@@ -53,7 +53,11 @@ class ChatReadNotificationMessage : BaseMessage {
         GlobalScope.launch {
             // Runs first: marks every unread message from the same sender in the same chat up to
             // this message's date, then the message itself.
-            readAllMessagesFromMeInChatBefore()
+            try {
+                readAllMessagesFromMeInChatBefore()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
             try {
                 database?.chatDao()?.markMessageAsRead(messageId)
             } catch (e: Exception) {

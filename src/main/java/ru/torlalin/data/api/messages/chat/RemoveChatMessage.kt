@@ -46,9 +46,9 @@ class RemoveChatMessage : BaseMessage {
     }
 
     /**
-     * All removals share one key, so pending removal requests collapse into one.
+     * Each removed id has its own key, so only pending removal requests for the same id collapse.
      */
-    override fun getCollapseKey(): String = "RemoveChat"
+    override fun getCollapseKey(): String = "RemoveChat_$id"
 
     override fun getType(): String = "RemoveChat"
 }

@@ -30,10 +30,10 @@ class UpdateEventOptionalMessage(private var profileId: String,
     override fun getType() = "UpdateEventOptional"
 
     /**
-     * Every optional update shares one collapse key regardless of event, so a pending one can be
-     * replaced by an update to a different event.
+     * Optional updates share a collapse key per event, so a pending one can be replaced only by
+     * an update to the same event.
      */
-    override fun getCollapseKey(): String = "UpdateEventOptional"
+    override fun getCollapseKey(): String = "UpdateEventOptional_$eventId"
 
     override fun encodeToJSON(): JsonObject {
         dataObject = JsonObject()

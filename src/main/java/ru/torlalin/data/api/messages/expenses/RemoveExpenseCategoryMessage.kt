@@ -12,9 +12,9 @@ class RemoveExpenseCategoryMessage(
     override fun getType(): String = "RemoveExpenseCategory"
 
     /**
-     * The collapse key has no category id, so all category removals share one key.
+     * The collapse key includes the category id, so each category removal has its own key.
      */
-    override fun getCollapseKey() = "RemoveExpenseCategory"
+    override fun getCollapseKey() = "RemoveExpenseCategory_$categoryId"
 
     override fun encodeToJSON(): JsonObject {
         return JsonObject().apply {

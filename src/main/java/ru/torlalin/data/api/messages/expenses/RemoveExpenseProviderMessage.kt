@@ -11,9 +11,9 @@ class RemoveExpenseProviderMessage(
     override fun getType(): String = "RemoveExpenseProvider"
 
     /**
-     * The collapse key has no provider id, so all provider removals share one key.
+     * The collapse key includes the provider id, so each provider removal has its own key.
      */
-    override fun getCollapseKey() = "RemoveExpenseProvider"
+    override fun getCollapseKey() = "RemoveExpenseProvider_$providerId"
 
     override fun encodeToJSON(): JsonObject {
         return JsonObject().apply {

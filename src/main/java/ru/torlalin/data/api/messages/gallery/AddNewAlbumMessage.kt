@@ -15,12 +15,12 @@ class AddNewAlbumMessage ( private val profileId: String?, private val name: Str
 
     override fun encodeToJSON(): JsonObject {
         val dataObject = JsonObject()
-        // A new ObjectId is generated on every encode, so encoding twice yields two different
-        // album ids.
-        dataObject.addProperty("album_id", ObjectId().toString())
+        // When no album id is passed, a new ObjectId is generated on every encode, so encoding
+        // twice yields two different album ids.
+        dataObject.addProperty("album_id", albumId ?: ObjectId().toString())
         dataObject.addProperty("profile_id", profileId)
         dataObject.addProperty("name", name)
-        dataObject.addProperty("hide_for_web", false)
+        dataObject.addProperty("hide_for_web", hideForWeb)
         return dataObject
 
     }

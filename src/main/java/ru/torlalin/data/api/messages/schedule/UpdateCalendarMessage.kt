@@ -23,6 +23,7 @@ class UpdateCalendarMessage : BaseMessage {
     private var minTimeEvent: Int = 0
     private var periodOfAppointment: Int = 0
     private var privateProfileCalendar: PrivateProfileCalendar? = null
+    private var hasValues: Boolean = false
 
     constructor(
         profileId: String,
@@ -31,8 +32,9 @@ class UpdateCalendarMessage : BaseMessage {
         minTimeEvent: Int,
         periodOfAppointment: Int
     ) : super() {
-        // profileId is accepted but never stored, and these four fields are never read by
-        // encodeToJSON.
+        // These five values are written by encodeToJSON when no calendar is set.
+        this.profileId = profileId
+        this.hasValues = true
         this.begin = begin
         this.end = end
         this.minTimeEvent = minTimeEvent
@@ -46,11 +48,22 @@ class UpdateCalendarMessage : BaseMessage {
     constructor(id: String?, data: JsonObject?, tstamp: Int?) : super(id, data, tstamp) {}
 
     /**
-     * Every field is read from privateProfileCalendar, so only the single-argument constructor
-     * yields a filled payload; when it is null, each property is written as JSON null.
+     * Without a calendar, the five values of the five-value constructor are the whole payload.
+     * Otherwise every field is read from privateProfileCalendar; when it is null, each property is
+     * written as JSON null.
      */
     override fun encodeToJSON(): JsonObject {
         val json = JsonObject()
+
+        if (privateProfileCalendar == null && hasValues) {
+            json.addProperty("profile_id", profileId)
+            json.addProperty("begin", begin)
+            json.addProperty("end", end)
+            json.addProperty("min_time_event", minTimeEvent)
+            json.addProperty("period_of_appointment", periodOfAppointment)
+            dataObject = json
+            return json
+        }
 
         json.addProperty("profile_id", privateProfileCalendar?.profileId)
         json.addProperty("begin", privateProfileCalendar?.begin)

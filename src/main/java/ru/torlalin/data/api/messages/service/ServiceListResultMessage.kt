@@ -30,13 +30,13 @@ class ServiceListResultMessage(
             val profileId = dataObject?.get("profile_id")?.asString
             // Only this profile's services are deleted before the new list is saved; a null
             // profile_id is passed through to deleteAll.
-            database.servicesDao().deleteAll(profileId)
-            (dataObject?.get("result")
+            val services = (dataObject?.get("result")
                 ?.asJsonArray
                 ?.map { gson.fromJson(it, ServiceDto::class.java) }
                 ?.map { it.mapService(profileId) })
                 ?.toList()
-                ?.let { database.servicesDao().save(it) }
+            database.servicesDao().deleteAll(profileId)
+            services?.let { database.servicesDao().save(it) }
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -44,7 +44,7 @@ class ServiceListResultMessage(
 
     private fun ServiceDto.mapService(profileId: String?) = Service().apply {
         // A service without an id throws here; the catch below logs it and the whole batch is
-        // dropped after the deletion has already run.
+        // dropped before any deletion runs.
         uid = this@mapService.id!!
         this.profileId = profileId
         name = this@mapService.name

@@ -209,16 +209,15 @@ class SettingsResultMessage(id: String?, data: JsonObject?, tstamp: Int?, privat
                     PrefsHelper.addStringProperty("WIZARD_BG_IMAGE_URL", jsonObject["settings_wizard_bg_image_url"].asString)
                 }
                 if (jsonObject.has("settings_specializations")) {
-                    val specializations = jsonObject.getAsJsonArray("settings_specializations").map { it.asString }
+                    val specializations = jsonObject.getAsJsonArray("settings_specializations").map { if (it.isJsonNull) null else it.asString }
                     PrefsHelper.addStringProperty("SPECIALIZATIONS", gson.toJson(specializations.toTypedArray()))
                 }
-                // These four keys are read without a has() check, so a payload missing any of them
-                // throws here; the catch below then skips every later step, including qualities
-                // and SMS delays.
-                PrefsHelper.addStringProperty("INVITE_MASTER_TEXT", jsonObject["settings_welcome_master"].asString)
-                PrefsHelper.addStringProperty("INVITE_CLIENT_TEXT", jsonObject["settings_invite_client"].asString)
-                PrefsHelper.addStringProperty("SHARE_MASTER_TEXT", jsonObject["settings_share_master"].asString)
-                PrefsHelper.addStringProperty("SHARE_APP_TEXT", jsonObject["settings_share_app"].asString)
+                // Each of these four keys is stored only when it is present in the payload, so a
+                // missing one does not stop the later steps.
+                if (jsonObject.has("settings_welcome_master")) PrefsHelper.addStringProperty("INVITE_MASTER_TEXT", jsonObject["settings_welcome_master"].asString)
+                if (jsonObject.has("settings_invite_client")) PrefsHelper.addStringProperty("INVITE_CLIENT_TEXT", jsonObject["settings_invite_client"].asString)
+                if (jsonObject.has("settings_share_master")) PrefsHelper.addStringProperty("SHARE_MASTER_TEXT", jsonObject["settings_share_master"].asString)
+                if (jsonObject.has("settings_share_app")) PrefsHelper.addStringProperty("SHARE_APP_TEXT", jsonObject["settings_share_app"].asString)
                 if (jsonObject.has("qualities")) {
                     val qualities = jsonObject.getAsJsonArray("qualities").map { gson.fromJson(it, Quality::class.java) }
                     PrefsHelper.addStringProperty("QUALITIES", gson.toJson(qualities.toTypedArray()))

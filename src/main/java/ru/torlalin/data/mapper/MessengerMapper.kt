@@ -28,6 +28,6 @@ class MessengerMapper @Inject constructor(
         Messenger(
             key = messengerKeyMapper.map(item.key) ?: MessengerKey.MORE,
             order = item.order ?: 0,
-            isDisabled = item.visible == true,
+            isDisabled = item.visible == false,
         )
 }

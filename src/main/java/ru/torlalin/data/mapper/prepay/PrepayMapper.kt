@@ -14,24 +14,24 @@ class PrepayMapper @Inject constructor(
 ) {
 
     /**
-     * Gson returns null for empty input, so the dto access below would throw then; missing fields
+     * Gson returns null for empty input, so the dto is treated as nullable below; missing fields
      * fall back to false, 0 or empty values instead.
      */
     fun map(prepayRaw: String): Prepay {
-        val dto = gson.fromJson(prepayRaw, PrepayDTO::class.java)
+        val dto: PrepayDTO? = gson.fromJson(prepayRaw, PrepayDTO::class.java)
         return Prepay(
-            cancelType = prepayCancelTypeMapper.map(dto.cancelType),
-            isActive = dto.isActive ?: false,
-            items = dto.items.orEmpty(),
-            offerUrl = dto.offerUrl.orEmpty(),
-            periodMax = dto.periodMax ?: 0,
-            periodMin = dto.periodMin ?: 0,
-            registerUrl = dto.registerUrl.orEmpty(),
-            rules = prepayRuleMapper.map(dto.rules.orEmpty()),
-            sellerInn = dto.sellerInn.orEmpty(),
-            sellerAddress = dto.sellerAddress.orEmpty(),
-            sellerShopId = dto.sellerShopId.orEmpty(),
-            methodsUrl = dto.url.orEmpty()
+            cancelType = prepayCancelTypeMapper.map(dto?.cancelType),
+            isActive = dto?.isActive ?: false,
+            items = dto?.items.orEmpty(),
+            offerUrl = dto?.offerUrl.orEmpty(),
+            periodMax = dto?.periodMax ?: 0,
+            periodMin = dto?.periodMin ?: 0,
+            registerUrl = dto?.registerUrl.orEmpty(),
+            rules = prepayRuleMapper.map(dto?.rules.orEmpty()),
+            sellerInn = dto?.sellerInn.orEmpty(),
+            sellerAddress = dto?.sellerAddress.orEmpty(),
+            sellerShopId = dto?.sellerShopId.orEmpty(),
+            methodsUrl = dto?.url.orEmpty()
         )
     }
 }

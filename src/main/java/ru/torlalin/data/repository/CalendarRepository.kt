@@ -4,6 +4,7 @@ import dagger.Reusable
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -67,11 +68,12 @@ class CalendarRepository @Inject constructor(
 
     /**
      * Suspends until the next CalendarEventsResultMessage arrives and returns only that first one;
-     * messages emitted before collection starts are not seen here unless observeBaseMessage
-     * replays them.
+     * messages emitted before collection starts are not seen here, and the value that
+     * observeBaseMessage replays on collection is skipped.
      */
     suspend fun waitCalendarEventResultMessage(): CalendarEventsResultMessage = baseMessageRepository
         .observeBaseMessage()
+        .drop(1)
         .filterIsInstance<CalendarEventsResultMessage>()
         .first()
 }

@@ -153,8 +153,8 @@ class ChatRepository @Inject constructor(
             val message = when (it.type) {
                 ChatMessageType.GROUP.type -> ChatGroupMessage(it.uid, it.toProfileId, it.text, it.fromProfileId)
                 ChatMessageType.SMS.type -> ChatSmsMessage(it.uid, it.toProfileId, it.text, it.fromProfileId)
-                // A file message stops the whole sync
-                ChatMessageType.FILE.type -> { return@ioContext }
+                // A file message is skipped here and the sync moves on to the next message
+                ChatMessageType.FILE.type -> { return@forEach }
                 else -> ChatTextMessage(it.uid, it.toProfileId, it.text, it.fromProfileId)
             }
 

@@ -309,11 +309,11 @@ class ChatRepositoryImpl(
                         )
                     }
 
-                    // A FILE message returns from the whole ioContext block. Messages after it in
-                    // this list are not sent in this pass, and they are not re-saved here. File
-                    // messages are sent through syncFileMessage instead.
+                    // A FILE message is skipped here and is not re-saved. Messages after it in
+                    // this list are still sent. File messages are sent through syncFileMessage
+                    // instead.
                     message.type == ChatMessageType.FILE.type -> {
-                        return@ioContext
+                        return@forEach
                     }
 
                     message.type == ChatMessageType.SMS.type -> {
@@ -455,7 +455,7 @@ class ChatRepositoryImpl(
                         sent = false
                         sentError = true
                     }
-                    deleteLocalMessageWithFile(chatMessageEntity.uid)
+                    chatDao.insertMessage(chatMessageEntity)
                 }
             }
         }

@@ -10,6 +10,7 @@ import org.joda.time.LocalDate
 import ru.torlalin.data.extentions.ioContext
 import ru.torlalin.data.mapper.EventJoinedMapper
 import ru.torlalin.data.mapper.EventMapper
+import ru.torlalin.data.utils.TimeHelper
 import ru.torlalin.data.utils.mapListFlow
 import ru.torlalin.database.EventDao
 import ru.torlalin.database.models.EventEntity
@@ -592,11 +593,11 @@ class EventRepositoryImpl(
 
     override suspend fun getEventsByDay(localDate: LocalDate): List<Event> {
         // Конвертируем LocalDate в timestamp начала и конца дня
-        val dayStart = localDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
+        val dayStart = localDate.toDateTimeAtStartOfDay(TimeHelper.getJodaTimeZone()).millis
         // The end is inclusive, one millisecond before the next midnight. For 1970-01-02 in UTC,
-        // dayStart is 86_400_000 and dayEnd is 172_799_999. The day is cut in UTC, not in the
-        // device's zone.
-        val dayEnd = dayStart + TimeUnit.DAYS.toMillis(1) - 1
+        // dayStart is 86_400_000 and dayEnd is 172_799_999. The day is cut in the app's time zone
+        // (TimeHelper), not in UTC.
+        val dayEnd = localDate.plusDays(1).toDateTimeAtStartOfDay(TimeHelper.getJodaTimeZone()).millis - 1
 
         return dao.getClientEventsInRange(dayStart, dayEnd) // Используем запрос с диапазоном дат
             .map { mapper.map(it) }

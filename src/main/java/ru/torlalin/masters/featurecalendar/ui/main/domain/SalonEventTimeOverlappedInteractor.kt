@@ -4,8 +4,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import org.joda.time.DateTime
-import org.joda.time.DateTimeZone
 
+import ru.torlalin.data.utils.TimeHelper
 import ru.torlalin.domain.models.event.Event
 import ru.torlalin.domain.repository.EventRepositoryLegacy
 
@@ -36,8 +36,8 @@ class SalonEventTimeOverlappedInteractor @Inject constructor(
     }
 
     private suspend fun getClientEventsInRange(event: Event, selectedMasterId: String?): List<Event> {
-        // The day is taken in UTC, so near midnight it can differ from the local calendar day.
-        val date = DateTime(event.startDateInMills, DateTimeZone.UTC).toLocalDate()
+        // The day is taken in the app's time zone, as getEventsByDay cuts it.
+        val date = DateTime(event.startDateInMills, TimeHelper.getJodaTimeZone()).toLocalDate()
         return eventRepository.getEventsByDay(date)
             .filter { it.masterId == selectedMasterId }
             .sortedBy { it.startDateInMills }

@@ -38,9 +38,8 @@ class OnlineSettingsRepositoryImpl @Inject constructor(
             contextId = contextId,
             isFixTimesByDates = isActivated
         )
-        // Unlike the other updates, this one always expects a plain success result, even for salon
-        // accounts.
-        return mastersQueueService.sendForResult(SuccessInputResult::class, message)
+        // As with the other updates, the expected result type follows the account type.
+        return send(message)
     }
 
     override suspend fun updateOnlineBookingActivation(contextId: String, isActivated: Boolean): MessageResult<*> {

@@ -56,7 +56,7 @@ class ProductRepository @Inject constructor(
 
     suspend fun updateProductsGroupsOrder(groups: List<String>) {
         profileDao.getProfile()?.let { profile ->
-            profile.categories = groups
+            profile.productCategories = groups
             ioContext {
                 api.sendMessage(
                     UpdateProductCategoriesMessage(

@@ -127,11 +127,8 @@ class ProfileRepository @Inject constructor(
                     )
                 )
             (result?.messages?.filterIsInstance<SuccessMessage>())?.firstOrNull()?.let {
-                // The local state is applied only when the server answered with a SuccessResult
-                // and enabled is true; disabling changes only the server side.
-                if (enabled) {
-                    profileDao.runInTransaction { privateProfileState.apply() }
-                }
+                // The local state is applied only when the server answered with a SuccessResult.
+                profileDao.runInTransaction { privateProfileState.apply() }
             }
         }
 
@@ -139,8 +136,8 @@ class ProfileRepository @Inject constructor(
     suspend fun uploadAvatar(uri: Uri, profileId: String) {
         ioContext {
             val avatarUrl = try {
-                // Any failure in normalising, compressing or uploading is logged and yields a null
-                // URL; the avatar message is still sent with null.
+                // Any failure in normalising, compressing or uploading is logged and no avatar
+                // message is sent.
                 imageCompressor.compressImageByLargerSizeAsFile(imageRotator.normalizeImage(uri))
                     ?.let { compressedImage ->
                         api.sendFileForResult(
@@ -155,7 +152,7 @@ class ProfileRepository @Inject constructor(
                     }
             } catch (exception: Exception) {
                 Timber.e(exception)
-                null
+                return@ioContext
             }
 
             api.sendMessage(UploadAvatarMessage(avatarUrl, profileId))

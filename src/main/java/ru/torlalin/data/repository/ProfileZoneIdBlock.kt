@@ -7,11 +7,10 @@ internal class ProfileZoneIdBlock(
 ) {
 
   suspend operator fun invoke(): ZoneId {
-    // A missing profile or timezone reaches ZoneId.of as null, which throws rather than falling
-    // back to a default.
+    // A missing profile or timezone falls back to the system default zone.
     return repository.getProfile().let {
       // "Kyiv" is mapped to the older "Kiev" zone name
-      ZoneId.of(it?.timezone?.replace("Kyiv", "Kiev"))
+      it?.timezone?.replace("Kyiv", "Kiev")?.let(ZoneId::of) ?: ZoneId.systemDefault()
     }
   }
 }

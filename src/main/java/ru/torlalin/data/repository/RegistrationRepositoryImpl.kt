@@ -1,6 +1,8 @@
 package ru.torlalin.data.repository
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
@@ -26,6 +28,7 @@ internal class RegistrationRepositoryImpl(
     private val responseResolver: ResponseResolver,
     private val prefsRepository: PrefsRepository
 ) : RegistrationRepository {
+    private val observerScope = CoroutineScope(SupervisorJob())
     private var settingsResult: Deferred<SettingsResultDto>? = null
     private var dictionaryResult: Deferred<DictionaryResultDto>? = null
     private var privateProfileResult: Deferred<PrivateProfileDTO>? = null
@@ -45,10 +48,10 @@ internal class RegistrationRepositoryImpl(
 
         // Observers start before the request is sent, so a reply that comes back right after it is
         // not missed by a subscription made too late.
-        settingsResult = async { observeMessage(SettingsResultDto::class) }
-        dictionaryResult = async { observeMessage(DictionaryResultDto::class) }
-        privateProfileResult = async { observeMessage(PrivateProfileDTO::class) }
-        profileListResult = async { observeMessage(ProfileListResultDto::class) }
+        settingsResult = observerScope.async { observeMessage(SettingsResultDto::class) }
+        dictionaryResult = observerScope.async { observeMessage(DictionaryResultDto::class) }
+        privateProfileResult = observerScope.async { observeMessage(PrivateProfileDTO::class) }
+        profileListResult = observerScope.async { observeMessage(ProfileListResultDto::class) }
 
         try {
             Timber.tag(TAG).d("registerAnonymousUser: send")

@@ -96,13 +96,15 @@ class SalonMasterRepositoryImpl(
         )
     }.getOrElse {
         val workHoursModel = profile.workHours
-        // A non-numeric key makes toInt throw here. This call is outside runCatching, so the
-        // exception reaches the caller. A null workHours returns null.
-        workHoursModel?.entries?.associate { entry ->
-            entry.key.toInt() to JsonExt.gson.fromJson(
-                entry.value.toString(), object : TypeToken<List<Int>>() {}.type,
-            )
-        }
+        // A non-numeric key makes toInt throw here. That exception is caught here and the result
+        // is null. A null workHours returns null.
+        runCatching {
+            workHoursModel?.entries?.associate { entry ->
+                entry.key.toInt() to JsonExt.gson.fromJson<List<Int>>(
+                    entry.value.toString(), object : TypeToken<List<Int>>() {}.type,
+                )
+            }
+        }.getOrNull()
     }
 
     @Deprecated("use SalonMaster.cardStatusString")

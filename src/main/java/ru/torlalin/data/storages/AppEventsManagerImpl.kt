@@ -150,6 +150,7 @@ class AppEventsManagerImpl(
 
         if (eventsCount >= 10) {
             preferences.edit().putBoolean(EVENT_MST_BOOKING10FB, true).apply()
+            firebaseAnalytics.logEvent(EVENT_MST_BOOKING10FB)
         }
     }
 

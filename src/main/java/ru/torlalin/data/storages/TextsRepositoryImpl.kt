@@ -104,9 +104,8 @@ class TextsRepositoryImpl(
     }
 
     override fun getStringResource(res: Int, vararg args: Any): String {
-        // The vararg array is passed as a single argument without the spread operator, so the
-        // provider receives the array itself as one element.
-        return resourcesProvider.getString(res, args)
+        // The vararg array is spread, so the provider receives each element as its own argument.
+        return resourcesProvider.getString(res, *args)
     }
 
     override fun getSettingsDepositConnectYCassa(): SettingsDepositConnectYCassaTexts {

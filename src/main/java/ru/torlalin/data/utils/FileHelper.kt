@@ -95,7 +95,7 @@ object FileHelper {
 
         val name = FileUtils.getFileName(context, uri)?.replace('/', '_')
             ?: throw FileNotFoundException(uri.toString())
-        val target = File(File(context.cacheDir, PICKED_FILES_FOLDER).apply { mkdirs() }, name)
+        val target = File(File(File(context.cacheDir, PICKED_FILES_FOLDER), getUniqueFileName()).apply { mkdirs() }, name)
         val input = resolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
         return target.absolutePath

@@ -32,8 +32,7 @@ class PhoneNumberFormatter(private val countryCode: String) {
     fun isValidPhone(phone: String?): Boolean {
         // Any parse failure, including a null phone, counts as invalid.
         return try {
-            phoneUtils.parse(phone, countryCode)
-            true
+            phoneUtils.isValidNumber(phoneUtils.parse(phone, countryCode))
         } catch (e: Exception) {
             false
         }

@@ -8,6 +8,7 @@ object TextHelper {
     fun firstLetterToUpperCase(input: String): String = input.substring(0, 1).uppercase() + input.substring(1)
 
     fun findOccurrences(str: String, query: String): Int {
+        if (query.isEmpty()) return 0
         var count = 0
         var index = 0
         while (index != -1) {

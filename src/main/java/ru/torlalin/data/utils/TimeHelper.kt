@@ -91,7 +91,7 @@ object TimeHelper : ru.torlalin.database.contract.TimeHelper {
         val format = SimpleDateFormat("yyyy-MM-dd")
         var timestamp = 0L
         try {
-            timestamp = format.parse(date).time
+            timestamp = format.parse(date ?: return timestamp).time
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -325,7 +325,7 @@ object TimeHelper : ru.torlalin.database.contract.TimeHelper {
     override fun getJodaTimeZone(): DateTimeZone {
         val cachedTimeZone = PrefsHelper.getStringProperty("CURRENT_TZ")
         return if (cachedTimeZone != null) {
-            DateTimeZone.forID(cachedTimeZone) ?: DateTimeZone.getDefault()
+            runCatching { DateTimeZone.forID(cachedTimeZone) }.getOrNull() ?: DateTimeZone.getDefault()
         } else {
             DateTimeZone.getDefault()
         }

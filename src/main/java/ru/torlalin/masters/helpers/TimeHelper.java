@@ -172,8 +172,8 @@ public class TimeHelper {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         long millis = 0;
         try {
-            // Returns 0 when the string cannot be parsed. It uses the device default zone.
-            millis = dateFormat.parse(YMDstring).getTime();
+            // Returns 0 when the string is null or cannot be parsed. It uses the device default zone.
+            if (YMDstring != null) millis = dateFormat.parse(YMDstring).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1123,8 +1123,12 @@ public class TimeHelper {
 
     public static DateTimeZone getJodaTimeZone() {
         // Every zone-aware method depends on the "CURRENT_TZ" preference. Joda's forID(null)
-        // returns the default zone, and an unknown ID throws IllegalArgumentException.
-        return DateTimeZone.forID(PrefsHelper.getStringProperty("CURRENT_TZ"));
+        // returns the default zone, and so does an unknown ID here.
+        try {
+            return DateTimeZone.forID(PrefsHelper.getStringProperty("CURRENT_TZ"));
+        } catch (IllegalArgumentException e) {
+            return DateTimeZone.getDefault();
+        }
     }
 
     public static long getCurrentBeginOfDay() {

@@ -56,11 +56,15 @@ class MediaCashHelper @Inject constructor(
                 }
             } catch (ex: FileNotFoundException) {
                 Timber.e(ex)
+                targetFile.delete()
+                return@let
             } catch (ex: IOException) {
                 Timber.e(ex)
+                targetFile.delete()
+                return@let
             }
 
-            // Runs even after an IO failure, so the message may point at an empty or partial file.
+            // Runs only after a complete download, so the message points at a fully written file.
             chatRepository.insertMessage(message.copy(localFile = targetFile.absolutePath))
         }
     }

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.database.contract.FileUtils
 import ru.torlalin.database.models.ChatEntity
@@ -30,6 +31,7 @@ abstract class ChatDao {
      * Deletes every chat in the map and its messages, then reinserts them. Chats absent from the
      * map are left alone; an empty map deletes nothing.
      */
+    @Transaction
     open fun replaceChats(chat: Map<ChatEntity, List<ChatMessageEntity>>) {
         val ids = chat.keys.map { it.chatUid }
         deleteMessagesByChats(ids)

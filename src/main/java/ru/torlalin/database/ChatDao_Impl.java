@@ -2502,7 +2502,7 @@ public final class ChatDao_Impl extends ChatDao {
   @Override
   public void markMessageAsRead(final String messageId) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      final String _sql = "UPDATE ChatMessage SET read = 1 AND sent = 1\n            WHERE  uid = ?";
+      final String _sql = "UPDATE ChatMessage SET read = 1, sent = 1\n            WHERE  uid = ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;

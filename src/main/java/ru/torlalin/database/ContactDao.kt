@@ -48,9 +48,9 @@ interface ContactDao {
     }
 
     /**
-     * Substring match on id, so a short groupId can match unrelated contacts.
+     * Substring match on the groups list, so a short groupId can match unrelated groups.
      */
-    @Query("SELECT * FROM contacts WHERE id LIKE '%' || :groupId || '%'")
+    @Query("SELECT * FROM contacts WHERE groups LIKE '%' || :groupId || '%'")
     fun getContactsByGroup(groupId: String): List<ContactEntity>
 
     @Query("DELETE FROM contacts")

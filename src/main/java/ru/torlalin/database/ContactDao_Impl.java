@@ -256,7 +256,7 @@ public final class ContactDao_Impl implements ContactDao {
 
   @Override
   public List<ContactEntity> getContactsByGroup(final String groupId) {
-    final String _sql = "SELECT * FROM Contact WHERE id LIKE '%' || ? || '%'";
+    final String _sql = "SELECT * FROM Contact WHERE groups LIKE '%' || ? || '%'";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

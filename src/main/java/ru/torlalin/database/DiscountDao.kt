@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import ru.torlalin.database.models.DiscountEntity
 import ru.torlalin.database.models.DiscountListItemEntity
@@ -100,6 +101,7 @@ abstract class DiscountDao {
     @Query("select * from discounts_client_list where multiplierMotivationGroup = 0 and multiplierMotivation = 0 and multiplierCategory = 0 and nonWorkHoursAvailable = 0 and isDeleted = 0  ORDER BY creationDate DESC limit 3")
     abstract fun observeDiscountsGeneralList(): Flow<List<DiscountListItemEntity>>
 
+    @Transaction
     open fun replace(list: List<DiscountEntity>) {
         deleteAll()
         save(list)

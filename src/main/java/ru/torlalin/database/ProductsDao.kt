@@ -45,13 +45,12 @@ interface ProductsDao {
     fun saveMiniSalonProductCategories(categories: List<MiniSalonProductCategoryEntity>)
 
     /**
-     * Only the given mini-salon's categories are removed. deleteAllMiniSalonProducts clears all of
-     * them.
+     * Only the given mini-salon's categories are removed.
      */
     @Query("DELETE FROM MiniSalonProductCategory WHERE miniSalonId = :miniSalonId")
     fun deleteMiniSalonProductCategories(miniSalonId: String)
 
-    @Query("DELETE FROM MiniSalonProductCategory")
+    @Query("DELETE FROM Product WHERE isMiniSalon = 1")
     fun deleteAllMiniSalonProducts()
 
     @Query("SELECT * FROM MiniSalonProductCategory WHERE miniSalonId = :miniSalonId")

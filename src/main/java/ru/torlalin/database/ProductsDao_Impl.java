@@ -437,7 +437,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
   @Override
   public void deleteAllMiniSalonProducts() {
-    final String _sql = "DELETE FROM MiniSalonProductCategory";
+    final String _sql = "DELETE FROM Product WHERE isMiniSalon = 1";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

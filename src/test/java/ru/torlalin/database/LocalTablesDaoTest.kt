@@ -94,6 +94,22 @@ class LocalTablesDaoTest {
     }
 
     @Test
+    fun deletingMiniSalonProductsKeepsTheirCategories() = runBlocking {
+        // deleteAllMiniSalonProducts drops the mini-salon's products, not its just-saved categories
+        val dao = db.productsDao()
+        dao.save(listOf(
+            ProductEntity("p1", "Oil", null, "V", 10.0, "care", false, false, 0, "s1", true),
+            ProductEntity("p2", "Gel", null, "V", 20.0, "care", false, false, 1, null, false)))
+        dao.saveMiniSalonProductCategories(listOf(MiniSalonProductCategoryEntity("s1", "care")))
+
+        dao.deleteAllMiniSalonProducts()
+
+        assertNull(dao.findById("p1"))
+        assertEquals("Gel", dao.findById("p2")!!.name)
+        assertEquals(listOf("care"), dao.observeMiniSalonProductCategories("s1").first().map { it.name })
+    }
+
+    @Test
     fun publicPlacesAreKeptPerUser() {
         val dao = db.publicPlaceDao()
         dao.savePlaces(listOf(PublicPlaceEntity("home", "u1", name = "A"), PublicPlaceEntity("home", "u2", name = "B")))

@@ -1814,7 +1814,7 @@ public final class SmsDao_Impl implements SmsDao {
 
   @Override
   public Flow<List<TaskSMSEntity>> observeTempById(final String eventId) {
-    final String _sql = "SELECT * FROM TaskSMS WHERE type_id = ? and status IS NOT 'removed' ORDER BY dateJob";
+    final String _sql = "SELECT * FROM TaskSMS WHERE type_id = ? and status = 'temp' ORDER BY dateJob";
     return FlowUtil.createFlow(__db, false, new String[] {"TaskSMS"}, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -1941,7 +1941,7 @@ public final class SmsDao_Impl implements SmsDao {
 
   @Override
   public Flow<List<TaskSMSEntity>> observeSentById(final String eventId) {
-    final String _sql = "SELECT * FROM TaskSMS WHERE type_id = ? and status IS NOT 'removed' ORDER BY dateJob desc";
+    final String _sql = "SELECT * FROM TaskSMS WHERE type_id = ? and status = 'sent' ORDER BY dateJob desc";
     return FlowUtil.createFlow(__db, false, new String[] {"TaskSMS"}, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

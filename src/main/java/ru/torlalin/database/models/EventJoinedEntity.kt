@@ -93,12 +93,13 @@ data class EventJoinedEntity(
 
     val placeColorInt: Int
         get() {
-            // Null or empty placeColor uses the default pink; any other value goes straight to
-            // Color.parseColor.
+            // Null, empty or unparseable placeColor uses the default pink.
             return if (placeColor.isNullOrEmpty()) {
                 Color.parseColor("#dc4984")
             } else {
-                Color.parseColor(placeColor)
+                runCatching { Color.parseColor(placeColor) }.getOrElse {
+                    Color.parseColor("#dc4984")
+                }
             }
         }
 

@@ -143,17 +143,16 @@ class EventJoined: EventBase() {
     fun isClientAuthorized() = clientStatus != null && clientStatus == UserProfileActiveStatus.NORMAL.status
 
     /**
-     * An empty or null placeColor falls back to the default; any other unparseable value throws
-     * from Color.parseColor.
+     * An empty, null or unparseable placeColor falls back to the default.
      */
     fun getPlaceColorInt() = if (placeColor.isNullOrEmpty()) {
         Color.parseColor("#dc4984")
     } else {
-        Color.parseColor(placeColor)
+        runCatching { Color.parseColor(placeColor) }.getOrElse { Color.parseColor("#dc4984") }
     }
 
     /**
-     * Unlike the place color, a malformed resource color never throws: parse failures fall back to
+     * Like the place color, a malformed resource color never throws: parse failures fall back to
      * the same default.
      */
     fun getResourceColorInt() = if (resourceColor.isNullOrEmpty()) {

@@ -88,13 +88,12 @@ data class PublicProfileEntity(
     }
 
     // Deserialized from messengerModelListStrings on every read, so each access builds a new list.
-    // Gson's fromJson returns null for a null or empty string, which reaches callers through this
-    // non-null type.
-    val messengerList: List<MessengerDtoJsonParser>
+    // Gson's fromJson returns null for a null or empty string, which is returned as null.
+    val messengerList: List<MessengerDtoJsonParser>?
         get() {
             val type = object : TypeToken<List<MessengerDtoJsonParser>>() {
             }.type
-            return JsonExt.gson.fromJson(messengerModelListStrings, type)
+            return JsonExt.gson.fromJson<List<MessengerDtoJsonParser>?>(messengerModelListStrings, type)
         }
 
     // Same as messengerList but parsed from social. A null social yields null despite the declared

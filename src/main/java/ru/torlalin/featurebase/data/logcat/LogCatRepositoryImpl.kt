@@ -33,10 +33,11 @@ class LogCatRepositoryImpl(
         }
         logOutputFile.createNewFile()
 
-        // exec starts logcat and returns without waiting, so the returned Uri can point at a file
-        // still being written; -T 50000 starts from the last 50000 lines.
+        // logcat dumps once and exits, and the wait lets the file be complete before the Uri is
+        // returned; -T 50000 starts from the last 50000 lines.
         Runtime.getRuntime()
-            .exec("logcat ${context.packageName}:V -T 50000 -f $filepath")
+            .exec("logcat -d ${context.packageName}:V -T 50000 -f $filepath")
+            .waitFor()
 
         // The authority must match the provider declared as applicationId plus ".provider", or
         // getUriForFile throws.

@@ -225,10 +225,11 @@ fun TextView.setBannedStatus(isBanned: Boolean) {
         compoundDrawablePadding = resources.getDimension(R.dimen.blocked_status_drawable_padding).toInt()
         setTextColor(ResourcesCompat.getColor(context.resources, android.R.color.white, context.theme))
     } else {
-        // Unbanned state dims the view. The lock icon and its padding set in the banned branch are
-        // not cleared here.
+        // Unbanned state dims the view and clears the lock icon and its padding.
         alpha = 0.3f
         setBackgroundResource(0)
+        setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        compoundDrawablePadding = 0
         setTextColor(ResourcesCompat.getColor(context.resources, android.R.color.black, context.theme))
     }
 }
@@ -240,17 +241,17 @@ fun TextView.setBannedStatus(isBanned: Boolean) {
 @BindingAdapter("extendHitArea")
 fun View.extendHitArea(extend: Boolean) {
     if (!extend) return
-    val rect = Rect()
-    this.getHitRect(rect)
-    rect.top -= 100
-    rect.bottom += 100
-    rect.left -= 100
-    rect.right += 100
     //Use a parent to resize the hitable area of the child
     val parentView = parent as View
     // The delegate is installed on the parent after the current frame's queued work. The rect
-    // itself is measured before that, at bind time.
+    // is measured at that time too.
     parentView.post {
+        val rect = Rect()
+        this.getHitRect(rect)
+        rect.top -= 100
+        rect.bottom += 100
+        rect.left -= 100
+        rect.right += 100
         parentView.touchDelegate = TouchDelegate(rect, this)
     }
 }
@@ -534,8 +535,8 @@ fun TextView.setText(status: String?) {
 
 @BindingAdapter("app:messageType")
 fun ImageView.setImage(status: ChatMessageType) {
-    // Visibility is never set back to VISIBLE here, so a view hidden for TEXT stays hidden when it
-    // is rebound to IMAGE or VIDEO.
+    // The view is shown first, then hidden again for TEXT and unknown types.
+    visibility = View.VISIBLE
     when (status) {
         ChatMessageType.TEXT -> visibility = View.GONE
         ChatMessageType.IMAGE -> background = ContextCompat.getDrawable(context, R.drawable.vector_photo_camera_24)

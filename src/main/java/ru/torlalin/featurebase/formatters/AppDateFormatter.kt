@@ -82,7 +82,7 @@ class AppDateFormatter @Inject constructor() {
                 context.getString(R.string.s_today)
             yesterday.toLocalDate() ->
                 context.getString(R.string.sc_yesterday)
-            else -> formatDate(dateTime, pattern)
+            else -> formatDate(dateTime, pattern, yearFormat, regionLang)
         }
         // The time part is always short style, whatever pattern the date part uses.
         val timeStr = formatTime(dateTime, PATTERN_SHORT)
@@ -200,11 +200,20 @@ class AppDateFormatter @Inject constructor() {
                     .withLocale(languageLocale ?: this.locale)
                 val formattedStyle: String = styleFormatter.print(dateTime)
 
-                // Replacing patterned text relies on it appearing unchanged inside the original
-                // string. That holds because only the style word and the outer whitespace were
-                // removed.
-                val formatted = patternWithStyle.replace(patterned, formattedPattern)
-                formatted.replace(style, formattedStyle)
+                // Each part around the style word is formatted on its own, keeping the
+                // whitespace around it, and the parts are joined by the formatted style.
+                val formatted = patternWithStyle.split(style).joinToString(formattedStyle) { part ->
+                    val trimmed = part.trim()
+                    if (trimmed.isEmpty()) {
+                        part
+                    } else {
+                        part.replace(
+                            trimmed,
+                            DateTimeFormat.forPattern(trimmed).withLocale(languageLocale ?: this.locale).print(dateTime),
+                        )
+                    }
+                }
+                formatted
             }
             patternWithStyle != null -> {
                 //getPattern
@@ -278,8 +287,10 @@ class AppDateFormatter @Inject constructor() {
                     .forPattern(stylePattern)
                 val formattedStyle: String = styleFormatter.print(date)
 
-                val formatted = patternWithStyle.replace(patterned, formattedPattern)
-                formatted.replace(style, formattedStyle)
+                patternWithStyle.split(style).joinToString(formattedStyle) { part ->
+                    val trimmed = part.trim()
+                    if (trimmed.isEmpty()) part else part.replace(trimmed, DateTimeFormat.forPattern(trimmed).withLocale(locale).print(date))
+                }
             }
             patternWithStyle != null -> {
                 //getPattern
@@ -342,8 +353,10 @@ class AppDateFormatter @Inject constructor() {
                     stylePattern = cutYearFromPattern(stylePattern)
                 }
                 val formattedStyle = date.format(java.time.format.DateTimeFormatter.ofPattern(stylePattern, locale))
-                val formatted = pattern.replace(patterned, formattedPattern)
-                formatted.replace(style, formattedStyle)
+                pattern.split(style).joinToString(formattedStyle) { part ->
+                    val trimmed = part.trim()
+                    if (trimmed.isEmpty()) part else part.replace(trimmed, date.format(java.time.format.DateTimeFormatter.ofPattern(trimmed, locale)))
+                }
             }
             pattern != null -> {
                 //getPattern

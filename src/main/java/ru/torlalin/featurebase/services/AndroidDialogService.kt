@@ -99,12 +99,16 @@ class AndroidDialogService @Inject constructor() : DialogService {
             picker.datePicker.maxDate = System.currentTimeMillis()
         }
         // The neutral button appears only when both a label and a listener are given. Its listener
-        // does not resume the coroutine; the caller only gets the side effect.
+        // does not return a date; the caller gets the side effect and then a CancellationException.
         if (thirdButtonLabel != null && thirdButtonListener != null) {
             picker.setButton(
                 DialogInterface.BUTTON_NEUTRAL,
                 thirdButtonLabel
-            ) { _, _ -> thirdButtonListener.invoke() }
+            ) { _, _ ->
+                thirdButtonListener.invoke()
+                if (continuation.isActive) continuation.cancel()
+                datePickerCoroutine = null
+            }
         }
         // Back press or an outside tap cancels the suspended call, so the caller gets a
         // CancellationException instead of a date.
@@ -297,7 +301,7 @@ class AndroidDialogService @Inject constructor() : DialogService {
     ): Boolean = suspendCancellableCoroutine { continuation ->
         val alertDialog = MaterialAlertDialogBuilder(currentActivity)
             .setCancelable(true)
-            .setView(R.layout.client_dialog_custom_view)
+            .setView(viewResId)
             .setNegativeButton(cancelResId) { _, _ ->
                 if (continuation.isActive) continuation.resume(false)
             }
@@ -312,8 +316,8 @@ class AndroidDialogService @Inject constructor() : DialogService {
                 }
             }
             .create()
-        // If the dialog closes by any path that did not already resume, the result is false.
-        alertDialog.setOnDismissListener {
+        // If the dialog is cancelled by back or an outside tap, the result is false.
+        alertDialog.setOnCancelListener {
             if (continuation.isActive) {
                 continuation.resume(false)
             }
@@ -338,7 +342,7 @@ class AndroidDialogService @Inject constructor() : DialogService {
         val alertDialog = MaterialAlertDialogBuilder(currentActivity).apply {
             setView(binding.root)
             setCancelable(true)
-            setOnDismissListener {
+            setOnCancelListener {
                 onCancelOptionClicked()
             }
         }.create()

@@ -129,6 +129,11 @@ class CapabilityRequestServiceImpl(
         requestCode: RequestCode,
         permissions: Array<out String>,
     ): Boolean = suspendCancellableCoroutine { coroutine ->
+        coroutines.remove(requestCode)?.let { previous ->
+            if (previous.isActive) {
+                previous.resume(value = false)
+            }
+        }
         coroutines[requestCode] = coroutine
         activityHolder.withActivity { activity ->
             if (checkSelfPermissions(permissions = permissions)) {

@@ -119,12 +119,16 @@ class DialogServiceImpl(
         if (forbidFutureDates)
             datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
         // The neutral button is added only when both a label and a listener are given. Pressing it
-        // does not resume the coroutine.
+        // runs the listener and ends the wait with null.
         if (thirdButtonLabel != null && thirdButtonListener != null) {
             datePickerDialog.setButton(
                 DatePickerDialog.BUTTON_NEUTRAL,
                 thirdButtonLabel,
-                DialogInterface.OnClickListener { _, _ -> thirdButtonListener() }
+                DialogInterface.OnClickListener { _, _ ->
+                    thirdButtonListener()
+                    if (continuation.isActive) continuation.resume(null)
+                    datePickerCoroutine = null
+                }
             )
         }
         datePickerDialog.setOnCancelListener {
@@ -431,13 +435,15 @@ class DialogServiceImpl(
         onPositiveButtonClick: suspend () -> Unit,
     ): Boolean =
         suspendCancellableCoroutine { cont ->
+            var positiveClicked = false
             val alertBuilder =
                 MaterialAlertDialogBuilder(currentActivity)
                     .setCancelable(true)
-                    .setView(R.layout.client_dialog_custom_view)
+                    .setView(customViewResId)
                     .setNegativeButton(negativeResId) { _, _ ->
                         if (cont.isActive) cont.resume(false)
                     }.setPositiveButton(positiveResId) { _, _ ->
+                        positiveClicked = true
                         CoroutineScope(Dispatchers.Main).launch {
                             onPositiveButtonClick()
                             if (cont.isActive) cont.resume(true)
@@ -448,10 +454,9 @@ class DialogServiceImpl(
             val dialog = alertBuilder.create()
             dialog.setOnDismissListener {
                 // Resuming through a posted launch gives a pending positive handler a chance to
-                // resume first. If the dismiss runs earlier, the call answers false even though
-                // positive was pressed.
+                // resume first. After a positive press the answer is left to the positive handler.
                 CoroutineScope(Dispatchers.Main).launch {
-                    if (cont.isActive) cont.resume(false)
+                    if (!positiveClicked && cont.isActive) cont.resume(false)
                 }
             }
 
@@ -470,9 +475,9 @@ class DialogServiceImpl(
         val dialog = MaterialAlertDialogBuilder(currentActivity)
             .setView(binding.root)
             .setCancelable(true)
-            .setOnDismissListener {
-                // Also fires after Cancel or Select, because they call dismiss(); the cancel
-                // callback may run more than once.
+            .setOnCancelListener {
+                // Fires only on back or an outside tap; Cancel and Select call dismiss(), which
+                // does not trigger it.
                 onCancelOptionClicked.invoke()
             }.create()
 

@@ -50,6 +50,8 @@ internal class SystemLaunchServiceImpl(
 
     private var isAllowMultiple = false
 
+    private var lastImagePicker: EasyImage? = null
+
     override fun setAllowMultiple(isAllowMultiple: Boolean) {
         this.isAllowMultiple = isAllowMultiple
     }
@@ -207,12 +209,12 @@ internal class SystemLaunchServiceImpl(
         if (activity is EasyImage.EasyImageStateHandler) {
             imagePicker.setStateHandler(activity)
         }
-        return@withActivity imagePicker.build()
+        return@withActivity imagePicker.build().also { lastImagePicker = it }
     }
 
     private fun handleEasyImageResult(requestCode: Int, resultCode: Int, data: Intent?) {
         activityHolder.withActivity { activity ->
-            imagePicker?.handleActivityResult(
+            (lastImagePicker ?: imagePicker)?.handleActivityResult(
                 requestCode, resultCode, data, activity, object : DefaultCallback() {
                     override fun onMediaFilesPicked(
                         imageFiles: Array<MediaFile>,

@@ -173,7 +173,7 @@ class AndroidCalendarService @Inject constructor(
         var date: List<String>
 
         calendarLines.forEach { item ->
-            date = item.split(":".toRegex())
+            date = item.split(":".toRegex(), 2)
 
             if (date.size > 1) {
                 if (date[0] == "BEGIN" && date[1].contains("VEVENT")) {
@@ -181,20 +181,24 @@ class AndroidCalendarService @Inject constructor(
                 }
 
                 if (date[0] == "X-WR-TIMEZONE") {
-                    // X-WR-TIMEZONE replaces the formatter zone for every later line, so a header
-                    // that appears after some events leaves the earlier ones parsed in UTC.
+                    // X-WR-TIMEZONE is kept on the formatter, but DTSTART and DTEND values carry the
+                    // literal 'Z' suffix and are always read as UTC.
                     primaryDateTimeFormat = primaryDateTimeFormat.withZone(DateTimeZone.forID(date[1].replace("\r", "")))
                 }
 
                 if (insideEvent) {
                     if (date[0] == "SUMMARY") title = date[1].replace("\r", "").replace("\\n", "")
                     if (date[0] == "DESCRIPTION") description = date[1].replace("\r", "").replace("\\n", "")
-                    if (date[0] == "DTSTART") startDate = primaryDateTimeFormat.parseDateTime(date[1].replace("\r", "")).millis
-                    if (date[0] == "DTEND") endDate = primaryDateTimeFormat.parseDateTime(date[1].replace("\r", "")).millis
+                    if (date[0] == "DTSTART") startDate = primaryDateTimeFormat.withZone(DateTimeZone.UTC).parseDateTime(date[1].replace("\r", "")).millis
+                    if (date[0] == "DTEND") endDate = primaryDateTimeFormat.withZone(DateTimeZone.UTC).parseDateTime(date[1].replace("\r", "")).millis
                     if (date[0] == "LOCATION") place = date[1].replace("\r", "")
-                    // Any STATUS line marks the event confirmed, whatever its value; events
-                    // without one stay tentative.
-                    if (date[0] == "STATUS") status = CalendarContract.Events.STATUS_CONFIRMED
+                    // CANCELLED and TENTATIVE map to their provider values, any other value to
+                    // confirmed; events without a STATUS line stay tentative.
+                    if (date[0] == "STATUS") status = when (date[1].replace("\r", "").trim()) {
+                        "CANCELLED" -> CalendarContract.Events.STATUS_CANCELED
+                        "TENTATIVE" -> CalendarContract.Events.STATUS_TENTATIVE
+                        else -> CalendarContract.Events.STATUS_CONFIRMED
+                    }
 
                     if (date[0] == "BEGIN" && date[1].contains("VALARM")) {
                         insideReminder = true
@@ -207,8 +211,10 @@ class AndroidCalendarService @Inject constructor(
                         var triggerTime = 0
 
                         if (trigger.contains("H")) {
-                            trigger = trigger.replace("H", "").replace("\r", "")
-                            triggerTime = Integer.parseInt(trigger) * 60
+                            // A mixed trigger such as -PT1H30M adds the minutes after H: 90.
+                            trigger = trigger.replace("\r", "")
+                            triggerTime = Integer.parseInt(trigger.substringBefore("H")) * 60 +
+                                Integer.parseInt(trigger.substringAfter("H").replace("M", "").ifEmpty { "0" })
                         } else if (trigger.contains("M")) {
                             trigger = trigger.replace("M", "").replace("\r", "")
                             triggerTime = Integer.parseInt(trigger)
@@ -222,13 +228,18 @@ class AndroidCalendarService @Inject constructor(
                     }
 
                     if (date[0] == "END" && date[1].contains("VEVENT")) {
-                        // Title, place, description and status are never reset between events, so
-                        // an event missing one of them inherits the previous event's value; start
-                        // and end also carry over, so this check only rejects events before the
-                        // first dated one.
+                        // Title, place, description, dates and status are reset after each event,
+                        // so an event missing one of them does not inherit the previous event's
+                        // value.
                         if (startDate > 0 && endDate > 0) {
                             eventsList.add(CalendarEvent(title, description, place, startDate, endDate, reminders.isNotEmpty(), status, reminders.toList()))
                             reminders.clear()
+                            title = ""
+                            description = ""
+                            place = ""
+                            startDate = 0
+                            endDate = 0
+                            status = CalendarContract.Events.STATUS_TENTATIVE
                             // An event that fails the date check keeps insideEvent set and keeps
                             // its reminders, which then attach to the next event.
                             insideEvent = false

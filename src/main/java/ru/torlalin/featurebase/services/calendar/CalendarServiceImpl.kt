@@ -198,16 +198,16 @@ class CalendarServiceImpl constructor(
     val eventReminderIntervals = mutableListOf<Int>()
     var dateFormatter = DateTimeFormat.forPattern("yyyyMMdd'T'HHmmss'Z'").withZone(DateTimeZone.UTC)
     for (line in lines) {
-      // Splitting on every colon keeps only the text before the second colon in parts[1], so a
-      // SUMMARY, DESCRIPTION or LOCATION value that itself contains ':' is cut short.
-      val parts = line.split(":".toRegex())
+      // Splitting on the first colon only keeps the whole value in parts[1], so a SUMMARY,
+      // DESCRIPTION or LOCATION value that itself contains ':' is kept intact.
+      val parts = line.split(":".toRegex(), 2)
       if (parts.size <= 1)
         continue
       if (parts[0] == "BEGIN" && parts[1].contains("VEVENT"))
         eventStart = true
       if (parts[0] == "X-WR-TIMEZONE")
-        // The zone from X-WR-TIMEZONE replaces UTC for every DTSTART and DTEND that follows,
-        // although the pattern still requires the literal 'Z' suffix.
+        // The zone from X-WR-TIMEZONE is kept on the formatter, but DTSTART and DTEND values carry
+        // the literal 'Z' suffix required by the pattern and are always read as UTC.
         dateFormatter = dateFormatter.withZone(DateTimeZone.forID(parts[1].replace("\r", "")))
       if (eventStart) {
         if (parts[0] == "SUMMARY")
@@ -215,26 +215,32 @@ class CalendarServiceImpl constructor(
         if (parts[0] == "DESCRIPTION")
           eventDescription = parts[1].replace("\r", "").replace("\\n", "")
         if (parts[0] == "DTSTART")
-          eventStartTime = dateFormatter.parseDateTime(parts[1].replace("\r", "")).millis
+          eventStartTime = dateFormatter.withZone(DateTimeZone.UTC).parseDateTime(parts[1].replace("\r", "")).millis
         if (parts[0] == "DTEND")
-          eventEndTime = dateFormatter.parseDateTime(parts[1].replace("\r", "")).millis
+          eventEndTime = dateFormatter.withZone(DateTimeZone.UTC).parseDateTime(parts[1].replace("\r", "")).millis
         if (parts[0] == "LOCATION")
           eventPlace = parts[1].replace("\r", "")
         if (parts[0] == "STATUS")
-          // Any STATUS line maps to confirmed, whatever its value; without one the status stays 0.
-          eventStatus = CalendarContract.Events.STATUS_CONFIRMED
+          // CANCELLED and TENTATIVE map to their provider values, any other value to confirmed;
+          // without a STATUS line the status stays 0.
+          eventStatus = when (parts[1].replace("\r", "").trim()) {
+            "CANCELLED" -> CalendarContract.Events.STATUS_CANCELED
+            "TENTATIVE" -> CalendarContract.Events.STATUS_TENTATIVE
+            else -> CalendarContract.Events.STATUS_CONFIRMED
+          }
         if (parts[0] == "BEGIN" && parts[1].contains("VALARM"))
           eventStartReminders = true
         if (eventStartReminders) {
           if (parts[0] == "TRIGGER") {
             // Only minute or hour offsets are read: "-PT15M" gives 15 and "-PT2H" gives 2 * 60 =
             // 120; any other form (days, seconds, positive offsets) yields 0.
-            val triggerStr = parts[1].replace("-PT", "")
+            val triggerStr = parts[1].replace("-PT", "").replace("\r", "")
             eventReminderIntervals.add(
               when {
-                // A trigger mixing units such as "-PT1H30M" leaves "130M" after removing "H", so
-                // toInt throws and the whole parse fails into an empty list.
-                triggerStr.contains("H") -> triggerStr.replace("H", "").replace("\r", "").toInt() * 60
+                // A trigger mixing units such as "-PT1H30M" adds the minutes after "H" to the
+                // hours, giving 90.
+                triggerStr.contains("H") -> triggerStr.substringBefore("H").toInt() * 60 +
+                  triggerStr.substringAfter("H").replace("M", "").ifEmpty { "0" }.toInt()
                 triggerStr.contains("M") -> triggerStr.replace("M", "").replace("\r", "").toInt()
                 else -> 0
               }
@@ -258,10 +264,16 @@ class CalendarServiceImpl constructor(
               eventReminderIntervals.toList()
             )
           )
-          // Title, description, place, times and status are not reset here, so a following event
-          // that omits a field inherits the previous event's value.
+          // Title, description, place, times and status are reset here, so a following event
+          // that omits a field does not inherit the previous event's value.
           eventReminderIntervals.clear()
           eventStart = false
+          eventTitle = ""
+          eventDescription = ""
+          eventPlace = ""
+          eventStartTime = 0
+          eventEndTime = 0
+          eventStatus = 0
         }
       }
     }

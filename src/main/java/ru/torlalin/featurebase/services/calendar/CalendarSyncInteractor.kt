@@ -31,12 +31,15 @@ class CalendarSyncInteractor @Inject constructor(
 		val value = counter.incrementAndGet()
 		Timber.tag(TAG).d("sync: value: %s", value)
 		// Синхронизацию выполняет только вызов, первым увеличивший счётчик
-		if (value == 1) {
-			internalSync()
+		try {
+			if (value == 1) {
+				internalSync()
+			}
+		} finally {
+			// The counter is lowered for every call, including skipped ones, so it returns to 0 once
+			// all callers leave.
+			counter.decrementAndGet()
 		}
-		// The counter is lowered for every call, including skipped ones, so it returns to 0 once
-		// all callers leave.
-		counter.decrementAndGet()
 		Timber.tag(TAG).d("sync: stop")
 	}
 

@@ -12,9 +12,9 @@ class LowercaseResourceTextSource(
 
     override fun bind(textView: TextView) {
         textView.visibility = View.VISIBLE
-        // formatArgs are never applied; the raw resource string is lowercased with the default
+        // formatArgs are applied to the resource string, which is then lowercased with the default
         // locale.
-        val cntText = textView.context.getString(resId).lowercase()
+        val cntText = textView.context.getString(resId, *formatArgs).lowercase()
         val text = cntText
         textView.text = text
     }

@@ -49,5 +49,6 @@ data class SearchTextSource(
             }
         }
         textView.text = highlightedText
+        textView.visibility = View.VISIBLE
     }
 }

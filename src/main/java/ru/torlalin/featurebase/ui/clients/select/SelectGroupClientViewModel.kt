@@ -67,6 +67,7 @@ class SelectGroupClientViewModel @Inject constructor(
     val query = MutableStateFlow("")
     // first: clients, second: groups
     val groupsAndClients = MutableLiveData<Pair<List<DataLayoutViewItem>, List<DataLayoutViewItem>>>(listOf<DataLayoutViewItem>() to listOf())
+    private var lastGroupsAndClients: Pair<List<DataLayoutViewItem>, List<DataLayoutViewItem>> = listOf<DataLayoutViewItem>() to listOf()
     val groups = MutableLiveData<List<DataLayoutViewItem>>()
     val clients = MutableLiveData<List<DataLayoutViewItem>>()
 
@@ -102,8 +103,9 @@ class SelectGroupClientViewModel @Inject constructor(
                     }
                 }
                 .map {
-                    // mapProfiles does not clear loading on an empty list, so it is cleared here.
-                    if (it.isEmpty()) _loadingEvent.postValue(false)
+                    // mapProfiles does not clear loading on an empty list and is not called without
+                    // client chat, so it is cleared here.
+                    if (it.isEmpty() || !selectClientChat) _loadingEvent.postValue(false)
                     if (selectClientChat) mapProfiles(it)
                 }
                 .launchIn(viewModelWorkerScope)
@@ -146,8 +148,11 @@ class SelectGroupClientViewModel @Inject constructor(
             }
         // Only the groups half is replaced; the clients half written by mapProfiles is kept, so
         // the two flows can post in any order without erasing each other.
-        val (clients, _) = groupsAndClients.value ?: listOf<DataLayoutViewItem>() to emptyList()
-        groupsAndClients.postValue(clients to groupItems)
+        synchronized(this) {
+            val (clients, _) = lastGroupsAndClients
+            lastGroupsAndClients = clients to groupItems
+            groupsAndClients.postValue(lastGroupsAndClients)
+        }
         groups.postValue(groupItems)
     }
 
@@ -177,8 +182,11 @@ class SelectGroupClientViewModel @Inject constructor(
                 }
             // Mirror of the update in mapGroups: keeps the current groups and replaces only the
             // clients.
-            val (_, groups) = groupsAndClients.value ?: emptyList<DataLayoutViewItem>() to emptyList()
-            groupsAndClients.postValue(clientsList to groups)
+            synchronized(this) {
+                val (_, groups) = lastGroupsAndClients
+                lastGroupsAndClients = clientsList to groups
+                groupsAndClients.postValue(lastGroupsAndClients)
+            }
             clients.postValue(clientsList)
         }
     }

@@ -253,10 +253,10 @@ class DiscountPersonalAddViewModel @Inject constructor(
                         AvatarClientImageSource(avatarUri = p.avatar)
                     _clientName.value = SimpleNameFormatter(currentProfile.contactsNameOrder)
                         .format(p)
-                    // Only the target chosen last is copied in, and the other id is not cleared;
-                    // if both ids end up set, save sends both.
+                    // Only the target chosen last is copied in, and the other id is cleared,
+                    // so save sends a single target.
                     discount.value?.let { d ->
-                        discount.postValue(d.copy(clientId = clientId))
+                        discount.postValue(d.copy(clientId = clientId, groupId = null))
                     }
                 }
             }
@@ -285,7 +285,7 @@ class DiscountPersonalAddViewModel @Inject constructor(
                     showGroup.value = true
                     groupName.value = g
                     discount.value?.let { d ->
-                        discount.postValue(d.copy(groupId = groupId))
+                        discount.postValue(d.copy(groupId = groupId, clientId = null))
                     }
                 }
             }

@@ -175,11 +175,11 @@ class PhotoGalleryDialogFragment(
                                 // it.
                                 if (binding.photoViewPager.currentItem == items.size) {
                                     if (items[binding.photoViewPager.currentItem - 1].dateCreated is DateShortSkipSameYear) {
-                                        setTitle(binding, realOpenedItem)
+                                        setTitle(binding, binding.photoViewPager.currentItem - 1)
                                     }
                                 } else {
                                     if (items[binding.photoViewPager.currentItem].dateCreated is DateShortSkipSameYear) {
-                                        setTitle(binding, realOpenedItem)
+                                        setTitle(binding, binding.photoViewPager.currentItem)
                                     }
                                 }
                             }
@@ -254,10 +254,10 @@ class PhotoGalleryDialogFragment(
                     or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
     }
 
-    fun updateFiles(items: MutableList<EventPhotoViewItem>) {
+    fun updateFiles(items: MutableList<EventMediaViewItem>) {
 
-        items.clear()
-        items.addAll(items)
+        this.items.clear()
+        this.items.addAll(items)
     }
 
     private fun setTitle(binding: FragmentPhotoGalleryDialogBinding, realOpenedItem: Int) {

@@ -202,10 +202,10 @@ class PhotoViewerDialogFragment : Hilt_PhotoViewerDialogFragment() {
                                 // range.
                                 if (photoViewPager.currentItem == items.size) {
                                     if (items[photoViewPager.currentItem - 1].isDateShortSkipSameYear) {
-                                        setTitle(viewBinding, openedInitItem)
+                                        setTitle(viewBinding, photoViewPager.currentItem - 1)
                                     }
                                 } else {
-                                    setTitle(viewBinding, openedInitItem)
+                                    setTitle(viewBinding, photoViewPager.currentItem)
                                 }
                             }
                         }

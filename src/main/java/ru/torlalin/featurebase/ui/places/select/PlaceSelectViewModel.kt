@@ -130,6 +130,7 @@ class PlaceSelectViewModel @Inject constructor(
         }
 
         val clientSalons = mutableListOf<WorkPlaceViewItem>()
+        val prioritySalons = mutableListOf<WorkPlaceViewItem>()
         // Priority salons sort first because false sorts before true for !priority, then by name
         // within each group.
         allSalonsFiltered.sortedWith(
@@ -139,13 +140,14 @@ class PlaceSelectViewModel @Inject constructor(
             )
         ).forEach {
             if (it.priority) {
-                // Each priority salon replaces the list instead of being appended, so after the
-                // loop it holds only the last priority salon in sorting order.
-                _priorityMinisalons.postValue(mutableListOf(mapPlace(it)))
+                // Each priority salon is appended, so after the loop the list holds all priority
+                // salons in sorting order.
+                prioritySalons.add(mapPlace(it))
             } else {
                 clientSalons.add(mapPlace(it))
             }
         }
+        _priorityMinisalons.postValue(prioritySalons)
         _clientSalons.postValue(clientSalons)
 
         if (showAllPlaces) {

@@ -95,7 +95,12 @@ class CustomWebViewClient(
         val urlString = url.getQueryParameter(POP_UP_EXTERNAL_LINK_URL) ?: return false
         // The "url" query parameter carries the target link Base64-encoded, and malformed input
         // makes decode throw here.
-        val stringUrl = String(Base64.decode(urlString.toByteArray()))
+        val stringUrl = try {
+            String(Base64.decode(urlString.toByteArray()))
+        } catch (exception: IllegalArgumentException) {
+            Timber.tag(TAG).e(exception, "openPopUpExternalLink: ")
+            return false
+        }
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(stringUrl)).apply {
                 addCategory(Intent.CATEGORY_BROWSABLE)

@@ -18,15 +18,14 @@ internal suspend fun ReminderDialogViewModel.initGroup(
     val messengers =
         listOf(Messenger(MessengerKey.SMS, 1, false), Messenger(MessengerKey.COPY, 2, false))
 
-    // Reads the message from the notification already in state, not from the notification
-    // parameter.
-    val mes = state.value?.notification?.message ?: ""
+    // Reads the message from the notification parameter.
+    val mes = notification.message ?: ""
 
     val avatar =
         AvatarClientImageSource("", false, false, true)
 
-    // Resolve the formatted phone number of every recipient of the current notification
-    val phones = when (val toId = state.value?.notification?.toId) {
+    // Resolve the formatted phone number of every recipient of the given notification
+    val phones = when (val toId = notification.toId) {
         is ToId.SingleId -> {
             // A missing profile or phone formats an empty string, and a failed format leaves a
             // null entry, so the list stays the same length as the recipients.
@@ -43,7 +42,7 @@ internal suspend fun ReminderDialogViewModel.initGroup(
                 )?.formattedNumber
             }
         }
-        // Without a current notification there are no recipients and the list is empty.
+        // Without recipients the list is empty.
         null -> emptyList()
     }
 

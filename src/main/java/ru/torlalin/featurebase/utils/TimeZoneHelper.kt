@@ -6,7 +6,7 @@ import java.util.Locale
 class TimeZoneHelper {
     companion object {
         fun getTimeZoneName(timeZoneId: String, locale: Locale): String {
-            return TimeZoneNames.getInstance(locale).getExemplarLocationName(timeZoneId)
+            return TimeZoneNames.getInstance(locale).getExemplarLocationName(timeZoneId) ?: timeZoneId
         }
     }
 }

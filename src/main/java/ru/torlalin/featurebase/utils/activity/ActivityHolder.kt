@@ -13,8 +13,8 @@ class ActivityHolder : Application.ActivityLifecycleCallbacks {
     private var activityLink: WeakReference<Activity>? = null
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        // Keeps the first live activity; later ones are ignored until it is destroyed or
-        // collected.
+        // Keeps the first live activity; later ones are ignored until one is resumed, or the
+        // held one is destroyed or collected.
         if (activityLink?.get() == null) {
             activityLink = WeakReference(activity)
         }
@@ -27,7 +27,11 @@ class ActivityHolder : Application.ActivityLifecycleCallbacks {
         }
     }
 
-    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {
+        if (activityLink?.get() != activity) {
+            activityLink = WeakReference(activity)
+        }
+    }
 
     override fun onActivityPaused(activity: Activity) {}
 

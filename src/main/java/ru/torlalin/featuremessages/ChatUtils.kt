@@ -18,8 +18,9 @@ import timber.log.Timber
 
 object ChatUtils {
     fun playSoundMessage(context: Context) {
-        // The player is never released here; it stays alive after playback.
+        // The player is released once playback completes.
         val mediaPlayer = MediaPlayer.create(context, R.raw.message_pop_sound_long)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
         mediaPlayer.start()
     }

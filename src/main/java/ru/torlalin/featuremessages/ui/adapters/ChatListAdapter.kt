@@ -28,10 +28,10 @@ class ChatListAdapter(
         val checkbox = holder.binding.root.findViewById<CheckBox>(R.id.selectable_chb)
         holder.binding.root.setOnClickListener {
             if (enableSelect) {
-                item.selected = !item.selected
+                item.selected = !item.selected && item.id != "549a1006796f014a348b788d"
                 // Only the checkbox view is set here; the checkbox listener then stores the state
                 // on the item and calls updateCounter.
-                checkbox.isChecked = (getItem(position) as ClientViewItem).selected
+                checkbox.isChecked = item.selected
             } else {
                 onClick(item)
             }

@@ -13,8 +13,7 @@ class MediaViewPagersAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Ids captured once at construction; updateItem does not refresh them, so a replaced item's
-     * new hash is unknown to containsItem.
+     * Ids captured once at construction; containsItem checks the current items instead.
      */
     private val pageIds: List<Long>
 
@@ -44,7 +43,7 @@ class MediaViewPagersAdapter(
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return pageIds.contains(itemId)
+        return photos.any { it.hashCode().toLong() == itemId }
     }
 
     fun getItemAtPosition(position: Int): EventMediaViewItem {

@@ -133,6 +133,9 @@ class MessagesAdapter(val imageHelper: ImageHelper) :
                 // A file already on the device is decoded straight into the view instead of going
                 // through loadSquareImage.
                 if (FileUtils.isLocal(message.file)) {
+                    Glide.with(photoTo.context).clear(photoTo)
+                    holder.binding.root.findViewById<ImageView>(R.id.iv_play_to).visibility =
+                        if (message.isVideo) View.VISIBLE else View.GONE
                     photoTo.setImageBitmap(FileUtils.getImageBitmap(message.file))
                 } else {
                     photoTo.loadSquareImage(message.preview, 32f, R.color.green_message, imageHelper)

@@ -39,6 +39,7 @@ class NotificationsEventAddViewModel @Inject constructor(
         val data = notificationRepository.getAlarmsMap()
         this@NotificationsEventAddViewModel.eventId = eventId
         this@NotificationsEventAddViewModel.mode = mode
+        multiSelectedId = mutableListOf()
         val event = ioContext { eventRepository.get(eventId) }
         val list = mutableListOf<DataLayoutViewItem>()
 
@@ -98,9 +99,9 @@ class NotificationsEventAddViewModel @Inject constructor(
                     mastersService.send(item)
                 }
             }
+            // Runs once the save has finished, so the screen closes after the alarms are stored.
+            navigator.goBack()
         }
-        // Runs right after the coroutine starts, so the screen closes before the save finishes.
-        navigator.goBack()
     }
 
     override suspend fun save(): Boolean {

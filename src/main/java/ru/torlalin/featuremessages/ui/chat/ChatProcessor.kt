@@ -160,7 +160,7 @@ class ChatProcessor @Inject constructor(
                 activityContext
             ).launchIn(mviWorkerScope)
 
-            val newsletterName = profile.groups.firstNotNullOf { group ->
+            val newsletterName = profile.groups.firstNotNullOfOrNull { group ->
                 when {
                     group.id == chatId && group.id == ALL_CLIENTS_GROUP_ID -> resourcesProvider.getString(R.string.conts_allclients)
                     group.id == chatId && group.id == SLEEPING_CLIENTS_GROUP_ID -> resourcesProvider.getString(R.string.dw_c_sleepingclients)
@@ -174,7 +174,7 @@ class ChatProcessor @Inject constructor(
                     ChatState.ProfileData(
                         profileId = profile.profileId,
                         smsDisabled = !profile.isSmsDeviceEnabled,
-                        title = newsletterName,
+                        title = newsletterName.orEmpty(),
                         subtitle = resourcesProvider.getString(R.string.cm_group),
                         isPotential = false,
                         avatarType = MastersAvatarType.ResAvatar(R.drawable.ic_group_general)
@@ -615,6 +615,7 @@ class ChatProcessor @Inject constructor(
         val profile = profileRepository.getProfileNew()
         val countryId = profile.countryId
         val country = countryId?.let { countryRepository.getCountryById(it) }
+        this.dateTime = null
 
         if (messages.isEmpty() && isSupport) {
             val placeholderText = textsStorage.getTextByKey("settings_support_chat_placeholder")

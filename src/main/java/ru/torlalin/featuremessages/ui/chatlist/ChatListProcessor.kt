@@ -3,6 +3,8 @@ package ru.torlalin.featuremessages.ui.chatlist
 import androidx.core.text.HtmlCompat
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -64,6 +66,7 @@ class ChatListProcessor @Inject constructor(
 
     private val currentQuery = MutableStateFlow("")
     private val selectedMap = mutableMapOf<String, Boolean>()
+    private var updateJob: Job? = null
 
     override fun initialState(): ChatListState = ChatListState()
 
@@ -71,10 +74,10 @@ class ChatListProcessor @Inject constructor(
         mviWorkerScope.launch {
             mediaCashHelper.checkAndClearOldCashedMedia()
             val profile = profileRepository.getProfileNew()
-            // The country is loaded once, before any list is built; until it is set, or if this
-            // throws on a null countryId, dates older than yesterday are formatted without the
+            // The country is loaded once, before any list is built; until it is set, or when the
+            // profile has no countryId, dates older than yesterday are formatted without the
             // country's date style.
-            country = countryRepository.getCountryById(profile.countryId!!)
+            country = profile.countryId?.let { countryRepository.getCountryById(it) }
             // flatMapLatest cancels the previous chat and newsletter subscription whenever the
             // query or the client name order changes, so results for an older query never reach
             // updateMessages.
@@ -116,9 +119,8 @@ class ChatListProcessor @Inject constructor(
             // Selection is remembered by chat id so that a list rebuilt from a new database
             // emission in updateMessages keeps the rows the user has already ticked.
             selectedMap.putAll(action.chats.associate { it.chatId to it.selected })
-            // The count is taken from the state as it was before this ShowChats is reduced, so it
-            // can lag one toggle behind the list just sent.
-            sendAction(ChatListAction.UpdateSelectedCount(currentState.chats.count { it.selected }))
+            // The count is taken from the chats just sent, so it matches the list being shown.
+            sendAction(ChatListAction.UpdateSelectedCount(action.chats.count { it.selected }))
             Unit
         }
 
@@ -279,7 +281,8 @@ class ChatListProcessor @Inject constructor(
 
     private fun updateMessages(
         pair: Pair<List<ChatInfo>, NameOrder>
-    ) = mviWorkerScope.launch {
+    ) = updateJob.let { previous -> mviWorkerScope.launch {
+        previous?.cancelAndJoin()
         val formatter = SimpleNameFormatter(pair.second)
         val chats = pair.first
             .map { chatInfo ->
@@ -302,11 +305,11 @@ class ChatListProcessor @Inject constructor(
 
                     else -> DateTime(chatInfo.createDate).toString("HH:mm")
                 }
-                // getPublicProfile is called for every row, including support and group rows, and
-                // a null result throws here; a row with no sender is looked up by the empty
-                // string.
+                // getPublicProfile is called for every row with a sender, including support and
+                // group rows; a private row whose sender profile is not found shows an inactive
+                // avatar.
                 val profile =
-                    publicProfileRepository.getPublicProfile(chatInfo.fromProfileId ?: "")!!
+                    chatInfo.fromProfileId?.let { publicProfileRepository.getPublicProfile(it) }
                 when {
                     chatInfo.fromProfileId == EXTIN_CHAT_ID -> formatChatItemByExtin(
                         chatInfo,
@@ -327,10 +330,9 @@ class ChatListProcessor @Inject constructor(
                 it.copy(selected = isChecked)
             }
             .sortedByDescending { it.pinned }
-        // Each emission launches a separate job, so two quick emissions can finish in either order
-        // and the older list can be shown last.
+        // Each emission cancels and waits for the previous job, so the newest list is shown last.
         sendAction(ChatListAction.ShowChats(chats, isBackVisible()))
-    }
+    } }.also { updateJob = it }
 
     private suspend fun formatChatItemByExtin(chatInfo: ChatInfo, name: String, date: String?) =
         ChatListState.ChatItem(
@@ -364,7 +366,7 @@ class ChatListProcessor @Inject constructor(
         )
     }
 
-    private suspend fun formatChatItemByMessage(chatInfo: ChatInfo, name: String, date: String?, profile: PublicProfile): ChatListState.ChatItem {
+    private suspend fun formatChatItemByMessage(chatInfo: ChatInfo, name: String, date: String?, profile: PublicProfile?): ChatListState.ChatItem {
         val type = when {
             // Text takes priority over attachments; with no text and a real date, the file name
             // decides whether the row shows as video or image.
@@ -378,7 +380,7 @@ class ChatListProcessor @Inject constructor(
         return ChatListState.ChatItem(
             avatar = MastersAvatarType.UrlAvatar(
                 url = chatInfo.avatar,
-                active = profile.status == UserProfileActiveStatus.NORMAL,
+                active = profile?.status == UserProfileActiveStatus.NORMAL,
             ),
             name = name,
             message = html2text(chatInfo.text ?: ""),

@@ -160,9 +160,9 @@ class ChatListViewModel @Inject constructor (
             // the list always follows the current profile and its name order.
             profileDao.observeProfile().filterNotNull().transformLatest { privateProfile ->
                 profile = privateProfile
-                // The profile has to have a country id. The country supplies the date format used
-                // for older messages.
-                country = countryDao.getById(profile.countryId!!)
+                // The country supplies the date format used for older messages; a profile without
+                // a country id leaves it null.
+                country = profile.countryId?.let { countryDao.getById(it) }
 
                 // Each new search query restarts the chat and newsletter observation with that
                 // query, and the newest query replaces the older one.
@@ -174,12 +174,12 @@ class ChatListViewModel @Inject constructor (
                         return@combine mapNewsletterAndMessages(messages, newsLetters, query)
                     })
                 })
-            }.onEach { messages ->
-                settingsManager.clientNameOrder.map {
+            }.transformLatest { messages ->
+                emitAll(settingsManager.clientNameOrder.map {
                     return@map Pair(messages, it)
-                }.onEach {
-                    updateMessages(it)
-                }.launchIn(viewModelWorkerScope)
+                })
+            }.onEach {
+                updateMessages(it)
             }.launchIn(viewModelWorkerScope)
         }
 

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.animation.doOnEnd
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
@@ -41,6 +42,7 @@ class MediaViewerFragment :
 
 
     private var uri: Uri? = null
+    private var clickResultOwner: LifecycleOwner? = null
     private lateinit var pagerAdapter: MediaViewPagersAdapter
     private lateinit var item: EventMediaViewItem
 
@@ -66,7 +68,9 @@ class MediaViewerFragment :
 
                 navigator.navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<EventMediaViewItem>(
                     "click_result"
-                )?.observe(viewLifecycleOwner) {
+                )?.takeIf { clickResultOwner !== viewLifecycleOwner }
+                    ?.also { clickResultOwner = viewLifecycleOwner }
+                    ?.observe(viewLifecycleOwner) {
 
                     val propertyAnim = ObjectAnimator.ofFloat(binding.controlsPanel,"alpha", 1f)
                     val AnimSet = AnimatorSet().apply {

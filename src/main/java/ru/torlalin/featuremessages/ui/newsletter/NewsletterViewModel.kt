@@ -87,9 +87,8 @@ class NewsletterViewModel @Inject constructor(
             chatDao.observeChatNewsletters(chatId)
                 .map { messages -> updateMessages(messages) }
                 .launchIn(viewModelWorkerScope)
-            // firstNotNullOf throws if none of the profile's groups has this chatId, so init
-            // requires the current profile to belong to the group.
-            _title.postValue(profile.groups.firstNotNullOf {
+            // When none of the profile's groups has this chatId, the title is empty.
+            _title.postValue(profile.groups.firstNotNullOfOrNull {
                 when {
                     // The two fixed group ids get localized titles instead of the stored group
                     // name.
@@ -102,7 +101,7 @@ class NewsletterViewModel @Inject constructor(
                     it.id == chatId -> it.name
                     else -> null
                 }
-            })
+            }.orEmpty())
         }
 
         // A non-null public profile for this id replaces the group title. distinctUntilChanged
@@ -210,6 +209,7 @@ class NewsletterViewModel @Inject constructor(
     }
 
     internal fun updateMessages(messages: List<Message>) {
+        dateTime = null
         val list = messages.map {
             var dateStr: String? = null
             // The day bounds use the device's default time zone, while the header check below uses
@@ -224,8 +224,8 @@ class NewsletterViewModel @Inject constructor(
             val dateTime: Long? = dateTime
 
             // The first message mapped while the field is null gets a header and sets the
-            // remembered time; the field is not reset here, so later messages and later emissions
-            // compare against that first value.
+            // remembered time; the field is reset for each emission and moved to each new header's
+            // day, so later messages compare against the latest header.
             if (dateTime == null) {
                 this.dateTime = it.createDate.millis
 
@@ -255,6 +255,7 @@ class NewsletterViewModel @Inject constructor(
             } else {
                 // A date header is shown only when the day differs from the remembered one
                 if ((dateTime / (60 * 60 * 1000 * 24)) != it.createDate.millis / (60 * 60 * 1000 * 24)) {
+                    this.dateTime = it.createDate.millis
                     dateStr = when {
                         it.createDate.isBefore(yesterday) -> {
                             dateFormatter.formatDate(

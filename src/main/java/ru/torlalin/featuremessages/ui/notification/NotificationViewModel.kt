@@ -85,7 +85,8 @@ public class NotificationViewModel @Inject constructor(
     // flatMapLatest drops the previous DAO subscription whenever the query changes, so only
     // results for the latest text are emitted.
     queryVal.flatMapLatest { query ->
-      smsDao.observeNotificationNotGroup(query).map { it.toMutableList() }.combine(smsDao.observeNotificationGroup()) { flowList, allGroupLists ->
+      smsDao.observeNotificationNotGroup(query).combine(smsDao.observeNotificationGroup()) { notGroupList, allGroupLists ->
+        val flowList = notGroupList.toMutableList()
         if (query.isEmpty()) {
           // нет никакого запроса
           flowList.addAll(allGroupLists)
@@ -131,7 +132,7 @@ public class NotificationViewModel @Inject constructor(
       }
 
       // The item list is posted before the mode flag.
-      _events.postValue(itemsToModify!!)
+      itemsToModify?.let { _events.postValue(it) }
       _isDeleteMode.postValue(switchedVal)
     }
   }

@@ -226,7 +226,7 @@ class NotificationInfoViewModel @Inject constructor(
                     2 -> 60 * 60 * 2
                     3 -> 60 * 60 * 3
                     5 -> 60 * 5
-                    8 -> 60 * 60 * 7
+                    8 -> 60 * 60 * 8
                     10 -> 60 * 10
                     12 -> 60 * 60 * 12
                     30 -> 60 * 30

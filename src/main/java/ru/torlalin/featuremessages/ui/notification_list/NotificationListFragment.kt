@@ -364,10 +364,6 @@ class NotificationListFragment : Hilt_NotificationListFragment<NotificationListS
                 DSLabel(stringResource(R.string.e_managenotifs_nodeletednotifs))
             }
         }
-
-        // This adds a second footer inside the pager page, besides the one at the bottom of the
-        // screen column.
-        scope.SelectFooter(state, onAction)
     }
 
     @Composable

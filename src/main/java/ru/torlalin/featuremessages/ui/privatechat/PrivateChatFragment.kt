@@ -528,12 +528,13 @@ class PrivateChatFragment :
     }
 
     /**
-     * A new MediaPlayer is created per sent message and never released here.
+     * A new MediaPlayer is created per sent message and released when playback completes.
      */
     fun playSoundMessage() {
 
         val mediaPlayer = MediaPlayer.create(requireContext(), R.raw.message_pop_sound_long)
         mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
 
     }

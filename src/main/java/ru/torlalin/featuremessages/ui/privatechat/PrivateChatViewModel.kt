@@ -155,12 +155,11 @@ class PrivateChatViewModel @Inject constructor(
         // for this chat.
         _isSupport.postValue(chatId == "549a1006796f014a348b788d")
         systemLaunchService.setAllowMultiple(true)
+        _chatId = chatId
         viewModelScope.launch(Dispatchers.IO) {
-            // profile and _chatId are assigned inside this coroutine; sendMessage and
-            // createFileMessage read both, so calling them before this finishes throws for an
-            // uninitialised lateinit.
+            // profile is assigned inside this coroutine; sendMessage and createFileMessage load it
+            // themselves if they run before this finishes.
             this@PrivateChatViewModel.profile = profileRepository.getProfile()
-            _chatId = chatId
 
             // The support chat can't be deleted
             if (_chatId == "549a1006796f014a348b788d") {
@@ -210,8 +209,8 @@ class PrivateChatViewModel @Inject constructor(
                 }
             }
         } else if (item is SelectedFileItem) {
-            // Removal only updates the posted value; selectedFilesSet still holds the item, so the
-            // next attachFiles call posts it again.
+            // Removal drops the item from selectedFilesSet as well as from the posted value.
+            selectedFilesSet.remove(item)
             _wantToSendFiles.value =
                 wantToSendFiles.value?.toMutableList()?.apply { remove(item) }?.toSet()
         }
@@ -246,7 +245,6 @@ class PrivateChatViewModel @Inject constructor(
     fun sendMessage(text: String) {
         val chatMessage = ChatMessageEntity()
         chatMessage.uid = ObjectId().toString()
-        chatMessage.fromProfileId = profile.profileId
         chatMessage.text = text
         chatMessage.toProfileId = _chatId
         if (isPotentialUser){
@@ -261,6 +259,7 @@ class PrivateChatViewModel @Inject constructor(
         chatMessage.received = false
 
         viewModelWorkerScope.launch {
+            chatMessage.fromProfileId = requireProfile().profileId
             // The message is stored before the chat entry is created or updated from it.
             chatRepository.saveMessage(chatMessageMapper.map(chatMessage), _chatId)
             chatRepository.createChat(chatMessageMapper.map(chatMessage))
@@ -280,6 +279,13 @@ class PrivateChatViewModel @Inject constructor(
         }
     }
 
+    private suspend fun requireProfile(): PrivateProfileEntity {
+        if (!::profile.isInitialized) {
+            profile = profileRepository.getProfile()
+        }
+        return profile
+    }
+
     fun clearSelectedFiles() {
 
         selectedFilesSet.clear()
@@ -290,7 +296,6 @@ class PrivateChatViewModel @Inject constructor(
 
         val chatMessage = ChatMessageEntity(localFile = item.file.toString())
         chatMessage.uid = ObjectId().toString()
-        chatMessage.fromProfileId = profile.profileId
         chatMessage.toProfileId = _chatId
         chatMessage.type = ChatMessageType.FILE.type
 
@@ -302,6 +307,7 @@ class PrivateChatViewModel @Inject constructor(
         chatMessage.preview = item.file.toString()
 
         viewModelWorkerScope.launch {
+            chatMessage.fromProfileId = requireProfile().profileId
             chatRepository.saveFileMessage(chatMessageMapper.map(chatMessage))
             // The message is saved locally first so the sync has a stored record to upload;
             // item.file must be non-null here.
@@ -498,14 +504,14 @@ class PrivateChatViewModel @Inject constructor(
     }
 
     internal fun updateMessages(messages: List<Message>) {
+        dateTime = null
         val messageItems = messages.mapIndexed { index, message ->
             val today = DateTime.now().withTimeAtStartOfDay()
             val yesterday = today.minusDays(1)
             var datePresentation: String?
             val datetime = DateTime(message.createDate).toString("HH:mm")
-            // First message of the whole lifetime of this view model: dateTime is a field, not a
-            // local, so it survives between emissions of the messages flow and this branch runs
-            // only once per view model.
+            // First message of this emission: dateTime is reset at the start of each update, so
+            // this branch runs once per list.
             if (dateTime == null) {
                 dateTime = message.createDate.millis
                 datePresentation = when {

@@ -107,13 +107,13 @@ class SettingsResultHandler @Inject constructor(
 		// Null array elements stay null in the stored JSON array.
 		if (jsonObject.has("settings_specializations"))
 			jsonObject.getAsJsonArray("settings_specializations")
-				.map { it?.asString }
+				.map { if (it == null || it.isJsonNull) null else it.asString }
 				.toTypedArray()
 				.let { prefsRepository.addStringProperty("SPECIALIZATIONS", gson.toJson(it)) }
 
 		if (jsonObject.has("settings_specializations_master"))
 			jsonObject.getAsJsonArray("settings_specializations_master")
-				.map { it?.asString }
+				.map { if (it == null || it.isJsonNull) null else it.asString }
 				.toTypedArray()
 				.let { prefsRepository.addStringProperty("SPECIALIZATIONS_MASTER", gson.toJson(it)) }
 	}

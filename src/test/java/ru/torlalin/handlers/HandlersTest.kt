@@ -222,11 +222,10 @@ class HandlersTest {
         profileHandler.handle(profile(2, "Old", online))
         assertEquals("Ann", db.profileDao().getCurrentProfile().firstname)
 
-        // Another user's profile wipes the session first; an older version than the stored one
-        // then stores nothing.
+        // Another user's profile wipes the session and is stored, whatever the stored version.
         profileHandler.handle(incoming("PrivateProfile", """{"id":"p2","cid":"c2","v":1,"firstname":"Bob"}"""))
-        assertNull(session.getUserID())
-        assertNull(session.getUserCID())
+        assertEquals("p2", session.getUserID())
+        assertEquals("Bob", db.profileDao().getCurrentProfile().firstname)
 
         profileHandler.handle(incoming("PrivateProfile", """{"id":"p2","cid":"c2","v":5,"active":"blocked","firstname":"Bob"}"""))
         assertEquals("p2", session.getUserID())

@@ -53,9 +53,10 @@ class PrivateProfileHandler @Inject constructor(
         val entity = profileDao.getCurrentProfile()
         val dto = profile
         // A different user id means another account's data arrived. The stored profile and session
-        // identity are wiped first, so that nothing from the previous user survives if the version
-        // check below rejects the update.
-        if (dto.id != entity.profileId) {
+        // identity are wiped first, and the update is applied whatever the previous account's
+        // version was.
+        val accountChanged = dto.id != entity.profileId
+        if (accountChanged) {
             Timber.d("UserID changed from ${entity.profileId} to ${dto.id}")
             Timber.d("CID changed from ${entity.cid} to ${dto.cid}")
             profileDao.clearProfile()
@@ -64,7 +65,7 @@ class PrivateProfileHandler @Inject constructor(
             sessionStorage.storeIsAuthorized(false)
         }
         // Apply the update unless it is older than the stored one; a master without an online-settings URL always updates
-        if (entity.version <= dto.version || entity.setting_online_url == null && entity.isMaster()) {
+        if (accountChanged || entity.version <= dto.version || entity.setting_online_url == null && entity.isMaster()) {
             Timber.d("UserID store ${dto.id}")
             Timber.d("CID store ${dto.cid}")
             sessionStorage.storeUserID(dto.id)

@@ -71,7 +71,8 @@ class PrivateProfileMessage(
         // When the incoming id differs from the stored one, the old row is cleared and the session
         // is rewritten before reloading, so the fields below are applied to a fresh record rather
         // than merged into another user's profile.
-        if (profile.id != currentProfile.profileId) {
+        val accountChanged = profile.id != currentProfile.profileId
+        if (accountChanged) {
             // ID изменился, в этом случае просто перезаписываем запись в базе
             Timber.d("receive() UserID changed from=${currentProfile.profileId} to=${profile.id}")
             Timber.d("receive() CID changed from=${currentProfile.cid} to=${profile.cid}")
@@ -85,9 +86,9 @@ class PrivateProfileMessage(
             currentProfile = database.profileDao().getCurrentProfile()!!
         }
 
-        // A stored profile with a higher version wins only when it has setting_online_url or is
-        // not a master; otherwise an older incoming profile still overwrites it.
-        if (currentProfile.version > profile.version &&
+        // A stored profile of the same account with a higher version wins only when it has
+        // setting_online_url or is not a master; otherwise an older incoming profile still overwrites it.
+        if (!accountChanged && currentProfile.version > profile.version &&
                 (currentProfile.setting_online_url != null || !currentProfile.isMaster())) {
             //профиль пришёл не в хронологическом порядке, не обновляем
             return@launch

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -218,7 +219,7 @@ class MainActivity : Hilt_MainActivity(), EasyImage.EasyImageStateHandler {
             return
         } else {
             try {
-                val uri = intent.data
+                val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) ?: intent.data
                 if (intent.action == Intent.ACTION_SEND && uri != null) {
                     val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         val source = ImageDecoder.createSource(contentResolver, uri)

@@ -32,12 +32,12 @@ public class BasePrivateProfile {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when photos is null, since photos.length is read without a
-        // check.
+        // Reports photos.length as null when photos is null, since the JSON may omit the
+        // array.
         return "id = " + id +
                 ",\n type = " + type +
                 ",\n v = " + version +
                 ",\n name = " + name +
-                ",\n photos.length = " + photos.length;
+                ",\n photos.length = " + (photos == null ? "null" : String.valueOf(photos.length));
     }
 }

@@ -85,7 +85,10 @@ public class Event {
      */
     public List<EventService> getSortedServices() {
         List<EventService> eventServices= new ArrayList<>();
-        // Throws NullPointerException when services is null, and on a null element.
+        if (services == null) {
+            return eventServices;
+        }
+        // Throws NullPointerException on a null element.
         for (EventService service: services){
             // Zero or negative quantity is rewritten to 1 on the shared object itself, so the
             // event's own array is changed too.

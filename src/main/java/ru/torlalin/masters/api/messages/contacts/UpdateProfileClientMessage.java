@@ -94,7 +94,7 @@ public class UpdateProfileClientMessage extends BaseMessage {
             groups = JSONHelper.convertJsonStringToList(contact.groups);
         }
 
-        Log.d("NekNewData_toSave", profile.messangerModelListStrings);
+        Log.d("NekNewData_toSave", String.valueOf(profile.messangerModelListStrings));
         msgs = profile.messangerModelListStrings;
         email = profile.email;
     }
@@ -139,7 +139,7 @@ public class UpdateProfileClientMessage extends BaseMessage {
             groups = JSONHelper.convertJsonStringToList(contact.groups);
         }
 
-        Log.d("NekNewData_toSave", newContact.messangerModelListStrings);
+        Log.d("NekNewData_toSave", String.valueOf(newContact.messangerModelListStrings));
         msgs = newContact.messangerModelListStrings;
         imageUri = imgUri;
 

@@ -27,8 +27,8 @@ public class RemoveGroupMessage extends BaseMessage {
 
     @Override
     public String getCollapseKey() {
-        // The key has no group id, so pending removals of different groups share one key.
-        return "RemoveGroup";
+        // The key includes the group id, so pending removals of different groups stay separate.
+        return "RemoveGroup_" + groupId;
     }
 
     @Override

@@ -40,8 +40,8 @@ public class UpdateGroupMessage extends BaseMessage {
 
     @Override
     public String getCollapseKey() {
-        // The key has no group id, so pending updates of different groups share one key.
-        return "UpdateGroup";
+        // The key includes the group id, so only pending updates of the same group share one key.
+        return groupId == null ? "UpdateGroup" : "UpdateGroup_" + groupId;
     }
 
     @Override

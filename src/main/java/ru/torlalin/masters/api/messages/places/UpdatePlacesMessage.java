@@ -1,6 +1,7 @@
 package ru.torlalin.masters.api.messages.places;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import ru.torlalin.masters.api.lib.messages.BaseMessage;
@@ -41,9 +42,9 @@ public class UpdatePlacesMessage extends BaseMessage {
 
         dataObject.put("profile_id", ProfileDAO.getCurrentUser().profileId);
         dataObject.put("salons_enable", privateProfilePlace.salonsEnable);
-        // salons is stored as a JSON string. When it is null, the value sent is the string "[]"
-        // and not an array. When it is not null, it is parsed into an array.
-        dataObject.put("salons", privateProfilePlace.salons == null ? JSON.toJSONString(new String[0]) : JSON.parseArray(privateProfilePlace.salons));
+        // salons is stored as a JSON string. When it is null, the value sent is an empty array.
+        // When it is not null, it is parsed into an array.
+        dataObject.put("salons", privateProfilePlace.salons == null ? new JSONArray() : JSON.parseArray(privateProfilePlace.salons));
         dataObject.put("home_enable", privateProfilePlace.homeEnable);
         dataObject.put("home_address", privateProfilePlace.homeAddress);
         dataObject.put("home_visible", privateProfilePlace.homeVisible);

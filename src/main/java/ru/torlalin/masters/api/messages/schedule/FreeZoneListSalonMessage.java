@@ -30,9 +30,9 @@ public class FreeZoneListSalonMessage extends BaseMessage {
         dataObject = new JSONObject();
         dataObject.put("profile_id", ProfileDAO.getCurrentUser().profileId);
         dataObject.put("salon_id", salonId);
-        // master_id is filled with the current user's profile id, not the masterId passed to the
-        // constructor, so that field is never sent.
-        dataObject.put("master_id", ProfileDAO.getCurrentUser().profileId);
+        // master_id is filled with the masterId passed to the constructor, or with the current
+        // user's profile id when none is given.
+        dataObject.put("master_id", masterId != null ? masterId : ProfileDAO.getCurrentUser().profileId);
         dataObject.put("resource_id", resourceId);
         dataObject.put("services", servicesIDS);
 

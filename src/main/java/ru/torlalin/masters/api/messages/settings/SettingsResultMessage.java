@@ -28,9 +28,8 @@ import ru.torlalin.masters.helpers.PrefsHelper;
 import ru.torlalin.masters.model.RecommendationColorSettings;
 
 /**
- * Applies a settings push by copying server values into preferences and a few tables. Most keys
- * are optional and skipped when absent; the four SMS texts near the end are written
- * unconditionally.
+ * Applies a settings push by copying server values into preferences and a few tables. Keys are
+ * optional and skipped when absent.
  */
 public class SettingsResultMessage extends BaseMessage {
 
@@ -212,10 +211,14 @@ public class SettingsResultMessage extends BaseMessage {
             }
             // Текстовки для СМС ----------------------------------------------------------------
 
-            PrefsHelper.addStringProperty("INVITE_MASTER_TEXT", dataObject.getString("settings_welcome_master"));
-            PrefsHelper.addStringProperty("INVITE_CLIENT_TEXT", dataObject.getString("settings_invite_client"));
-            PrefsHelper.addStringProperty("SHARE_MASTER_TEXT", dataObject.getString("settings_share_master"));
-            PrefsHelper.addStringProperty("SHARE_APP_TEXT", dataObject.getString("settings_share_app"));
+            if(dataObject.containsKey("settings_welcome_master"))
+                PrefsHelper.addStringProperty("INVITE_MASTER_TEXT", dataObject.getString("settings_welcome_master"));
+            if(dataObject.containsKey("settings_invite_client"))
+                PrefsHelper.addStringProperty("INVITE_CLIENT_TEXT", dataObject.getString("settings_invite_client"));
+            if(dataObject.containsKey("settings_share_master"))
+                PrefsHelper.addStringProperty("SHARE_MASTER_TEXT", dataObject.getString("settings_share_master"));
+            if(dataObject.containsKey("settings_share_app"))
+                PrefsHelper.addStringProperty("SHARE_APP_TEXT", dataObject.getString("settings_share_app"));
 
             if (dataObject.containsKey("qualities")) {
                 JSONArray optionsWithKeys = dataObject.getJSONArray("qualities");

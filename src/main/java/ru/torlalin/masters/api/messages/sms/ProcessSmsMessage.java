@@ -36,10 +36,11 @@ public class ProcessSmsMessage extends BaseMessage {
         // The notice flag is saved before the foreground check, so it persists even when no dialog
         // is shown.
         TaskSMS taskSMS = SmsDao.getTaskSmsById(dataObject.getString("id"));
-        // Throws before the try block if no task with this id is stored, because the lookup result
-        // is used without a null check.
-        taskSMS.needShowNotice = 1;
-        taskSMS.save();
+        // The flag is saved only when a task with this id is already stored locally.
+        if (taskSMS != null) {
+            taskSMS.needShowNotice = 1;
+            taskSMS.save();
+        }
         try {
             if (MastersApplication.getContext() != null) {
                 try {

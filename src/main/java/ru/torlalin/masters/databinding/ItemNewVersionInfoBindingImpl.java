@@ -161,7 +161,11 @@ public class ItemNewVersionInfoBindingImpl extends ItemNewVersionInfoBinding imp
 
             // This passes a string resource id. A null expandedBtnText arrives here as 0 through
             // safeUnbox.
-            this.btnMore.setText(viewItemExpandedBtnTextGetValueZero);
+            if (viewItemExpandedBtnTextGetValueZero != 0) {
+                this.btnMore.setText(viewItemExpandedBtnTextGetValueZero);
+            } else {
+                this.btnMore.setText((java.lang.CharSequence) null);
+            }
             ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setVisibleOrGone(this.btnMore, viewItemButtonIsVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cvSubtitle, viewItemSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cvTitle, viewItemTitle);

@@ -89,22 +89,21 @@ public class ContactDAO {
             " ORDER BY NAMEORDER";
 
     /**
-     * This template has the same text as the excluding-banned-group query. The caller binds the
-     * second argument as a NOT LIKE pattern, so that value is what decides which groups are left
-     * out.
+     * This template selects contacts whose client status equals either of the two bound status
+     * values.
      */
     private static final String REQUEST_CONTACTS_ALL_INVITED_AND_CURRENT_LASTNAME = "SELECT *, " +
             "trim(lastname || ' ' || firstname) AS NAMEORDER" +
             " FROM PUBLIC_PROFILE WHERE PUBLIC_PROFILE.PROFILE_ID IN ( " +
             "SELECT CONTACT_LIST.CONTACT_ID FROM CONTACT_LIST  WHERE  CONTACT_LIST.CLIENT_STATUS = ? " +
-            " AND CONTACT_LIST.GROUPS NOT LIKE ?) " +
+            " OR CONTACT_LIST.CLIENT_STATUS = ?) " +
             " ORDER BY NAMEORDER";
 
     private static final String REQUEST_CONTACTS_ALL_INVITED_AND_CURRENT_FIRSTNAME = "SELECT *, " +
             "trim(firstname || ' ' || lastname) AS NAMEORDER" +
             " FROM PUBLIC_PROFILE WHERE PUBLIC_PROFILE.PROFILE_ID IN ( " +
             "SELECT CONTACT_LIST.CONTACT_ID FROM CONTACT_LIST  WHERE  CONTACT_LIST.CLIENT_STATUS = ? " +
-            " AND CONTACT_LIST.GROUPS NOT LIKE ?) " +
+            " OR CONTACT_LIST.CLIENT_STATUS = ?) " +
             " ORDER BY NAMEORDER";
 
     /**

@@ -115,13 +115,13 @@ public class PublicProfile extends NekSugarRecord {
     public List<MessangerModel> getMessangerModelList() {
 
         if (this.messangerModelListStrings != null) {
-            // Gson returns null for an empty string, which would make the size check below throw.
+            // Gson returns null for an empty string or "null"; that falls back to the in-memory list.
             List<MessangerModel>rt = new Gson().fromJson(this.messangerModelListStrings, new TypeToken<List<MessangerModel>>() {
             }.getType());
 
             // A stored list with fewer than 4 entries is replaced with the in-memory list, so the
             // "wab" addition below may mutate that field.
-            if(rt.size() <  4){
+            if(rt == null || rt.size() <  4){
                 rt  = messangerModelList;
             }
 
@@ -205,9 +205,9 @@ public class PublicProfile extends NekSugarRecord {
         //создаем строку поиска для публичного профиля
         this.searchString = Strings.createSearchString(this.getName());
         Log.d("NekNewDataOnSave", "Ok i am on save " +searchString);
-        // The assignment inside the log call is the real work: it overwrites the stored JSON with
-        // the in-memory list, not with what getMessangerModelList would return.
-        Log.d("NekNewDataOnSave", this.messangerModelListStrings = new Gson().toJson(this.messangerModelList));
+        // The assignment inside the log call is the real work: it rewrites the stored JSON with
+        // what getMessangerModelList returns.
+        Log.d("NekNewDataOnSave", this.messangerModelListStrings = new Gson().toJson(getMessangerModelList()));
         return super.save();
     }
 

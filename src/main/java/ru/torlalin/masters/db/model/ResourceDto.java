@@ -56,9 +56,8 @@ public class ResourceDto extends NekSugarRecord {
 
     @Override
     public int hashCode() {
-        // Uses the base hashCode rather than the fields compared in equals, so two equal instances
-        // may land in different hash buckets.
-        return super.hashCode();
+        // Uses the same fields that are compared in equals.
+        return Objects.hash(uid, salon_id, name, color, comment);
     }
 
 

@@ -94,7 +94,8 @@ public class Service extends NekSugarRecord {
 
     @Override
     public int hashCode() {
-        // Base hashCode, not derived from the fields compared in equals.
-        return super.hashCode();
+        // Derived from the fields compared in equals.
+        return Objects.hash(online, serviceOrder, price == 0.0 ? 0.0 : price, duration, onlyClients, uid, name, type,
+                category, parent, profileId, clientType, description, places);
     }
 }

@@ -28,8 +28,8 @@ fun TimePicker24(
     }
 
     val minutes = remember {
-        // Twelve entries in steps of five, "00", "05" … "55".
-        mutableStateOf((0..55).filter { it % 5 == 0 }.map { it.toString().padStart(2, '0') })
+        // Twelve entries in steps of five, "00", "05" … "55", plus the selected minute if it falls between them.
+        mutableStateOf((0..59).filter { it % 5 == 0 || it == minutesPicker.selectedItemValue.toIntOrNull() }.map { it.toString().padStart(2, '0') })
     }
 
     // Keyed on nothing, so the index is taken once from the first selectedItemValue; later changes
@@ -40,7 +40,7 @@ fun TimePicker24(
         )
     }
 
-    // A minute that is not a multiple of five, e.g. "07", has no entry here and gives -1.
+    // A minute that is not a multiple of five, e.g. "07", has its own entry in the list above.
     val minutesIndex = remember {
         mutableIntStateOf(
             minutes.value.indexOf(minutesPicker.selectedItemValue.padStart(2, '0'))
@@ -93,7 +93,7 @@ fun TimePicker12(
     }
 
     val minutes = remember {
-        mutableStateOf((0..55).filter { it % 5 == 0 }.map { it.toString().padStart(2, '0') })
+        mutableStateOf((0..59).filter { it % 5 == 0 || it == firstMinutesPicker.selectedItemValue.toIntOrNull() }.map { it.toString().padStart(2, '0') })
     }
 
     // stringResource is composable and cannot be called inside remember, so both labels are read

@@ -33,7 +33,7 @@ fun WorkHoursPicker24(
     // The lists are wrapped in state only to keep them across recompositions. They are never
     // reassigned.
     val hours = remember { mutableStateOf((0..23).map { it.toString().padStart(2, '0') }) }
-    val minutes = remember { mutableStateOf((0..55 step 5).map { it.toString().padStart(2, '0') }) }
+    val minutes = remember { mutableStateOf((0..59).filter { it % 5 == 0 || it == firstMinutesPicker.selectedItemValue.toIntOrNull() || it == secondMinutesPicker.selectedItemValue.toIntOrNull() }.map { it.toString().padStart(2, '0') }) }
     // Each start index is computed once, on first composition, because of remember with no keys.
     // If the caller later passes a different PickerState or a changed selectedItemValue, the
     // pickers still start from the old index.
@@ -44,8 +44,8 @@ fun WorkHoursPicker24(
         mutableIntStateOf(hours.value.indexOf(firstHoursPicker.selectedItemValue.padStart(2, '0')))
     }
     val firstMinutesIndex = remember {
-        // Minutes come in 5-minute steps, so a stored value like "07" is not in the list and
-        // indexOf returns -1; that -1 becomes the picker's startIndex unchanged.
+        // Minutes come in 5-minute steps; a stored value like "07" gets its own entry in the list
+        // above, so indexOf finds it.
         mutableIntStateOf(minutes.value.indexOf(firstMinutesPicker.selectedItemValue.padStart(2, '0')))
     }
     val secondHoursIndex = remember {
@@ -120,7 +120,7 @@ fun WorkHoursPicker12(
     onUpdate: () -> Unit,
 ) {
     val hours = remember { mutableStateOf((1..12).map { it.toString().padStart(2, '0') }) }
-    val minutes = remember { mutableStateOf((0..55 step 5).map { it.toString().padStart(2, '0') }) }
+    val minutes = remember { mutableStateOf((0..59).filter { it % 5 == 0 || it == firstMinutesPicker.selectedItemValue.toIntOrNull() || it == secondMinutesPicker.selectedItemValue.toIntOrNull() }.map { it.toString().padStart(2, '0') }) }
     val am = stringResource(R.string.p_am)
     val pm = stringResource(R.string.p_pm)
     // The localized labels are captured once. If the locale changes while this stays in

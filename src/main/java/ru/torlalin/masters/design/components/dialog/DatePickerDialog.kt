@@ -55,11 +55,13 @@ fun DatePickerDialog(
         confirmButton = {
             TextButton(
                 onClick = {
-                    val selectedDate = LocalDateTime.ofInstant(
-                        Instant.ofEpochMilli(datePickerState.selectedDateMillis ?: 0L),
-                        ZoneId.of("UTC")
-                    )
-                    onConfirmPicked(selectedDate)
+                    datePickerState.selectedDateMillis?.let { millis ->
+                        val selectedDate = LocalDateTime.ofInstant(
+                            Instant.ofEpochMilli(millis),
+                            ZoneId.of("UTC")
+                        )
+                        onConfirmPicked(selectedDate)
+                    }
                     onDismissRequest()
                 },
                 colors = ButtonDefaults.textButtonColors(contentColor = MastersTheme.colors.accent)

@@ -514,9 +514,11 @@ fun SearchToolbar(
                     ) {
                         // Tapping anywhere in the title area focuses the field and raises the
                         // keyboard; when search is inactive no field holds this requester, so the
-                        // request has nothing to focus.
-                        focusRequester.requestFocus()
-                        keyboardController?.show()
+                        // tap is ignored.
+                        if (isSearchActiveState.value) {
+                            focusRequester.requestFocus()
+                            keyboardController?.show()
+                        }
                     }
             ) { constraints ->
                 if (isSearchActiveState.value) {
@@ -569,7 +571,7 @@ fun SearchToolbar(
                                     cursorBrush = SolidColor(MastersTheme.colors.primary),
                                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
 
-                                    keyboardActions = KeyboardActions(onDone = {
+                                    keyboardActions = KeyboardActions(onSearch = {
                                         focusRequester.freeFocus()
                                         keyboardController?.hide()
                                     })
@@ -625,10 +627,9 @@ fun SearchToolbar(
                 // does it navigate back, so one press never skips a step.
                 IconButton(onClick = {
                     if (text.isNotEmpty()) {
-                        // Clearing text here does not call onQueryChange, so a caller filtering on
-                        // the query keeps the last non-empty value until the field is edited
-                        // again.
+                        // Clearing text here also reports the empty query through onQueryChange.
                         text = ""
+                        onQueryChange("")
                     } else {
                         if (isSearchActiveState.value) {
                             isSearchActiveState.value = false

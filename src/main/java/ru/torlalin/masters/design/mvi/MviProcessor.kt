@@ -49,6 +49,11 @@ abstract class MviProcessor<S : State, A : Action, E : SingleEvent>(
     internal open val mviInternalScope: CoroutineScope =
         CoroutineScope(Dispatchers.NewSingle + job + mviExceptionHandler)
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     interface Reducer<S, A> {
         fun reduce(state: S, action: A): S
     }
@@ -142,8 +147,8 @@ abstract class MviProcessor<S : State, A : Action, E : SingleEvent>(
             // one.
             cancelFlow(taskId)
         }
-        // The job is a child of mviInternalScope, whose Job is standalone, so it is not cancelled
-        // with viewModelScope.
+        // The job is a child of mviInternalScope, whose Job is standalone and is cancelled in
+        // onCleared.
         val taskJob = mviInternalScope.launch {
             taskStartedByIntent.invoke()
         }

@@ -95,8 +95,10 @@ abstract class MviProcessorWithSystemAlerts<S : State, A : Action, E : SingleEve
             }
 
         } catch (e: TimeoutCancellationException) {
-            // A timeout is shown as a network error and is not rethrown.
+            // A timeout is shown as a network error and is rethrown, so the caller does not go on
+            // without a result.
             systemDialogStateStore.sendState(SystemDialogsState.NetworkErrorDialogState(isShouldBackAfterError))
+            throw e
         } catch (e: Exception) {
             systemDialogStateStore.sendState(SystemDialogsState.LogicErrorDialogState(isShouldBackAfterError))
             // The exception is rethrown after the error dialog is shown, so callers still see the
@@ -104,8 +106,10 @@ abstract class MviProcessorWithSystemAlerts<S : State, A : Action, E : SingleEve
             throw e
         } finally {
             // The counter is shared by overlapping withProgress calls, so the dialog is cleared
-            // only when the last running one finishes.
-            if (countProgresses.decrementAndGet() == 0) {
+            // only when the last running one finishes, and an error dialog is left visible.
+            if (countProgresses.decrementAndGet() == 0 &&
+                systemDialogStateStore.value is SystemDialogsState.ProgressDialogState
+            ) {
                 systemDialogStateStore.sendState(SystemDialogsState.EmptyState)
             }
         }

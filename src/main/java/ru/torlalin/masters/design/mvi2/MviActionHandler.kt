@@ -4,6 +4,7 @@ import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.reflect.KClass
 import kotlin.reflect.full.cast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.time.withTimeout
@@ -89,6 +90,7 @@ abstract class MviActionHandler<S : MviState, A : MviAction, E : MviSingleEvent>
         // The progress is hidden only when the last concurrent call finishes.
         countProgresses.incrementAndGet()
         var result: Result? = null
+        var isFailed = false
         try {
             // The timeout covers only the action, not the minimum-display wait; on expiry
             // TimeoutCancellationException is caught below and reported as a network error, and
@@ -96,16 +98,18 @@ abstract class MviActionHandler<S : MviState, A : MviAction, E : MviSingleEvent>
             withTimeout(Duration.ofSeconds(TIMEOUT_IN_SEC)) {
                 action
                     .let {
-                        // runCatching turns any failure of the action into a logic-error alert and
-                        // a null result, so only failures outside the action reach the catch
-                        // blocks below.
+                        // runCatching turns any failure of the action other than cancellation into
+                        // a logic-error alert and a null result, so only cancellation and failures
+                        // outside the action reach the catch blocks below.
                         runCatching {
                             Timber.tag(TAG).v("withProgress: action start")
                             action.invoke().also { Timber.tag(TAG).v("withProgress: action stop") }
                         }
                     }
                     .onFailure {
+                        if (it is CancellationException) throw it
                         Timber.tag(TAG).e(it, "withProgress: ")
+                        isFailed = true
                         helper.sendAlertAction(LogicError(isShouldBackAfterError))
                     }
                     .onSuccess { result = it }
@@ -115,9 +119,13 @@ abstract class MviActionHandler<S : MviState, A : MviAction, E : MviSingleEvent>
             awaitMinimumLength(startTimeProgress)
         } catch (exception: TimeoutCancellationException) {
             Timber.tag(TAG).e(exception, "withProgress: ")
+            isFailed = true
             helper.sendAlertAction(NetworkError(isShouldBackAfterError))
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.tag(TAG).e(exception, "withProgress: ")
+            isFailed = true
             helper.sendAlertAction(LogicError(isShouldBackAfterError))
             // Unlike a timeout, this failure is rethrown after alerting, so the caller sees it and
             // gets no result.
@@ -125,8 +133,8 @@ abstract class MviActionHandler<S : MviState, A : MviAction, E : MviSingleEvent>
         } finally {
             // Decrementing in finally keeps the counter balanced on timeout, rethrow and success
             // alike; with two overlapping calls the first to finish leaves it at 1 and only the
-            // second sends HideAlert.
-            if (countProgresses.decrementAndGet() == 0) {
+            // second sends HideAlert. After a failure the error alert is left visible.
+            if (countProgresses.decrementAndGet() == 0 && !isFailed) {
                 helper.sendAlertAction(HideAlert)
             }
         }

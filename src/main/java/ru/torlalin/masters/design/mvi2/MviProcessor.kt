@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -99,6 +100,7 @@ abstract class MviProcessor<S : MviState, A : MviAction, E : MviSingleEvent>(
     override fun onCleared() {
         super.onCleared()
         actionHandler.onStop()
+        mviInternalScope.cancel()
     }
 
     /**

@@ -68,7 +68,7 @@ fun CalendarMonth(
     ) {
         Row(
             modifier =
-                modifier
+                Modifier
                     .width(319.dp)
                     .padding(top = 16.dp, bottom = 8.dp)
                     .padding(horizontal = 6.dp),
@@ -225,10 +225,10 @@ private fun CalendarWeeks(
     var day = 0
     // The grid consumes month.days seven at a time, and `day` is shared across rows and advanced
     // inside the inner loop. With 35 entries this gives five rows: indices 0–6, 7–13, 14–20, 21–27
-    // and 28–34. At index 34 the break fires, `day` stays at 34, and the outer condition ends the
-    // loop. With 36 entries a sixth row holds only index 35. A list of zero or one entries renders
-    // no rows, because lastIndex is then -1 or 0.
-    while (day < month.days.lastIndex) {
+    // and 28–34. After index 34 `day` becomes 35, the break fires, and the outer condition ends the
+    // loop. With 36 entries a sixth row holds only index 35. An empty list renders no rows, because
+    // lastIndex is then -1.
+    while (day <= month.days.lastIndex) {
         Row(
             modifier =
                 Modifier
@@ -239,10 +239,10 @@ private fun CalendarWeeks(
             // One row per week; stops early once the last day has been shown
             for (weekDay in 0 until 7) {
                 CalendarDay(month.days[day], onDayClick)
-                // The break must come before the increment. This stops the last row from reading
+                // The break follows the increment. This stops the last row from reading
                 // past the end of the list when its length is not a multiple of seven.
-                if (day == month.days.lastIndex) break
                 day++
+                if (day > month.days.lastIndex) break
             }
         }
     }

@@ -49,12 +49,14 @@ fun DSPeriodTimePicked(
             onUpdate
         )
     } else {
+        val am = stringResource(id = R.string.p_am)
+        val pm = stringResource(id = R.string.p_pm)
         // These states are remembered inside the 12-hour branch only. If the format flips, Compose
-        // drops them and recreates them from initialTime.
+        // drops them and recreates them from initialTime. They hold the wheel's labels.
         val startPartDayState = remember {
             mutableStateOf(
                 DSPickerState(
-                    TimePickerUtils.toPartDayString(initialTime.first.hour >= 12)
+                    if (initialTime.first.hour >= 12) pm else am
                 )
             )
         }
@@ -62,7 +64,7 @@ fun DSPeriodTimePicked(
         val endPartDayState = remember {
             mutableStateOf(
                 DSPickerState(
-                    TimePickerUtils.toPartDayString(initialTime.second.hour >= 12)
+                    if (initialTime.second.hour >= 12) pm else am
                 )
             )
         }
@@ -242,7 +244,8 @@ private fun DSPeriodTimePicked12(
                         startPartDayState,
                         endHourState,
                         endMinuteState,
-                        endPartDayState
+                        endPartDayState,
+                        pm
                     )
                 )
             )
@@ -267,17 +270,18 @@ private fun DSPeriodTimePicked12(
                         startPartDayState,
                         endHourState,
                         endMinuteState,
-                        endPartDayState
+                        endPartDayState,
+                        pm
                     )
                 )
             )
         }
     }
 
-    val startHourPosition = remember { mutableIntStateOf(items.indexOf(startHourState.value.selectedItemValue.padStart(2, '0'))) }
+    val startHourPosition = remember { mutableIntStateOf(items.indexOf(to12HourLabel(startHourState.value.selectedItemValue))) }
     val startMinutePosition = remember { mutableIntStateOf(minutes.indexOf(startMinuteState.value.selectedItemValue.padStart(2, '0'))) }
     val startPartDayPosition = remember { mutableIntStateOf(partDayItems.indexOf(startPartDayState.value.selectedItemValue)) }
-    val endHourPosition = remember { mutableIntStateOf(items.indexOf(endHourState.value.selectedItemValue.padStart(2, '0'))) }
+    val endHourPosition = remember { mutableIntStateOf(items.indexOf(to12HourLabel(endHourState.value.selectedItemValue))) }
     val endMinutePosition = remember { mutableIntStateOf(minutes.indexOf(endMinuteState.value.selectedItemValue.padStart(2, '0'))) }
     val endPartDayPosition = remember { mutableIntStateOf(partDayItems.indexOf(endPartDayState.value.selectedItemValue)) }
 
@@ -364,7 +368,8 @@ private fun getPeriod12(
     startPartDayState: MutableState<DSPickerState<String>>,
     endHourState: MutableState<DSPickerState<String>>,
     endMinuteState: MutableState<DSPickerState<String>>,
-    endPartDayState: MutableState<DSPickerState<String>>
+    endPartDayState: MutableState<DSPickerState<String>>,
+    pm: String
 ): Pair<LocalTime, LocalTime> {
     // Builds the 12-hour clock time first, then converts it to 24-hour time with the part-of-day
     // flag taken from the selected label.
@@ -373,18 +378,22 @@ private fun getPeriod12(
             startHourState.value.selectedItemValue.toInt(),
             startMinuteState.value.selectedItemValue.toInt()
         ),
-        startPartDayState.value.selectedItemValue.toBoolean()
+        startPartDayState.value.selectedItemValue == pm
     )
     val end = TimePickerUtils.time12to24(
         LocalTime.of(
             endHourState.value.selectedItemValue.toInt(),
             endMinuteState.value.selectedItemValue.toInt()
         ),
-        endPartDayState.value.selectedItemValue.toBoolean()
+        endPartDayState.value.selectedItemValue == pm
     )
     // Ordering is not enforced here; the callers apply the start or end snap afterwards.
     return Pair(start, end)
 }
+
+// Maps a stored 24-hour value to its 12-hour label, so 0 becomes "12" and 13 becomes "01".
+private fun to12HourLabel(hour: String): String =
+    ((hour.toInt() + 11) % 12 + 1).toString().padStart(2, '0')
 
 private fun normalizeInputValue(value: Int): Int {
     // Rounds down to a multiple of 5 so the initial minute matches an entry in the 5-minute picker

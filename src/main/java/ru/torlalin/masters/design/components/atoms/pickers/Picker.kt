@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -114,16 +115,18 @@ fun <T> PickerValue(
     // list endlessly.
     fun <T> itemAt(items: List<Pair<String,T>>, index: Int) = items[index % items.size]
 
+    val currentItems = rememberUpdatedState(items)
+    val currentOnUpdate = rememberUpdatedState(onUpdate)
     LaunchedEffect(listState) {
         // The selected item is the one visibleItemsMiddle rows below the first visible row, so the
         // middle row between the dividers drives the state.
         snapshotFlow { listState.firstVisibleItemIndex }
-            .map { index -> itemAt(items, index + visibleItemsMiddle) }
+            .map { index -> itemAt(currentItems.value, index + visibleItemsMiddle) }
             .distinctUntilChanged()
             .collect { item ->
                 state.selectedItemText = item.first
                 state.selectedItemValue = item.second
-                onUpdate()
+                currentOnUpdate.value()
             }
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,19 +92,21 @@ fun <T> DSPickerValue(
             1f to Color.Transparent
         )
     }
+    val currentItems = rememberUpdatedState(items)
+    val currentOnUpdate = rememberUpdatedState(onUpdate)
     // Also emits once at start, so state and onUpdate get the initial centre item without any
     // scroll.
     LaunchedEffect(listState) {
         // The column is three rows tall, so the row after the first visible one is the centre row
         // under the snap.
         snapshotFlow { listState.firstVisibleItemIndex }
-            .map { index -> getItem(items, index + 1) }
+            .map { index -> getItem(currentItems.value, index + 1) }
             .distinctUntilChanged()
             .collect {
                 // distinctUntilChanged compares the pairs, so scrolling a full lap back to an
                 // equal item reports nothing.
                 state.value = DSPickerState(selectedItemValue = it.second, selectedItemText = it.first)
-                onUpdate()
+                currentOnUpdate.value()
             }
     }
     Box(

@@ -61,10 +61,12 @@ fun DSTimePicker(
             }
         )
     } else {
+        val am = stringResource(R.string.p_am)
+        val pm = stringResource(R.string.p_pm)
         // This state is remembered only inside the 12-hour branch, so it exists only while that
-        // branch is shown.
+        // branch is shown. It holds the wheel's label, so the wheel starts on it.
         val partOfDayState = remember {
-            mutableStateOf(DSPickerState(TimePickerUtils.toPartDayString(initialTime.hour >= 12)))
+            mutableStateOf(DSPickerState(if (initialTime.hour >= 12) pm else am))
         }
         DSTimePicker12(
             hoursState,
@@ -79,7 +81,7 @@ fun DSTimePicker(
                             hoursState.value.selectedItemValue.toInt(),
                             minutesState.value.selectedItemValue.toInt()
                         ),
-                        partOfDayState.value.selectedItemValue.toBoolean()
+                        partOfDayState.value.selectedItemValue == pm
                     )
                 )
             }
@@ -177,7 +179,11 @@ internal fun DSTimePicker12(
         mutableStateOf(listOf(am, pm))
     }
     val selectedHourIndex = remember {
-        mutableIntStateOf(hours.value.indexOf(hoursState.value.selectedItemValue.padStart(2, '0')))
+        mutableIntStateOf(
+            hours.value.indexOf(
+                ((hoursState.value.selectedItemValue.toInt() + 11) % 12 + 1).toString().padStart(2, '0')
+            )
+        )
     }
     val selectedMinuteIndex = remember {
         mutableIntStateOf(

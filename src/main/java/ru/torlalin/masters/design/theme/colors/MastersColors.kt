@@ -83,8 +83,8 @@ class MastersColors internal constructor(
     var separator: Color by mutableStateOf(separator)
         internal set
 
-    // Starts out with the separator colour
-    var separatorLarge: Color by mutableStateOf(separator)
+    // Starts out with the separatorLarge colour
+    var separatorLarge: Color by mutableStateOf(separatorLarge)
         internal set
 
     var switch: SwitchColors by mutableStateOf(switch)
@@ -127,7 +127,7 @@ class MastersColors internal constructor(
         error: Color = this.error,
         background: Color = this.background,
         separator: Color = this.separator,
-        separatorLarge: Color = this.separator,
+        separatorLarge: Color = this.separatorLarge,
         switch: SwitchColors = this.switch,
         accent: Color = this.accent,
         disabledAccent: Color = this.disabledAccent,

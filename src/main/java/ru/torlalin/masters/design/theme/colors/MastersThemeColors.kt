@@ -27,7 +27,7 @@ fun lightColors(
     background: Color = Color(0xFFFFFFFF),
     error: Color = Color(0xFFD62222),
     separator: Color = Color(0x11000000),
-    separatorLarge: Color = Color(0xF5F5F5),
+    separatorLarge: Color = Color(0xFFF5F5F5),
     switch: SwitchColors = SwitchColors.Light,
     radio: RadioColors = RadioColors.Light,
     accent: Color = Color(0xFFE6497B),

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class FinanceCalculator @Inject constructor(
 		val profileIdFlow = privateProfileRepository.observeProfileNew()
 				.filterNotNull()
 				.distinctUntilChangedBy { it.profileId }
-				.flatMapConcat { profile ->
+				.flatMapLatest { profile ->
 					Timber.tag(TAG).d("run: profile updated: ${profile.profileId}")
 					eventRepository.observeAllEventModelsInRange(startTime, endTime, profile.profileId)
 				}

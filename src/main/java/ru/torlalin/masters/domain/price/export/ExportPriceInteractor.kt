@@ -125,6 +125,7 @@ class ExportPriceInteractor @Inject constructor(
                 category.value
                     .filter { it.isHide.not() }
                     .filter { !it.category.isNullOrEmpty() }
+                    .ifEmpty { return@forEach }
                     .toStandardElement(
                         isDescriptionHide,
                         isPrefixPriceHide,

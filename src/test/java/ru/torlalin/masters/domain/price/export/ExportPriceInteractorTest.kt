@@ -88,4 +88,53 @@ class ExportPriceInteractorTest {
             interactor.handleServices(),
         )
     }
+
+    @Test
+    fun categoryWithOnlyHiddenServicesIsLeftOut() = runBlocking {
+        // A category whose only service is hidden is skipped; the export still lists the visible category.
+        val anna = SalonMasterEntity(
+            profile = PublicProfileEntity(id = "m1", avatar = "a.png", specializationsList = listOf("Colorist")),
+            fullName = "Anna",
+        )
+        val cut = Service(uid = "s1", name = "Cut", category = "Hair", price = 1000.0, durationInMins = 45, groupOrder = 1)
+        val nails = Service(uid = "s2", name = "Nails", category = "Nails", price = 700.0, durationInMins = 30, isHide = true)
+        val texts = mapOf(R.string.sse_from2 to "from", R.string.hourses_short to "h", R.string.minutes_short to "min")
+        val profiles = fake<ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy> { n, _ ->
+            when (n) {
+                "getCategories" -> listOf("Hair", "Nails")
+                "getProfile" -> PrivateProfileEntity(profileId = "salon")
+                else -> error(n)
+            }
+        }
+        val interactor = ExportPriceInteractor(
+            categoriesRepository = fake { n, _ -> if (n == "getValue") emptyList<String>() else error(n) },
+            priceAsImageServiceProvider = PriceAsImageServiceProvider(
+                serviceRepository = fake { n, a -> if (n == "getServiceByMaster" && a[0] == "m1") listOf(cut, nails) else error(n) },
+                profileRepository = profiles,
+                workPlaceRepository = WorkPlacePriceRepositoryImpl(context),
+                placeRepository = fake(),
+            ),
+            serviceRepository = ServicePriceRepositoryImpl(context),
+            profileRepository = profiles,
+            moneyFormatter = fake { n, a -> if (n == "format") "%.0f".format(a[0]) else error(n) },
+            resourceProvider = fake { n, a -> if (n == "getString") texts.getValue(a[0] as Int) else error(n) },
+            featureController = fake { n, _ -> if (n == "isSalon") true else error(n) },
+            groupByMasterRepository = GroupByMasterRepositoryImpl(context),
+            selectMasterRepository = SelectMasterRepositoryImpl(context).apply { saveValue(SelectedMaster("m1")) },
+            masterRepository = fake { n, _ -> if (n == "getSalonMasters") listOf(anna) else error(n) },
+        )
+
+        assertEquals(
+            listOf(
+                Element.Master(
+                    group = Element.Group("HAIR", Element.Standard("Cut", "", "from 1000", "45 min")),
+                    name = "Anna",
+                    description = "Colorist",
+                    avatarUrl = "a.png",
+                    avatarPlaceHolderRes = R.drawable.ic_masters_default,
+                ),
+            ),
+            interactor.handleServices(),
+        )
+    }
 }

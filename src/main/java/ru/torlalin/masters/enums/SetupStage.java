@@ -5,7 +5,7 @@ package ru.torlalin.masters.enums;
  */
 public enum SetupStage {
     MAIN("main"),
-    SPECIALIZATION("places"),
+    SPECIALIZATION("specialization"),
     PLACES("places"),
     SERVICES("services"),
     ABOUT("about");

@@ -830,7 +830,7 @@ public class FragmentCalendarMainBindingImpl extends FragmentCalendarMainBinding
                         eventsViewModelDurationRepeatGetValue = eventsViewModelDurationRepeat.getValue();
                     }
             }
-            if ((dirtyFlags & 0xa0001000L) != 0) {
+            if ((dirtyFlags & 0xa0001080L) != 0) {
 
                     if (eventsViewModel != null) {
                         // read eventsViewModel.getSelectMasterChevronVisible()
@@ -1172,10 +1172,10 @@ public class FragmentCalendarMainBindingImpl extends FragmentCalendarMainBinding
             ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setVisibleOrGone(this.mboundView16, eventsViewModelShowEmployeesBadgesGetValueUnboxed);
             ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setVisibleOrGone(this.tvCountInSalon, eventsViewModelShowEmployeesBadgesGetValueUnboxed);
         }
-        // mboundView16 is also driven by showEmployeesBadges just above. When flags 7 and 12 are
-        // dirty in the same pass, this later call decides the final visibility. When only one of
-        // the two is dirty, only that one applies. Reordering these blocks changes the result.
-        if ((dirtyFlags & 0xa0001000L) != 0) {
+        // mboundView16 is also set by showEmployeesBadges just above. This block also runs when
+        // flag 7 alone is dirty, so this later call always decides the final visibility.
+        // Reordering these blocks changes the result.
+        if ((dirtyFlags & 0xa0001080L) != 0) {
 
             ru.torlalin.featurebase.databinding.ViewBindingAdapterKt.setVisibleOrGone(this.mboundView16, eventsViewModelSelectMasterChevronVisibleGetValueUnboxed);
         }

@@ -218,7 +218,8 @@ class CalendarWindowsInteractor @Inject constructor(
             } else {
                 val nextEvent = events[index + 1]
                 // A negative gap means the next event starts before the current one ends. Only
-                // those cases produce an OVERLAP entry, and its duration stays negative.
+                // those cases produce an OVERLAP entry, with its duration in whole minutes, rounded
+                // down so that it stays negative (callers keep the entries with a negative duration).
                 val durationBetweenEvent = nextEvent.startDate - currentEvent.endDate
                 if (durationBetweenEvent < 0) {
                     if (currentEvent.type in arrayOf("day_start", "day_end")) {
@@ -233,7 +234,7 @@ class CalendarWindowsInteractor @Inject constructor(
                             type = EventType.OVERLAP.type,
                             startDate = currentEvent.endDate,
                             endDate = nextEvent.startDate,
-                            duration = durationBetweenEvent,
+                            duration = Math.floorDiv(durationBetweenEvent, TimeUnit.MINUTES.toMillis(1)),
                         )
                     }
                 }

@@ -46,8 +46,7 @@ class NotificationsBreakAddFragment :
             adapter.submitList(it)
         }
 
-        // Runs on every view creation, so returning from the back stack reloads the list for the
-        // same breakId.
+        // Runs on every view creation; for the same breakId the view model keeps its list.
         viewModel.loadAllNotifications(args.breakId)
     }
 }

@@ -47,6 +47,8 @@ class NotificationsBreakAddViewModel @Inject constructor(
     val loadingShowed: SingleLiveEvent<Boolean> = _loadingShowed
 
     fun loadAllNotifications(breakId: String) = viewModelWorkerScope.launch {
+        // A collector for this id is already running; keep the current selection.
+        if (this@NotificationsBreakAddViewModel.breakId == breakId) return@launch
         val allAlarms = notificationRepository.getAlarmsMap()
         _eventsList.postValue(allAlarms)
         eventRepository.getEventByIdAndType(breakId)

@@ -59,6 +59,8 @@ class NotificationsBreakAddViewModel @Inject constructor(
     val loadingShowed: SingleLiveEvent<Boolean> = _loadingShowed
 
     fun loadAllNotifications(breakId: String): Job = viewModelWorkerScope.launch {
+        // A collector for this id is already running; keep the current selection.
+        if (this@NotificationsBreakAddViewModel.breakId == breakId) return@launch
         eventsDao
             .getEventByIdAndType(breakId)
             .filterNotNull()

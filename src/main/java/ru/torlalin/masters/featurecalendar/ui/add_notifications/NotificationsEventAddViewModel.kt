@@ -45,6 +45,8 @@ class NotificationsEventAddViewModel @Inject constructor(
      */
     fun loadAllNotifications(eventId: String) = viewModelScope.launch {
         this@NotificationsEventAddViewModel.eventId = eventId
+        // The rows are posted unselected again, so the toggled ids start over with them.
+        multiSelectedId.clear()
         val event: EventEntity? = ioContext {
             eventsDao.get(eventId)
         }
@@ -61,9 +63,8 @@ class NotificationsEventAddViewModel @Inject constructor(
     fun onItemClick(item: DataLayoutViewItem) {
         handleChanges()
         if (item is NotifAddViewItem) {
-            // Every click appends the id, so toggling a row twice leaves it in the list twice; the
-            // server path sends this list as it stands.
-            multiSelectedId.add(item.id)
+            // Each click toggles the id in the list; the server path sends this list as it stands.
+            if (!multiSelectedId.remove(item.id)) multiSelectedId.add(item.id)
             val items = _events.value
                 ?.map {
                     if (it is NotifAddViewItem) {
@@ -104,10 +105,9 @@ class NotificationsEventAddViewModel @Inject constructor(
                     api.send(AddSmsEventDTO(profileId, this@NotificationsEventAddViewModel.eventId!!, multiSelectedId.map { it.toInt() }))
                 }
             }
+            // Runs once the save has finished, so the screen closes after the alarms are stored.
+            navigator.goBack()
         }
-        // goBack runs right after launch returns, before the save coroutine has done its work, so
-        // the screen closes without waiting for the result.
-        navigator.goBack()
     }
 
     /**

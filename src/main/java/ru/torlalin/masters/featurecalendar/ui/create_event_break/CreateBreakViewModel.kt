@@ -161,8 +161,8 @@ class CreateBreakViewModel @Inject constructor(
             }
             _mastersCount.postValue(countMasters.toString())
         }
-        // Throws if the profile has no countryId. The lookup at the next use tolerates a null id.
-        country = countryDao.getById(profileRepository.getProfile().countryId!!)
+        // A profile with no countryId is looked up with an empty id, as at the next use.
+        country = countryDao.getById(profileRepository.getProfile().countryId ?: "")
 
         // An empty comment shows the placeholder text instead.
         if (!event.comment.isNullOrEmpty()) _note.postValue(SimpleTextSource(event.comment!!))
@@ -189,7 +189,7 @@ class CreateBreakViewModel @Inject constructor(
         // 0. The save makes the draft emit again, and the screen then renders that end time.
         if (event.endDate > 0 && event.endDate >= event.startDate) {
             _endTime.postValue(SimpleTextSource(timeHelper2.convertTimestampToTimeF(event.endDate)))
-        } else {
+        } else if (event.endDate != event.startDate) {
             event.endDate = event.startDate
             event.duration = event.endDate - event.startDate
             eventRepository.save(event)

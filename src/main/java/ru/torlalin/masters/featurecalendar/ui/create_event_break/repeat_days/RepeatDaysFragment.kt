@@ -29,9 +29,9 @@ internal class RepeatDaysFragment: Hilt_RepeatDaysFragment<FragmentRepeatDaysBin
         // Observing before init lets the first list the view model posts reach the adapter.
         viewModel.discounts.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
-        // Runs on every view creation, including after rotation, with the same navigation
-        // arguments.
-        viewModel.init(args.repeatDays, args.fromSrc)
+        // Runs only while the view model holds no list yet, so a rotation keeps the
+        // current selection.
+        if (viewModel.discounts.value == null) viewModel.init(args.repeatDays, args.fromSrc)
 
         // Returns false for every item, so the click is not reported as consumed even after
         // saving.

@@ -105,9 +105,9 @@ class CreateEventDetailFragment :
         val selectedServiceForDurationJSON = stateHandle.remove<String?>("KEY_MANUAL_SERVICE")
         val selectedProductJSON = stateHandle.remove<String?>("KEY_ADD_MANUAL_PRODUCT")
         val editedProductJSON = stateHandle.remove<String?>("KEY_EDIT_PRODUCT")
-        // This flag is read with get rather than remove, so it stays in the handle and
-        // handleMasterPercentsUpdated runs again on each later resume while it is still true.
-        val percentsUpdated = stateHandle.get<Boolean?>(KEY_PERCENTS_UPDATED)
+        // This flag is removed as it is read, so handleMasterPercentsUpdated runs once for each
+        // update and not again on later resumes.
+        val percentsUpdated = stateHandle.remove<Boolean?>(KEY_PERCENTS_UPDATED)
         val selectedMasterId = stateHandle.remove<String?>(SELECTED_MASTER_ID)
 
 

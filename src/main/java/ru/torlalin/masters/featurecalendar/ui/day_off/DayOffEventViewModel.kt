@@ -239,7 +239,7 @@ class DayOffEventViewModel @AssistedInject constructor(
                             _places.postValue(
                                 places.map { place ->
                                     if (place is PlaceInfoWorkDay && !place.changesProhibited) {
-                                        place.copy(isChecked = !place.isChecked)
+                                        place.copy(isChecked = false)
                                     } else place
                                 },
                             )
@@ -416,6 +416,7 @@ class DayOffEventViewModel @AssistedInject constructor(
         if (currentDayOfWeek == DAYS_PER_WEEK){
             week = 1
         }
+        if (map.isEmpty()) return listOf(NINE_OCLOCK_IN_SECONDS, TWENTY_ONE_OCLOCK_IN_SECONDS)
         while ((closestValue(map.keys, week) ?: 0) < week) {
             week = if (week == 7) 1 else week + 1
         }
@@ -429,6 +430,11 @@ class DayOffEventViewModel @AssistedInject constructor(
      * Ties go to whichever key minByOrNull meets first in the set's iteration order.
      */
     private fun closestValue(set: Set<Int>, value: Int) = set.minByOrNull { abs(value - it) }
+
+    private suspend fun chosenDateMillis(): Long =
+        if (chosenDateInMillis == 0L) {
+            currentDayLocal.atStartOfDay(profileRepository.getProfileZoneIdNew()).toInstant().toEpochMilli()
+        } else chosenDateInMillis
 
     fun actionClick(item: DataLayoutViewItem) {
         viewModelUiScope.launch {
@@ -454,10 +460,10 @@ class DayOffEventViewModel @AssistedInject constructor(
         // Only the matching item in this list is changed. A placeItem whose id is missing does
         // nothing.
         val place = filterIsInstance<PlaceInfoWorkDay>().firstOrNull { it.id == placeItem.id } ?: return
-        val defaultWorkTimes = getDefaultWorkTime(chosenDateInMillis, place.id)
+        val defaultWorkTimes = getDefaultWorkTime(chosenDateMillis(), place.id)
 
-        val isStartTimeSet = place.startTime != defaultWorkTimes.first()
-        val isEndTimeSet = place.endTime != defaultWorkTimes.last()
+        val isStartTimeSet = placeItem.startTime != defaultWorkTimes.first()
+        val isEndTimeSet = placeItem.endTime != defaultWorkTimes.last()
         val isWorkingDayChanged =
             isWorkingDayByDefaultUseCase(placeItem.id, currentDayLocal) != place.isChecked
 
@@ -465,10 +471,10 @@ class DayOffEventViewModel @AssistedInject constructor(
         var timeEndStar = if (isEndTimeSet || isWorkingDayChanged) "*" else ""
         // A time equal to the one stored in the WithoutStar maps never gets a star, even when it
         // differs from the default.
-        if (beginWorkTimeWithoutStar[place.id] == place.startTime) {
+        if (beginWorkTimeWithoutStar[place.id] == placeItem.startTime) {
             timeStartStar = ""
         }
-        if (endWorkTimeWithoutStar[place.id] == place.endTime) {
+        if (endWorkTimeWithoutStar[place.id] == placeItem.endTime) {
             timeEndStar = ""
         }
 
@@ -476,8 +482,7 @@ class DayOffEventViewModel @AssistedInject constructor(
         val isFooterVisible = timeStartStar.isNotEmpty() || timeEndStar.isNotEmpty()
         val footerText = timeChangedText(place.id, defaultWorkTimes)
 
-        // The new times are written after the stars are worked out, so the stars reflect the
-        // item's previous times.
+        // The new times are written after the stars are worked out from them.
         place.startTime = placeItem.startTime
         place.endTime = placeItem.endTime
         place.time = SimpleTextSource(
@@ -671,7 +676,7 @@ class DayOffEventViewModel @AssistedInject constructor(
     }
 
     suspend fun mapPlace(places: PlaceEntity): PlaceInfoWorkDay {
-        val defaultWorkTimes = getDefaultWorkTime(chosenDateInMillis, places.id)
+        val defaultWorkTimes = getDefaultWorkTime(chosenDateMillis(), places.id)
         val calculatedWorkTimes = listActualWork.find { it.placeId == places.id }
         // A place with no stored entry for this day uses default or next-scheduled hours and is
         // shown as checked.
@@ -689,12 +694,12 @@ class DayOffEventViewModel @AssistedInject constructor(
         var timeStart: Int = filteredWorkHours?.timeStartSeconds ?: defaultWorkTimes.first()
         var timeEnd: Int = filteredWorkHours?.timeEndSeconds ?: defaultWorkTimes.last()
 
-        val workhoursOnly = getDefaultWorkTimeWorkhoursOnly(chosenDateInMillis, places.id)
+        val workhoursOnly = getDefaultWorkTimeWorkhoursOnly(chosenDateMillis(), places.id)
         // For a weekday without a weekly schedule, the times shown are remembered as the no-star
         // baseline. When nothing is stored for the day, the next scheduled weekday's hours are
         // shown instead.
         if (workhoursOnly == null) {
-            val futureWorkHours = getFutureWorkTimeForPlace(chosenDateInMillis, places.id)
+            val futureWorkHours = getFutureWorkTimeForPlace(chosenDateMillis(), places.id)
 
             if (!isCurrentDay) {
                 timeStart = futureWorkHours.first()
@@ -748,7 +753,7 @@ class DayOffEventViewModel @AssistedInject constructor(
     }
 
     suspend fun mapMinisalon(places: PlaceEntity): PlaceInfoWorkDay {
-        val defaultWorkTimes = getDefaultWorkTime(chosenDateInMillis, places.id)
+        val defaultWorkTimes = getDefaultWorkTime(chosenDateMillis(), places.id)
         val calculatedWorkTimes = listActualWork.find { it.placeId == places.id }
         val filteredWorkHours = when {
             calculatedWorkTimes == null ||

@@ -3,6 +3,7 @@ package ru.torlalin.masters.featurecalendar.ui.main
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import ru.torlalin.masters.featurecalendar.ui.create_event_detail.CreateEventDet
 import ru.torlalin.masters.featurecalendar.ui.main.viewitems.CalendarEventViewItem
 import ru.torlalin.masters.featurecalendar.ui.main.viewitems.CalendarWindowViewItem
 import ru.torlalin.featurebase.sources.SimpleTextSource
+import ru.torlalin.featurebase.ui.places.viewitems.PlaceInfoWorkDay
 import ru.torlalin.featurebase.ui.services.viewitems.ServiceViewItem
 import ru.torlalin.masters.featurecalendar.ui.event.CalendarEventFragment
 import ru.torlalin.masters.featurecalendar.ui.event_cancel.CancelEventFragment
@@ -28,13 +30,16 @@ import ru.torlalin.masters.featureclients.ui.main.ClientsMainFragment
 import ru.torlalin.masters.featureclients.ui.main.viewitems.ClientViewItem
 import ru.torlalin.masters.features.onboarding.login.appDb
 import ru.torlalin.masters.features.onboarding.login.chooseTomorrow
+import ru.torlalin.masters.features.onboarding.login.PLACE
 import ru.torlalin.masters.features.onboarding.login.openMain
 import ru.torlalin.masters.features.onboarding.login.rows
 import ru.torlalin.masters.features.onboarding.login.runUntil
+import ru.torlalin.masters.features.onboarding.login.sendAsApp
 import ru.torlalin.masters.features.onboarding.login.sendPlaceServiceAndClient
 import ru.torlalin.masters.features.onboarding.login.shown
 import ru.torlalin.masters.features.onboarding.login.tapListRow
 import ru.torlalin.masters.features.onboarding.login.tapToolbarItem
+import ru.torlalin.messages.send.workplace.UpdatePlaceDTO
 
 /** The schedule in the app's activity, with a place, a service and a client from another of the master's devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +103,19 @@ class CalendarMainFragmentTest {
         runUntil { host.shown() is CalendarMainFragment }
         val days = appDb().run { calendarDao().getCalendarDaysInRange(0, Long.MAX_VALUE).also { close() } }
         assertEquals(listOf(false), days.map { it.oldWorkingDay })
+    }
+
+    /** A place whose weekly schedule has no days is still listed on the day-off screen of a day with nothing stored. */
+    @Test
+    fun aPlaceWithNoWeeklyDaysIsListedOnTheDayOffScreen() {
+        val host = openMain(server, R.id.calendar)
+        val me = appDb().run { profileDao().getProfile()!!.profileId.also { close() } }
+        sendAsApp(UpdatePlaceDTO(me, PLACE, "Studio", address1 = "Main st 1", workHours = emptyMap()))
+        runUntil { host.shown() is CalendarMainFragment && appDb().run { placeDao().getAllPlaces().any { it.id == PLACE }.also { close() } } }
+        DataBindingUtil.getBinding<FragmentCalendarMainBinding>(host.shown()!!.requireView())!!.clDayOff.performClick()
+        fun places() = (host.shown() as? DayOffEventFragment)?.let { DataBindingUtil.getBinding<FragmentEventDayOffBinding>(it.requireView()) }
+            ?.let { (it.allNotifications.adapter as? ListAdapter<*, *>)?.currentList }.orEmpty().filterIsInstance<PlaceInfoWorkDay>()
+        runUntil { places().isNotEmpty() }
+        assertEquals(listOf(PLACE), places().map { it.id })
     }
 }

@@ -339,8 +339,10 @@ internal class CalendarEventFragment : BaseDataBindingFragment<FragmentCalendarE
         processGalleryResult(it.resultCode, it.data)
     }
 
-    private val launchCamera = registerForActivityResult(ActivityResultContracts.TakePicture()) {
-        processCameraResult()
+    private val launchCamera = registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+        if (success) {
+            processCameraResult()
+        }
     }
 
     private fun displayGalleryFragment() {
@@ -422,8 +424,8 @@ internal class CalendarEventFragment : BaseDataBindingFragment<FragmentCalendarE
     }
 
     private fun processCameraResult() {
-        // The result is processed even when the camera reports failure or cancel, as long as
-        // photoFile is set; an empty file then goes through the rotator and compressor.
+        // Called only when the camera reports success; the capture in photoFile then goes
+        // through the rotator and compressor.
         photoFile?.let {
             val image = imageRotator.normalizeImage(it.path).let { file ->
                 imageCompressor.compressImageByLargerSizeAsFile(file)

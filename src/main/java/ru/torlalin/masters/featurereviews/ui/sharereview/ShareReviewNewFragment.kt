@@ -81,7 +81,7 @@ class ShareReviewNewFragment : BaseDataBindingFragment<FragmentShareReviewNewBin
         processGalleryResult(result.resultCode, result.data)
     }
     private val launchCamera = registerForActivityResult(ActivityResultContracts.TakePicture(),
-        ActivityResultCallback { processCameraResult() })
+        ActivityResultCallback<Boolean> { success -> if (success) processCameraResult() })
 
     private var isFirstOpen = true
 
@@ -421,8 +421,7 @@ class ShareReviewNewFragment : BaseDataBindingFragment<FragmentShareReviewNewBin
 
     private fun processCameraResult() {
         Timber.tag(FRAGMENT_TAG).d("processCameraResult: ")
-        // Runs on every camera result, cancel included; if nothing was written, the compressor or
-        // decode decides the outcome.
+        // Runs only when the camera reports success, so photoFile holds the capture.
         photoFile?.path?.let {
             imageCompressor.compressImageByLargerSizeAsFile(imageRotator.normalizeImage(it))
         }?.let { it ->

@@ -813,8 +813,8 @@ class CalendarEventViewModel @AssistedInject constructor(
             navigator.open(
                 calendarScreens.showMasterCard(event?.companionId.orEmpty())
             )
-        } else {
-            currentEvent?.masterId?.let { masterId ->
+        } else if (::currentEvent.isInitialized) {
+            currentEvent.masterId?.let { masterId ->
                 val url = publicProfileRepoitory.getPublicProfile(masterId)?.webUrl
                 url?.let { _showMasterUrl.postValue(it) }
             }

@@ -349,7 +349,7 @@ class MasterPercentViewModel @Inject constructor(
     fun updateServicePercentage(serviceId: String, percentage: Int) {
         // The matching service is changed in place. An unknown serviceId changes nothing, but the
         // list is still redrawn.
-        servicesList.find { it.id == serviceId }?.apply {
+        servicesList.find { (it.id ?: it.uniqueObjectId) == serviceId }?.apply {
             perMaster = percentage.toDouble()
         }
 

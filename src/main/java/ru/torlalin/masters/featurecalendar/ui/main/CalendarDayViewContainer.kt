@@ -8,6 +8,7 @@ import com.kizitonwose.calendar.view.ViewContainer
 
 import java.time.LocalDate
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import ru.torlalin.data.extentions.mainContext
@@ -30,6 +31,8 @@ class CalendarDayViewContainer(
 
     private val dayView = CalendarDayBinding.bind(view)
 
+    private var bindJob: Job? = null
+
     /**
      * Runs for every rebind of a recycled cell, so every visibility, color and font is set on both
      * branches to clear the previous day's state.
@@ -40,7 +43,8 @@ class CalendarDayViewContainer(
         }
         // The day type lookup runs on the worker scope; all view changes are posted back through
         // mainContext.
-        calViewModel.viewModelWorkerScope.launch {
+        bindJob?.cancel()
+        bindJob = calViewModel.viewModelWorkerScope.launch {
             val today = LocalDate.now()
             val dayTypes = calViewModel.getDayType(date)
             // Order sets precedence: a day off wins over today, today over past, and free windows

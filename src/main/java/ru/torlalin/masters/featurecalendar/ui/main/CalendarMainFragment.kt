@@ -128,6 +128,8 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
 
     private var calModePopup: PopupWindow? = null
 
+    private var isViewInitialized = false
+
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -253,6 +255,7 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
      * available. The listeners capture the fragment and would otherwise outlive the view.
      */
     override fun onDestroyView() {
+        isViewInitialized = false
         try {
             calModePopup?.dismiss()
             calModePopup = null
@@ -276,9 +279,11 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
     @SuppressLint("CheckResult")
     internal suspend fun initialize(listAdapter: UniversalDataBindAdapter) {
         val currentDayOfWeek = firstDayOfWeekRepository.determineDayOfWeek()
+        val isRepeatedInit = isViewInitialized
         bindDaysOfWeek(currentDayOfWeek)
         bindCalendarView(currentDayOfWeek)
         bindWeekCalendarView(currentDayOfWeek)
+        isViewInitialized = true
 
         // The flag is removed before it is handled, so later initialize calls, such as after a
         // place change, do not report the same creation again.
@@ -290,6 +295,8 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
         }
 
         binding.timeTableWeek.adapter = timeTableAdapter
+        // Bindings, listeners and observers are registered once per view.
+        if (isRepeatedInit) return
         initBindings(listAdapter)
         initObservers()
         viewModel.showMonthCalendar.observe(viewLifecycleOwner) { binding.calendarView.isVisible = it }
@@ -594,7 +601,7 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
         binding.weekCalendarView.setup(startDate, endDate, currentDayOfWeek)
         binding.weekCalendarView.scrollToWeek(LocalDate.now())
 
-        calViewModel.updateCalendar.observe(viewLifecycleOwner) { binding.weekCalendarView.updateWeekData() }
+        if (!isViewInitialized) calViewModel.updateCalendar.observe(viewLifecycleOwner) { binding.weekCalendarView.updateWeekData() }
     }
 
     private fun bindCalendarView(currentDayOfWeek: DayOfWeek) {
@@ -618,7 +625,7 @@ class CalendarMainFragment : Hilt_CalendarMainFragment<FragmentCalendarMainBindi
         else if (args.chosenDate == "0")
             binding.calendarView.scrollToMonth(YearMonth.now())
 
-        calViewModel.updateCalendar.observe(viewLifecycleOwner) { binding.calendarView.updateMonthData() }
+        if (!isViewInitialized) calViewModel.updateCalendar.observe(viewLifecycleOwner) { binding.calendarView.updateMonthData() }
     }
 
     private var calendarAnimator: ValueAnimator? = null

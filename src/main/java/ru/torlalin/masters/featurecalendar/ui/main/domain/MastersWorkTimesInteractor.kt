@@ -39,12 +39,12 @@ class MastersWorkTimesInteractor @Inject constructor(
         return workHours?.isWorkingDay ?: (getCustomTime(date, placeId) != null)
     }
 
-    //если заведения не выбрано достаём данные по всем заведения и фильтруем и выбираем минимальные значения времени
+    //если заведения не выбрано достаём данные по всем заведения и фильтруем и выбираем самое раннее начало и самое позднее окончание
     private suspend fun getWorkTimeNotSelectedPlace(date: LocalDate): List<Int>? {
         val placeIds = placeRepository.getAllPlacesNew().map { it.id }
         val times = placeIds.mapNotNull { placeId -> getWorkTimeBySelectedPlace(date, placeId) }
         val startTime = times.map { it[START_TIME_ARRAY_INDEX] }.minOrNull()
-        val endTime = times.map { it[END_TIME_ARRAY_INDEX] }.minOrNull()
+        val endTime = times.map { it[END_TIME_ARRAY_INDEX] }.maxOrNull()
         // Null when no place has hours, so getWorkTime falls back to the default.
         return if (startTime != null && endTime != null) listOf(startTime, endTime) else null
     }

@@ -163,8 +163,8 @@ class PrepayInteractor @Inject constructor(
         return when {
             startDate < nowInMillis -> flowOf(false)
             getPrepayType(prepay, prepayData) == EventPrepayTypes.Added -> flowOf(false)
-            getPrepayType(prepay, prepayData) == EventPrepayTypes.Expired &&
-                    status != EventStatus.REMOVED.status -> flowOf(true)
+            getPrepayType(prepay, prepayData) == EventPrepayTypes.Expired ->
+                flowOf(status != EventStatus.REMOVED.status)
             prepayData?.dateExpiredSeconds == null -> flowOf(false)
             prepayData.dateExpiredSeconds == 0 -> flowOf(false)
             else -> {
@@ -201,7 +201,7 @@ class PrepayInteractor @Inject constructor(
                 delay(TimeUnit.SECONDS.toMillis(timeoutSeconds))
 
                 // Then tick once per remaining minute
-                for (i in timeoutMinutes - 1 downTo 0) {
+                for (i in timeoutMinutes downTo 0) {
                     emit(timeDayConverter.formattedTime(TimeUnit.MINUTES.toSeconds(i).toInt()).orEmpty())
                     delay(TimeUnit.MINUTES.toMillis(1))
                 }

@@ -18,8 +18,9 @@ class SalonEventTimeOverlappedInteractor @Inject constructor(
         val event = eventId?.let { eventRepository.getEvent(it) } ?: return false
         val clients = getClientEventsInRange(event, selectedMasterId)
         // The nearest earlier event by start time; if this event is absent from the master's list,
-        // the last one in the list is used.
-        val prevEvent = clients.takeWhile { it.eventId != event.eventId }
+        // the last one starting no later than this event is used.
+        val prevEvent = clients.filter { it.startDateInMills <= event.startDateInMills }
+            .takeWhile { it.eventId != event.eventId }
             .lastOrNull { it.eventId != event.eventId }
         return prevEvent != null && prevEvent.endDateInMills() > event.startDateInMills
     }
@@ -29,9 +30,9 @@ class SalonEventTimeOverlappedInteractor @Inject constructor(
         val event = eventId?.let { eventRepository.getEvent(it) } ?: return false
         val clients = getClientEventsInRange(event, selectedMasterId)
         val index = clients.indexOfFirst { it.eventId == event.eventId }
-        // An event not in the master's list has no next event, so the end never counts as
-        // overlapping.
-        val nextEvent = if (index < 0) null else clients.drop(index + 1).firstOrNull { it.eventId != event.eventId }
+        // For an event not in the master's list, the next event is the first one starting after it.
+        val nextEvent = if (index < 0) clients.firstOrNull { it.startDateInMills > event.startDateInMills }
+            else clients.drop(index + 1).firstOrNull { it.eventId != event.eventId }
         return nextEvent != null && nextEvent.startDateInMills < event.endDateInMills()
     }
 

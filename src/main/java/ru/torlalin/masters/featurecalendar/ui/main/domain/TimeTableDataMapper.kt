@@ -34,14 +34,13 @@ class TimeTableDataMapper @Inject constructor(
                 it.toMinutes()
             )
         }
-        // The end is chosen by latest start time, and its minutes are that range's start, not its
-        // end.
+        // The end is chosen by latest end time, and its minutes are that range's end.
         val dayEnd = column.workHours.maxByOrNull {
-            (it.startHours * MINS_IN_HOUR) + it.startMinutes
+            (it.endHours * MINS_IN_HOUR) + it.endMinutes
         }?.let {
             TimeModel(
                 it,
-                it.toMinutes()
+                (it.endHours * MINS_IN_HOUR) + it.endMinutes
             )
         }
         // Takes the first item of the first column of the first cluster; null when the day has no

@@ -235,14 +235,14 @@ class TimeTableMoveDelegate(
             val columnLeft = columnIndex * columnWidth + contentPaddingLeft
             val columnRight = columnLeft + columnWidth
             val visibleLeftBound = contentPaddingLeft - distance.x
-            val visibleRightBound = contentPaddingLeft + viewWidth - distance.x
+            val visibleRightBound = viewWidth - distance.x
 
             val offsetX = when {
                 columnLeft < visibleLeftBound -> {
-                    columnLeft - contentPaddingLeft - distance.x
+                    contentPaddingLeft - columnLeft - distance.x
                 }
                 columnRight > visibleRightBound -> {
-                    viewWidth + distance.x - columnRight
+                    viewWidth - distance.x - columnRight
                 }
                 else ->
                     null
@@ -382,15 +382,18 @@ class TimeTableMoveDelegate(
             timeTableViewCallbacks(true)
         }
         animator.addListener(object : Animator.AnimatorListener {
+            private var isCanceled = false
+
             override fun onAnimationStart(animation: Animator?) = Unit
 
             override fun onAnimationEnd(animation: Animator?) {
                 isAutoScrollHorizontalRunning = false
                 horizontalAnimator = null
-                timeTableViewLoadCallbacks(getScrollDirection(x))
+                if (!isCanceled) timeTableViewLoadCallbacks(getScrollDirection(x))
             }
 
             override fun onAnimationCancel(animation: Animator?) {
+                isCanceled = true
                 isAutoScrollHorizontalRunning = false
             }
 
@@ -442,15 +445,15 @@ class TimeTableMoveDelegate(
     }
 
     /**
-     * Values from 0 to tableWidth - viewWidth are in range. Values past either end are reported as
+     * Values from viewWidth - tableWidth to 0 are in range. Values past either end are reported as
      * overscroll, with correctValue limited to one tableWidth beyond that end. For example,
-     * tableWidth 1650 and viewWidth 1050 give an in-range span of 0..600 and a correctValue
-     * limited to -1650..2250.
+     * tableWidth 1650 and viewWidth 1050 give an in-range span of -600..0 and a correctValue
+     * limited to -2250..1650.
      */
     private fun normalizeX(valueX: Float): NormalizedX {
-        val scrollLeftMin = 0f
-        val scrollRightMax = tableWidth - viewWidth
-        val overScrollLeftMax = -tableWidth
+        val scrollLeftMin = viewWidth - tableWidth
+        val scrollRightMax = 0f
+        val overScrollLeftMax = scrollLeftMin - tableWidth
         val overScrollRightMax = scrollRightMax + tableWidth
 
         return when {

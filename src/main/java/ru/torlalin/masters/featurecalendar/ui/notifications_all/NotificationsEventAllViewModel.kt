@@ -93,7 +93,7 @@ class NotificationsEventAllViewModel @Inject constructor(
                             .map { sms ->
                                 NotificationsViewItem.fromTaskSMS(
                                     sms,
-                                    publicProfileDao.getProfile(sms.toId!!)?.name!!,
+                                    sms.toId?.let { publicProfileDao.getProfile(it) }?.name.orEmpty(),
                                     timeDayConverter,
                                     appDateFormatter,
                                     formatDateString,

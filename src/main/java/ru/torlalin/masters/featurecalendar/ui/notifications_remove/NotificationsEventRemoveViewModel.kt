@@ -88,7 +88,7 @@ class NotificationsEventRemoveViewModel @Inject constructor(
         return listNotifications.map {
             NotificationsViewItem.fromTaskSMS(
                 taskSMS = it,
-                username = publicProfileDao.getProfile(it.toId!!)?.name!!,
+                username = it.toId?.let { id -> publicProfileDao.getProfile(id) }?.name ?: "",
                 timeDayConverter = timeDayConverter,
                 appDateFormatter = appDateFormatter,
                 format = format,

@@ -308,9 +308,9 @@ class CalendarBreakViewModel @Inject constructor(
                 true
             }
         )
-        // An empty untilDate passes this check and fails in ZonedDateTime.parse; only null skips
-        // it.
-        if (untilDate != null) {
+        // A null or empty untilDate skips this check, so only a present date reaches
+        // ZonedDateTime.parse.
+        if (!untilDate.isNullOrEmpty()) {
             _untilTime.postValue(
                 SimpleTextSource(
                     "${resourcesProvider.getString(R.string.break_do)} ${

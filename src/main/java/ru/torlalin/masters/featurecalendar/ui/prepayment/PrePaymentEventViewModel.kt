@@ -57,6 +57,7 @@ class PrePaymentEventViewModel @Inject constructor(
     }
 
     private var hasFocus: Boolean = false
+    private var formattedNotes: TextInputEditText? = null
     var skipLink: Boolean = false
     private val _prepaymentCash: MutableLiveData<Boolean> = MutableLiveData(false)
     private var prepayRules: List<PrepayRule>? = null
@@ -173,7 +174,9 @@ class PrePaymentEventViewModel @Inject constructor(
 
     internal fun processEvent(event: EventJoinedEntity, notes: TextInputEditText) {
         // processEvent runs on every emission of the event flow, so the formatter and text
-        // listener are attached again each time.
+        // listener are attached only once per field.
+        if (formattedNotes !== notes) {
+        formattedNotes = notes
         notes.addCurrencyFormatter(moneyFormatter) {}
         notes.afterTextChanged {
             // The first edit after the field gains focus clears a zero or negative amount, so the
@@ -200,6 +203,7 @@ class PrePaymentEventViewModel @Inject constructor(
                 val list = _prepayRulesItems.value?.map { it.copy(isSelected = false) }
                 _prepayRulesItems.postValue(list)
             }
+        }
         }
         // An event that carries prepayData is treated as a link prepayment, and its amount comes
         // from the interactor instead of the stored prepay field.
@@ -311,9 +315,9 @@ class PrePaymentEventViewModel @Inject constructor(
                     else -> PayMethod.NO_METHOD
                 }
                 val profile = profileRepository.getProfileNew()
-                // A selected rule takes precedence: only its id is sent, and the typed sum and pay
-                // method are not included in that request.
-                val item = _prepayRulesItems.value?.firstOrNull { it.isSelected }
+                // In link mode a selected rule takes precedence: only its id is sent, and the typed
+                // sum and pay method are not included in that request.
+                val item = if (_prepaymentLink.value!!) _prepayRulesItems.value?.firstOrNull { it.isSelected } else null
                 if (item != null) {
                     val request = UpdateEventOptionalDTO(
                         profileId = profile.profileId,

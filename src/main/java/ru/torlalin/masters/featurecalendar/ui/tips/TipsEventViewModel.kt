@@ -49,6 +49,7 @@ class TipsEventViewModel @Inject constructor(
     var saveTapped = SingleLiveEvent<Unit>()
 
     private var hasFocus = false
+    private var formattedNotes: TextInputEditText? = null
 
     fun init(eventId: String, notes: TextInputEditText) {
         this.eventId = eventId
@@ -65,6 +66,9 @@ class TipsEventViewModel @Inject constructor(
             .filterNotNull()
             .distinctUntilChanged()
             .onEach { event ->
+                // The formatter and text listener are attached only once per field.
+                if (formattedNotes !== notes) {
+                formattedNotes = notes
                 with(notes) {
                     addCurrencyFormatter(moneyFormatter) {}
                     afterTextChanged {
@@ -86,6 +90,7 @@ class TipsEventViewModel @Inject constructor(
                             }
                         }
                     }
+                }
                 }
 
                 // postValue is used because this collector runs on the worker scope, not the main

@@ -38,6 +38,7 @@ class TotalPriceEventViewModel @Inject constructor(
      * This is set once the field first reacts to focus.
      */
     private var hasFocus: Boolean = false
+    private var formattedNotes: TextInputEditText? = null
     // endregion
 
     // region ui fields
@@ -64,6 +65,9 @@ class TotalPriceEventViewModel @Inject constructor(
             }
             .filterNotNull()
             .onEach { event ->
+                // The formatter and text listener are attached only once per field.
+                if (formattedNotes !== notes) {
+                formattedNotes = notes
                 notes.addCurrencyFormatter(moneyFormatter) { }
                 notes.afterTextChanged {
                     // The flag makes this run only on the first edit after the field gains focus;
@@ -81,6 +85,7 @@ class TotalPriceEventViewModel @Inject constructor(
                             notes.post { notes.setSelection(notes.text?.length ?: 0) }
                         }
                     }
+                }
                 }
                 // postValue is used because this runs on the worker scope, not the main thread.
                 _prepaymentAmount.postValue(SimpleTextSource(moneyFormatter.format(event.price)))

@@ -29,7 +29,7 @@ fun TimePicker24(
 
     val minutes = remember {
         // Twelve entries in steps of five, "00", "05" … "55", plus the selected minute if it falls between them.
-        mutableStateOf((0..59).filter { it % 5 == 0 || it == minutesPicker.selectedItemValue.toIntOrNull() }.map { it.toString().padStart(2, '0') })
+        mutableStateOf(minuteItems(minutesPicker.selectedItemValue))
     }
 
     // Keyed on nothing, so the index is taken once from the first selectedItemValue; later changes
@@ -93,7 +93,7 @@ fun TimePicker12(
     }
 
     val minutes = remember {
-        mutableStateOf((0..59).filter { it % 5 == 0 || it == firstMinutesPicker.selectedItemValue.toIntOrNull() }.map { it.toString().padStart(2, '0') })
+        mutableStateOf(minuteItems(firstMinutesPicker.selectedItemValue))
     }
 
     // stringResource is composable and cannot be called inside remember, so both labels are read
@@ -218,3 +218,7 @@ fun Preview12() {
         onUpdate = {},
     )
 }
+
+/** The minutes "00" … "55" in steps of five, plus each selected minute that falls between them. */
+internal fun minuteItems(vararg selected: String): List<String> =
+    (0..59).filter { minute -> minute % 5 == 0 || selected.any { it.toIntOrNull() == minute } }.map { it.toString().padStart(2, '0') }

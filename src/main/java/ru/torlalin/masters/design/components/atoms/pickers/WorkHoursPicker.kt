@@ -33,7 +33,7 @@ fun WorkHoursPicker24(
     // The lists are wrapped in state only to keep them across recompositions. They are never
     // reassigned.
     val hours = remember { mutableStateOf((0..23).map { it.toString().padStart(2, '0') }) }
-    val minutes = remember { mutableStateOf((0..59).filter { it % 5 == 0 || it == firstMinutesPicker.selectedItemValue.toIntOrNull() || it == secondMinutesPicker.selectedItemValue.toIntOrNull() }.map { it.toString().padStart(2, '0') }) }
+    val minutes = remember { mutableStateOf(minuteItems(firstMinutesPicker.selectedItemValue, secondMinutesPicker.selectedItemValue)) }
     // Each start index is computed once, on first composition, because of remember with no keys.
     // If the caller later passes a different PickerState or a changed selectedItemValue, the
     // pickers still start from the old index.
@@ -120,7 +120,7 @@ fun WorkHoursPicker12(
     onUpdate: () -> Unit,
 ) {
     val hours = remember { mutableStateOf((1..12).map { it.toString().padStart(2, '0') }) }
-    val minutes = remember { mutableStateOf((0..59).filter { it % 5 == 0 || it == firstMinutesPicker.selectedItemValue.toIntOrNull() || it == secondMinutesPicker.selectedItemValue.toIntOrNull() }.map { it.toString().padStart(2, '0') }) }
+    val minutes = remember { mutableStateOf(minuteItems(firstMinutesPicker.selectedItemValue, secondMinutesPicker.selectedItemValue)) }
     val am = stringResource(R.string.p_am)
     val pm = stringResource(R.string.p_pm)
     // The localized labels are captured once. If the locale changes while this stays in

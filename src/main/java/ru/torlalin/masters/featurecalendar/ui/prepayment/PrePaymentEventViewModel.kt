@@ -176,34 +176,34 @@ class PrePaymentEventViewModel @Inject constructor(
         // processEvent runs on every emission of the event flow, so the formatter and text
         // listener are attached only once per field.
         if (formattedNotes !== notes) {
-        formattedNotes = notes
-        notes.addCurrencyFormatter(moneyFormatter) {}
-        notes.afterTextChanged {
-            // The first edit after the field gains focus clears a zero or negative amount, so the
-            // user types over an empty field. hasFocus is never reset, so this runs only once per
-            // ViewModel.
-            if (notes.hasFocus() && !hasFocus) {
-                val currentPrepaymentSum = getPrepaymentSum(notes)
-                when {
-                    currentPrepaymentSum <= 0 -> {
-                        hasFocus = true
-                        notes.setText("")
-                    }
-                    else -> {
-                        hasFocus = true
-                        // Posted so the caret moves after the text change in progress has been
-                        // applied; setting the selection inline could be overwritten by that same
-                        // edit.
-                        notes.post {
-                            notes.setSelection(notes.text?.length ?: 0)
+            formattedNotes = notes
+            notes.addCurrencyFormatter(moneyFormatter) {}
+            notes.afterTextChanged {
+                // The first edit after the field gains focus clears a zero or negative amount, so the
+                // user types over an empty field. hasFocus is never reset, so this runs only once per
+                // ViewModel.
+                if (notes.hasFocus() && !hasFocus) {
+                    val currentPrepaymentSum = getPrepaymentSum(notes)
+                    when {
+                        currentPrepaymentSum <= 0 -> {
+                            hasFocus = true
+                            notes.setText("")
+                        }
+                        else -> {
+                            hasFocus = true
+                            // Posted so the caret moves after the text change in progress has been
+                            // applied; setting the selection inline could be overwritten by that same
+                            // edit.
+                            notes.post {
+                                notes.setSelection(notes.text?.length ?: 0)
+                            }
                         }
                     }
+                } else if (notes.hasFocus()) {
+                    val list = _prepayRulesItems.value?.map { it.copy(isSelected = false) }
+                    _prepayRulesItems.postValue(list)
                 }
-            } else if (notes.hasFocus()) {
-                val list = _prepayRulesItems.value?.map { it.copy(isSelected = false) }
-                _prepayRulesItems.postValue(list)
             }
-        }
         }
         // An event that carries prepayData is treated as a link prepayment, and its amount comes
         // from the interactor instead of the stored prepay field.

@@ -68,29 +68,29 @@ class TipsEventViewModel @Inject constructor(
             .onEach { event ->
                 // The formatter and text listener are attached only once per field.
                 if (formattedNotes !== notes) {
-                formattedNotes = notes
-                with(notes) {
-                    addCurrencyFormatter(moneyFormatter) {}
-                    afterTextChanged {
-                        // On the first focus a zero sum is cleared, otherwise the cursor moves to the end
-                        if (hasFocus() && !this@TipsEventViewModel.hasFocus) {
-                            // A sum of 0.0 or less is cleared so the user types over an empty
-                            // field instead of a formatted zero.
-                            if (getTipsSum(this) <= 0.0) {
-                                this@TipsEventViewModel.hasFocus = true
-                                setText("")
-                            } else {
-                                this@TipsEventViewModel.hasFocus = true
-                                // The selection is posted so it runs after the formatter has
-                                // rewritten the text. Otherwise the cursor could land inside the
-                                // old length.
-                                post {
-                                    setSelection(text?.length ?: 0)
+                    formattedNotes = notes
+                    with(notes) {
+                        addCurrencyFormatter(moneyFormatter) {}
+                        afterTextChanged {
+                            // On the first focus a zero sum is cleared, otherwise the cursor moves to the end
+                            if (hasFocus() && !this@TipsEventViewModel.hasFocus) {
+                                // A sum of 0.0 or less is cleared so the user types over an empty
+                                // field instead of a formatted zero.
+                                if (getTipsSum(this) <= 0.0) {
+                                    this@TipsEventViewModel.hasFocus = true
+                                    setText("")
+                                } else {
+                                    this@TipsEventViewModel.hasFocus = true
+                                    // The selection is posted so it runs after the formatter has
+                                    // rewritten the text. Otherwise the cursor could land inside the
+                                    // old length.
+                                    post {
+                                        setSelection(text?.length ?: 0)
+                                    }
                                 }
                             }
                         }
                     }
-                }
                 }
 
                 // postValue is used because this collector runs on the worker scope, not the main

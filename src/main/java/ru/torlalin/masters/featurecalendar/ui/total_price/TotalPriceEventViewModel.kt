@@ -67,25 +67,25 @@ class TotalPriceEventViewModel @Inject constructor(
             .onEach { event ->
                 // The formatter and text listener are attached only once per field.
                 if (formattedNotes !== notes) {
-                formattedNotes = notes
-                notes.addCurrencyFormatter(moneyFormatter) { }
-                notes.afterTextChanged {
-                    // The flag makes this run only on the first edit after the field gains focus;
-                    // it is never reset.
-                    if (notes.hasFocus() && !hasFocus) {
-                        // A zero or empty price is cleared so typing starts from an empty field
-                        // instead of after the formatted zero.
-                        if (getTotalPrice(notes)<=0.0) {
-                            hasFocus = true
-                            notes.setText("")
-                        } else {
-                            hasFocus = true
-                            // Posted so the cursor moves after the current text change and
-                            // formatting have finished.
-                            notes.post { notes.setSelection(notes.text?.length ?: 0) }
+                    formattedNotes = notes
+                    notes.addCurrencyFormatter(moneyFormatter) { }
+                    notes.afterTextChanged {
+                        // The flag makes this run only on the first edit after the field gains focus;
+                        // it is never reset.
+                        if (notes.hasFocus() && !hasFocus) {
+                            // A zero or empty price is cleared so typing starts from an empty field
+                            // instead of after the formatted zero.
+                            if (getTotalPrice(notes)<=0.0) {
+                                hasFocus = true
+                                notes.setText("")
+                            } else {
+                                hasFocus = true
+                                // Posted so the cursor moves after the current text change and
+                                // formatting have finished.
+                                notes.post { notes.setSelection(notes.text?.length ?: 0) }
+                            }
                         }
                     }
-                }
                 }
                 // postValue is used because this runs on the worker scope, not the main thread.
                 _prepaymentAmount.postValue(SimpleTextSource(moneyFormatter.format(event.price)))

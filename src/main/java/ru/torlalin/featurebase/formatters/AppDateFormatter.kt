@@ -171,15 +171,6 @@ class AppDateFormatter @Inject constructor() {
 
         return when {
             patternWithStyle != null && style != null -> {
-                //getPattern
-                val patterned = patternWithStyle.replace(style, "").trim()
-                // Only the text left after removing the style word is parsed as a pattern. Any
-                // letters in it are treated as pattern letters.
-                val formatter: DateTimeFormatter = DateTimeFormat
-                    .forPattern(patterned)
-                    .withLocale(languageLocale ?: this.locale)
-                val formattedPattern: String = formatter.print(dateTime)
-
                 //getStyle
                 var stylePattern = DateTimeFormat.patternForStyle(
                     mapStyle(style),
@@ -200,20 +191,9 @@ class AppDateFormatter @Inject constructor() {
                     .withLocale(languageLocale ?: this.locale)
                 val formattedStyle: String = styleFormatter.print(dateTime)
 
-                // Each part around the style word is formatted on its own, keeping the
-                // whitespace around it, and the parts are joined by the formatted style.
-                val formatted = patternWithStyle.split(style).joinToString(formattedStyle) { part ->
-                    val trimmed = part.trim()
-                    if (trimmed.isEmpty()) {
-                        part
-                    } else {
-                        part.replace(
-                            trimmed,
-                            DateTimeFormat.forPattern(trimmed).withLocale(languageLocale ?: this.locale).print(dateTime),
-                        )
-                    }
+                formatAroundStyle(patternWithStyle, style, formattedStyle) {
+                    DateTimeFormat.forPattern(it).withLocale(languageLocale ?: this.locale).print(dateTime)
                 }
-                formatted
             }
             patternWithStyle != null -> {
                 //getPattern
@@ -261,13 +241,6 @@ class AppDateFormatter @Inject constructor() {
     ): String {
         return when {
             patternWithStyle != null && style != null -> {
-                //getPattern
-                val patterned = patternWithStyle.replace(style, "").trim()
-                val formatter: DateTimeFormatter = DateTimeFormat
-                    .forPattern(patterned)
-                    .withLocale(locale)
-                val formattedPattern: String = formatter.print(date)
-
                 //getStyle
                 var stylePattern = DateTimeFormat.patternForStyle(
                     mapStyle(style),
@@ -287,9 +260,8 @@ class AppDateFormatter @Inject constructor() {
                     .forPattern(stylePattern)
                 val formattedStyle: String = styleFormatter.print(date)
 
-                patternWithStyle.split(style).joinToString(formattedStyle) { part ->
-                    val trimmed = part.trim()
-                    if (trimmed.isEmpty()) part else part.replace(trimmed, DateTimeFormat.forPattern(trimmed).withLocale(locale).print(date))
+                formatAroundStyle(patternWithStyle, style, formattedStyle) {
+                    DateTimeFormat.forPattern(it).withLocale(locale).print(date)
                 }
             }
             patternWithStyle != null -> {
@@ -334,12 +306,8 @@ class AppDateFormatter @Inject constructor() {
     ): String {
         return when {
             pattern != null && style != null -> {
-                //getPattern
-                val patterned = pattern.replace(style, "").trim()
-                // The custom part goes through java.time while the style pattern comes from Joda.
+                // The custom parts go through java.time while the style pattern comes from Joda.
                 // Both are read as pattern letters.
-                val formattedPattern = date.format(java.time.format.DateTimeFormatter.ofPattern(patterned, locale))
-
                 //getStyle
                 var stylePattern = DateTimeFormat.patternForStyle(mapStyle(style), locale)
                 //cut style
@@ -353,9 +321,8 @@ class AppDateFormatter @Inject constructor() {
                     stylePattern = cutYearFromPattern(stylePattern)
                 }
                 val formattedStyle = date.format(java.time.format.DateTimeFormatter.ofPattern(stylePattern, locale))
-                pattern.split(style).joinToString(formattedStyle) { part ->
-                    val trimmed = part.trim()
-                    if (trimmed.isEmpty()) part else part.replace(trimmed, date.format(java.time.format.DateTimeFormatter.ofPattern(trimmed, locale)))
+                formatAroundStyle(pattern, style, formattedStyle) {
+                    date.format(java.time.format.DateTimeFormatter.ofPattern(it, locale))
                 }
             }
             pattern != null -> {
@@ -382,6 +349,16 @@ class AppDateFormatter @Inject constructor() {
             }
         }
     }
+
+    /**
+     * Formats each part of the pattern around the style word on its own, keeping the whitespace
+     * around it, and joins the parts with the formatted style.
+     */
+    private fun formatAroundStyle(pattern: String, style: String, formattedStyle: String, format: (String) -> String): String =
+        pattern.split(style).joinToString(formattedStyle) { part ->
+            val trimmed = part.trim()
+            if (trimmed.isEmpty()) part else part.replace(trimmed, format(trimmed))
+        }
 
     /**
      * Converts a style word into a Joda date-only style code. Any other word gives an empty

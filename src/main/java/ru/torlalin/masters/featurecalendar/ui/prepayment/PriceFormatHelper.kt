@@ -96,7 +96,7 @@ object PriceFormatHelper {
                 else it[0]
             }
 
-        // Input with no digits or dots, such as "abc", ends up empty here and yields 0.0.
-        return if (cleaned.isNotEmpty()) cleaned.toDouble() else 0.0
+        // Input with no digits, such as "abc" or ".", ends up empty or a lone dot here and yields 0.0.
+        return if (cleaned.isNotEmpty() && cleaned != ".") cleaned.toDouble() else 0.0
     }
 }

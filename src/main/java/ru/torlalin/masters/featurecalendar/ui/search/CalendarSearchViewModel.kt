@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -48,6 +49,7 @@ class CalendarSearchViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var calendarViewModel: CalendarViewModel? = null
+    private var queryJob: Job? = null
 
     fun init(calendarViewModel: CalendarViewModel) = viewModelScope.launch {
         this@CalendarSearchViewModel.calendarViewModel = calendarViewModel
@@ -61,6 +63,7 @@ class CalendarSearchViewModel @Inject constructor(
         query
             .debounce(300)
             .onEach {
+                queryJob?.cancel()
                 // A blank query clears the list instead of querying the repository.
                 if (it.isBlank()) {
                     _events.postValue(listOf())
@@ -68,7 +71,7 @@ class CalendarSearchViewModel @Inject constructor(
                 }
                 // profile is assigned earlier in init before this flow is launched, so the
                 // non-null assertion relies on that order.
-                eventRepository.observeClientEventsByQuery(
+                queryJob = eventRepository.observeClientEventsByQuery(
                     profile!!.contactsNameOrder.value,
                     calendarViewModel.placeId.value,
                     it

@@ -96,7 +96,7 @@ object PriceFormatHelper {
                 else it[0]
             }
 
-        // A string of only dots becomes empty after the split, so this guard returns 0.0.
-        return if (cleaned.isNotEmpty()) cleaned.toDouble() else 0.0
+        // A string of only dots becomes empty or a lone dot after the split, so this returns 0.0.
+        return cleaned.toDoubleOrNull() ?: 0.0
     }
 }

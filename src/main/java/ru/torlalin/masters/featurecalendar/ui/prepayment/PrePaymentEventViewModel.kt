@@ -58,6 +58,7 @@ class PrePaymentEventViewModel @Inject constructor(
 
     private var hasFocus: Boolean = false
     private var formattedNotes: TextInputEditText? = null
+    private var eventJob: Job? = null
     var skipLink: Boolean = false
     private val _prepaymentCash: MutableLiveData<Boolean> = MutableLiveData(false)
     private var prepayRules: List<PrepayRule>? = null
@@ -127,7 +128,8 @@ class PrePaymentEventViewModel @Inject constructor(
                 }
             }
         }
-        viewModelWorkerScope.launch {
+        eventJob?.cancel()
+        eventJob = viewModelWorkerScope.launch {
             val profile = profileRepository.getProfileNew()
             eventRepository.observeClientEventForPrepayment(eventId, profile.nameOrder.value)
                 .filterNotNull()
@@ -137,7 +139,7 @@ class PrePaymentEventViewModel @Inject constructor(
                         notes
                     )
                 }
-                .launchIn(viewModelWorkerScope)
+                .launchIn(this)
         }
         // A profile with an active prepay shows the connected-provider text plus a "change" label.
         // Otherwise, including a null profile, the "bind" label is shown.

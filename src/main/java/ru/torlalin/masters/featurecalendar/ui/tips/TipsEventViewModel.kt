@@ -51,10 +51,13 @@ class TipsEventViewModel @Inject constructor(
     private var hasFocus = false
     private var formattedNotes: TextInputEditText? = null
 
+    private var initJob: Job? = null
+
     fun init(eventId: String, notes: TextInputEditText) {
         this.eventId = eventId
 
-        profileRepository.observeProfileNew()
+        initJob?.cancel()
+        initJob = profileRepository.observeProfileNew()
             .filterNotNull()
             .flatMapConcat {
                 if (eventId == null) {

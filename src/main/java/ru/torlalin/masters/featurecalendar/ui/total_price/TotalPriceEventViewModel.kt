@@ -39,6 +39,7 @@ class TotalPriceEventViewModel @Inject constructor(
      */
     private var hasFocus: Boolean = false
     private var formattedNotes: TextInputEditText? = null
+    private var initJob: Job? = null
     // endregion
 
     // region ui fields
@@ -57,7 +58,8 @@ class TotalPriceEventViewModel @Inject constructor(
 
     fun init(eventId: String, notes: TextInputEditText) {
         this.eventId = eventId
-        profileRepository.observeProfileNew()
+        initJob?.cancel()
+        initJob = profileRepository.observeProfileNew()
             .filterNotNull()
             .flatMapConcat {
                 // A blank id gives an empty flow, so the fields are never filled.

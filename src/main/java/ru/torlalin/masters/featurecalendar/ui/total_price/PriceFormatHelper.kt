@@ -88,8 +88,8 @@ object PriceFormatHelper {
                 else it[0]
             }
 
-        // Input with no digits or dots yields an empty string here and returns 0.0 instead of
+        // Input with no digits (an empty string or a lone dot here) returns 0.0 instead of
         // throwing.
-        return if (cleaned.isNotEmpty()) cleaned.toDouble() else 0.0
+        return if (cleaned.isNotEmpty()) cleaned.toDoubleOrNull() ?: 0.0 else 0.0
     }
 }

@@ -81,7 +81,7 @@ public class FragmentClientDiscountsBindingImpl extends FragmentClientDiscountsB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x100L;
+                mDirtyFlags = 0x1ffL;
         }
         requestRebind();
     }

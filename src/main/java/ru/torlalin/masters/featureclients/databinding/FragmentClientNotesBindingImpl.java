@@ -62,7 +62,7 @@ public class FragmentClientNotesBindingImpl extends FragmentClientNotesBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }

@@ -205,7 +205,7 @@ class ClientsAddFromDeviceMviFragment: MviFragment<
                         val mainButtonTitle =
                             R.string.clients_add_2_app.let { title ->
                                 if (state.selected.size == 1) {
-                                    title.toString() + " (1 " + stringResource(R.string.client_one_client) + ")"
+                                    stringResource(title).replaceFirstChar { it.uppercase() } + " (1 " + stringResource(R.string.client_one_client) + ")"
                                 } else {
                                     stringResource(title).replaceFirstChar { it.uppercase() } + " (${state.selected.size} " +
                                             stringResource(R.string.clients_several_clients) + ")"

@@ -177,8 +177,8 @@ class ClientsAddFromDeviceReducer @Inject constructor(
                 // search, replaces it. For example, page 2 after page 1 appends, while page 1
                 // after page 3 replaces.
                 if (viewModeState.currentPageNumber < currentPageNumber) {
-                    // Only appended items are marked against the current selection; a replacing
-                    // page is used as it arrives.
+                    // Appended items are marked against the current selection; a replacing page
+                    // is marked the same way.
                     categoryContactsItemMapper.concat(
                         list1 = viewModeState.categories,
                         list2 = contactSelectionMapper.selectContacts(
@@ -186,7 +186,10 @@ class ClientsAddFromDeviceReducer @Inject constructor(
                             selected = viewModeState.selected
                         )
                     )
-                } else categories
+                } else contactSelectionMapper.selectContacts(
+                    list = categories,
+                    selected = viewModeState.selected
+                )
             } else {
                 // First load: nothing to merge and nothing selected yet.
                 categories

@@ -69,4 +69,21 @@ class ClientsAddFromDeviceReducerTest {
             as ClientsAddFromDeviceMviState.ViewModeState
         assertTrue(twice.selected.isEmpty())
     }
+
+    @Test
+    fun aSelectedContactStaysCheckedWhenASearchReplacesThePage() {
+        val ann = contact("ann", "+79990000001")
+        val picked = reducer.reduceFeature(loaded(ann), ClientsAddFromDeviceMviAction.ContactClickAction(ann))
+            as ClientsAddFromDeviceMviState.ViewModeState
+        val searched = reducer.reduceFeature(
+            picked,
+            ClientsAddFromDeviceMviAction.PageLoadedAction(
+                currentPageNumber = 0,
+                categories = listOf(CategoryContactsItem("A", listOf(ann))),
+                isEndReached = true,
+                query = "an",
+            )
+        ) as ClientsAddFromDeviceMviState.ViewModeState
+        assertTrue(searched.categories.single().contacts.single().isSelected)
+    }
 }

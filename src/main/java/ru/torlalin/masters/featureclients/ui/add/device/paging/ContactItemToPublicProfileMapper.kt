@@ -18,8 +18,8 @@ class ContactItemToPublicProfileMapper @Inject constructor(
         firstName = contact.firstName,
         comment = contact.comment,
         birth = contact.birthday,
-        phoneNumber = contact.mainPhone,
+        phoneNumber = phoneFormatter.format(contact.mainPhone)?.e164Number ?: contact.mainPhone,
         email = contact.email,
-        avatarUrl = phoneFormatter.format(contact.mainPhone)?.e164Number
+        avatarUrl = contact.avatarUrl
     ) to contact.avatarUrl
 }

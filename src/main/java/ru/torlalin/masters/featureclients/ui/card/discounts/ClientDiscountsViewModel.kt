@@ -187,16 +187,13 @@ class ClientDiscountsViewModel @Inject constructor(
     }
 
     override fun hasChanges(): Boolean {
-        // Only the emptiness of the description counts, so editing one non-empty text into another
-        // is not a change. The amount or percentage counts only on its picked side and only when
-        // above zero, so clearing a value back to zero is not reported.
-        return description.value.isNullOrEmpty() !=
-                discount?.description.isNullOrEmpty() ||
+        // The description counts as changed when its text differs, with null and empty treated
+        // alike. The amount or percentage counts only on its picked side, compared against the
+        // stored value, or zero when nothing is stored.
+        return (description.value ?: "") != (discount?.description ?: "") ||
                 (amountPicked.value == true &&
-                        (newAmount ?: 0.0) > 0.0 &&
-                        newAmount != discount?.money) ||
+                        (newAmount ?: 0.0) != (discount?.money ?: 0.0)) ||
                 (percentsPicked.value == true &&
-                        (newPercentage ?: 0) > 0 &&
-                        newPercentage != discount?.percents)
+                        (newPercentage ?: 0) != (discount?.percents ?: 0))
     }
 }

@@ -201,9 +201,9 @@ class ClientEventsViewModel @Inject constructor(
         cachedEvents?.let {
             val filtered = it.filter {
                 if (queryText.isNotEmpty()) {
-                    // Only the event name is lowercased, not queryText, so a query with capitals
-                    // never matches. Events with a null name match only an empty query.
-                    it.name?.lowercase().orEmpty().contains(queryText)
+                    // Both the event name and queryText are lowercased, so matching ignores case.
+                    // Events with a null name match only an empty query.
+                    it.name?.lowercase().orEmpty().contains(queryText.lowercase())
                 } else {
                     true
                 }

@@ -65,6 +65,7 @@ class CardGroupsViewModel @Inject constructor(
       isSleeping = client.eventDateLast?.let { it < barrier } == true
     }
     val collection1 = listOf(
+      mapGroupSleep(isSleeping),
       mapGroupBlocked(isBlocked)
     )
     val userGroups = profileDao.getCurrentProfile()?.groups

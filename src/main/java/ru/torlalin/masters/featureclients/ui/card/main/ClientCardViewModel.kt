@@ -628,7 +628,7 @@ class ClientCardViewModel @Inject constructor(
             val fullGroups = profileRepository.getProfile().groups
             val usefulGroups = mutableListOf<String>()
             val groupDiscounts = it.filterNotNull().mapNotNull { id ->
-                val group = fullGroups.first { groupDto -> groupDto.id == id }
+                val group = fullGroups.firstOrNull { groupDto -> groupDto.id == id } ?: return@mapNotNull null
                 val groupName = group.name
                 // While the client is banned, no group names are collected, because the subtitle
                 // shows the banned text instead.

@@ -105,13 +105,14 @@ class ClientAppealViewModel @Inject constructor(
     }
 
     override fun hasChanges(): Boolean {
-        // Throws if called before the first non-null profile has been emitted, because client is
+        // Reports no changes before the first non-null profile has been emitted, because client is
         // lateinit and is only assigned in processClient.
-        return clientName.value != client.nickname
+        return ::client.isInitialized && clientName.value != client.nickname
     }
 
     override suspend fun save(): Boolean {
         _progressAlertShowed.postValue(true)
+        try {
         // The profile is re-read from the database instead of reusing client, and if none is found
         // nothing is saved but true is still returned.
         val profile = ioContext { publicProfileDao.getProfile(clientId.orEmpty()) }
@@ -139,7 +140,9 @@ class ClientAppealViewModel @Inject constructor(
                 editJob.await()
             }
         }
-        _progressAlertShowed.postValue(false)
+        } finally {
+            _progressAlertShowed.postValue(false)
+        }
         return true
     }
 

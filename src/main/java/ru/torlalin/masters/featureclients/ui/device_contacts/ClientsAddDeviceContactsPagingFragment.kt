@@ -92,7 +92,7 @@ abstract class ClientsAddDeviceContactsPagingFragment :
                     adapter.submitList(it)
                     // Only ClientViewItem entries are tracked; other view item types in the list
                     // are ignored, which the cast in the notification collector below relies on.
-                    adapter.currentList.forEach {
+                    it.forEach {
                         when (it) {
                             is ClientViewItem -> {
                                 listInRc.add(it)

@@ -263,7 +263,7 @@ abstract class ClientsAddDeviceContactsViewModel(
             id = id,
             avatar = AvatarClientImageSource(contact.contact.photoUri, contact.contact.isAuthorized),
             name = SearchTextSource(
-                "${contact.contact.givenName} ${(contact.contact.familyName ?: "")}",
+                "${contact.contact.givenName ?: ""} ${(contact.contact.familyName ?: "")}",
                 searchQuery
             ),
             subtitle = if (isAlreadyAdded)

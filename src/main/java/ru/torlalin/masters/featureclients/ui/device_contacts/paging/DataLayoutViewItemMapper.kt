@@ -134,7 +134,7 @@ class DataLayoutViewItemMapper @Inject constructor(
             active = contact.contact.isAuthorized
         ),
         name = SearchTextSource(
-            text = "${contact.contact.givenName} ${contact.contact.familyName.orEmpty()}",
+            text = "${contact.contact.givenName.orEmpty()} ${contact.contact.familyName.orEmpty()}",
             query = searchQuery
         ),
         subtitle = if (alreadyAdded) {

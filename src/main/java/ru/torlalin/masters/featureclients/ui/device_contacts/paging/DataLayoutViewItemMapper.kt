@@ -42,9 +42,8 @@ class DataLayoutViewItemMapper @Inject constructor(
                 DeviceContactExtended(
                     contact = contact,
                     existingMastersClient = contactClients.firstOrNull {
-                        // A contact with no main phone is matched as an empty string, which only
-                        // matches a profile whose stored phones hold no digits.
-                        hasPhone(it, contact.phoneNumber ?: "")
+                        // A contact with no main phone matches no profile.
+                        contact.phoneNumber?.let { phone -> hasPhone(it, phone) } == true
                     }?.id
                 )
             )

@@ -154,6 +154,7 @@ class ClientsEditableGroupViewModel @Inject constructor(
         // confirmation.
         if (selectedGroupId == null) {
             tempIds.removeAll(selectedIds)
+            _clients.value = _clients.value?.filterNot { it.isChecked }
         } else viewModelUiScope.launch {
             // The fixed group id gets a different message argument in the confirmation dialog; the
             // removal that follows is the same.
@@ -280,7 +281,7 @@ class ClientsEditableGroupViewModel @Inject constructor(
 
             ClientViewItem(
                 it.id,
-                AvatarClientImageSource(it.avatar, profile.isAuthorized(), it.outOfService),
+                AvatarClientImageSource(it.avatar, it.isAuthorized(), it.outOfService),
                 SimpleTextSource(sortedNameList.joinToString(NAME_SEPARATOR)),
                 SimpleTextSource(phoneFormatter.format(it.phone?: "")?.formattedNumber?:""),
                 ResourceColorSource(R.color.subtitleColor),

@@ -120,7 +120,7 @@ class ClientSleepingCardFragment : BaseDataBindingFragment<FragmentClientSleepin
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun inflateGroupDivider(@DrawableRes itemDecoration: Int): RecyclerView.ItemDecoration {

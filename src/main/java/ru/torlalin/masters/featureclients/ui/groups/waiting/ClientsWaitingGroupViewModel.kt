@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -92,7 +92,7 @@ class ClientsWaitingGroupViewModel @Inject constructor(
     fun init() {
         profileRepository.observeProfile()
             .filterNotNull()
-            .flatMapConcat { profile ->
+            .flatMapLatest { profile ->
                 country = countryDao.getById(profile.countryId!!)
 
                 // The range starts at the start of today in local time. Long.MAX_VALUE leaves it

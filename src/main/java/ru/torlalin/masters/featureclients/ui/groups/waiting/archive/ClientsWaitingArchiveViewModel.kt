@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -55,11 +55,10 @@ class ClientsWaitingArchiveViewModel @Inject constructor(
     fun init() {
         profileDao.observeProfile()
             .filterNotNull()
-            .flatMapConcat {
-                // flatMapConcat waits for each inner flow to complete before taking the next
-                // profile, so a later profile emission may not be handled while the repository
-                // flow is still open. The countryId and current profile must be non-null here, or
-                // the !! throws inside the flow.
+            .flatMapLatest {
+                // flatMapLatest drops the previous repository flow on each new profile, so a later
+                // profile emission is handled at once. The countryId and current profile must be
+                // non-null here, or the !! throws inside the flow.
                 country = countryDao.getById(it.countryId!!)
                 // Start of today in the device's local zone, in epoch millis, passed to
                 // observeFullInfo along with 0; for example, any moment on a given day maps to

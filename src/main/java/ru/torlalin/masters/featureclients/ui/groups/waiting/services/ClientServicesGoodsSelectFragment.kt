@@ -215,7 +215,7 @@ class ClientServicesGoodsSelectFragment :
                 savedState.remove<String>("KEY_EDIT_PRODUCT")
             }
 
-            if (!manualResultProduct.isNullOrBlank()) {
+            if (!manualResultProduct.isNullOrBlank() && savedState.contains("KEY_ADD_MANUAL_PRODUCT")) {
                 val newProduct = JsonExt.gson.fromJson(manualResultProduct, EventProductDto::class.java)
                 val productList = listOf(newProduct)
 

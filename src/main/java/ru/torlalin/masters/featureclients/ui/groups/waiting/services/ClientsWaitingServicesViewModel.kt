@@ -264,7 +264,7 @@ class ClientsWaitingServicesViewModel @Inject constructor(
             }.filter { (_, services) ->
                 services.isNotEmpty()
             }.toSortedMap(
-                compareBy<String> { categoryOrder?.indexOf(it) }
+                compareBy<String> { categoryOrder?.indexOf(it) }.thenBy { it }
             )
             mapServicesWithOrder(servicesGroups)
         }.launchIn(viewModelWorkerScope)

@@ -25,12 +25,12 @@ internal suspend fun ClientsWaitingServicesViewModel.handleItemClick(item: DataL
                     val checked = (selectedIds + item.id).mapNotNull { id ->
                         servicesRaw?.firstOrNull { it.uid == id }?.resources
                     }.filter { it.isNotEmpty() }
-                    // reduce throws on an empty list, so this runs only when the clicked service
-                    // or a selected one has resources; the clicked item always adds its id, but
-                    // its resources may be missing or empty.
-                    val hasIntersection = checked.reduce { acc, list ->
+                    // The list is empty when neither the clicked service nor a selected one has
+                    // resources; the clicked item always adds its id, but its resources may be
+                    // missing or empty.
+                    val hasIntersection = checked.reduceOrNull { acc, list ->
                         acc.intersect(list.toSet()).toList()
-                    }
+                    }.orEmpty()
                     // The first selection never warns, since one service cannot conflict with
                     // itself.
                     if (selectedIds.isNotEmpty() && checked.isNotEmpty() && hasIntersection.isEmpty()) {

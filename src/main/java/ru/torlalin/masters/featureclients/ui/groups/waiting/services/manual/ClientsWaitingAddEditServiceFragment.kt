@@ -144,9 +144,11 @@ class ClientsWaitingAddEditServiceFragment :
         }
 
         binding.serviceEditPrice.addCurrencyFormatter(moneyFormatter, viewModel::updatePrice)
-        binding.serviceEditPrice.setText(
-            (eventService?.price ?: 0.0).takeIf { it > 0.0 }?.let(moneyFormatter::format) ?: ""
-        )
+        if (!isGoingBack(savedInstanceState)) {
+            binding.serviceEditPrice.setText(
+                (eventService?.price ?: 0.0).takeIf { it > 0.0 }?.let(moneyFormatter::format) ?: ""
+            )
+        }
 
         binding.toolbar.menu?.findItem(R.id.menu_save)?.setOnMenuItemClickListener {
             val navController = findNavController()

@@ -391,6 +391,7 @@ class ClientsMainFragment :
             // The observer is unregistered and the adapter dropped so that they do not outlive the
             // view. The next onViewCreated creates a fresh adapter.
             scrollToAddedObserver?.let { clientsAdapter?.unregisterAdapterDataObserver(it) }
+            scrollToAddedObserver = null
             clientsAdapter = null
         } catch (e: IllegalStateException) {
             Timber.tag(TAG).e(e, "onDestroyView")

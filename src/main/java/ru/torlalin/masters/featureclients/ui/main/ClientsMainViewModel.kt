@@ -375,7 +375,7 @@ class ClientsMainViewModel @Inject constructor(
                                 // Clears any cancel flag left over from an earlier run before this
                                 // copy starts, so a stale true does not stop the new run on its
                                 // first client.
-                                viewModelWorkerScope.launch { copyContactsCancelJob = null }
+                                copyContactsCancelJob = null
                                 copyingMode = CopyingMode.COPY
                                 _isCopying.postValue(true)
                                 val successfullyCopiedClients = copyClientsToDevice(clientsToCopy)

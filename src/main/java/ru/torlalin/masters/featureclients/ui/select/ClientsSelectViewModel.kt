@@ -88,7 +88,7 @@ class ClientsSelectViewModel @Inject constructor(
 
     /**
      * Callers pass the item as it was before the toggle, so a checked item here is being unchecked
-     * and leaves the selection, and an unchecked one is added.
+     * and leaves the selection, and an unchecked one is added unless it is blocked.
      */
     fun checkItem(item: DataLayoutViewItem) {
         if (item !is ClientViewItem) return
@@ -104,7 +104,7 @@ class ClientsSelectViewModel @Inject constructor(
             _selectedClients.value?.toMutableList() ?: mutableListOf()
         if (item.isChecked) {
             selectedClients.remove(selectedClients.find { it.id == item.id })
-        } else {
+        } else if (!item.isBlocked) {
             // New selections go to the front, so the most recent pick comes first.
             selectedClients.add(
                 0,

@@ -46,6 +46,13 @@ internal class CategoriesFragment() :
         binding.rvCategories.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        // The binding delegate is already cleared here (view lifecycle ON_DESTROY comes first), so
+        // the RecyclerView is looked up on the view instead.
+        view?.findViewById<RecyclerView>(R.id.rv_categories)?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         // Each view creation brings a fresh RecyclerView, so this decoration is added once per
         // view, not stacked.

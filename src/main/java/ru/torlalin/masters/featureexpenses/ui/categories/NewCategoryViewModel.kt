@@ -85,8 +85,8 @@ class NewCategoryViewModel @Inject constructor(
 			result.successOrNull()
 		}
 
-		// The new id is handed to the previous screen only when the reply contains it; save still
-		// returns true when the request fails.
+		// The new id is handed to the previous screen only when the reply contains it; save
+		// returns false when the request fails.
 		categories?.expenseCategory?.firstOrNull { it.id == id }?.let {
 			mainContext {
 				navigator.navController?.previousBackStackEntry?.savedStateHandle?.set(
@@ -95,7 +95,7 @@ class NewCategoryViewModel @Inject constructor(
 				)
 			}
 		}
-		return true
+		return categories != null
 	}
 
 	override fun hasChanges(): Boolean {

@@ -65,9 +65,9 @@ class NewProviderViewModel @Inject constructor(
                 )
             }
         }
-        // Returns true even when the request fails or no matching provider comes back; then the
-        // previous screen simply receives no id.
-        return true
+        // Returns false when the request fails; when no matching provider comes back, the previous
+        // screen simply receives no id.
+        return batchResult != null
     }
 
     /**

@@ -40,8 +40,9 @@ class SelectCategoryViewModel @Inject constructor(
 
     private val profileId: String? = profileDao.getCurrentProfile()?.profileId
     private val screenData: ExpensesScreenType.EditExpensesScreen? = savedStateHandle.get<ExpensesScreenType.EditExpensesScreen>("screenData")
-    private var initialCategory = ""
+    private var initialCategory = screenData?.categoryId ?: ""
     private var categoryId: String? = null
+    private var categoriesJob: Job? = null
 
     init {
         loadCategories()
@@ -53,7 +54,7 @@ class SelectCategoryViewModel @Inject constructor(
     }
 
     private fun loadCategories() {
-        viewModelWorkerScope.launch {
+        categoriesJob = viewModelWorkerScope.launch {
             // Without a current profile, no collection starts and categories stays empty.
             profileId?.let {
                 categoriesRepository.observeCategories()
@@ -78,7 +79,7 @@ class SelectCategoryViewModel @Inject constructor(
                         newList
                     }
                     .onEach { _categories.postValue(it) }
-                    .launchIn(viewModelWorkerScope)
+                    .launchIn(this)
             }
         }
     }
@@ -93,8 +94,8 @@ class SelectCategoryViewModel @Inject constructor(
         _categories.value = _categories.value?.map {
             it.copy(isSelected = it.id == item.id)
         }
-        // initialCategory is "", so choosing "no category" clears hasChanges and any other row
-        // sets it.
+        // initialCategory is the expense's category on entry, so choosing it again clears
+        // hasChanges and any other row sets it.
         hasChanges.value = item.id != initialCategory
     }
 
@@ -108,7 +109,8 @@ class SelectCategoryViewModel @Inject constructor(
     }
 
     fun setNewCategorySelected(categoryId: String) {
-        viewModelWorkerScope.launch {
+        categoriesJob?.cancel()
+        categoriesJob = viewModelWorkerScope.launch {
             profileId?.let {
                 categoriesRepository.observeCategories()
                     .map { categories ->
@@ -133,7 +135,7 @@ class SelectCategoryViewModel @Inject constructor(
                         newList
                     }
                     .onEach { _categories.postValue(it) }
-                    .launchIn(viewModelWorkerScope)
+                    .launchIn(this)
             }
         }
     }

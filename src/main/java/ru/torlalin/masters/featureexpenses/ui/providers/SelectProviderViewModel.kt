@@ -31,6 +31,7 @@ class SelectProviderViewModel @Inject constructor(
 
   private var providerId: String? = null
   private var initialProvider: String = ""
+  private var providersJob: Job? = null
 
   private val _providersList = MutableLiveData<List<SelectProviderViewItem>>()
   val providersList: LiveData<List<SelectProviderViewItem>> = _providersList
@@ -47,6 +48,7 @@ class SelectProviderViewModel @Inject constructor(
   )
 
   init {
+    initialProvider = screenData?.providerId ?: ""
     loadProviders()
     // providerId is never assigned in this class, so this always writes null under
     // "KEY_SELECTED_PROVIDER" to the previous back stack entry when the view model is created.
@@ -63,15 +65,15 @@ class SelectProviderViewModel @Inject constructor(
       old.map { it.copy(selected = it.id == item.id) }
     }
     _providersList.value = newList
-    // initialProvider stays "", so picking the "none" row clears hasChanges and picking any real
-    // provider sets it.
+    // initialProvider is the expense's provider on entry, so picking it again clears hasChanges
+    // and any other row sets it.
     hasChanges.value = item.id != initialProvider
   }
 
   private fun loadProviders() {
     viewModelWorkerScope.launch {
       if (profileId != null) {
-        providersRepository.observeProviders().map { source ->
+        providersJob = providersRepository.observeProviders().map { source ->
           mutableListOf<SelectProviderViewItem>().apply {
             add(
               SelectProviderViewItem(
@@ -105,9 +107,10 @@ class SelectProviderViewModel @Inject constructor(
   fun setNewProviderSelected(vendorId: String) {
     viewModelWorkerScope.launch {
       if (profileId != null) {
-        // Starts a second collection alongside the one from loadProviders, and both keep posting
-        // to the same list, so the last emission wins.
-        providersRepository.observeProviders().map { source ->
+        // Cancels the earlier collection before starting a new one, so only the latest selection
+        // keeps posting to the list.
+        providersJob?.cancel()
+        providersJob = providersRepository.observeProviders().map { source ->
           mutableListOf<SelectProviderViewItem>().apply {
             add(
               SelectProviderViewItem(

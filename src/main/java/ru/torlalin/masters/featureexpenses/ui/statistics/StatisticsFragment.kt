@@ -90,9 +90,11 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
             binding.webview.loadUrl(it)
         }
 
-        // This replaces the back-navigation listener set above with a no-op, so the toolbar
-        // navigation icon does nothing and only the close menu item pops the back stack.
-        binding.toolbar.setNavigationOnClickListener {}
+        // This replaces the back-navigation listener set above with one that also pops the back
+        // stack, so the toolbar navigation icon behaves like the close menu item.
+        binding.toolbar.setNavigationOnClickListener {
+            findNavController().popBackStack()
+        }
 
         viewModel.dashboardColorTop.observe(viewLifecycleOwner) {
             binding.root.setBackgroundColor(it)

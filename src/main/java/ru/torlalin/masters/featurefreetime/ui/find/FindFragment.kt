@@ -405,12 +405,13 @@ class FindFragment
                 // isDayOff is a suspend lookup done off the main thread; every view change happens
                 // inside mainContext. The day is stored on the container before the view is
                 // touched so a click sees the date being bound.
+                container.day = data
                 calendarViewModel.viewModelWorkerScope.launch {
                     val isDayOff = calendarViewModel.isDayOff(data.date)
-                    container.day = data
                     val localDate = LocalDate.now(idTokyo)
 
                     mainContext {
+                        if (container.day !== data || !isAdded) return@mainContext
                         container.dayView.content.text = data.date.dayOfMonth.toString()
                         container.dayView.content.setTextColor(colorText)
                         container.dayView.content.typeface = roboto

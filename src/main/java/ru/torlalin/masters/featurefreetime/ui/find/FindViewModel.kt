@@ -223,7 +223,7 @@ class FindViewModel @Inject constructor(
         // This observer is never removed, so it lives as long as the view model. A null day posted
         // by clearSelectedDay also reaches it.
         selectedDay.observeForever { day ->
-            updateFreezoneTitle(day)
+            day?.let { updateFreezoneTitle(it) }
         }
         viewModelWorkerScope.launch {
             _firstDayOfWeek.postValue(
@@ -544,7 +544,7 @@ class FindViewModel @Inject constructor(
                 // overallTimeMinutes is in minutes and duration in milliseconds, so 45 becomes
                 // 2700000. break_duration is in seconds, which is why it is multiplied by 1000
                 // before it is added to endDate.
-                duration = overallTimeMinutes.value?.let { it * 60000L } ?: duration
+                duration = overallTimeMinutes.value?.takeIf { it > 0 }?.let { it * 60000L } ?: duration
                 endDate = startDate + duration + break_duration * 1000L
             }
 
@@ -747,7 +747,7 @@ class FindViewModel @Inject constructor(
         }
         // Duration is in seconds. A manual overall time wins, for example 90 minutes gives 5400.
         // Otherwise it is the sum of duration times quantity over the chosen services. If neither
-        // applies, the first service of the place is used as given.
+        // applies, the first service of the place is used, converted from minutes.
         val duration =
             if (overallTimeMinutes > 0) {
                 overallTimeMinutes * 60
@@ -755,7 +755,7 @@ class FindViewModel @Inject constructor(
                 services.sumOf { it.duration * it.quantity }
             } else {
                 serviceRepository.getServicesByPlaceId(placeId.orEmpty()).firstOrNull()?.let { service ->
-                    service.durationInMins
+                    service.durationInMins * 60
                 } ?: 0
             }
 

@@ -32,9 +32,8 @@ class SelectFreetimeColorViewModel @Inject constructor(
     fun init(selectedColor: String?) = viewModelWorkerScope.launch {
         val initialColorType = object : TypeToken<ColorItem>() {}.type
         // The argument is a JSON-encoded ColorItem. A null input or the "null" string parses to
-        // null, so initialColor can be null and the name checks below would then throw inside the
-        // coroutine.
-        val initialColor: ColorItem = JsonExt.gson.fromJson(selectedColor, initialColorType)
+        // null, so initialColor can be null and then no color is marked as selected.
+        val initialColor: ColorItem? = JsonExt.gson.fromJson(selectedColor, initialColorType)
         this@SelectFreetimeColorViewModel.initialColor = initialColor
 
         val simplerColors = mutableListOf<ColorViewItem>()
@@ -46,7 +45,7 @@ class SelectFreetimeColorViewModel @Inject constructor(
                         name = it.name,
                         color1 = it.gradient!!.first.toInt(),
                         color2 = it.gradient!!.second.toInt(),
-                        selected = initialColor.name == it.name
+                        selected = initialColor?.name == it.name
                     )
                 )
             } else {
@@ -56,7 +55,7 @@ class SelectFreetimeColorViewModel @Inject constructor(
                         name = it.name,
                         color1 = it.color ?: 0,
                         color2 = it.color ?: 0,
-                        selected = initialColor.name == it.name
+                        selected = initialColor?.name == it.name
                     )
                 )
             }

@@ -77,7 +77,7 @@ internal class SelectDateRangeFragment :
 
         // The observers and the save click listener are attached inside a coroutine because
         // determineDayOfWeek must be called from it before the calendar is bound.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.hasChangesEvent.observe(viewLifecycleOwner) { hasChanges ->
                 binding.toolbar.menu.findItem(R.id.menu_save).isVisible = hasChanges
             }

@@ -43,7 +43,7 @@ class SelectDateRangeViewModel @Inject constructor(
         val dateRange = JsonExt.gson.fromJson<DateRange>(
             dateRangeJson, object : TypeToken<DateRange>() {}.type
         )
-        // Kept as given, so hasChanges compares this millisecond form to seconds.
+        // Kept as given, so hasChanges compares this millisecond form to milliseconds.
         initialDateRange = dateRange
         val zoneId = profileRepository.getProfileZoneIdNew()
         dateRange.dateStart?.let {
@@ -58,11 +58,11 @@ class SelectDateRangeViewModel @Inject constructor(
 
 
     override fun hasChanges(): Boolean {
-        // Builds bounds in epoch seconds; a missing date stays null on both sides of the
+        // Builds bounds in epoch milliseconds; a missing date stays null on both sides of the
         // comparison.
         val newDateRange = DateRange(
-            dateStart.value?.let(TimeHelper::toEpochSeconds)?.toLong(),
-            dateEnd.value?.let(TimeHelper::toEpochSeconds)?.toLong()
+            dateStart.value?.let(TimeHelper::toEpochSeconds)?.let { it * 1000L },
+            dateEnd.value?.let(TimeHelper::toEpochSeconds)?.let { it * 1000L }
         )
         return initialDateRange != newDateRange
     }

@@ -63,15 +63,16 @@ class ShareView @JvmOverloads constructor(
         val viewMeasuredWidth = view.measuredWidth
         val viewMeasuredHeight = view.measuredHeight
 
-        // Counts how many item widths plus current gaps fit strictly inside the width;
-        // elementsInLine is never reset here, so repeated measures keep the earlier count as the
-        // start.
+        // Counts how many item widths plus default gaps fit strictly inside the width;
+        // elementsInLine starts from zero on every measure.
+        elementsInLine = 0
+        paddingBetweenElements = DEFAULT_PADDING_HORIZONTAL_BETWEEN_ELEMENTS.toPx
         while ((elementsInLine + 1) * (viewMeasuredWidth + paddingBetweenElements) < measuredWidth) {
             elementsInLine++
         }
         // Spreads the leftover width over elementsInLine gaps, e.g. width 300, item 90, three
         // items: (300 - 270) / 3 = 10 px per gap.
-        paddingBetweenElements = (measuredWidth - viewMeasuredWidth * elementsInLine).toFloat() / (elementsInLine)
+        if (elementsInLine > 0) paddingBetweenElements = (measuredWidth - viewMeasuredWidth * elementsInLine).toFloat() / (elementsInLine)
 
         // Height is rows times item height plus vertical gap, so the last row also gets a gap
         // below it.

@@ -73,10 +73,10 @@ class DeviceGalleryRepositoryImpl(
             }
 
         }.onFailure {
-            // Every failure, including I/O and permission errors, is only logged; callers get no
-            // signal.
+            // Every failure, including I/O and permission errors, is logged and rethrown to the
+            // caller.
             Timber.tag(TAG).e(it, "saveBitmapAsByteArrayToGallery")
-        }
+        }.getOrThrow()
     }
 
     private fun saveImageToStream(biteArray: ByteArray, outputStream: OutputStream?) {

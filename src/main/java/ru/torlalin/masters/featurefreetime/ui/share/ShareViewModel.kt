@@ -542,7 +542,7 @@ class ShareViewModel @Inject constructor(
         val text = templateText?.text
         // The template's first parameter is the placeholder replaced by the schedule, preceded by
         // a newline; with no parameters or no template text the bare schedule text is used.
-        val value = when (val list = model?.params?.first()) {
+        val value = when (val list = model?.params?.firstOrNull()) {
             null -> null
             else -> text?.replace(list, "\n$finalList")
         } ?: finalList
@@ -621,14 +621,15 @@ class ShareViewModel @Inject constructor(
     }
 
     /**
-     * A failure to compress or save is swallowed, and the success toast is shown regardless.
+     * A failure to compress or save is swallowed, and the success toast is shown only when saving succeeds.
      */
     fun saveImageToGallery(bitmap: Bitmap) {
         runCatching {
             val byteArray = bitmapToByteArray(bitmap)
             galleryRepository.saveBitmapAsByteArrayToGallery(byteArray)
+        }.onSuccess {
+            dialogService.showToast(R.string.intent_success_save_to_gallery)
         }
-        dialogService.showToast(R.string.intent_success_save_to_gallery)
     }
 
     private fun bitmapToByteArray(bitmap: Bitmap): ByteArray {

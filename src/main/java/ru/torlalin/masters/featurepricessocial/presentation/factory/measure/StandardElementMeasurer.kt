@@ -171,6 +171,7 @@ class StandardElementMeasurer @Inject constructor(
                 description.isNotEmpty() -> {
                     val descriptionMarginTopPx =
                         args.viewParams.standardViewParam.descriptionMarginTopPx
+                    if (availableHeight - descriptionMarginTopPx <= 0f) return MeasuredText()
                     measureItem(
                         text = item.description,
                         paint = descriptionPaint,

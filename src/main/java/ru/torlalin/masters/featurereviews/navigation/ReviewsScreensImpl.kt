@@ -24,10 +24,10 @@ class ReviewsScreensImpl : ReviewsScreens{
         Uri.parse("android-app://ru.torlalin.masters/features/settings/clientnotifications/ClientNotificationFragment?templateId=$TEMPLATE_REQUEST_REVIEW")
 
     /**
-     * photoUrl is inserted without encoding, so any '&', '?' or '#' in it would change how the
+     * photoUrl is encoded before insertion, so any '&', '?' or '#' in it does not change how the
      * link's query is parsed.
      */
-    override fun openScreenImage(photoUrl: String): Uri = Uri.parse("android-app://ru.torlalin.masters/SimplePhotoFragment?photoUrl=$photoUrl")
+    override fun openScreenImage(photoUrl: String): Uri = Uri.parse("android-app://ru.torlalin.masters/SimplePhotoFragment?photoUrl=${Uri.encode(photoUrl)}")
 
     override fun showSelectBgColor(): Screen {
         return Screen {

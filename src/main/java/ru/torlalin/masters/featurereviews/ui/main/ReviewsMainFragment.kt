@@ -48,6 +48,9 @@ class ReviewsMainFragment : Hilt_ReviewsMainFragment() {
             viewModel.navigateToRequestReview()
         }
 
+        childFragmentManager.fragments.filterIsInstance<NewReviewsFragment>().forEach {
+            it.changeTab = { binding.slidingTabs.getTabAt(1)?.select() }
+        }
         pagerAdapter = FragmentReviewsAdapter(this)
         binding.viewpager.adapter = pagerAdapter
         viewModel.init()

@@ -3,6 +3,7 @@ package ru.torlalin.masters.featurereviews.ui.publishedreviews
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -38,11 +39,13 @@ class PublishedReviewsViewModel @Inject constructor(
     private val _publishedReviewsList = MutableLiveData<List<DataLayoutViewItem>>()
     val publishedReviewsList: LiveData<List<DataLayoutViewItem>> = _publishedReviewsList
 
+    private var publishedReviewsJob: Job? = null
+
     fun loadPublishedReviews() {
-        viewModelWorkerScope.launch {
+        publishedReviewsJob?.cancel()
+        publishedReviewsJob = viewModelWorkerScope.launch {
             val profileId = profileRepository.getProfile().profileId
-            // Each call starts another collection that lives as long as viewModelWorkerScope, so
-            // repeated calls add collectors that all post to the same list.
+            // Each call cancels the previous collection, so only one collector posts to the list.
             recommendationRepository.observePublic(profileId)
                 .map { recommendations ->
                     recommendations.map { recommendation ->
@@ -63,7 +66,7 @@ class PublishedReviewsViewModel @Inject constructor(
                     }
                 }
                 .onEach(_publishedReviewsList::postValue)
-                .launchIn(viewModelWorkerScope)
+                .launchIn(this)
         }
     }
 

@@ -137,7 +137,7 @@ class ShareReviewNewViewModel @Inject constructor(
 
     fun setPhotoType(type: PhotoType) {
         _photoType.postValue(type)
-        updatePhotoType()
+        updatePhotoType(type)
     }
 
     fun openGetPhoto() {
@@ -148,10 +148,10 @@ class ShareReviewNewViewModel @Inject constructor(
 
             when (res) {
                 DialogService.ShareReviewSelectPhoto.NONE -> {
-                    _photoType.postValue(PhotoType.WITHOUT_PHOTO)
+                    _photoType.value = PhotoType.WITHOUT_PHOTO
                 }
                 DialogService.ShareReviewSelectPhoto.FROM_REVIEW -> {
-                    _photoType.postValue(PhotoType.FROM_REVIEW)
+                    _photoType.value = PhotoType.FROM_REVIEW
                 }
                 DialogService.ShareReviewSelectPhoto.GALLERY -> {
                     openGallery()
@@ -241,7 +241,11 @@ class ShareReviewNewViewModel @Inject constructor(
     fun updatePhotoType() {
         // The label is derived from the value already applied to _photoType. A value still pending
         // from postValue is not seen here.
-        when (_photoType.value) {
+        updatePhotoType(_photoType.value)
+    }
+
+    private fun updatePhotoType(type: PhotoType?) {
+        when (type) {
             PhotoType.WITHOUT_PHOTO -> _photoTypeString.postValue(context.getString(ru.torlalin.masters.featurereviews.R.string.sr_photonone))
             PhotoType.FROM_REVIEW -> _photoTypeString.postValue(context.getString(ru.torlalin.masters.featurereviews.R.string.sr_photofromreview))
             PhotoType.CAMERA -> _photoTypeString.postValue(context.getString(ru.torlalin.masters.featurereviews.R.string.sr_photocam))

@@ -168,7 +168,7 @@ class DashboardFragment :
         // The adapter needs the first day of week, which is loaded on the IO context. For that
         // reason the adapter setup and all of init() run only after this suspension, and observers
         // and click listeners are not attached until then.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             widgetsAdapter = DashboardWidgetsRecyclerAdapter(
                 this@DashboardFragment,
                 resources,

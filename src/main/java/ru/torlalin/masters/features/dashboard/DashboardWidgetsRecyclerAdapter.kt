@@ -259,10 +259,11 @@ class DashboardWidgetsRecyclerAdapter(
             DashboardWidgetItem.TYPES.EVENTS -> {
                 (holder as EventsWidgetViewHolder).run {
                     onBind()
-                    // Every bind adds one more divider decoration and one more observer to this
-                    // holder's recycler.
-                    this.binding.dashboardEventsRecycler.addItemDecoration(inflateBottomDivider(
-                        R.drawable.divider_widget_messages))
+                    // Every bind adds one more observer for this holder's recycler. The divider
+                    // decoration is added only once.
+                    if (this.binding.dashboardEventsRecycler.itemDecorationCount == 0)
+                        this.binding.dashboardEventsRecycler.addItemDecoration(inflateBottomDivider(
+                            R.drawable.divider_widget_messages))
                     val adapter = UniversalDataBindAdapter()
                     binding.dashboardEventsRecycler.adapter = adapter
                     adapter.setOnClick(this@DashboardWidgetsRecyclerAdapter.viewModel::onEventClick)
@@ -277,8 +278,9 @@ class DashboardWidgetsRecyclerAdapter(
             DashboardWidgetItem.TYPES.MESSAGES -> {
                 (holder as MessagesWidgetViewHolder).run {
                     performBind()
-                    binding.dashboardMessagesRecycler.addItemDecoration(inflateBottomDivider(
-                        R.drawable.divider_widget_messages))
+                    if (binding.dashboardMessagesRecycler.itemDecorationCount == 0)
+                        binding.dashboardMessagesRecycler.addItemDecoration(inflateBottomDivider(
+                            R.drawable.divider_widget_messages))
                     val adapter = UniversalDataBindAdapter()
                     binding.dashboardMessagesRecycler.adapter = adapter
                     adapter.setOnClick(this@DashboardWidgetsRecyclerAdapter.messagesViewModel::onMessageClicked)
@@ -311,10 +313,10 @@ class DashboardWidgetsRecyclerAdapter(
                     val pagerSnappingDecorator = PagerSnapDecorator(this@DashboardWidgetsRecyclerAdapter.activity)
                     val recycler = binding.dashboardFinancesRecycler
 
-                    recycler.addItemDecoration(pagerSnappingDecorator)
+                    if (recycler.itemDecorationCount == 0) recycler.addItemDecoration(pagerSnappingDecorator)
                     // The snap helper settles the recycler on one card per swipe. The decorator
                     // handles the card spacing.
-                    PagerSnapHelper().attachToRecyclerView(recycler)
+                    if (recycler.onFlingListener == null) PagerSnapHelper().attachToRecyclerView(recycler)
                     recycler.adapter = adapter
                     // The indicator is attached after the adapter is set, so it reads the real
                     // item count.

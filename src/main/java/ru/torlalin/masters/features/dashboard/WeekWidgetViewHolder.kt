@@ -84,12 +84,12 @@ class WeekWidgetViewHolder(
         // Each recycler gets its own PagerSnapHelper, because one helper can be attached to only
         // one RecyclerView. Snapping makes a swipe stop on exactly one week.
         val snapHelper: SnapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(binding.dashboardWeekRecycler)
+        if (binding.dashboardWeekRecycler.onFlingListener == null) snapHelper.attachToRecyclerView(binding.dashboardWeekRecycler)
         binding.dashboardWeekRecycler.adapter = weeksShortRecyclerViewAdapter
 
 
         val snapHelper2: SnapHelper = PagerSnapHelper()
-        snapHelper2.attachToRecyclerView(binding.dashboardWeekExpandedRecycler)
+        if (binding.dashboardWeekExpandedRecycler.onFlingListener == null) snapHelper2.attachToRecyclerView(binding.dashboardWeekExpandedRecycler)
         binding.dashboardWeekExpandedRecycler.adapter = weeksExpandedRecyclerViewAdapter
 
         // The expanded or short mode is kept in preferences under "weekWidgetExpanded", and it

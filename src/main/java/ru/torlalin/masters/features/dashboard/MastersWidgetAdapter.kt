@@ -31,7 +31,10 @@ class MastersWidgetAdapter :
     override fun onBindViewHolder(holder: MastersViewHolder, position: Int) {
         // The listener is set again on every bind, so a recycled row reports the item it currently
         // shows.
-        holder.binding.root.setOnClickListener { tappedOnMaster(getItem(position)) }
+        holder.binding.root.setOnClickListener {
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) tappedOnMaster(getItem(current))
+        }
         holder.bind(getItem(position), itemCount)
     }
 
@@ -42,8 +45,8 @@ class MastersWidgetAdapter :
          */
         fun bind(master: SalonMaster, mastersCount: Int) {
             val profile = master.profile
-            // Title, subtitle, colour and avatar are set only when the master has a profile; the
-            // divider is set either way.
+            // Title, subtitle, colour and avatar are set only when the master has a profile and are
+            // cleared otherwise; the divider is set either way.
             if (profile != null) {
                 binding.title.text = master.fullName
                 binding.subtitle.text = master.statusString
@@ -66,6 +69,11 @@ class MastersWidgetAdapter :
                 } else {
                     binding.icon.setImageResource(R.drawable.master_default_avatar)
                 }
+            } else {
+                binding.title.text = ""
+                binding.subtitle.text = ""
+                GlideApp.with(binding.root.context).clear(binding.icon)
+                binding.icon.setImageResource(R.drawable.master_default_avatar)
             }
             // The last item in the list has no divider below it
             binding.divider.visibility = if (position < mastersCount - 1) View.VISIBLE else View.GONE

@@ -13,6 +13,7 @@ import java.time.DayOfWeek
 import java.time.Month
 import java.time.ZoneId
 import java.time.format.TextStyle
+import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
@@ -234,7 +235,7 @@ class WeekWidgetViewHolder(
                 val formatedmonth = "$month${if (month1 != month2) "-" + Month.of(month2)
                     .getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.titlecase(locale!!) }.replaceMonthes(resources) else ""}"
                 binding.monthes.text = formatedmonth
-                val today = DateTime.now().toJavaLocalDate().with(firstDayOfWeek)
+                val today = DateTime.now().toJavaLocalDate().with(TemporalAdjusters.previousOrSame(firstDayOfWeek))
                 // Today is moved back to the first day of its week, taken at the start of that day
                 // in the profile zone and turned into epoch milliseconds so it can be compared
                 // with startWeekDate. The jump-to-today button shows only when the week on screen

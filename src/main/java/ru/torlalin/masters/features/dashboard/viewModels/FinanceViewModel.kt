@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import java.time.Instant
 import java.time.LocalDateTime
+import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.math.abs
 import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -138,11 +140,10 @@ class FinanceViewModel @Inject constructor(
             // example, "March:" this year and "December, 2023:" for last year's.
             val title = (if (current.year == monthDate.year) monthFormatter else monthYearFormatter)
                 .format(monthDate).replaceFirstChar { it.titlecase(locale) }
-            // Items more than two whole months before now collapse to a "previous" stub and later
-            // ones to a "next" stub; only nearby months get full figures. between() truncates, so
-            // a month starting three months back counts as 2 until its first day-and-time is
-            // passed.
-            if (ChronoUnit.MONTHS.between(monthDate, current) > 2) {
+            // Items more than two calendar months before the current month collapse to a
+            // "previous" stub and those more than two after to a "next" stub; only nearby months
+            // get full figures.
+            if (abs(ChronoUnit.MONTHS.between(YearMonth.from(monthDate), YearMonth.from(current))) > 2) {
                 if (monthDate < current) {
                     FinanceViewItemPrev(title) {
                         goToFinancesWebView()

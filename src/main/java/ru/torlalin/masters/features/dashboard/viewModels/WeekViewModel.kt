@@ -110,10 +110,10 @@ class WeekViewModel @Inject constructor(
             Collections.rotate(daysOfWeek, DayOfWeek.MONDAY.value - firstDayOfWeek.value)
         }
         val currentDate = DateTime.now().toJavaLocalDate()
-        // Day-of-week field 1 of the locale's WeekFields is the locale's first weekday, so this is
+        // Day-of-week field 1 of these WeekFields is the repository's first weekday, so this is
         // the start of the week that contains today.
         val firstDayOfWeekDate = currentDate.with(
-            WeekFields.of(this@WeekViewModel.locale.value ?: Locale.getDefault()).dayOfWeek(), 1
+            WeekFields.of(firstDayOfWeek, 1).dayOfWeek(), 1
         )
         // toEpochSecond returns a Long, so multiplying by 1000 gives epoch milliseconds at local
         // midnight without Int overflow.

@@ -107,7 +107,7 @@ class WidgetWeekShortRecyclerAdapter (
         if (calendarDay == null){
             var periodstart = position + 1
             if (firstDayOfWeek != DayOfWeek.MONDAY) {
-                periodstart = DayOfWeek.MONDAY.value - firstDayOfWeek.value
+                periodstart = firstDayOfWeek.plus(position.toLong()).value
             }
             var present = false
             // return@forEach only ends the current lambda call. Iteration goes on, but present

@@ -169,9 +169,9 @@ class ClientAddShortViewModel @Inject constructor(
                 val avatarUpdate = async {
                     val avatarUri = _avatar.value?.avatarUri?.let { Uri.parse(it) }
                     if (clientId != null) {
-                        // An existing client is always sent with AvatarOption.CHANGE and the
-                        // current avatar URI, even when avatarOption is still KEEP.
-                        publicProfileGate.updateClientProfile(clientEntity, AvatarOption.CHANGE, avatarUri)
+                        // An existing client is sent with the tracked avatarOption and the
+                        // current avatar URI.
+                        publicProfileGate.updateClientProfile(clientEntity, avatarOption, avatarUri)
                     } else {
                         publicProfileGate.addClientProfile(clientEntity, avatarUri)
                     }

@@ -27,8 +27,10 @@ class RegisterProfileAddressAdapter(
         val binding: ItemRegisterAddressBinding,
         val textChanged: () -> Unit = {},
     ): RecyclerView.ViewHolder(binding.root) {
-        // Holders are reused, and each bind adds one more listener without removing any, so a
-        // recycled field runs every earlier item's listener.
+        // Holders are reused, so each bind removes the previous item's listener before adding
+        // its own.
+        private var watcher: TextWatcher? = null
+
         fun bind(item: RegisterProfileAddressItem) {
             binding.textinput.hint = item.hint
             binding.textedit.setInputType(if (item.isNumeric) {
@@ -36,10 +38,11 @@ class RegisterProfileAddressAdapter(
             } else {
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             })
-            // setText runs before the listener is added in this bind, but listeners from earlier
-            // binds still fire here.
+            // setText runs before the listener is added in this bind, and after the listener
+            // from the earlier bind is removed.
+            watcher?.let { binding.textedit.removeTextChangedListener(it) }
             binding.textedit.setText(item.enteredText)
-            binding.textedit.addTextChangedListener(object : TextWatcher {
+            val newWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -59,7 +62,9 @@ class RegisterProfileAddressAdapter(
 
                 }
 
-            })
+            }
+            watcher = newWatcher
+            binding.textedit.addTextChangedListener(newWatcher)
             // In this mode the error goes on the EditText itself, and only when there is both a
             // flag and a non-empty message.
             if (item.ignoreIsErrorEnabled) {

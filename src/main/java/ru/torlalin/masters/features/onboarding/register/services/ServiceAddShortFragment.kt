@@ -55,10 +55,6 @@ class ServiceAddShortFragment :
         binding.tilDuration.hint = binding.tilDuration.hint.toString() + "*"
         binding.tilPrice.hint = binding.tilPrice.hint.toString() + "*"
 
-        if (savedInstanceState != null) {
-            return
-        }
-
         if (arguments != null) {
             if (!isGoingBack(savedInstanceState)) {
                 viewModel.init(args.serviceId, args.placeId)

@@ -173,18 +173,19 @@ class WelcomeViewModel @AssistedInject constructor(
 
     /**
      * Resumes the action stored before the captcha popup. If the profile still reports a non-blank
-     * captcha URL, the same action is stored again and the popup reopens. Clearing afterwards
+     * captcha URL, the same action is stored again and the popup reopens. Clearing beforehand
      * means a repeated success callback does nothing.
      */
     fun onCaptchaSuccess() = viewModelUiScope.launch {
-        when (goAfterSuccess) {
+        val action = goAfterSuccess
+        goAfterSuccess = null
+        when (action) {
             EnterType.SIGNIN -> logIn()
             EnterType.SIGNUP -> register()
             else -> {}
         }
-        // This runs after logIn or register returns; register only launches a coroutine, so
-        // clearing here does not cancel the navigation it has started.
-        goAfterSuccess = null
+        // The stored action is cleared before logIn or register runs, so an action they store
+        // again for a reopened popup is kept.
     }
 
     /**

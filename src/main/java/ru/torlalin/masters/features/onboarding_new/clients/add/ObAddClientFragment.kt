@@ -122,8 +122,8 @@ internal class ObAddClientFragment :
     )
 
     /**
-     * The phone field is created disabled, so the user cannot edit it here even though it has a
-     * validator and a change handler.
+     * The phone field is editable here; each new value passes its validator before reaching the
+     * change handler.
      */
     @Composable
     private fun PhoneNumber(
@@ -134,7 +134,7 @@ internal class ObAddClientFragment :
         modifier = modifier.padding(top = 16.dp),
         value = state.phoneNumber,
         placeholder = state.phoneNumberPlaceholder,
-        enabled = false,
+        enabled = true,
         options = KeyboardOptions(keyboardType = KeyboardType.Phone),
         transformation = state.transformation,
         validator = {

@@ -58,15 +58,15 @@ class ObAddClientProcessor @Inject constructor(
         mviWorkerScope.launch {
             val countryId = privateProfileRepository.getProfileNew().countryId
             // A missing country id becomes an empty id, and a missing country gives no masks and
-            // no prefix.
+            // no prefix. A country without a mask list uses its single maskPhone.
             val country = countryRepository.getCountryById(countryId ?: "")
-            val masks = (country?.masks ?: listOf())
+            val masks = (country?.masks?.ifEmpty { listOfNotNull(country?.maskPhone) } ?: listOf())
             // Digits of the phone code become mask placeholders
-            val prefix = (country?.codePhone?.replace(Regex("\\d+"), "#"))?.plus(" ") ?: ""
-            val minLength = masks.minOf { getMaskLength(it) }
+            val prefix = (country?.codePhone?.replace(Regex("\\d"), "#"))?.plus(" ") ?: ""
+            val minLength = masks.minOfOrNull { getMaskLength(it) } ?: 0
             // Despite its name, this holds the mask string with the most placeholders, not a
             // number.
-            val maxLength = masks.maxBy { getMaskLength(it) }
+            val maxLength = masks.maxByOrNull { getMaskLength(it) } ?: ""
             // The code prefix is prepended to the longest mask, e.g. "+# " plus "### ###-##-##"
             // gives "+# ### ###-##-##".
             val mask = prefix + maxLength

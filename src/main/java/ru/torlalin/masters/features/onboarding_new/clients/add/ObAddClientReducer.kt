@@ -33,7 +33,7 @@ class ObAddClientReducer @Inject constructor() :
         transformation = transformation,
         minNumberLength = minNumberLength,
         maxNumberLength = maxNumberLength,
-        isSaveButtonEnabled = firstName.isNotEmpty() && phoneNumber.length >= state.minNumberLength,
+        isSaveButtonEnabled = firstName.isNotEmpty() && phoneNumber.length >= minNumberLength,
       )
     }
     is UpdateFirstNameAction -> state.copy(
@@ -44,7 +44,7 @@ class ObAddClientReducer @Inject constructor() :
     is UpdateLastNameAction -> state.copy(lastName = action.value)
     is UpdatePhoneAction -> state.copy(
       phoneNumber = action.value.filter { it.isDigit() },
-      isSaveButtonEnabled = action.value.length >= state.minNumberLength
+      isSaveButtonEnabled = action.value.count { it.isDigit() } >= state.minNumberLength
         && state.firstName.isNotEmpty()
     )
     SaveAction -> state

@@ -54,6 +54,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import ru.torlalin.masters.R
 import ru.torlalin.masters.design.components.LifecycleObserver
 import ru.torlalin.masters.design.components.atoms.buttons.PrimaryColoredButton
@@ -343,7 +344,7 @@ class ObPhoneFragment : Hilt_ObPhoneFragment<ObPhoneState, ObPhoneAction, ObPhon
                 { _: ObPhoneAction ->
                 }
             }
-            ScreenContent(state, onAction)
+            ScreenContent(state, emptyFlow(), onAction)
         }
     }
 }

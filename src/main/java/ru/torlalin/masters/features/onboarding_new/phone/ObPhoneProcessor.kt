@@ -184,8 +184,8 @@ class ObPhoneProcessor @Inject constructor(
             iconResId = mapFlag(country.code),
             masks = maskPhones,
             transformation = MaskVisualTransformation(maskPhones.firstOrNull() ?: ""),
-            minNumberLength = maskPhones.map { it.count { c -> c == '#' } }.min(),
-            maxNumberLength = maskPhones.map { it.count { c -> c == '#' } }.max()
+            minNumberLength = maskPhones.map { it.count { c -> c == '#' } }.minOrNull() ?: 0,
+            maxNumberLength = maskPhones.map { it.count { c -> c == '#' } }.maxOrNull() ?: 0
         )
         sendAction(UpdateCountryAction(resultCountry))
     }

@@ -21,6 +21,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -287,9 +288,16 @@ class AddServiceFragment : MviFragmentWithArgs<AddServiceState, AddServiceAction
         onAction: (AddServiceAction) -> Unit) {
         // Keyed only on whether the name is empty, so the local value is rebuilt when the name
         // switches between empty and non-empty (for example a popular service picked into an empty
-        // field); other updates from the state leave the local value as it is.
+        // field); a new name from the state that differs from the local text replaces it below.
         val state = remember(name.isEmpty()) {
             mutableStateOf(TextFieldValue(text = name, selection = TextRange(name.length)))
+        }
+        // Runs only when the state's name changes, so a recomposition from typing, before the
+        // typed name reaches the state, does not put the old name back.
+        LaunchedEffect(name) {
+            if (state.value.text != name) {
+                state.value = TextFieldValue(text = name, selection = TextRange(name.length))
+            }
         }
         TextFieldGray(
             modifier = modifier,
@@ -297,9 +305,9 @@ class AddServiceFragment : MviFragmentWithArgs<AddServiceState, AddServiceAction
             placeholder = placeHolder,
             onClear = remember(state, onAction) {
                 {
-                    // The clear button drops one character from the local value and then sends the
-                    // shortened text, so the state follows the field.
-                    state.value = state.value.copy(text = state.value.text.dropLast(1))
+                    // The clear button empties the local value and then sends the empty text, so
+                    // the state follows the field.
+                    state.value = TextFieldValue(text = "", selection = TextRange(0))
                     onAction(UpdateNameAction(state.value.text))
                 }
             },

@@ -74,11 +74,12 @@ class ObWelcomeProcessor @Inject constructor(
     private fun initTexts(): Job = mviWorkerScope.launch {
         val backgroundPictureUrl = backgroundImageRepository.getBackgroundPictureUrl()
         val texts = textsRepository.getTextByKey("settings_ob24_welcome_2")
-        // Gson returns null for a null or empty text, and then the property reads below throw.
+        // Gson returns null for a null or empty text, and then the empty texts are sent with the
+        // background picture.
         val textsObject = gson.fromJson(
             texts,
             Onboarding24WelcomeText::class.java
-        )
+        ) ?: Onboarding24WelcomeText()
         sendAction(
             ObWelcomeAction.SetTextsAction(
                 textsObject.title,

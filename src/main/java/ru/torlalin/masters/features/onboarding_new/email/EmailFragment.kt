@@ -149,7 +149,7 @@ class EmailFragment : MviFragment<EmailState, EmailAction, SingleEvent, EmailPro
                     placeholder = state.placeholder,
                     onClear = {
                         fieldState =
-                            fieldState.copy(fieldState.text.dropLast(1))
+                            fieldState.copy(text = "", selection = TextRange(0))
                         onAction.invoke(EmailAction.UpdateEmailAction(fieldState.text))
                     },
                     onValueChanged = {

@@ -206,7 +206,7 @@ class InfoFragment: Hilt_InfoFragment<InfoState, InfoAction, SingleEvent, InfoPr
                     enabled = true,
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                     onClear = {
-                        firstNameState.value = firstNameState.value.copy(text = firstNameState.value.text.dropLast(1))
+                        firstNameState.value = firstNameState.value.copy(text = "", selection = TextRange(0))
                         onAction(InfoAction.UpdateFirstNameAction(firstNameState.value.text))
                     },
                     onValueChanged = {
@@ -223,7 +223,7 @@ class InfoFragment: Hilt_InfoFragment<InfoState, InfoAction, SingleEvent, InfoPr
                     enabled = true,
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                     onClear = {
-                        lastNameState.value = lastNameState.value.copy(text = lastNameState.value.text.dropLast(1))
+                        lastNameState.value = lastNameState.value.copy(text = "", selection = TextRange(0))
                         onAction(InfoAction.UpdateLastNameAction(lastNameState.value.text))
                     },
                     onValueChanged = {

@@ -176,13 +176,13 @@ class ObPhoneFragment : Hilt_ObPhoneFragment<ObPhoneState, ObPhoneAction, ObPhon
 
                 Spacer(Modifier.height(32.dp))
 
-                // This drops one trailing character per click, so an empty field stays empty.
+                // This empties the field.
                 // phone is read through state when the lambda runs, so the lambda sees the current
                 // text even though it is remembered only on onAction.
                 val onClearPhone = remember(onAction) {
                     {
-                        phone = phone.copy(phone.text.dropLast(1))
-                        // This sends the text after the deletion, because phone was reassigned on
+                        phone = phone.copy(text = "")
+                        // This sends the emptied text, because phone was reassigned on
                         // the line above.
                         onAction.invoke(ObPhoneAction.UpdatePhoneAction(phone.text))
                     }

@@ -174,7 +174,7 @@ class WorkplaceFragment : MviFragment<WorkplaceState, WorkplaceAction, SingleEve
                     else KeyboardType.Unspecified
             ),
             onClear = {
-                state.value = state.value.copy(text = state.value.text.dropLast(1))
+                state.value = state.value.copy(text = "", selection = TextRange(0))
                 Timber.tag(TAG).d("onCleanClick: onAction UpdateAction: ${state.value.text}")
                 onAction(WorkplaceAction.UpdateAction(data.addressType, state.value.text))
             },

@@ -188,7 +188,7 @@ internal class ObAddClientFragment :
                 }
             },
             onClear = {
-                textFieldValue = textFieldValue.copy(text = textFieldValue.text.dropLast(1))
+                textFieldValue = textFieldValue.copy(text = "", selection = TextRange(0))
                 onValueChange(textFieldValue.text)
             },
         )

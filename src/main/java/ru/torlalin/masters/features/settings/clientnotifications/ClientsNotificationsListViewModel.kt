@@ -57,8 +57,9 @@ class ClientsNotificationsListViewModel @Inject constructor(
         isOn.observeForever {
 
             // Echo guard: mapProfile posts the stored value back into isOn, so a match means
-            // nothing changed and no update is sent. Also reads profile, which throws if this
-            // fires before the first profile is mapped.
+            // nothing changed and no update is sent. Values that arrive before the first profile
+            // is mapped are ignored.
+            if (!::profile.isInitialized) return@observeForever
             if (profile.isSmsDevice == it) return@observeForever
 
             profile.isSmsDevice = it

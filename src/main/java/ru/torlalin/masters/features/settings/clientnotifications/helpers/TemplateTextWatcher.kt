@@ -30,6 +30,8 @@ class TemplateTextWatcher(
             return
 
         if (s == null || s.isEmpty()) {
+            if (s != null)
+                onTemplateTextChanged("")
             return
         }
 

@@ -625,7 +625,7 @@ class ClientsNotificationsListFragment :
         var subtitle: String
         val annotatedString = buildAnnotatedString {
             // With a null header, both subtitle and highlighted fall back to empty strings, so the
-            // blank check below is what ends the method in that case.
+            // blank check below is what ends the annotated string in that case.
             subtitle = state.header?.subtitle ?: ""
             val color = state.header?.highlighted ?: ""
 
@@ -635,10 +635,9 @@ class ClientsNotificationsListFragment :
             val index = subtitle.indexOf(color)
             if (subtitle.isBlank()) {
                 append(subtitle)
-                // This returns from the buildAnnotatedString lambda, because it is inline, and
-                // leaves MainCheckbox early. The result is that the Column below is never composed
-                // when the subtitle is blank or missing, not even the title row and switch.
-                return
+                // This returns only from the buildAnnotatedString lambda, so the Column below is
+                // still composed when the subtitle is blank or missing, with the title row and switch.
+                return@buildAnnotatedString
             }
             val styleLink = SpanStyle(
                 color = Color(0xFFE67398),

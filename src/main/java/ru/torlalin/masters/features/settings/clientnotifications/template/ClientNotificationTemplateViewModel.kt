@@ -331,6 +331,7 @@ class ClientNotificationTemplateViewModel @Inject constructor(
     }
 
     fun onNotificationTypeClicked() {
+        if (!this::current.isInitialized) return
         viewModelWorkerScope.launch {
             val mode = current.mode
             val items = smsTemplateInteractor.getEnabledChannelsForTemplate(current).map { channel ->

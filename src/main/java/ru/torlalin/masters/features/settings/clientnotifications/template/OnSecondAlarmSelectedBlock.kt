@@ -27,7 +27,7 @@ internal suspend fun ClientNotificationTemplateViewModel.onSecondAlarmSelectedBl
     if (alarm.id == "none") {
         // Clearing drops the last entry, which after the descending sort is the shorter second
         // reminder.
-        newAlarms.removeLastOrNull()
+        if (newAlarms.size > 1) newAlarms.removeLastOrNull()
     } else if (newAlarms.size > 1) {
         val secondAlrm = newAlarms[1].copy(
             id = alarm.id,

@@ -100,14 +100,13 @@ class ColorSettingsMviProcessor @Inject constructor(
             )
         } else {
             val places = placeRepository.getAllPlacesNew()
-            // minBy throws NoSuchElementException when there are no places, so the master branch
-            // needs at least one place to load.
-            val masterPlace = places.minBy { it.order }
+            // With no places the example falls back to an empty place name and the default colour.
+            val masterPlace = places.minByOrNull { it.order }
             ExampleData.MasterExampleData(
                 serviceName = service?.name.orEmpty(),
-                placeName = masterPlace.name,
+                placeName = masterPlace?.name.orEmpty(),
                 cost = moneyFormatter.format(service?.price ?: 0.0),
-                placeColor = masterPlace.color,
+                placeColor = masterPlace?.color ?: DEFAULT_COLOR,
             )
         }
 

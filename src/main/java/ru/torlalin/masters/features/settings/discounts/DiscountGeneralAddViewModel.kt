@@ -60,6 +60,7 @@ class DiscountGeneralAddViewModel @Inject constructor(
     private var _isPercentInitiallyChanged = true
 
     fun init(discountId: String?): Job = viewModelWorkerScope.launch {
+        if (::initialDiscount.isInitialized) return@launch
         invalidateChanges()
         // A null or empty id means a new discount of type Base with a freshly generated ObjectId
         // string.

@@ -69,6 +69,7 @@ class HolidaysViewModel @Inject constructor(
 ) : EditBaseViewModel() {
 
     private var datesWithEventsTrackingJob: Job? = null
+    private var profileTrackingJob: Job? = null
 
     override val needGoBackAfterSave: Boolean = false
     private var profileId: String? = null
@@ -171,7 +172,8 @@ class HolidaysViewModel @Inject constructor(
             _salonMasterName.postValue(masterProfile?.fullName)
             this.salonMasterId = salonMasterId
         }
-        profileRepository.observeProfile()
+        profileTrackingJob?.cancel(CancellationException())
+        profileTrackingJob = profileRepository.observeProfile()
             .filterNotNull()
             .onEach { profile ->
                 profileId = profile.profileId
@@ -200,7 +202,8 @@ class HolidaysViewModel @Inject constructor(
     }
 
     private fun initializeMastersHolidays() {
-        profileRepository.observeProfile()
+        profileTrackingJob?.cancel(CancellationException())
+        profileTrackingJob = profileRepository.observeProfile()
             .filterNotNull()
             .onEach { profile ->
                 profileId = profile.profileId

@@ -52,6 +52,7 @@ class ExcludeDaysDialog(
 
         // Matches the stored value by exact Double equality against the values read from the JSON.
         val userValueIndex = realValuesList.indexOf(defaultValue)
+        if (valuesList.isEmpty()) return
         durationPicker.minValue = 0
         durationPicker.maxValue = valuesList.size - 1
 

@@ -40,7 +40,7 @@ class IntervalDialog(private val context: Context) {
                 // half an hour in milliseconds
                 (1800000 / TimeHelper.MIN_EVENT_DURATION).toInt()
             } else {
-                (realDataMillis / TimeHelper.MIN_EVENT_DURATION).toInt()
+                (realDataMillis / TimeHelper.MIN_EVENT_DURATION).toInt() - if (removeZeroValue) 1 else 0
             }
         }
 

@@ -377,7 +377,7 @@ class OnlineAppointmentViewModel @Inject constructor(
   }
 
   fun onShowIntervalDialogClick() {
-    _uiEvents.value = UIEvents.ShowIntervalDialog(_data.value?.intervalBetweenEvents ?: 0)
+    _uiEvents.value = UIEvents.ShowIntervalDialog(_data.value?.minTimeEvent ?: 0)
   }
 
   fun onShowDurationDialogClick() {

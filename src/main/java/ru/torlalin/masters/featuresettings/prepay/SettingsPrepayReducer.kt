@@ -164,11 +164,11 @@ class SettingsPrepayReducer @Inject constructor(
     }
 
     /**
-     * Opens the confirmation alert with every shown condition id; with no conditions loaded the
-     * alert still opens with an empty list.
+     * Opens the confirmation alert with every id of the edit list, the one shown in edit mode where
+     * this control is offered; with no conditions loaded the alert still opens with an empty list.
      */
     private fun SettingsPrepayMviState.deleteAllConditions(): SettingsPrepayMviState {
-        val allIds = conditions?.map(PrepayConditionItem::id) ?: emptyList()
+        val allIds = editConditions?.map(PrepayConditionEditItem::id) ?: emptyList()
         return copy(sureDeleteConditionsAlert = SureDeleteConditionAlert(allIds))
     }
 

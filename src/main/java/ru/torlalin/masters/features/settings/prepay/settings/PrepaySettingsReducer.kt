@@ -97,9 +97,9 @@ class PrepaySettingsReducer @Inject constructor() :
         state: PrepaySettingsState
     ): PrepaySettingsState {
         state as PrepaySettingsState.DataState
-        // All ids come from conditions, which is null while in edit mode, so from edit mode this
-        // builds an alert with an empty list.
-        val allIds = state.conditions
+        // All ids come from editConditions, the list shown in edit mode, where this control is
+        // offered.
+        val allIds = state.editConditions
             ?.map { it.id }
             .orEmpty()
         return state.copy(

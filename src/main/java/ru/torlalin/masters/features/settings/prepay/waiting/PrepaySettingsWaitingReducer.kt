@@ -71,9 +71,9 @@ class PrepaySettingsWaitingReducer @Inject constructor(
     }
 
     /**
-     * isSaveVisible is compared only against the initial no-later value, so changing this picker
-     * overwrites any flag the during picker set. E.g. during changed, then no-later set back to
-     * its initial value hides Save.
+     * isSaveVisible is true while either the no-later or the during value differs from its
+     * initial value, so a during change stays unsaved when no-later is set back to its initial
+     * value.
      */
     private fun changeNoLaterValue(
         action: NoLaterPickerValueChangedAction,
@@ -83,14 +83,15 @@ class PrepaySettingsWaitingReducer @Inject constructor(
         return state.copy(
             noLaterThanString = timeDayConverter.formattedTime(action.newSeconds),
             noLaterThanSeconds = action.newSeconds,
-            isSaveVisible = state.initialNoLaterThanSeconds != action.newSeconds,
+            isSaveVisible = state.initialNoLaterThanSeconds != action.newSeconds ||
+                state.initialDuringSeconds != state.duringSeconds,
             noLaterPickerItem = PickerItem(ind),
         )
     }
 
     /**
-     * Same rule as for the no-later picker: Save visibility reflects only whether the during value
-     * differs from its loaded value.
+     * Same rule as for the no-later picker: Save visibility reflects whether either value differs
+     * from its loaded value.
      */
     private fun changeDuringValue(
         action: DuringPickerValueChangedAction,
@@ -100,7 +101,8 @@ class PrepaySettingsWaitingReducer @Inject constructor(
         return state.copy(
             duringString = timeDayConverter.formattedTime(action.newSeconds),
             duringSeconds = action.newSeconds,
-            isSaveVisible = state.initialDuringSeconds != action.newSeconds,
+            isSaveVisible = state.initialDuringSeconds != action.newSeconds ||
+                state.initialNoLaterThanSeconds != state.noLaterThanSeconds,
             duringPickerItem = PickerItem(ind),
         )
     }

@@ -102,8 +102,9 @@ class CategoriesAdapter(
         private val bottomLine = itemView.findViewById<View>(ru.torlalin.masters.R.id.lowBar)
 
         fun bindToggle(option: CategoryItem.CategoryItemToggle, pos: Int) {
-            // Set the checked state before attaching the new listener, so a recycled holder's old
-            // listener still fires here once, against its previous item.
+            // Drop the old listener before setting the checked state, so a recycled holder does
+            // not write this state into its previous item.
+            toggle.setOnCheckedChangeListener(null)
             toggle.isChecked = option.isOn
 
             name.text = option.name

@@ -49,7 +49,7 @@ class TogglerListViewModel @Inject constructor(
         _elements.postValue(items)
 
         // Snapshot holds only the toggles, while elements also starts with the description row, so
-        // this comparison with elements.value never reports equal.
+        // hasChanges compares it with the toggles of elements.value only.
         initialList = items
             .filterIsInstance<CategoryItem.CategoryItemToggle>()
             .map { it.copy() }
@@ -57,7 +57,7 @@ class TogglerListViewModel @Inject constructor(
     }
 
     override fun hasChanges(): Boolean {
-        return initialList != elements.value
+        return initialList != elements.value?.filterIsInstance<CategoryItem.CategoryItemToggle>()
     }
 
     // Names of the switched-off toggles are stored as the ignored list

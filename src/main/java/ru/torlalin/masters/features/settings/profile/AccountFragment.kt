@@ -8,7 +8,8 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import ru.torlalin.domain.repository.AuthRepository
 import ru.torlalin.featurebase.navigation.Screen
 import ru.torlalin.featurebase.ui.dialogs.dialogDoNothing
@@ -64,9 +65,9 @@ class AccountFragment : Hilt_AccountFragment() {
     }
 
     private fun logout() {
-        // runBlocking blocks the main thread until logout finishes, so navigation to the start
-        // screen happens only after the session is cleared.
-        runBlocking {
+        // The coroutine waits for logout to finish without blocking the main thread, so navigation
+        // to the start screen happens only after the session is cleared.
+        lifecycleScope.launch {
             authRepository.logout()
             navigator.open(Screen { AccountFragmentDirections.actionAccountFragmentToStartFragment() })
         }

@@ -40,6 +40,7 @@ class ProfileFragment : BaseDataBindingFragment<FragmentProfileBinding, ProfileV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fragment = this
+        phoneFormatterAdded = false
         binding.rvAddress.adapter = addressAdapter
         viewModel.addressItems.observe(viewLifecycleOwner) {
             addressAdapter.submitList(it)

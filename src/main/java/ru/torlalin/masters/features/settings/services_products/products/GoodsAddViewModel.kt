@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.bson.types.ObjectId
@@ -51,7 +52,7 @@ class GoodsAddViewModel @Inject constructor(
         // Locale follows the country of the current profile
         profileRepository.observeProfile()
             .filterNotNull()
-            .flatMapLatest { countryDao.observeById(it.countryId!!) }
+            .flatMapLatest { profile -> profile.countryId?.let { countryDao.observeById(it) } ?: flowOf(null) }
             .onEach {
                 // If the country is missing or has no locale, the device default locale is used.
                 locale.postValue(it?.locale ?: Locale.getDefault())

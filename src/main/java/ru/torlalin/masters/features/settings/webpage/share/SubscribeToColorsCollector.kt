@@ -19,12 +19,12 @@ internal class SubscribeToColorsCollector<T>(
                 // Nothing selected yet: take the saved color, or else the profile's first dashboard color
                 val preferences = model.preferences
                 // When no color has been saved, the value must be a PrivateProfileEntity with at
-                // least one dashboard color, or this line throws.
+                // least one dashboard color, or the list is emitted without a selection.
                 val manifestColor =
                     if (!preferences.getBoolean("snShareColorSaved", false))
-                        (value as PrivateProfileEntity).dashboardColorInt[0]
+                        (value as? PrivateProfileEntity)?.dashboardColorInt?.firstOrNull()
                     else preferences.getInt("snShareColor1", 0)
-                model.selectColor(colors, manifestColor)
+                if (manifestColor != null) model.selectColor(colors, manifestColor) else colors
             } else
                 colors
         collector.emit(items)

@@ -29,6 +29,7 @@ class WidgetsSortRecyclerAdapter(
             // one.
             holder.separator.visibility = if (position < items.size - 1) View.VISIBLE else View.GONE
         }
+        holder.switcher.setOnCheckedChangeListener(null)
         holder.switcher.isChecked = item.isChecked
         holder.title.text = item.title
         holder.dragHandler.visibility = if (viewModel.sortingMode) View.VISIBLE else View.GONE
@@ -36,8 +37,8 @@ class WidgetsSortRecyclerAdapter(
             holder.switcher.visibility = View.GONE
         else
             holder.switcher.visibility = if (item.switcherVisible()) View.VISIBLE else View.GONE
-        // The listener is set after isChecked is assigned, so binding does not fire the previous
-        // item's callback; a recycled holder gets a fresh listener for its new item.
+        // The old listener is cleared before isChecked is assigned, so binding does not fire the
+        // previous item's callback; a recycled holder gets a fresh listener for its new item.
         holder.switcher.setOnCheckedChangeListener { _, isChecked ->
             item.isChecked = isChecked
             // Passes the whole list, not just the changed item.

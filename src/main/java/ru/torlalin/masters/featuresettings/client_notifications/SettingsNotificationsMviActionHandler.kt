@@ -264,9 +264,9 @@ class SettingsNotificationsMviActionHandler @AssistedInject constructor(
             // shown instead of enabling SMS.
             val remainingSmsCount = smsChannel?.remainingSmsEventCount ?: 0
 
-            // With no remaining SMS events the setting is left unchanged: the user is sent toward
-            // the balance dialog and nothing is written to the profile.
-            if (remainingSmsCount == 0) {
+            // With no remaining SMS events enabling is refused: the user is sent toward the balance
+            // dialog and nothing is written to the profile. Disabling always goes through.
+            if (isChecked && remainingSmsCount == 0) {
                 val title = resourcesProvider.getString(R.string.autosms_balance)
                 val message = resourcesProvider.getString(R.string.autosms_needfillbalancemsg)
                 val confirmTitle = resourcesProvider.getString(R.string.autosms_fillbalancebutton)

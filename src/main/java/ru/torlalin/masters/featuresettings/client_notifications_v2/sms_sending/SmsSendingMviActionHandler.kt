@@ -99,9 +99,9 @@ class SmsSendingMviActionHandler @AssistedInject constructor(
         val profile = profileRepository.getProfileNew()
         val smsBalance = profile.channels?.sms?.remainingSmsEventCount ?: 0
         // A missing SMS channel or count is treated as zero, so the user is offered a top-up
-        // dialog instead of toggling. Only exactly zero blocks the toggle; any other count goes to
-        // the update call.
-        if (smsBalance == 0) {
+        // dialog instead of enabling. Only exactly zero blocks enabling; disabling and any other
+        // count go to the update call.
+        if (newValue && smsBalance == 0) {
             helper.sendAlertAction(
                 AlertAction.OptionDialog(
                     title = resourcesProvider.getString(R.string.autosms_balance),

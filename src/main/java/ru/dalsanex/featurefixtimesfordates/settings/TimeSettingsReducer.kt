@@ -73,6 +73,7 @@ class TimeSettingsReducer @Inject constructor(
             initTimeEnd = timeEnd,
             initTimeStep = timeStep,
             initSelected = selected,
+            isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(selected),
             timeSlots = timeSlots,
             selected = selected,
             timeStart = timeStart,

@@ -181,6 +181,7 @@ class TimeSettingsReducer @Inject constructor(
       timeSlots = timeSlots,
       selected = selected,
       initSelected = selected,
+      isResetVisible = fixTimesForDatesInteractor.isResetButtonVisible(selected),
       initTimeStart = timeStart,
       initTimeEnd = timeEnd,
       initTimeStep = timeStep,

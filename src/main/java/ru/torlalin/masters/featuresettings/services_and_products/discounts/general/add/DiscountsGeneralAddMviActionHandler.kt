@@ -56,7 +56,7 @@ class DiscountsGeneralAddMviActionHandler @AssistedInject constructor(
                         title = discount.title.orEmpty(),
                         description = discount.description.orEmpty(),
                         percents = discount.percents,
-                        amount = BigDecimal(discount.money),
+                        amount = BigDecimal.valueOf(discount.money),
                         isPercents = discount.money == 0.0,
                         titlePlaceHolder = resourcesProvider.getString(R.string.disa_disname),
                         descriptionPlaceHolder = resourcesProvider.getString(R.string.disa_desc),

@@ -126,7 +126,7 @@ class DiscountPersonalAddReducer @Inject constructor(
             val newData = DiscountPersonalAddMviState.Data(
                 description = action.description,
                 percents = action.percents,
-                amount = BigDecimal(action.amount),
+                amount = BigDecimal.valueOf(action.amount),
                 isPercents = action.isPercents,
                 clientId = action.clientId,
                 groupId = action.groupId,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -164,6 +165,10 @@ internal class DiscountsGeneralAddMviFragment :
                         },
                         trailing = {
                             val selectionAmount = remember { mutableIntStateOf(0) }
+                            // The typed text is shown as long as it still matches the amount in state.
+                            val amountInput = remember { mutableStateOf("") }
+                            val amountDisplay = if (amountInput.value.replace(',', '.').toBigDecimalOrNull()
+                                    ?.compareTo(state.data.amount) == 0) amountInput.value else state.data.amount.toString()
                             val focusChangedModifier = Modifier.onFocusChanged {
                                 // Focusing the amount field also selects the amount discount type,
                                 // so tapping the field to type a value switches the radio without
@@ -173,7 +178,7 @@ internal class DiscountsGeneralAddMviFragment :
                                 }
                             }
                             DSTextField(item = DSTextItem.Plain(
-                                text = state.data.amount.toString(),
+                                text = amountDisplay,
                                 cursorPosition = selectionAmount.intValue,
                                 placeholder = state.amountPlaceHolder,
                                 color = DSTheme.colors.palette.text.secondary,
@@ -189,7 +194,8 @@ internal class DiscountsGeneralAddMviFragment :
                                 // Text that does not parse as a number, including an empty field,
                                 // is sent as an amount of zero, so clearing the field stores zero
                                 // rather than keeping the previous amount.
-                                val value = str.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                                amountInput.value = str
+                                val value = str.replace(',', '.').toBigDecimalOrNull() ?: BigDecimal.ZERO
                                 onAction(DiscountsGeneralAddMviAction.OnAmountValueSelected(value))
                             }
                         })

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -32,6 +33,7 @@ class DiscountPersonalAddMviAmountField(
         // Survives recomposition so the caret stays where the user left it after the state
         // round-trip rewrites the text.
         var cursorPosition by remember { mutableIntStateOf(0) }
+        var inputText by remember { mutableStateOf(state.data.amount.toString()) }
 
         val modifier = Modifier
             .onFocusChanged { focusState ->
@@ -44,7 +46,7 @@ class DiscountPersonalAddMviAmountField(
 
         DSTextField(
             item = DSTextItem.Plain(
-                text = state.data.amount.toString(),
+                text = if (inputText.replace(',', '.').toBigDecimalOrNull()?.toString() == state.data.amount.toString()) inputText else state.data.amount.toString(),
                 cursorPosition = cursorPosition,
                 placeholder = state.amountPlaceHolder,
                 color = DSTheme.colors.palette.text.secondary,
@@ -60,12 +62,13 @@ class DiscountPersonalAddMviAmountField(
         ){ value, inputCursorPosition ->
 
             cursorPosition = inputCursorPosition
+            inputText = value
 
             // Unparsable or empty input, such as "" or ".", is sent as zero rather than dropped,
             // so clearing the field resets the amount to 0.
             onAction(
                 DiscountPersonalAddMviAction.OnAmountValueSelected(
-                    amount = value.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                    amount = value.replace(',', '.').toBigDecimalOrNull() ?: BigDecimal.ZERO
                 )
             )
         }

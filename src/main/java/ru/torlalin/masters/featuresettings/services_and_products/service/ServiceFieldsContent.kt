@@ -65,7 +65,7 @@ internal class ServicePriceFieldContent(
             onValueChange = remember(onAction) {
                 { text, position ->
                     price.value = price.value.copy(text, position)
-                    onAction(ServiceEditMviAction.PriceChangedAction(text.toDoubleOrNull() ?: 0.0))
+                    onAction(ServiceEditMviAction.PriceChangedAction(text.replace(',', '.').toDoubleOrNull() ?: 0.0))
                 }
             }
         )

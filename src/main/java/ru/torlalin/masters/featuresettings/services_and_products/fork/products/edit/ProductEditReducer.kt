@@ -89,7 +89,7 @@ class ProductEditReducer @Inject constructor() : Reducer<ProductEditMviState, Pr
                 // gives 12.5.
                 state.reduceOnlyIf<DataState>() { state ->
                     val currentData = state.currentData.copy(
-                        price = action.price.toDoubleOrNull() ?: 0.0
+                        price = action.price.replace(',', '.').toDoubleOrNull() ?: 0.0
                     )
                     state.copy(
                         hasChanges = currentData != state.initialData,

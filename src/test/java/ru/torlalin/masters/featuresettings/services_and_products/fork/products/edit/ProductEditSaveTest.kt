@@ -83,4 +83,21 @@ class ProductEditSaveTest {
         // The failed exchange is reported and the screen stays open with the edits.
         assertTrue(alerts.any { it is AlertAction.NetworkError<*> })
     }
+
+    @Test
+    fun aPriceTypedWithACommaKeepsItsValue() {
+        val reducer = ProductEditReducer()
+        val loaded = ProductEditMviState.ProductData(
+            name = "Shampoo", description = "", price = 5.0, vendor = "A1", group = "Care",
+            isHideFromOnline = false, isHideFromPriceList = false,
+        )
+        val state = reducer.reduceFeature(
+            reducer.reduceFeature(
+                ProductEditMviState.LoadingState,
+                ProductEditMviAction.ShowInitial("Edit", "p1", loaded, true, VisualTransformation.None),
+            ),
+            ProductEditMviAction.OnUpdatePrice("7,5"),
+        )
+        assertEquals(7.5, (state as ProductEditMviState.DataState).currentData.price, 0.0)
+    }
 }

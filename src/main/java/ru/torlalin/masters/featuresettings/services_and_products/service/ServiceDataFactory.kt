@@ -18,12 +18,12 @@ class ServiceDataFactory @Inject constructor() {
             is ListIds.Masters -> listIds
             is ListIds.Salon -> {
                 // A master without a profile is matched by an empty id, so it toggles every listed
-                // master whose profile id is also empty.
+                // master whose profile id is also empty or absent.
                 val id = salonMaster.profile?.id.orEmpty()
                 // Every pair whose id matches is flipped, so duplicates flip together; other pairs
                 // keep their state and order.
                 val masters = listIds.masters.map {
-                    if (it.first.profile?.id == id) it.first to !it.second else it
+                    if (it.first.profile?.id.orEmpty() == id) it.first to !it.second else it
                 }
                 listIds.copy(
                     masters = masters

@@ -44,8 +44,11 @@ class SelectServiceGroupMviActionHandler @AssistedInject constructor(
         val sel = if (selected != null && groups.contains(selected)) {
             selected
         } else {
-            // first() throws NoSuchElementException when the profile has no categories.
-            groups.first()
+            // With no categories in the profile there is nothing to pick, so the screen is left.
+            groups.firstOrNull() ?: run {
+                navigator.coGoBack()
+                return
+            }
         }
         // The selection goes back through the action pipeline so the reducer builds LoadedState,
         // rather than the state being set here.

@@ -33,8 +33,8 @@ internal class ServiceGroupContentLambda(
             LaunchedEffect(state.items) {
                 // An empty item list leaves the local copy unchanged instead of clearing it.
                 if (state.items.isEmpty()) return@LaunchedEffect
-                // Appends rather than replaces, so each new non-empty state.items is added after
-                // whatever the list already holds.
+                // Replaces the local copy with each new non-empty state.items.
+                list.clear()
                 list.addAll(state.items)
             }
             val reorder = remember(onAction) {

@@ -79,7 +79,7 @@ public class GeoHelper {
                         JSONObject geoObject = member0.getJSONObject("GeoObject");
                         // The result reads "description, name", taken from the first match.
                         address = geoObject.getString("description") + ", " + geoObject.getString("name");
-                    } catch (JSONException e) {
+                    } catch (JSONException | IndexOutOfBoundsException e) {
                         LogHelper.e(GeoHelper.class.getSimpleName(), e.getMessage());
                     }
                     callback.onFinish(address);

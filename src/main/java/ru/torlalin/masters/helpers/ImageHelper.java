@@ -136,10 +136,12 @@ public class ImageHelper {
     }
 
     public static void displayCircleAvatarReal(String name, ImageView imageView) {
+        Glide.with(imageView).clear(imageView);
         imageView.setImageBitmap(getInitialsBitmap(name, REAL_AVATAR_COLOR, imageView));
     }
 
     public static void displayCircleAvatarPotential(String name, ImageView imageView) {
+        Glide.with(imageView).clear(imageView);
         imageView.setImageBitmap(getInitialsBitmap(name, POTENTIAL_AVATAR_COLOR, imageView));
     }
 

@@ -51,9 +51,10 @@ public class LayoutHelper {
                     listItem.setLayoutParams(new ViewGroup.LayoutParams(display_width, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
 
-                // Passes the raw display width as the measure spec for width and 0 (unspecified)
-                // for height, so the item picks its own height.
-                listItem.measure(display_width, 0);
+                // Measures with an exact display width so text wraps, and an unspecified height,
+                // so the item picks its own height.
+                listItem.measure(View.MeasureSpec.makeMeasureSpec(display_width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 gridHeight = listItem.getMeasuredHeight();
                 totalHeight += listItem.getMeasuredHeight();
             }

@@ -82,7 +82,7 @@ class PriceFormatHelper {
                 }
 
             // Input with no digits, such as "abc", gives 0.0 and not an exception.
-            if (correctPrice.isEmpty()) return 0.0
+            if (correctPrice.isEmpty() || correctPrice == ".") return 0.0
 
             return correctPrice.toDouble()
         }

@@ -476,7 +476,7 @@ public class TimeHelper {
     }
 
     public static String convertDateToYMD(Date date) {
-        DateTimeFormatter dtf = DateTimeFormat.forPattern("yyyy-mm-dd");
+        DateTimeFormatter dtf = DateTimeFormat.forPattern("yyyy-MM-dd");
         return dtf.withZone(getJodaTimeZone()).print(date.getTime());
     }
 

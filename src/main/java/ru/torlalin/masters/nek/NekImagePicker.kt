@@ -17,10 +17,11 @@ import io.reactivex.functions.Function
 class NekImagePicker(val fragmentManager: FragmentManager, val context: Context) {
     fun pickFromGallery() {
         Log.d("Nek", "pickFromGallery")
-        // The chain is built but never subscribed, so nothing in this method consumes the picked
-        // image.
+        // The chain is subscribed here; this method only logs the picked image's bitmap.
         RxImagePicker.with(this.fragmentManager)
                 .requestImage(Sources.GALLERY)
                 .flatMap(Function<Uri, ObservableSource<out Bitmap>> { uri -> RxImageConverters.uriToBitmap(this.context, uri) })
+                .subscribe({ bitmap -> Log.d("Nek", "picked image " + bitmap.width + "x" + bitmap.height) },
+                        { e -> Log.e("Nek", "pickFromGallery failed", e) })
     }
 }

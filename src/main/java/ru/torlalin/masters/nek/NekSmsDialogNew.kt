@@ -171,6 +171,7 @@ class NekSmsDialogNew : DialogFragment() {
                 IamOpen = false
                 Toast.makeText( context!!, "Клиент не найден", Toast.LENGTH_SHORT).show()
                 goNext()
+                return
             } else {
                 profile = foundProfile
             }
@@ -273,8 +274,8 @@ class NekSmsDialogNew : DialogFragment() {
                                 phoneList += ("" + pr.phone + ",")
                             }
                         }
-                        LogHelper.d(phoneList.substring(0, phoneList.length - 1))
-                        sendIntent.data = Uri.parse("smsto:" + phoneList.substring(0, phoneList.length - 1))
+                        LogHelper.d(phoneList.removeSuffix(","))
+                        sendIntent.data = Uri.parse("smsto:" + phoneList.removeSuffix(","))
                     }
 
                     sendIntent.putExtra("sms_body", targetSMS.message)

@@ -56,6 +56,10 @@ class NekViberDialogFragment : androidx.fragment.app.DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::profile.isInitialized) {
+            dismiss()
+            return
+        }
         // The profile name is appended to the text already in the layout, so running this a second
         // time would append the name twice.
         requireView().findViewById<TextView>(R.id.viber_client_textview).text = "${requireView().findViewById<TextView>(R.id.viber_client_textview).text} ${profile!!.name}"

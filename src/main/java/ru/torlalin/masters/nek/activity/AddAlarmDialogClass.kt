@@ -49,6 +49,7 @@ class AddAlarmDialogClass(val exisAlarmGlo: ArrayList<Int>, val context: Context
         private class AlarmWCheckBoxViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val alarmwcheckbox_title = itemView.findViewById<TextView>(R.id.alarmwcheckbox_title)
             val alarmwcheckbox_checkBox = itemView.findViewById<CheckBox>(R.id.alarmwcheckbox_checkBox)
+            val defaultLayoutParams = RecyclerView.LayoutParams(itemView.layoutParams as RecyclerView.LayoutParams)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlarmWCheckBoxViewHolder {
@@ -61,6 +62,7 @@ class AddAlarmDialogClass(val exisAlarmGlo: ArrayList<Int>, val context: Context
             // Keys and values of a LinkedHashMap iterate in the same order, so a row position
             // picks the matching key and title.
             holder.alarmwcheckbox_title.text = alarmsData.values.toList()[position]
+            holder.alarmwcheckbox_checkBox.setOnCheckedChangeListener(null)
             holder.alarmwcheckbox_checkBox.isChecked = exisAlarm.contains(alarmsData.keys.toList()[position])
             // The listener is attached only after isChecked is set from the data, so filling in a
             // row never adds to or removes from the list.
@@ -108,6 +110,9 @@ class AddAlarmDialogClass(val exisAlarmGlo: ArrayList<Int>, val context: Context
                 holder.itemView.visibility = View.GONE
                 // Zero-size layout params keep a hidden row from leaving an empty gap in the list.
                 holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
+            } else {
+                holder.itemView.visibility = View.VISIBLE
+                holder.itemView.layoutParams = RecyclerView.LayoutParams(holder.defaultLayoutParams)
             }
         }
 

@@ -95,6 +95,7 @@ class AddEventActivity : BaseActivity(),
 			// The subscription is made before save() so the calendar event from a successful save
 			// is caught. It then moves the schedule to the saved event's start and closes this
 			// screen.
+			KBus.unsubscribe(this)
 			KBus.subscribe<CalendarEventsEvent>(this) {
 				if (findViewById<ViewPager>(R.id.addevent_viewpagger).currentItem != 0){
 					MasterScheduleActivity.setCurrentDateTime(DateTime(addBreakEventFragment.event?.startDate))
@@ -169,6 +170,11 @@ class AddEventActivity : BaseActivity(),
 		// makeBarWhite runs before super.onStart.
 		makeBarWhite()
 		super.onStart()
+	}
+	
+	override fun onDestroy() {
+		KBus.unsubscribe(this)
+		super.onDestroy()
 	}
 	
 	private inner class ViewPagerAdapter(fm: FragmentManager)

@@ -46,8 +46,8 @@ class CalendarEditWorkTimeActivity : BaseActivity() {
         }
     }
 
-    private val dayCalendarObs = object : Observer<DayCalendar> {
-        override fun onChanged(calendar: DayCalendar) {
+    private val dayCalendarObs = object : Observer<DayCalendar?> {
+        override fun onChanged(calendar: DayCalendar?) {
             if (calendar == null) {
                 findViewById<SwitchCompat>(R.id.calendareditworktime_switcher).isChecked = false
             } else {

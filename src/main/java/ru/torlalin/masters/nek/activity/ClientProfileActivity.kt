@@ -111,11 +111,6 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
 
             hideProgress()
 
-            // Groups are drawn before the avatar and status section. When the avatar or active
-            // flag changes, updateAvatarAndStatus can overwrite the "blocked" status that
-            // updateGroups has just set.
-            updateGroups(it)
-
             // On the first emission, profile is still null, so every section is drawn. After that,
             // a section is redrawn only when the field it shows has changed since the last
             // emission.
@@ -144,6 +139,10 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
                 }
 
             }
+
+            // Groups are drawn after the avatar and status section, so the "blocked" status that
+            // updateGroups sets is not overwritten by updateAvatarAndStatus.
+            updateGroups(it)
 
             updateDiscounts(it)
 
@@ -676,7 +675,7 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
             // empty group list gives null.
             discountGroup = contactGroup.map { groupId ->
                 DiscountDao.getDiscountByGroup(groupId)
-            }.maxBy { it?.percents ?: 0 }
+            }.maxByOrNull { it?.percents ?: 0 }
 
             val options =
                 JSONHelper.convertJsonToGroupList(ProfileDAO.getCurrentUser().groups)
@@ -765,7 +764,13 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
             clientproflei_avatar_extar_icon.visibility = View.VISIBLE
             clientproflei_avatar_extar_icon.setImageResource(R.drawable.ic_client_blocked_small)
         } else {
-            clientproflei_avatar_extar_icon.visibility = View.INVISIBLE
+            // A client who left the app keeps the removed icon that updateAvatarAndStatus set.
+            if (it.active == "dis") {
+                clientproflei_avatar_extar_icon.visibility = View.VISIBLE
+                clientproflei_avatar_extar_icon.setImageResource(R.drawable.ic_client_removed_small)
+            } else {
+                clientproflei_avatar_extar_icon.visibility = View.INVISIBLE
+            }
 
             if (it.isPotential()) {
                 clientprofile_status.text = "не зарегистрирован${if (UserProfileGender.MAN.gender == it.gender) "" else if (it.gender == UserProfileGender.WOMAN.gender) "а" else " (-а)"}"

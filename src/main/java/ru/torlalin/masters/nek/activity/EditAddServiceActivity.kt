@@ -68,6 +68,9 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
     private lateinit var privateProfilePlace: PrivateProfilePlace
     private lateinit var privateProfile: PrivateProfile
     private var dataOnChanged: Boolean = false
+    private var nameChanged = false
+    private var descChanged = false
+    private var durationChanged = false
     private var cotegorySetedNek = false
     private var nameWasSeted = false
 
@@ -194,8 +197,9 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
                 // callback recursively.
                 findViewById<MaterialEditText>(R.id.editservice_title_materialtext).removeTextChangedListener(this)
                 // Compares against the stored name, so typing the original name back clears the
-                // unsaved-change flag.
-                dataOnChanged = service.name != s?.toString()
+                // name's part of the unsaved-change flag.
+                nameChanged = service.name != s?.toString()
+                dataOnChanged = nameChanged || descChanged || durationChanged
                 editAddServiceViewModel.setName(s?.toString()!!)
                 findViewById<MaterialEditText>(R.id.editservice_title_materialtext).addTextChangedListener(this)
             }
@@ -209,7 +213,8 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
         findViewById<MaterialEditText>(R.id.editservice_desc_materialtext).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 findViewById<MaterialEditText>(R.id.editservice_desc_materialtext).removeTextChangedListener(this)
-                dataOnChanged = service.description != s.toString()
+                descChanged = service.description != s.toString()
+                dataOnChanged = nameChanged || descChanged || durationChanged
                 editAddServiceViewModel.setDesc(s.toString())
                 findViewById<MaterialEditText>(R.id.editservice_desc_materialtext).addTextChangedListener(this)
             }
@@ -279,11 +284,11 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
     }
 
     private fun showDurationDialog() {
-        // Starts at 0, so confirming without moving the picker stores a duration of 0 minutes.
+        // Starts at the current step, so confirming without moving the picker keeps the duration.
         val viewedNewDuration = Ref.IntRef()
-        viewedNewDuration.element = 0
         // Duration is in minutes; 30 gives 1,800,000 ms here.
         val currentMillis = service.duration * 60 * 1000
+        viewedNewDuration.element = (currentMillis / (5 * 60 * 1000)).toInt()
 
         val view = layoutInflater.inflate(R.layout.custom_duration_picker, null)
 
@@ -309,6 +314,7 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
                         // 300,000 ms = 1,800,000 ms, which is 30 minutes.
                         val minutes = (viewedNewDuration.element * 5 * 60 * 1000L / 60 / 1000).toInt()
                         editAddServiceViewModel.setDuraction(minutes)
+                        durationChanged = true
                         dataOnChanged = true
                     }
                 })

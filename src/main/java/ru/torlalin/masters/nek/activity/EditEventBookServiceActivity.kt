@@ -71,11 +71,11 @@ class EditEventBookServiceActivity : BaseActivity() {
                         CONST_DURACTION,
                         newDuraction
                     )
-                    // toInt throws on an empty or non-numeric count field, so the save fails if
-                    // the field is cleared.
+                    // An empty or non-numeric count field falls back to the incoming count.
                     intent.putExtra(
                         CONSTA_COUNT,
-                        editeventbookservice_count.text.toString().toInt()
+                        editeventbookservice_count.text.toString().toIntOrNull()
+                            ?: this@EditEventBookServiceActivity.intent.getIntExtra(CONSTA_COUNT, 1)
                     )
                     // Returns the last resource picked (or the incoming one); it stays empty when
                     // no resource was ever given.
@@ -206,11 +206,13 @@ class EditEventBookServiceActivity : BaseActivity() {
         if (isNotEmpty) {
             this.resourceId = resourceId ?: ""
             resource_info.visibility = View.VISIBLE
-            val selectedValue = Select.from(ResourceDto::class.java)
+            val selectedValue: ResourceDto? = Select.from(ResourceDto::class.java)
                 .where(Condition.prop("uid").eq(resourceId)).first()
-            val buttonTint = ColorStateList.valueOf(Color.parseColor(selectedValue.colorHex))
-            resource_info_color.backgroundTintList = buttonTint
-            resource_info_name.text = selectedValue.name
+            if (selectedValue != null) {
+                val buttonTint = ColorStateList.valueOf(Color.parseColor(selectedValue.colorHex))
+                resource_info_color.backgroundTintList = buttonTint
+                resource_info_name.text = selectedValue.name
+            }
 
             val service = Select.from(Service::class.java)
                 .where(

@@ -80,6 +80,7 @@ class EditIntervalActivity : BaseActivity() {
                 // realData is in milliseconds here, so dividing by 300000 gives the picker index;
                 // a stored 1800 seconds becomes 1800000 ms and index 6.
                 durationPicker.value = (realData / 300000L).toInt()
+                viewedNewDuration = durationPicker.value
             }
             else -> {
 

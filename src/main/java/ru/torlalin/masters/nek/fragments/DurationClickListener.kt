@@ -32,6 +32,8 @@ class DurationClickListener(private val fragment: AddEditBookEventFragment) : Vi
             val indexBreakDuration = (duration.element / 5 / 60 / 1000).toInt() //в минутах, но надо получить индекс, с учетом размаха 5мин.
             picker.value = indexBreakDuration
         }
+        // From here the ref holds the picker index, so confirming without scrolling keeps the shown break.
+        duration.element = picker.value
         picker.setOnValueChangedListener(DurationValueChangeListener(duration))
 
 

@@ -384,6 +384,7 @@ class EditOnlineBookingActivity : BaseActivity() {
         // index 6; a non-positive value also falls back to index 6.
         if (realData * 1000 > 0) {
             durationPick.value = ((realData * 1000).toLong() / 300000L).toInt()
+            viewedNewDuration = durationPick.value
         } else {
             durationPick.value = 6
             viewedNewDuration = durationPick.value
@@ -478,6 +479,7 @@ class EditOnlineBookingActivity : BaseActivity() {
             // Here realData is in minutes and each step is 5 minutes, so 15 minutes selects index
             // 3; non-positive values select index 1 (5 minutes).
             durationPick.value = realData / 5
+            viewedNewDuration = durationPick.value
         } else {
             durationPick.value = 1
             viewedNewDuration = durationPick.value

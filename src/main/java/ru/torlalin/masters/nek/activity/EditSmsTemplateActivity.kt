@@ -368,6 +368,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
         listTime.addAll(smsSetting?.periods!!)
         AddAlarmDialogClass(listTime, this@EditSmsTemplateActivity).show(possition) {
             smsSetting?.let { s -> s.periods = it }
+            dataOnChanged = true
             setAlarmList()
         }
     }
@@ -433,6 +434,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
                 // must have been set from smsSetting.time first.
                 val hours = time.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 CustomTimePickerDialog({ p1, p2 ->
+                    dataOnChanged = true
                     var tmp = if (p2 > 60) p2 / 15 else p2
                     editsmstemp_template_alarmtime.text = TimeHelper.buildTimeView(p1, tmp)
                     // The stored time is seconds since midnight, parsed back from the "H:MM" label
@@ -476,6 +478,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
             override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
                 // Any checked id other than "all" stores "first". A group other than "all" checks
                 // the "new" radio button.
+                if (smsSetting?.group != (if (p1 == R.id.editsmstemp_template_clientgroup_radiogroup_all) "all" else "first")) dataOnChanged = true
                 if (p1 == R.id.editsmstemp_template_clientgroup_radiogroup_all)
                     smsSetting?.let { s -> s.group = "all" }
                 else smsSetting?.let { s -> s.group = "first" }
@@ -519,6 +522,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
                                 // any extra periods are dropped.
                                 smsSetting?.let { s -> s.periods = kotlin.collections.listOf(durationPicker.value) }
                                 editsmstemp_template_after_time.text = "${smsSetting!!.periods[0]} день"
+                                dataOnChanged = true
                             }
 
                         })
@@ -565,6 +569,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
                                 tmp = smsSetting!!.periods
                                 Log.d("NekPeriods", tmp.size.toString())
                                 editsmstemp_template_post_time.text = p3!!.replace("через ".toRegex(), "")
+                                dataOnChanged = true
                             }
                         })
                         .build()
@@ -604,6 +609,7 @@ class EditSmsTemplateActivity() : BaseActivity() {
             viewedNewDuration = durationPicker.value
         }
 
+        viewedNewDuration = durationPicker.value
         durationPicker.setOnValueChangedListener { numberPicker, i, i1 ->
             viewedNewDuration = i1
         }

@@ -92,8 +92,8 @@ class EventViewActivityMenuItemClickListener(val activity: EventViewActivity): M
             ImageHelper.displayAvatar(profile, ivAvatar)
 
             val tvClientName = dialogView.findViewById<TextView>(R.id.tvClientName)
-            // Throws if no profile is stored for the event's client.
-            tvClientName.text = profile!!.getName()
+            // Left empty if no profile is stored for the event's client.
+            tvClientName.text = profile?.getName()
 
             materialDialogForCustomView.show()
 

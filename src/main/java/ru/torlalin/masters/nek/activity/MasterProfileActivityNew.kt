@@ -82,7 +82,7 @@ class MasterProfileActivityNew : BaseActivity(), SelectCityDialogFragment.Select
     override fun onCitySelected(city: City?) {
         //Установка нужного города (обратный вызов из диалоговогог окна)
         privanceProfoleFragment.editCity(city!!)
-        selectCityDialogFragment.onStop()
+        selectCityDialogFragment.dismiss()
     }
 
     fun MakeeditCity() {

@@ -345,15 +345,14 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
             tvEventName.setText(event.name)
 
             val tvEventDate = materialDialog.customView!!.findViewById<TextView>(R.id.tvEventDate)
-            // The weekday and date come from the start time, while the clock time shown comes from
-            // endDate.
+            // The weekday, date and clock time shown all come from the start time.
             tvEventDate.setText(TextHelper.firstLetterToUpperCase(TimeHelper.convertTimestampToDateAsWeekDayAndMonth(event.startDate))
-                    + " в " + TimeHelper.convertTimestampToTime(event.endDate))
+                    + " в " + TimeHelper.convertTimestampToTime(event.startDate))
 
             val ivAvatar = materialDialog.customView!!.findViewById<ImageView>(R.id.ivAvatar)
 
             val profile = ProfileDAO.getProfile(event.clientId)
-            tvClientName.setText(profile.name)
+            tvClientName.setText(profile?.name)
             ImageHelper.displayAvatar(profile, ivAvatar)
             materialDialog.show()
         }
@@ -497,7 +496,7 @@ class MasterScheduleActivity : BaseActivity(), CalendarEventAdapterNew.EventCall
 
             if(!eventobj.clientId.isNullOrEmpty()){
                 val profile = ProfileDAO.getProfile(eventobj.clientId)
-                this.findViewById<TextView>(R.id.nekeventcard_contact_name).text = profile.name
+                this.findViewById<TextView>(R.id.nekeventcard_contact_name).text = profile?.name
                 ImageHelper.displayAvatar(profile, this.findViewById<CircleImageView>(R.id.nekeventcard_contact_avatar))
             }
 

@@ -149,20 +149,19 @@ class MasterScheduleLentActivity : BaseActivity(), CalendarEventAdapterNew.Event
             val tvEventName = customView!!.findViewById<TextView>(R.id.tvEventName)
             tvEventName.text = event.name
             val tvEventDate = customView!!.findViewById<TextView>(R.id.tvEventDate)
-            // The date label combines the start day with the end time, for example "Понедельник, 5
-            // марта в 18:00".
+            // The date label combines the start day with the start time, for example "Понедельник,
+            // 5 марта в 18:00".
             tvEventDate.text = TextHelper.firstLetterToUpperCase(
                 TimeHelper.convertTimestampToDateAsWeekDayAndMonth(
                     event.startDate
                 )
-            ) + " в " + TimeHelper.convertTimestampToTime(event.endDate)
+            ) + " в " + TimeHelper.convertTimestampToTime(event.startDate)
 
             val ivAvatar: ImageView
             ivAvatar = customView!!.findViewById(R.id.ivAvatar)
-            // The dialog needs a stored profile for the event's client; a missing profile throws
-            // before show() is reached.
+            // The name is left empty if no profile is stored for the event's client.
             val profile = ProfileDAO.getProfile(event.clientId)
-            tv.text = profile!!.name
+            tv.text = profile?.name
             ImageHelper.displayAvatar(profile, ivAvatar)
             show()
         }

@@ -221,9 +221,8 @@ public class CalendarEventsAdapter extends ArrayAdapter<Event> {
                                 TextView tvEventName = (TextView) materialDialog.getCustomView().findViewById(R.id.tvEventName);
                                 tvEventName.setText(event.getName());
                                 TextView tvEventDate = (TextView) materialDialog.getCustomView().findViewById(R.id.tvEventDate);
-                                // The date line pairs the start day with the end time, not the
-                                // start time.
-                                tvEventDate.setText(TextHelper.firstLetterToUpperCase(TimeHelper.convertTimestampToDateAsWeekDayAndMonth(event.startDate)) + " в " + TimeHelper.convertTimestampToTime(event.endDate));
+                                // The date line pairs the start day with the start time.
+                                tvEventDate.setText(TextHelper.firstLetterToUpperCase(TimeHelper.convertTimestampToDateAsWeekDayAndMonth(event.startDate)) + " в " + TimeHelper.convertTimestampToTime(event.startDate));
                                 ImageView dialogAvatar = (ImageView) materialDialog.getCustomView().findViewById(R.id.ivAvatar);
 
                                 PublicProfile profile1 = ProfileDAO.getProfile(event.clientId);

@@ -335,7 +335,7 @@ class MasterSettingsActivityNew : BaseActivity() {
             // logcat runs as a separate process and the mail is started right away without
             // waiting, so the attached file may still be incomplete when it is sent; an
             // IOException is only printed and the mail is offered anyway.
-            Runtime.getRuntime().exec("logcat -f " + outputFile!!.absolutePath)
+            Runtime.getRuntime().exec("logcat -d -f " + outputFile!!.absolutePath)
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -188,14 +188,20 @@ class MastersClientRewiesActivity : BaseActivity(), ReviewCallBack {
         // Each data update resets the scroll position to the top of the screen.
         findViewById<NestedScrollView>(R.id.mastersclient_nestedscrollview).scrollTo(0, 0)
 
-        // Empty sections are only hidden here. This block never sets them back to visible.
+        // Empty sections are hidden here, and non-empty ones are shown again.
         if (newRecommendation.isEmpty()) {
             findViewById<TextView>(R.id.mastersclient_review_new_count).visibility = View.GONE
             findViewById<RecyclerView>(R.id.mastersclient_review_new_list).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.mastersclient_review_new_count).visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.mastersclient_review_new_list).visibility = View.VISIBLE
         }
         if (public.isEmpty()) {
             findViewById<TextView>(R.id.mastersclient_review_count).visibility = View.GONE
             findViewById<RecyclerView>(R.id.mastersclient_review_list).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.mastersclient_review_count).visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.mastersclient_review_list).visibility = View.VISIBLE
         }
     }
 

@@ -190,10 +190,11 @@ class SelectEventDateViaCalendarActivity : BaseActivity() {
                     monthCaldroidFragment.mounthList.add(DateTime(it.date).toLocalDate().monthOfYear)
             }
             monthCaldroidFragment.setDatesList(dataMap.keys.toList())
-            // The time grid is filled only when the current day has slots. Otherwise it keeps its
-            // previous contents.
+            // The time grid is filled with the current day's slots. Otherwise it is cleared.
             dataMap[getCurrentDateTime().toLocalDate()]?.let {
                 selectTimeAdapter.setData(it)
+            } ?: let {
+                selectTimeAdapter.setData(ArrayList())
             }
             onMonthChanged(getCurrentDateTime().toLocalDate().monthOfYear, getCurrentDateTime().toLocalDate().year)
             // The selection is applied again after the dates list is replaced, because the

@@ -45,6 +45,8 @@ class SettingCalendarActivity :BaseActivity() {
                         // sent back unchanged.
                         Api3.sendMessage(UpdateNoticesMessage(true, profile.calendarAlarms))
                         Toast.makeText(this, "Календарь добавлен", Toast.LENGTH_SHORT).show()
+                    } else {
+                        hideProgress()
                     }
                 }
 

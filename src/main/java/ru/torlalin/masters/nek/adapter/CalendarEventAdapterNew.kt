@@ -35,6 +35,7 @@ class CalendarEventAdapterNew(private val eventCallBack: EventCallBack) :
     fun setData(list: List<Event>) {
         fullList = list
         dataList.clear()
+        notifyDataSetChanged()
         // The list is copied on a new thread and applied on the main thread, so the adapter holds
         // no items until that copy arrives.
         Observable.fromIterable(fullList)

@@ -88,15 +88,13 @@ class CalendarEventLentAdapter(private val eventCallBack : CalendarEventAdapterN
                             else
                                 Log.d("NekEventFound", "NO")
                         }
-                        // The day's events are replaced by the matching ones
-                        it.value?.clear()
-                        it.value?.addAll(listEvents)
+                        // Only the day's matching events are shown
                         // Days with no matching event get no header or divider row, so no empty
                         // date header is left.
-                        if(it.value!!.isNotEmpty()) {
+                        if(listEvents.isNotEmpty()) {
                             listrezult.add(CalendarEventLentData(dateTime = it.key))
-                            it.value!!.forEachIndexed{ind, value ->
-                                listrezult.add(CalendarEventLentData(event = value, isLastEventOfDay = it.value!!.size-1 == ind))
+                            listEvents.forEachIndexed{ind, value ->
+                                listrezult.add(CalendarEventLentData(event = value, isLastEventOfDay = listEvents.size-1 == ind))
                             }
                             listrezult.add(CalendarEventLentData(isDevider = true))
                         }
@@ -136,13 +134,12 @@ class CalendarEventLentAdapter(private val eventCallBack : CalendarEventAdapterN
     }
 
     /**
-     * This appends rows for every day in the merged map, including days that were already in it,
-     * and does not clear listData first.
+     * This appends rows for the days in dataNew and does not clear listData first.
      */
     fun addData(dataNew: LinkedHashMap<DateTime, ArrayList<Event>?>) {
         data.putAll(dataNew)
 
-        data.forEach{
+        dataNew.forEach{
             listData.add(CalendarEventLentData(dateTime = it.key))
             it.value!!.forEachIndexed{ind, value ->
                 listData.add(CalendarEventLentData(event = value, isLastEventOfDay = it.value!!.size-1 == ind))

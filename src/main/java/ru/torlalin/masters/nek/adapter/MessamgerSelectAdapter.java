@@ -75,6 +75,7 @@ public class MessamgerSelectAdapter
     if (position == messangerModelList.size() - 1) {
       holder.messengerselect_devider_view.setVisibility(View.INVISIBLE);
     }
+    holder.swSms2.setOnCheckedChangeListener(null);
     holder.swSms2.setChecked(!messanger.getDis());
 
     float density = holder.itemView.getResources().getDisplayMetrics().density;
@@ -183,8 +184,9 @@ public class MessamgerSelectAdapter
     }
 
     // Change order item and sort
-    messangerModelList.get(fromPosition).setOrder(toPosition);
-    messangerModelList.get(toPosition).setOrder(fromPosition);
+    int fromOrder = messangerModelList.get(fromPosition).getOrder();
+    messangerModelList.get(fromPosition).setOrder(messangerModelList.get(toPosition).getOrder());
+    messangerModelList.get(toPosition).setOrder(fromOrder);
     Collections.sort(messangerModelList, (left, right) -> Integer.compare(left.getOrder() - right.getOrder(), 0));
 
     notifyDataSetChanged();

@@ -27,10 +27,12 @@ class PlaceWIntervalAdapter : RecyclerView.Adapter<PlaceWInterval>() {
     fun setData(listPlace: List<Place>, dayCalendar: DayCalendar?, dateMils: Long) {
         this.listPlace = listPlace
         daeaMils = dateMils
-        // With a null dayCalendar the previous placesPlaces is kept, and is reloaded on bind only
-        // if it is empty.
+        // With a null dayCalendar placesPlaces is emptied, and is reloaded on bind because it
+        // is empty.
         if (dayCalendar != null) {
             placesPlaces = dayCalendar.getPlaces()
+        } else {
+            placesPlaces = HashMap<String, DayPlaceCalendar>()
         }
         listPlaceCalendar.clear()
         notifyDataSetChanged()

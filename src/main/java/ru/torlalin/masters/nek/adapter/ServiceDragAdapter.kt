@@ -83,8 +83,8 @@ class ServiceDragAdapter :
     }
 
     override fun onCheckCanDrop(draggingPosition: Int, dropPosition: Int): Boolean {
-        // Returning false refuses every drop target.
-        return false
+        // Returning true accepts every drop target.
+        return true
     }
 
     override fun onItemDragFinished(fromPosition: Int, toPosition: Int, result: Boolean) {

@@ -118,18 +118,19 @@ class WeekendCalendarAdapter(
             holder.isGray = cellView.findViewById(R.id.isGray) as ImageView
             holder.isGreen = cellView.findViewById(R.id.isGreen) as ImageView
             holder.isWhite = cellView.findViewById(R.id.isWhite) as ImageView
-            // Only freshly inflated cells get a holder object; a recycled cell keeps the holder,
-            // and its obj, of the date it was first created for.
-            if (dayCalendarObjects2.containsKey(calendarId)) {
-                holder.obj = dayCalendarObjects2[calendarId]!!
-            } else {
-                val obj = getDayCalendarObject(dateTime)
-                dayCalendarObjects2[calendarId] = obj
-                holder.obj = obj
-
-            }
 
             cellView.tag = holder
+        } else {
+            holder = convertView.tag as ViewHolder
+        }
+        // Every cell, fresh or recycled, gets the day object of the date it now shows.
+        if (dayCalendarObjects2.containsKey(calendarId)) {
+            holder.obj = dayCalendarObjects2[calendarId]!!
+        } else {
+            val obj = getDayCalendarObject(dateTime)
+            dayCalendarObjects2[calendarId] = obj
+            holder.obj = obj
+
         }
 
 
@@ -216,15 +217,16 @@ class WeekendCalendarAdapter(
         var isGray: ImageView? = null
         var isGreen: ImageView? = null
         var isWhite: ImageView? = null
+        var shownCalendarId: String? = null
     }
 
     internal val dayViewSetuped = HashMap<String, Int>()
     private fun postView(cellView: View, dateTime: DateTime, calendarId: String) {
         val holder1 = cellView.tag as ViewHolder
         val tv1 = holder1.tv1
-        // Once a day has been rendered, only the selection/weekend highlight is reapplied, because
-        // a recycled cell view keeps whatever dots and text it last showed.
-        if (dayViewSetuped.containsKey(calendarId)) {
+        // When this cell already shows this day, only the selection/weekend highlight is
+        // reapplied, because its dots and text are still in place.
+        if (dayViewSetuped.containsKey(calendarId) && holder1.shownCalendarId == calendarId) {
             // A date shows the highlight when it is selected or when the calendar already treats
             // it as a weekend; otherwise the cached colour and a plain background are restored.
             if (selectedDates == null || !selectedDates.contains(calendarId)) {
@@ -277,8 +279,9 @@ class WeekendCalendarAdapter(
             tv1?.setTextColor(Color.parseColor("#1e000000"))
         // The first render of a day caches its computed text colour here; later renders and the
         // deselect click restore this colour instead of recomputing flags, so a day's dots and
-        // text are set only once per adapter.
+        // text are set again only when the cell shows a different day.
         dayViewSetuped[calendarId] = tv1!!.getCurrentTextColor()
+        holder1.shownCalendarId = calendarId
         if (selectedDates == null || !selectedDates.contains(calendarId)) {
             val currentUser = ProfileDAO.getCurrentUser()
             val calendar = currentUser.calendar

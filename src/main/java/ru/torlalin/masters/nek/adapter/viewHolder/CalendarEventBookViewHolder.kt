@@ -94,6 +94,9 @@ class CalendarEventBookViewHolder (
         if(client != null){
             calendareventbook_client_name.text = client.name
             ImageHelper.displayAvatar(client, calendareventbook_client_avatar)
+        }else{
+            calendareventbook_client_name.text = ""
+            calendareventbook_client_avatar.setImageDrawable(null)
         }
 
         var servicesStr = ""
@@ -113,6 +116,7 @@ class CalendarEventBookViewHolder (
 
         setTextN(calendareventbook_comment,event.comment_client)
         setTextN(calendareventbook_master_note,event.comment)
+        calendareventbook_salon.text = ""
 
         // Код для адреса
 

@@ -13,6 +13,7 @@ class NameWithCheckBoxViewHolder(itemView: View): RecyclerView.ViewHolder(itemVi
         namewcheckbox_name.text = name
         // Set before this call's listener is attached, so binding does not fire this call's
         // onCheckedChange.
+        namewcheckbox_checkbox.setOnCheckedChangeListener(null)
         namewcheckbox_checkbox.isChecked = isChecked
         namewcheckbox_checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             onCheckedChange(isChecked)

@@ -18,10 +18,11 @@ class SelectTimeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val selecttime_card = itemView.findViewById(R.id.selecttime_card) as FrameLayout
     private val selecttime_time = itemView.findViewById(R.id.selecttime_time) as TextView
+    private val selecttime_default_tint = selecttime_card.backgroundTintList
 
     /**
-     * Only the selected state sets a background tint; the unselected branch resets text color
-     * alone, so a recycled holder keeps a previously applied green tint.
+     * Only the selected state sets a background tint; the unselected branch restores the original
+     * tint and text color, so a recycled holder shows the state of its current item.
      */
     fun setData(time: String, isSelected: Boolean, onSelected: () -> Unit) {
 
@@ -32,6 +33,7 @@ class SelectTimeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 ColorStateList.valueOf(Color.parseColor("#6fb123"))
             selecttime_time.setTextColor(Color.WHITE)
         } else {
+            selecttime_card.backgroundTintList = selecttime_default_tint
             selecttime_time.setTextColor(Color.BLACK)
         }
 

@@ -143,7 +143,7 @@ class ShareReviewNewFragment : BaseDataBindingFragment<FragmentShareReviewNewBin
             }
 
             // A returned client photo overrides any review or local photo as the current image.
-            savedStateHandle.get<String>("client_photo")?.let {
+            savedStateHandle.remove<String>("client_photo")?.let {
                 viewModel.setPhotoType(ShareReviewNewViewModel.PhotoType.CLIENT)
                 currentPhotoUrl = it
                 updateView()

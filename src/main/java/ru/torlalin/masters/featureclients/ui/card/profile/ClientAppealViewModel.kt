@@ -113,33 +113,33 @@ class ClientAppealViewModel @Inject constructor(
     override suspend fun save(): Boolean {
         _progressAlertShowed.postValue(true)
         try {
-        // The profile is re-read from the database instead of reusing client, and if none is found
-        // nothing is saved but true is still returned.
-        val profile = ioContext { publicProfileDao.getProfile(clientId.orEmpty()) }
-        profile?.let { client ->
-            client.nickname = clientName.value
+            // The profile is re-read from the database instead of reusing client, and if none is
+            // found nothing is saved but true is still returned.
+            val profile = ioContext { publicProfileDao.getProfile(clientId.orEmpty()) }
+            profile?.let { client ->
+                client.nickname = clientName.value
 
-            // The local write and the remote update run concurrently, and coroutineScope waits for
-            // both, so the progress flag is cleared only after both finish.
-            coroutineScope {
-                val localJob = async {
-                    // With a null clientId the local write is skipped while the remote update
-                    // still runs.
-                    if (clientId != null) {
-                        publicProfileGate.saveClientLocal(client)
+                // The local write and the remote update run concurrently, and coroutineScope waits
+                // for both, so the progress flag is cleared only after both finish.
+                coroutineScope {
+                    val localJob = async {
+                        // With a null clientId the local write is skipped while the remote update
+                        // still runs.
+                        if (clientId != null) {
+                            publicProfileGate.saveClientLocal(client)
+                        }
                     }
+                    val editJob = async {
+                        publicProfileGate.updateClientProfile(
+                            client,
+                            avatarOption,
+                            null
+                        )
+                    }
+                    localJob.await()
+                    editJob.await()
                 }
-                val editJob = async {
-                    publicProfileGate.updateClientProfile(
-                        client,
-                        avatarOption,
-                        null
-                    )
-                }
-                localJob.await()
-                editJob.await()
             }
-        }
         } finally {
             _progressAlertShowed.postValue(false)
         }

@@ -97,6 +97,6 @@ object PriceFormatHelper {
             }
 
         // Input with no digits, such as "abc" or ".", ends up empty or a lone dot here and yields 0.0.
-        return if (cleaned.isNotEmpty() && cleaned != ".") cleaned.toDouble() else 0.0
+        return cleaned.toDoubleOrNull() ?: 0.0
     }
 }

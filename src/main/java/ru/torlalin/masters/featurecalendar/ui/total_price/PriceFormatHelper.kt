@@ -90,6 +90,6 @@ object PriceFormatHelper {
 
         // Input with no digits (an empty string or a lone dot here) returns 0.0 instead of
         // throwing.
-        return if (cleaned.isNotEmpty()) cleaned.toDoubleOrNull() ?: 0.0 else 0.0
+        return cleaned.toDoubleOrNull() ?: 0.0
     }
 }

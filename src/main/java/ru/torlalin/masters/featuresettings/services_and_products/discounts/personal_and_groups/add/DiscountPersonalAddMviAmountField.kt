@@ -46,7 +46,9 @@ class DiscountPersonalAddMviAmountField(
 
         DSTextField(
             item = DSTextItem.Plain(
-                text = if (inputText.replace(',', '.').toBigDecimalOrNull()?.toString() == state.data.amount.toString()) inputText else state.data.amount.toString(),
+                // The typed text is shown as long as it still reads as the amount in state.
+                text = if (inputText.replace(',', '.').toBigDecimalOrNull()?.toString() ==
+                    state.data.amount.toString()) inputText else state.data.amount.toString(),
                 cursorPosition = cursorPosition,
                 placeholder = state.amountPlaceHolder,
                 color = DSTheme.colors.palette.text.secondary,

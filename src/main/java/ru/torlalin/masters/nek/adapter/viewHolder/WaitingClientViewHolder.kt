@@ -25,12 +25,10 @@ class WaitingClientViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     fun setData(waitingClientModel: WaitingClientModel){
 
 
-        // Reads the profile on every bind; if none is found the name view keeps whatever text it
-        // had before.
+        // Reads the profile on every bind; if none is found the name view is cleared, so a
+        // recycled holder does not keep the previous client's name.
         val clientProfile = ProfileDAO.getProfile(waitingClientModel.client_id)
-        clientProfile?.let {
-            waitingclient_clientname.text = it.name
-        }
+        waitingclient_clientname.text = clientProfile?.name ?: ""
 
         val services = waitingClientModel.services
         var servicesText = ""

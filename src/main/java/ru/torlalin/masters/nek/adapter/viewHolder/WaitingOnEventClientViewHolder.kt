@@ -53,11 +53,13 @@ class WaitingOnEventClientViewHolder(itemView: View): RecyclerView.ViewHolder(it
         waitingclientonevent_datestartandend.text = "${TimeHelper.convertYMDToShortDate(waitingClientModel.date_begin)} - ${TimeHelper.convertYMDToShortDate(waitingClientModel.date_end)}"
         waitingclientonevent_duraction.text = TimeHelper.getOfficeHoursFromSeconds2Short(waitingClientModel.duration.toInt(), true)
 
-        // The name is set only when a profile is found; with no profile the view keeps the text
-        // from the last model bound to this recycled holder.
+        // The name is set when a profile is found; with no profile the view is cleared so a
+        // recycled holder does not keep the text from the last model bound to it.
         var publicProfile = ProfileDAO.getProfile(waitingClientModel.client_id)
         if(publicProfile != null) {
             waitingclientonevent_clientname.text = publicProfile.name.lowercase(Locale.getDefault())
+        } else {
+            waitingclientonevent_clientname.text = ""
         }
 
         val sb = StringBuilder("")

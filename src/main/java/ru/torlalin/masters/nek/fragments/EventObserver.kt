@@ -198,7 +198,9 @@ class EventObserver(val fragment: AddEditBookEventFragment) : Observer<Event> {
         } else {
             if (!(value.placeName.isNullOrEmpty())) {
                 fragment.requireView().findViewById<TextView>(R.id.eventedit_place_name).text = value.placeName
+                fragment.requireView().findViewById<TextView>(R.id.eventedit_place_name).visibility = View.VISIBLE
                 fragment.requireView().findViewById<TextView>(R.id.eventedit_place_address).text = value.placeAddress
+                fragment.requireView().findViewById<TextView>(R.id.eventedit_place_address).visibility = View.VISIBLE
                 fragment.requireView().findViewById<TextView>(R.id.eventedit_place_chooseplace_txt).visibility = View.GONE
             } else {
                 fragment.requireView().findViewById<TextView>(R.id.eventedit_place_name).visibility = View.GONE

@@ -79,6 +79,8 @@ class MasterOptionsFragment : Fragment() {
                 requireView().findViewById<ImageView>(R.id.options_no_image).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.options_no_txt).visibility = View.VISIBLE
             } else {
+                requireView().findViewById<ImageView>(R.id.options_no_image).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.options_no_txt).visibility = View.GONE
                 sortedServicesAdapter.updatedata(sortedList = it)
                 Log.d(
                     "NekaWillScrollPos",

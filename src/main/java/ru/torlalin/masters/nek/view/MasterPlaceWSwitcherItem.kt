@@ -42,22 +42,25 @@ class MasterPlaceWSwitcherItem(context: Context, attr: AttributeSet?) : FrameLay
         itemplacewswitcher_icon.setImageDrawable(placeWSwitcherDataItem.icon)
         itemplacewswitcher_title.text = placeWSwitcherDataItem.name
 
-        // An empty or null description hides its line, but nothing makes it visible again, so a
-        // reused row stays hidden.
+        // An empty or null description hides its line; a non-empty one shows it again on a
+        // reused row.
         if (placeWSwitcherDataItem.desc?.isNotEmpty() == true) {
             itemplacewswitcher_desc.text = placeWSwitcherDataItem.desc
+            itemplacewswitcher_desc.visibility = VISIBLE
         } else {
             itemplacewswitcher_desc.visibility = GONE
         }
 
         if (placeWSwitcherDataItem.desc2?.isNotEmpty() == true) {
             itemplacewswitcher_desc2.text = placeWSwitcherDataItem.desc2
+            itemplacewswitcher_desc2.visibility = VISIBLE
         } else {
             itemplacewswitcher_desc2.visibility = GONE
         }
 
         // The state is set before the listener is attached, so loading data never fires the
         // callback.
+        itemplacewswitcher_swtch.setOnCheckedChangeListener(null)
         itemplacewswitcher_swtch.isChecked = placeWSwitcherDataItem.isOn
         itemplacewswitcher_swtch.setOnCheckedChangeListener { buttonView, isChecked ->
             onSwichChanged.invoke(isChecked)

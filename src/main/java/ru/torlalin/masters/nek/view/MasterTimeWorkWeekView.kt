@@ -138,9 +138,9 @@ class MasterTimeWorkWeekView : FrameLayout {
         this.isEdit = isEdit
         if (title.isNotEmpty())
             setTitle(title)
-        // The switch state is set before the new listener and callback below are assigned, so a
-        // later setData call can still reach the previous listener with the old callback and the
-        // old times.
+        // The previous listener is detached before the switch state is set, so a later setData
+        // call does not report through the old callback with the old times.
+        weektime_switch.setOnCheckedChangeListener(null)
         setChecked(isOn)
         setFromTime(fromTime)
         setToTime(toTime)

@@ -68,6 +68,7 @@ class MastersEventCalendarView(context: Context, attrs: AttributeSet?) : FrameLa
      */
     private val validPeriod = DateTime.now(GJChronology.getInstance(TimeHelper.getJodaTimeZone())).plusDays(ProfileDAO.getCurrentUser().calendar.periodOfAppointment).millis
     internal val dayCalendarObjects2 = hashMapOf<String, DayCalendarObject>()
+    private var cacheGeneration = 0
     private val TAGN = "MastersEventCalendarView"
     var onCallBack: OnCallBack? = null
     internal var calendarView: CalendarView
@@ -168,14 +169,17 @@ class MastersEventCalendarView(context: Context, attrs: AttributeSet?) : FrameLa
         Log.d(TAGN, "on forceReflesh")
         // Clearing the cache forces every visible day to be reloaded from the database on the
         // notify below.
-        dayCalendarObjects2.clear()
+        synchronized(dayCalendarObjects2) {
+            dayCalendarObjects2.clear()
+            cacheGeneration++
+        }
         calendarView.notifyCalendarChanged()
         // The previously selected container is reset to its unselected look using the colour saved
         // in isBlue's tag.
         currentDateView?.let {
             it.rounded_view.visibility = View.INVISIBLE
             currentDateView?.llCircles?.visibility = View.VISIBLE
-            currentDateView?.dayTxt?.setTextColor(currentDateView?.isBlue?.tag as Int)
+            (currentDateView?.isBlue?.tag as? Int)?.let { color -> currentDateView?.dayTxt?.setTextColor(color) }
             BaseActivity.setRobotoRegularStyle(currentDateView?.dayTxt)
         }
     }
@@ -293,6 +297,7 @@ class MastersEventCalendarView(context: Context, attrs: AttributeSet?) : FrameLa
                 val dateTime = DateTime(calendar.timeInMillis)
                 val dateMillis = calendar.timeInMillis
                 val calendarId = EventHelper.getCalendarIdByTime(calendar.timeInMillis)
+                container.boundCalendarId = calendarId
                 val dayTxt = container.dayTxt
 
 
@@ -339,16 +344,19 @@ class MastersEventCalendarView(context: Context, attrs: AttributeSet?) : FrameLa
 
                 // A cached day is bound synchronously and the method returns, so the background
                 // load only runs for days not yet seen since the last forceReflesh.
-                if (dayCalendarObjects2.containsKey(calendarId)){
-                    val dayCalendarObject =   dayCalendarObjects2[calendarId]
-                    bindDayViewData(container,dateTime, day,dayCalendarObject!!,calendarId)
+                val cachedDayCalendarObject = synchronized(dayCalendarObjects2) { dayCalendarObjects2[calendarId] }
+                if (cachedDayCalendarObject != null){
+                    val dayCalendarObject =   cachedDayCalendarObject
+                    bindDayViewData(container,dateTime, day,dayCalendarObject,calendarId)
 
                     return
                 }
                 // Load the day state in the background, then bind it
                 doAsync({ getDayCalendarObject(dateTime)},{
-                    val dayCalendarObject = getDayCalendarObject(dateTime)
-                    bindDayViewData(container,dateTime, day,dayCalendarObject,calendarId)
+                    if (container.boundCalendarId == calendarId) {
+                        val dayCalendarObject = getDayCalendarObject(dateTime)
+                        bindDayViewData(container,dateTime, day,dayCalendarObject,calendarId)
+                    }
                 }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
 
 
@@ -382,6 +390,7 @@ class MastersEventCalendarView(context: Context, attrs: AttributeSet?) : FrameLa
         val isWhite = view.findViewById<ImageView>(R.id.isWhite)
         val rounded_view = view.findViewById<View>(R.id.rounded_view)
         val llCircles = view.findViewById<LinearLayout>(R.id.llCircles)
+        var boundCalendarId: String? = null
 
         init {
             view.setPadding(0, 0, 0, 0)
@@ -473,17 +482,13 @@ class MastersEventCalendarView(context: Context, attrs: AttributeSet?) : FrameLa
 
 
     internal fun getDayCalendarObject(dateTime: DateTime) : DayCalendarObject{
+        val generation = synchronized(dayCalendarObjects2) { cacheGeneration }
         val dateMillis = dateTime.toDate().time
         val calendarId  = EventHelper.getCalendarIdByTime(dateMillis)
         val calendar = DayCalendarDAO.getCalendar(calendarId, profileId)
         // A cached entry is returned only after the DAO read above, so a cache hit still costs one
         // calendar lookup.
-        if (dayCalendarObjects2.containsKey(calendarId) ) {
-            if (dayCalendarObjects2[calendarId] != null) {
-
-                return dayCalendarObjects2[calendarId]!!
-            }
-        }
+        synchronized(dayCalendarObjects2) { dayCalendarObjects2[calendarId] }?.let { return it }
         val dayCalendarObject = DayCalendarObject()
         dayCalendarObject.isBeginEndChanged = calendar.changedBegin || calendar.changedEnd
         dayCalendarObject.isWeekend = !calendar.isWorkDay
@@ -515,7 +520,9 @@ class MastersEventCalendarView(context: Context, attrs: AttributeSet?) : FrameLa
         }
 
         // Results are cached per calendar id until forceReflesh clears the map.
-        dayCalendarObjects2[calendarId] = dayCalendarObject
+        synchronized(dayCalendarObjects2) {
+            if (generation == cacheGeneration) dayCalendarObjects2[calendarId] = dayCalendarObject
+        }
         return  dayCalendarObject
     }
 

@@ -141,10 +141,9 @@ class MastersEventCalendarViewNew(
 
         currentMonth = YearMonth.now()
         firstMonth = currentMonth.minusMonths(5)
-        // Months ahead are periodOfAppointment divided by 30, in whole numbers. For example, 45
-        // days gives 1 month and 29 days gives 0, so the range ends at this month. The range also
-        // starts five months back.
-        lastMonth = currentMonth.plusMonths((periodOfAppointment / 30).toLong())
+        // The range ends at the month that holds the last bookable day, today plus
+        // periodOfAppointment days. The range also starts five months back.
+        lastMonth = LocalDate.now().plusDays(periodOfAppointment.toLong()).yearMonth
 
         val legendLayout = view.findViewById<LinearLayout>(R.id.legendLayout)
         legendLayout.children.forEachIndexed { index, view ->
@@ -226,19 +225,19 @@ class MastersEventCalendarViewNew(
             }
         }
         setCurrentViewMonth(maxViewMonth)
-        return currentViewMonth
+        return maxViewMonth
     }
 
     private fun setCurrentViewMonth(month: Int) {
-        currentViewMonth = month
+        synchronized(dayCalendarObjectsCache) { currentViewMonth = month }
 
         LogHelper.d("set currentViewMonth " + currentViewMonth)
     }
 
     fun forceReflesh() {
-        // Dropping the cache makes every visible day go back to numbers only until the next month
-        // scroll refills it.
-        dayCalendarObjectsCache.clear()
+        // Dropping the cache leaves every visible day unpainted until the cache is filled again:
+        // by refillVisibleMonth on CalendarDaysEvent, or by the month scroll listener.
+        synchronized(dayCalendarObjectsCache) { dayCalendarObjectsCache.clear() }
         calendarView.notifyCalendarChanged()
 
         // Clearing the highlight depends on isBlue.tag holding the day's text colour.
@@ -250,6 +249,24 @@ class MastersEventCalendarViewNew(
                 (currentDateView?.isBlue)?.tag as Int
             )
             BaseActivity.setRobotoRegularStyle((currentDateView?.dayTxt))
+        }
+    }
+
+    private fun refillVisibleMonth() {
+        val month = calendarView.findCurrentCalendarMonth() ?: return
+        val viewMonth = getCurrentMonthFromView(month)
+        GlobalScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
+                for (week in month.weekDays) {
+                    for (day in week) {
+                        synchronized(dayCalendarObjectsCache) {
+                            currentViewMonth = viewMonth
+                            getDayCalendarObject(day.date)
+                        }
+                    }
+                }
+            }
+            calendarView.notifyCalendarChanged()
         }
     }
 
@@ -272,7 +289,7 @@ class MastersEventCalendarViewNew(
             LogHelper.d("monthScrollListener ")
 
 
-            getCurrentMonthFromView(it)
+            val viewMonth = getCurrentMonthFromView(it)
 
             LogHelper.d("currentViewMonth "+currentViewMonth)
 
@@ -286,11 +303,13 @@ class MastersEventCalendarViewNew(
 
                     for (week in it.weekDays) {
                         for (day in week) {
-
-                            val calendarObject = getDayCalendarObject(day.date)
-                            // getDayCalendarObject already stores into the cache. Both writes come
-                            // from the IO thread while bind reads the same HashMap on Main.
-                            dayCalendarObjectsCache.put(day.date, calendarObject)
+                            synchronized(dayCalendarObjectsCache) {
+                                currentViewMonth = viewMonth
+                                val calendarObject = getDayCalendarObject(day.date)
+                                // getDayCalendarObject already stores into the cache. Both writes
+                                // come from the IO thread and hold the cache lock, as bind does on Main.
+                                dayCalendarObjectsCache.put(day.date, calendarObject)
+                            }
                         }
                     }
 
@@ -401,12 +420,13 @@ class MastersEventCalendarViewNew(
 
                 // A day missing from the cache gets only its number from postView. It is painted
                 // fully once the scroll listener fills the cache and calls notifyCalendarChanged.
-                if (dayCalendarObjectsCache.containsKey(day.date)) {
+                val cached = synchronized(dayCalendarObjectsCache) { dayCalendarObjectsCache[day.date] }
+                if (cached != null) {
                     bindDayViewData(
                         container,
                         dateTime,
                         day,
-                        dayCalendarObjectsCache.get(day.date)!!,
+                        cached,
                         day.date
                     )
 
@@ -423,6 +443,7 @@ class MastersEventCalendarViewNew(
         KBus.subscribe<CalendarDaysEvent>(this) {
 
             forceReflesh()
+            refillVisibleMonth()
 
         }
 
@@ -767,7 +788,7 @@ class MastersEventCalendarViewNew(
 
         LogHelper.d("getDayCalendarObject " + dateTime + " _>>> " + JsonExt.toJsonString(dayCalendarObject))
 
-        dayCalendarObjectsCache[localDate] = dayCalendarObject
+        synchronized(dayCalendarObjectsCache) { dayCalendarObjectsCache[localDate] = dayCalendarObject }
 
         return dayCalendarObject
     }

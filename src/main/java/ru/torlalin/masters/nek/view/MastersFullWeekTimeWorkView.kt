@@ -101,12 +101,11 @@ class MastersFullWeekTimeWorkView : FrameLayout {
             var strat: Int
             var end: Int
 
-            if (placeDays.containsKey(i)) {
+            if ((placeDays[i]?.size ?: 0) >= 2) {
 
                 isOn = true
 
-                // A present key with an empty list throws here: index 0 is read unguarded, so
-                // stored days must hold [start, end].
+                // Only a day whose list holds [start, end] is read here; other days count as off.
                 strat = (placeDays[i] ?: error(""))[0]
                 end = (placeDays[i] ?: error(""))[1]
 
@@ -117,9 +116,8 @@ class MastersFullWeekTimeWorkView : FrameLayout {
                 strat = 9 * 3600
                 end = 21 * 3600
 
-                // Days that are off get an empty list in the map here, so placeDays is not yet fit
-                // to save until a callback removes or fills them.
-                placeDays[i] = arrayListOf()
+                // Days that are off have no entry in the map, so placeDays stays fit to save.
+                placeDays.remove(i)
 
             }
 

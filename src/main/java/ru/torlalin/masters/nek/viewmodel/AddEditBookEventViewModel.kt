@@ -205,15 +205,14 @@ class AddEditBookEventViewModel : ViewModel() {
     val event = eventLiveData.value!!
     val services =
         JSONHelper.convertJsonToObjectList(event.services, EventService::class.java) as ArrayList<EventService>
-    // -10 means no existing entry is replaced; the service is then inserted at index -10, which
-    // throws.
+    // -10 means no existing entry is replaced; the service is then appended to the list.
     if (possition != -10) {
       val editableService = services.get(possition)
       services.removeAt(possition)
     }
     if (!newName.isNullOrEmpty()) serviceReal.name = newName
     serviceReal.quantity = count
-    services.add(possition, serviceReal)
+    if (possition != -10) services.add(possition, serviceReal) else services.add(serviceReal)
     event.services = Gson().toJson(services)
 
     reApplyDiscount()
@@ -624,8 +623,10 @@ class AddEditBookEventViewModel : ViewModel() {
 
   fun removeDiscount() {
     val event = eventLiveData.value
+    discount = null
     event?.discount_id = ""
     event?.discount_per = 0
+    event?.discountSum = 0.0
     event?.discount_title = null
     // Without a discount the price returns to products plus services.
     event?.price = event!!.productsPrice + event.serivcesTotalPrice
@@ -652,5 +653,10 @@ class AddEditBookEventViewModel : ViewModel() {
   }
 
   fun unsubscribe() {}
+
+  override fun onCleared() {
+    KBus.unsubscribe(this)
+    super.onCleared()
+  }
 
 }

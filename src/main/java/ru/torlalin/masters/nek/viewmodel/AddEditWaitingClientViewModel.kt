@@ -103,9 +103,12 @@ class AddEditWaitingClientViewModel : ViewModel(){
             serviceReal.name = newName
         }
         serviceReal.quantity = count
-        // With -10 the position passed to add is negative and add throws, so callers must pass -10
-        // only where this index is valid for the list.
-        servs.add(possition, serviceReal)
+        // With -10 the service is appended to the end of the list.
+        if (possition == -10){
+            servs.add(serviceReal)
+        }else{
+            servs.add(possition, serviceReal)
+        }
 
         data.setServices(Gson().toJson(servs))
 

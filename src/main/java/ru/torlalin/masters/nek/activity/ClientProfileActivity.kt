@@ -107,7 +107,8 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
 
     private val profileObs = object : Observer<PublicProfile?> {
         override fun onChanged(value: PublicProfile?) {
-            val it = value!!
+            // A profile that is not stored (any more) leaves the screen as it is.
+            val it = value ?: return
 
             hideProgress()
 

@@ -58,13 +58,13 @@ class ClientProfileViewModel : ViewModel() {
             clientsEvetsLiveData.value = EventDAO.getFullCLientsEvents(clinetProfileLiveData.value?.profileId)
         })
         KBus.subscribe<UserListChangedEvent>(this, receiver = {
-            clinetProfileLiveData.value = getData(clinetProfileLiveData.value?.profileId!!)
+            clinetProfileLiveData.value?.profileId?.let { clinetProfileLiveData.value = getData(it) }
         })
         KBus.subscribe<ContactListChangedEvent>(this, receiver = {
-            clinetProfileLiveData.value = getData(clinetProfileLiveData.value?.profileId!!)
+            clinetProfileLiveData.value?.profileId?.let { clinetProfileLiveData.value = getData(it) }
         })
         KBus.subscribe<DiscountUpdateNotifity>(this, receiver = {
-            clinetProfileLiveData.value = getData(clinetProfileLiveData.value?.profileId!!)
+            clinetProfileLiveData.value?.profileId?.let { clinetProfileLiveData.value = getData(it) }
         })
     }
 }

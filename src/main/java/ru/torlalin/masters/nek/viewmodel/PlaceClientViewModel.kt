@@ -44,7 +44,7 @@ class PlaceClientViewModel : ViewModel() {
                     // Times are seconds from midnight: 32400 = 9 × 3600 and 75600 = 21 × 3600.
                     schedule[i.toString()] = ArrayList(listOf(32400, 75600)) //from 9:00 to 21:00
                 messages.add(UpdatePlaceMsg(PlaceType.CLIENT.type,
-                        salon?.city!!,
+                        salon?.city,
                         salon?.getPlaceName(),
                         privatePlaces.clientAddress,
                         salon?.comment,

@@ -14,6 +14,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import java.io.File
+
 import javax.inject.Singleton
 
 import ru.torlalin.data.storages.PopupVideoPreloaderManager
@@ -49,8 +51,9 @@ object PopupModule {
         databaseProvider: DatabaseProvider,
     ): SimpleCache {
         // Only one SimpleCache may use a given directory per process, so this stays a singleton; a
-        // second instance on cacheDir would throw.
-        return SimpleCache(context.cacheDir, leastRecentlyUsedCacheEvictor, databaseProvider)
+        // second instance on that directory would throw. It gets its own subfolder because it removes
+        // files there that it does not recognise.
+        return SimpleCache(File(context.cacheDir, "popup_media_cache"), leastRecentlyUsedCacheEvictor, databaseProvider)
     }
 
 

@@ -34,6 +34,9 @@ class VideoViewerVideoFragment : BaseFragment() {
     private var exoPlayer: ExoPlayer? = null
     private var videoSurfaceContainer: FrameLayout? = null
 
+    /** Whether the video was playing when the screen stopped, so onStart resumes only then. */
+    private var playOnStart = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -61,6 +64,17 @@ class VideoViewerVideoFragment : BaseFragment() {
         videoSurfaceContainer = binding.videoSurfaceContainer
         binding.videoSurface.setOnClickListener(::onContainerClicked)
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (playOnStart) exoPlayer?.play()
+    }
+
+    override fun onStop() {
+        playOnStart = exoPlayer?.playWhenReady == true
+        exoPlayer?.pause()
+        super.onStop()
     }
 
     override fun onDestroyView() {

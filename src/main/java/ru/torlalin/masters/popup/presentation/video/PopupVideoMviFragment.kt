@@ -319,11 +319,22 @@ class PopupVideoMviFragment :
             }
     }
 
+    override fun onStart() {
+        super.onStart()
+        player?.play()
+    }
+
+    override fun onStop() {
+        player?.pause()
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // player stays null when no video was ever composed, for example while the state is
         // Loading. In that case nothing is released.
         player?.release()
+        player = null
     }
 
 

@@ -10,9 +10,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Done
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -101,7 +106,24 @@ internal class AuthDeviceFragment :
         Scaffold(
             modifier = Modifier.systemBarsPadding(),
             topBar = {
-                TopAppBar(title = { Text(text = title) })
+                TopAppBar(
+                    title = { Text(text = title) },
+                    actions = {
+                        if (isSaveAvailable) {
+                            IconButton(onClick = { onAction(AuthDeviceAction.SaveAction) }) {
+                                Icon(imageVector = Icons.Filled.Done, contentDescription = null)
+                            }
+                        }
+                        if (isRemovable) {
+                            IconButton(onClick = { onAction(AuthDeviceAction.RemoveAction) }) {
+                                Icon(
+                                    imageVector = Icons.Filled.Delete,
+                                    contentDescription = stringResource(R.string.delete)
+                                )
+                            }
+                        }
+                    }
+                )
             },
             content = { content(it) }
         )

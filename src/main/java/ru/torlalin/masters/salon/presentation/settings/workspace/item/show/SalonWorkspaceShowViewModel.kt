@@ -45,11 +45,20 @@ class SalonWorkspaceShowViewModel @Inject constructor(
     val services: LiveData<List<ServiceModel>> = _services
 
     /**
-     * The id is stored first because both loaders launch coroutines that read it.
+     * Set by the first init; the services flow is collected once per view model.
+     */
+    private var isServicesLoaded = false
+
+    /**
+     * The id is stored first because both loaders launch coroutines that read it. The workspace is
+     * read again on every call (the view comes back after its edit screen), the services only once.
      */
     fun init(workspaceId: String) {
         this.workspaceId = workspaceId
-        loadServices()
+        if (!isServicesLoaded) {
+            isServicesLoaded = true
+            loadServices()
+        }
         loadWorkspace()
     }
 

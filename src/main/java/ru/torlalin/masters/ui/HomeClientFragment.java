@@ -180,7 +180,7 @@ public class HomeClientFragment extends BaseFragment implements SelectCityDialog
         adapter = new ClientViewMyFavoritesAdapter(getActivity());
         gridView.setAdapter(adapter);
         // Each call to onCreateView starts a new background looper thread for the scroll timer;
-        // the thread is not quit in the code shown.
+        // the thread is quit in onDestroyView.
         HandlerThread handlerThread = new HandlerThread("TimerThread");
         handlerThread.start();
         handler = new Handler(handlerThread.getLooper());
@@ -642,6 +642,14 @@ public class HomeClientFragment extends BaseFragment implements SelectCityDialog
             setCurrentLocation();
             Api3.sendMessage(new UpdateProfileMessage());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.getLooper().quit();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -29,6 +29,7 @@ import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.Map;
@@ -163,6 +164,7 @@ public class MasterDashboardFragment extends BaseActivity {
     ViewGroup lastChatMessagesList;
     private long mClickTime;
     private long mOldClickTime;
+    private Disposable mFirstEventDialogDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -311,7 +313,7 @@ public class MasterDashboardFragment extends BaseActivity {
             // The visit counter is decremented before the chain runs, so with "iterations_count"
             // of 3 the dialog appears on the fourth dashboard visit after each showing: the
             // counter goes 3, 2, 1, 0 and the filter passes at 0.
-            Observable.just("")
+            mFirstEventDialogDisposable = Observable.just("")
                     // check if "show_alert" is "1"
                     .filter((str) -> DLG_KEY_VALUE_TRUE.equals(dialogData.get(DLG_KEY_SHOW_ALERT)))
                     // shift object by "alert_delay" number of seconds
@@ -501,6 +503,15 @@ public class MasterDashboardFragment extends BaseActivity {
         if (ChangesFlagDAO.hasChangesByEvent(ChangesFlagType.DASHBOARD.type)) {
             showBackground();
         }
+    }
+
+    @Override
+    public void onPause() {
+        if (mFirstEventDialogDisposable != null) {
+            mFirstEventDialogDisposable.dispose();
+            mFirstEventDialogDisposable = null;
+        }
+        super.onPause();
     }
 
     @Override

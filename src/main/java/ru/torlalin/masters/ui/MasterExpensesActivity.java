@@ -52,6 +52,7 @@ public class MasterExpensesActivity extends BaseActivity {
   private static final int EDIT_EXPENSE_REQUEST_CODE = 99;
   private TextView title;
   private String lastSearchQuery = "";
+  private AsyncTask<String, Void, List<Expense>> expensesTask;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -126,9 +127,12 @@ public class MasterExpensesActivity extends BaseActivity {
     tvListIsEmpty.setVisibility(View.GONE);
     pbLoading.setVisibility(View.VISIBLE);
 
-    // Each call starts a new task on the shared pool, and nothing cancels earlier ones. Typing
-    // quickly therefore runs several queries at once, and whichever finishes last fills the list,
-    // which need not be the newest query.
+    // Each call starts a new task on the shared pool and cancels the previous one, so only the
+    // newest query fills the list.
+    if (expensesTask != null) {
+      expensesTask.cancel(false);
+    }
+
     AsyncTask<String, Void, List<Expense>> asyncTask = new AsyncTask<String, Void, List<Expense>>() {
       @Override
       protected List<Expense> doInBackground(String... params) {
@@ -152,6 +156,7 @@ public class MasterExpensesActivity extends BaseActivity {
       }
     };
 
+    expensesTask = asyncTask;
     // The parallel pool is used instead of the default serial executor, so one slow query does not
     // queue behind another.
     asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -39,6 +39,7 @@ public class MasterPhotoViewerActivity extends BaseActivity {
     private int selectedPosition = 0;
     private String masterProfileId;
     private String from;
+    private String galleryType;
     private List<Photo> photos;
     @BindView(R.id.tvPhotoComment)
     TextView tvPhotoComment;
@@ -62,7 +63,7 @@ public class MasterPhotoViewerActivity extends BaseActivity {
         masterProfileId = getIntent().getStringExtra("PUBLIC_PROFILE_USER_ID");
         from = getIntent().getStringExtra("FROM_ACTIVITY");
         selectedPosition = getIntent().getIntExtra("PHOTO_POSITION", 0);
-        String galleryType = getIntent().getStringExtra("PHOTO_SORT_TYPE");
+        galleryType = getIntent().getStringExtra("PHOTO_SORT_TYPE");
 
         // Finishes immediately when no profile id was passed or no local profile exists for it.
         if (masterProfileId != null) {
@@ -186,11 +187,18 @@ public class MasterPhotoViewerActivity extends BaseActivity {
     }
 
     /**
-     * Reloads the photos after user list changes but does not refresh the pager adapter; only the
-     * info for the selected page is updated.
+     * Reloads the photos in the same sort order after user list changes, gives them to a new pager
+     * adapter and updates the info for the selected page.
      */
     public void onEventMainThread(UserListChangedEvent event) {
-        photos = PhotoDAO.getPhotosByProfileId(ProfileDAO.getCurrentUser().profileId);
+        if (galleryType != null && GallerySortType.BY_LIKES.sortTime.equals(galleryType)) {
+            photos = PhotoDAO.getPhotosByProfileIdSortedByLike(ProfileDAO.getCurrentUser().profileId);
+        } else {
+            photos = PhotoDAO.getPhotosByProfileId(ProfileDAO.getCurrentUser().profileId);
+        }
+        viewPagerPhotos.setAdapter(new PhotosPageAdapter(getSupportFragmentManager(), photos, masterProfileId));
+        viewPagerPhotos.setCurrentItem(selectedPosition);
+        updatePhotoCounter(selectedPosition);
         if (photos.size() > selectedPosition) {
             updatePhotoInfo(photos.get(selectedPosition));
         }

@@ -107,6 +107,7 @@ public class SendDumpActivity extends BaseActivity{
     // прогресс и текст процесса
 
     private int lastPer = 0;
+    private boolean nekOpened = false;
     public void onEventMainThread(SendDumpProgressEvent event){
         LogHelper.d("SendDumpProgressEvent: "+event.progress);
 
@@ -118,7 +119,7 @@ public class SendDumpActivity extends BaseActivity{
             nek_dump_msgs.setText(event.title);
         }
 
-        // Checked on every event, so once 100 is reached a further event calls openNek again.
+        // Checked on every event; openNek itself acts only on the first call.
         if(lastPer >= 100){
             // загрузка завершена
             openNek();
@@ -131,6 +132,10 @@ public class SendDumpActivity extends BaseActivity{
      * a toast is shown.
      */
     private void openNek(){
+        if (nekOpened) {
+            return;
+        }
+        nekOpened = true;
         if (PrefsHelper.getStringProperty("APP_VIEW_TYPE") == null) {
             ChangesFlagDAO.saveChangesByEvent(ChangesFlagType.ADDRESS_BOOK.type);
             final Intent i = new Intent(SendDumpActivity.this, getMainActivityClass());

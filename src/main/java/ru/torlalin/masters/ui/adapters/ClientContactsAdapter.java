@@ -42,7 +42,7 @@ public class ClientContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private Context context;
     private List<GroupClients> groups;
     /**
-     * The cursor is swapped by the filter and never closed here.
+     * The cursor is swapped by the filter, which closes the previous one.
      */
     private Cursor items;
     private Boolean isFilter = false;
@@ -238,8 +238,12 @@ public class ClientContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Replaces the cursor and redraws everything, including the header count.
+                Cursor old = items;
                 items = (Cursor) results.values;
                 notifyDataSetChanged();
+                if (old != null && old != items && !old.isClosed()) {
+                    old.close();
+                }
             }
         };
     }

@@ -241,8 +241,10 @@ public class ClientEventCalendarAdapter extends RecyclerArrayAdapter<CustomEvent
 
                     } else {
                         PublicProfile profile = ProfileDAO.getProfile(item.masterId);
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(profile.online_url));
-                        context.startActivity(browserIntent);
+                        if (profile != null) {
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(profile.online_url));
+                            context.startActivity(browserIntent);
+                        }
                     }
                 });
 
@@ -283,7 +285,9 @@ public class ClientEventCalendarAdapter extends RecyclerArrayAdapter<CustomEvent
                     ImageHelper.displayAvatar(profile, ivAvatar);
 
                     TextView tvClientName = ((TextView) dialog.getCustomView().findViewById(R.id.tvClientName));
-                    tvClientName.setText(profile.getName());
+                    if (profile != null) {
+                        tvClientName.setText(profile.getName());
+                    }
 
                     dialog.show();
 

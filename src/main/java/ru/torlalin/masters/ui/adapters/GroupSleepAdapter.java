@@ -116,7 +116,7 @@ public class GroupSleepAdapter extends RecyclerArrayAdapter<ShortPublicProfile, 
 
         // NO_POSITION falls back to header 0, the same id as the under-a-month group.
         if (position != RecyclerView.NO_POSITION)
-            return getMonths(position);
+            return Math.min(getMonths(position), 12L);
         else
             return 0;
 
@@ -136,7 +136,8 @@ public class GroupSleepAdapter extends RecyclerArrayAdapter<ShortPublicProfile, 
         TextView tv = lh.findViewById(R.id.title);
         BaseActivity.setRobotoMediumStyle(tv);
 
-        // Same month count as getHeaderId, so the label always matches the header grouping.
+        // Same month count as getHeaderId, which caps it at 12 (the "over a year" group), so the
+        // label always matches the header grouping.
         long months = getMonths(position);
         String s;
 

@@ -176,6 +176,8 @@ public class ClientEventCalendarAdapter extends RecyclerArrayAdapter<CustomEvent
             holder.tvEventTime.setText(eventTimeString);
             holder.tvEventTitle.setText(item.name);
 
+            // Cleared first so a row whose master is not stored does not keep the recycled row's avatar.
+            holder.ivAvatar.setImageDrawable(null);
             if (item.masterId != null) {
                 PublicProfile masterProfile = ProfileDAO.getProfile(item.masterId);
                 if (masterProfile != null) {

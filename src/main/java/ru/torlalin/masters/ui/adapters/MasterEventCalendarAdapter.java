@@ -179,8 +179,12 @@ public class MasterEventCalendarAdapter extends RecyclerArrayAdapter<CustomEvent
         String end = TimeHelper.convertTimestampToTime(new DateTime(event.endDate, TimeHelper.getJodaTimeZone()).getMillis());
 
         holder.tvEventTime.setText(start + " - " + end);
-        // Nothing below runs when profileId is null, so such a row keeps the name, title and
-        // avatar left by whatever event the holder last showed.
+        // The contact name and avatar are cleared first; nothing below runs when profileId is
+        // null, so such a row keeps only the title left by whatever event the holder last showed.
+        holder.tvContactName.setText("");
+        holder.ivAvatar.setImageDrawable(null);
+        holder.ivAvatar.setVisibility(View.VISIBLE);
+        holder.ivAvatar2.setVisibility(View.GONE);
         if (event.profileId != null) {
 
             // Breaks show their name as the contact line with a fixed title and a tinted icon
@@ -197,8 +201,7 @@ public class MasterEventCalendarAdapter extends RecyclerArrayAdapter<CustomEvent
                 holder.tvEventTitle.setText(event.name);
                 String profileId = event.clientId;
                 if (profileId != null) {
-                    // The looked-up profile is kept in an adapter field, which the cancel dialog
-                    // later reads.
+                    // The looked-up profile is kept in an adapter field.
                     profile = ProfileDAO.getProfile(profileId);
                     if (profile != null) {
                         ImageHelper.displayAvatar(profile, holder.ivAvatar);
@@ -341,11 +344,11 @@ public class MasterEventCalendarAdapter extends RecyclerArrayAdapter<CustomEvent
                         TextView tvEventDate = (TextView) dialog.getCustomView().findViewById(R.id.tvEventDate);
                         tvEventDate.setText(TimeHelper.convertTimestampToTime(event.startDate) + " - " + TimeHelper.convertTimestampToTime(event.endDate));
                         ImageView ivAvatar = (ImageView) dialog.getCustomView().findViewById(R.id.ivAvatar);
-                        // profile is an adapter field set by the most recent bind that found a
-                        // client profile, so the avatar shown here can belong to whichever row was
-                        // bound last rather than to this event.
-                        if (profile != null) {
-                            ImageHelper.displayAvatar(profile, ivAvatar);
+                        // The client profile is looked up for this event, so the avatar belongs
+                        // to this row's client.
+                        PublicProfile clientProfile = event.clientId != null ? ProfileDAO.getProfile(event.clientId) : null;
+                        if (clientProfile != null) {
+                            ImageHelper.displayAvatar(clientProfile, ivAvatar);
                         }
                         dialog.show();
                     }

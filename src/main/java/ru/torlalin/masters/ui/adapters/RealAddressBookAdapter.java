@@ -94,6 +94,8 @@ public class RealAddressBookAdapter extends ArrayAdapter<AddressBookDataObject> 
                 // built from a profile.
                 String status = ProfileHelper.getStatusOnline(ContactHelper.getPublicProfileFromAddressbookContact(user));
                 viewHolder.tvStatus.setText(status);
+            } else {
+                viewHolder.tvStatus.setVisibility(View.GONE);
             }
 
             // Hidden first so a recycled row does not keep the marker from another contact.

@@ -53,8 +53,10 @@ public class SearchEventAdapter extends RecyclerArrayAdapter<Event, SearchEventA
         holder.tvEventStartTime.setText(startTime);
         holder.tvEventEndTime.setText(endTime);
         holder.tvEventTitle.setText(event.getName());
-        // A client row without a cached profile keeps the avatar and name left by the recycled
-        // row, since neither is reset here.
+        // Avatar and name are cleared first so a row without a client or a cached profile does not
+        // keep the values left by the recycled row.
+        holder.ivAvatar.setImageDrawable(null);
+        holder.tvEventContactName.setText("");
         if (event.clientId != null) {
             PublicProfile profile = ProfileDAO.getProfile(event.clientId);
             if (profile != null) {

@@ -122,8 +122,7 @@ public class SmsAdapter extends RecyclerArrayAdapter<TaskSMS, SmsAdapter.ViewHol
         if (TaskSmsType.GROUP.type.equals(taskSMS.type)) {
             ContactGroup contactGroup = null;
             List<ContactGroup> contactGroups = JSONHelper.convertJsonToGroupList(ProfileDAO.getCurrentUser().groups);
-            // The last group whose id matches wins; with no match the name view keeps its recycled
-            // text.
+            // The last group whose id matches wins; with no match the name view is cleared.
             for (ContactGroup group : contactGroups) {
                 if (group.id.equals(taskSMS.type_id)) {
                     contactGroup = group;
@@ -131,6 +130,8 @@ public class SmsAdapter extends RecyclerArrayAdapter<TaskSMS, SmsAdapter.ViewHol
             }
             if (contactGroup != null) {
                 holder.tvContactName.setText(contactGroup.name);
+            } else {
+                holder.tvContactName.setText("");
             }
             List<String> ids = JSONHelper.convertJsonStringToList(taskSMS.toId);
             int c = ids.size();
@@ -139,6 +140,7 @@ public class SmsAdapter extends RecyclerArrayAdapter<TaskSMS, SmsAdapter.ViewHol
             if (!ids.isEmpty()) {
                 for (String id : ids) {
                     PublicProfile p = ProfileDAO.getProfile(id);
+                    if (p == null) continue;
                     if (phoneName == null) phoneName = Validator.getClearPhoneNumber(p.phone);
                     else
                         phoneName = phoneName + ";" + Validator.getClearPhoneNumber(p.phone);

@@ -103,7 +103,7 @@ public class ViewContactInGroupFromChatAdapter extends ArrayAdapter<PublicProfil
                 }
             }
             // Copied into a final local so the click handlers can capture it; it is null when the
-            // contact has no SMS, and the send and delete actions then dereference it.
+            // contact has no SMS, and the send-now and delete actions are then not offered.
             final TaskSMS capturedSms = taskSms;
             // Listener is replaced on every bind, so a recycled row never keeps the previous
             // contact's handlers.
@@ -149,7 +149,7 @@ public class ViewContactInGroupFromChatAdapter extends ArrayAdapter<PublicProfil
                                 String numberStr = Validator.getClearPhoneNumber(profile.phone);
                                 Uri uri = Uri.parse("smsto:" + numberStr);
                                 Intent i = new Intent(Intent.ACTION_SENDTO, uri);
-                                i.putExtra("sms_body", capturedSms.message);
+                                i.putExtra("sms_body", capturedSms != null ? capturedSms.message : null);
                                 context.startActivity(i);
                             } catch (ActivityNotFoundException e) {
                                 Toast.makeText(context, context.getString(R.string.unable_to_send_sms),
@@ -187,9 +187,9 @@ public class ViewContactInGroupFromChatAdapter extends ArrayAdapter<PublicProfil
                         }
                     });
 
-                    dialogLayout.addView(sendNow);
+                    if (capturedSms != null) dialogLayout.addView(sendNow);
                     dialogLayout.addView(sendSmsManual);
-                    dialogLayout.addView(deleteSms);
+                    if (capturedSms != null) dialogLayout.addView(deleteSms);
                     dialogLayout.addView(goToProfile);
                     // Stored in the field so each action handler can dismiss it; only the most
                     // recently opened dialog is held.

@@ -136,15 +136,16 @@ public class Auth2Activity extends BaseActivity {
                 makeCall.setText(texts.button);
 
                 makeCall.setOnClickListener(v2 -> {
+                    v2.setEnabled(false);
                     // Subscribes before the request is sent, so a reply cannot be lost in between.
-                    // Each tap adds a new subscription, and none is removed until onDestroy, so
-                    // repeated taps run the dial step more than once for one event.
+                    // The button is disabled after a tap, and each subscription handles one reply
+                    // only.
                     compositeDisposable.add(KBus.INSTANCE.getPublishSubject().filter(new Predicate<Object>() {
                         @Override
                         public boolean test(@io.reactivex.annotations.NonNull Object o) throws Exception {
                             return o instanceof CallCheckEvent;
                         }
-                    }).cast(CallCheckEvent.class).subscribe(e -> {
+                    }).cast(CallCheckEvent.class).take(1).subscribe(e -> {
                         showCallCheckDialog.dismiss();
                         // A non-empty error ends the flow with an alert. Otherwise e.phone is the
                         // number to dial.

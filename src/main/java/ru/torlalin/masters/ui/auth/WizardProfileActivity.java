@@ -234,9 +234,10 @@ public class WizardProfileActivity extends BaseWizardActivity implements ImageCh
         // The gender is recovered from the displayed localized label, so any text other than the
         // "man" string counts as WOMAN.
         UserProfileGender gender = genderString.equals(getString(R.string.man)) ? UserProfileGender.MAN : UserProfileGender.WOMAN;
-        // Birth date 0 and an empty email reset these fields at this step, and a null about clears
-        // the text; the next step fills them again.
-        saveChanges(firstName, lastName, selectedCity.cityId, gender.gender, 0, "", null );
+        // Birth date and email keep their stored values at this step, and a null about clears
+        // the text; for a master the next step fills it again.
+        PrivateProfile currentProfile = ProfileDAO.getCurrentUser();
+        saveChanges(firstName, lastName, selectedCity.cityId, gender.gender, currentProfile.birth, currentProfile.email, null );
     }
     private void updateCity() {
         // The profile is reloaded after a server update, so the city field shows the stored value.

@@ -116,7 +116,10 @@ public class ChatContactActivity extends BaseActivity {
             }
         }
         // The adapter is only created when the background load finishes, so a query typed before
-        // then would hit a null adapter.
+        // then is skipped.
+        if (this.adapter == null) {
+            return;
+        }
         this.adapter.getFilter().filter(filter);
     }
 

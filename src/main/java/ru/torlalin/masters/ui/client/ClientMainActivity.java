@@ -410,6 +410,9 @@ public class ClientMainActivity extends BaseActivity implements MaterialTabListe
         GCMHelper.clearAllNotifications();
         checkNotification();
         checkRemindRecommendation();
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+            startLocationUpdates();
+        }
     }
 
     /**
@@ -430,8 +433,7 @@ public class ClientMainActivity extends BaseActivity implements MaterialTabListe
     @Override
     protected void onPause() {
         super.onPause();
-        // Updates stop on every pause, but onResume does not restart them. They resume only after
-        // a reconnect triggers onConnected.
+        // Updates stop on every pause. onResume restarts them while the client is connected.
         stopLocationUpdates();
     }
 
@@ -527,9 +529,8 @@ public class ClientMainActivity extends BaseActivity implements MaterialTabListe
 
     public void onEventMainThread(CalendarEventsEvent calendarEventsEvent) {
         LogHelper.d(this.getClass().getCanonicalName() + " CalendarEventsEvent");
-        // calendarFragment is not null-checked here. Since every page is kept alive, it exists
-        // once the pager has built page 1.
-        if (pager.getCurrentItem() == 1) {
+        // calendarFragment can be null after a state restore, since restored pages bypass getItem.
+        if (pager.getCurrentItem() == 1 && calendarFragment != null) {
             calendarFragment.onEventMainThread(calendarEventsEvent);
         }
         if (homeFragment != null) {
@@ -543,7 +544,7 @@ public class ClientMainActivity extends BaseActivity implements MaterialTabListe
     public void onEventMainThread(ContactListChangedEvent event) {
         LogHelper.d(this.getClass().getCanonicalName() + " ContactListChangedEvent");
 
-        if (pager.getCurrentItem() == 1) {
+        if (pager.getCurrentItem() == 1 && calendarFragment != null) {
             calendarFragment.load();
         }
         if (homeFragment != null) {

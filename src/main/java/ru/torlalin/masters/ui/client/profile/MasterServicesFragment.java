@@ -106,9 +106,10 @@ public class MasterServicesFragment extends BaseFragment {
         PublicProfile publicProfile = ProfileDAO.getProfile(publicProfileId);
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
-        // The lambda reads publicProfile on click, so a null profile only fails if the link is
-        // tapped.
+        // The lambda reads publicProfile on click and does nothing when no profile was
+        // found.
         llServiceOpenWebSite.setOnClickListener(v -> {
+            if (publicProfile == null) return;
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(publicProfile.online_url));
             startActivity(i);

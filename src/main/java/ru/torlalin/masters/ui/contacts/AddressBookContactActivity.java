@@ -152,6 +152,7 @@ public class AddressBookContactActivity extends BaseActivity implements SelectCo
         hasData = false;
         clearAndHide(llPhones);
         clearAndHide(llEmails);
+        clearAndHide(llOrganizations);
         clearAndHide(llAddresses);
         clearAndHide(llWebSites);
         llNotes.setVisibility(View.GONE);

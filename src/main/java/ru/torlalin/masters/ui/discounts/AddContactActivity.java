@@ -132,10 +132,10 @@ public class AddContactActivity extends BaseActivity {
     /**
      * Queries of one character are ignored so the list is not refiltered on every first keystroke;
      * an empty query restores the full list. The adapter is created only in updateContactList, so
-     * typing before the first load finishes reaches a null adapter.
+     * typing before the first load finishes is not applied.
      */
     private void filterContactList(String query) {
-        if(query.length() >= 2 || query.isEmpty()) {
+        if(adapter != null && (query.length() >= 2 || query.isEmpty())) {
             adapter.getFilter().filter(query);
         }
     }

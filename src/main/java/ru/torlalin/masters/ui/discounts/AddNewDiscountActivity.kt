@@ -77,9 +77,9 @@ class AddNewDiscountActivity: BaseActivity() {
 
                 var value = sb.toString()
 
-                // A keystroke that makes the value non-numeric or above 100 is undone by dropping
-                // the last character: "101" becomes "10".
-                if ((value.toIntOrNull() == null || value.toInt() > 100) && value.isNotEmpty())
+                // A value that is non-numeric or above 100 is cut back by dropping trailing
+                // characters until it fits: "101" becomes "10".
+                while ((value.toIntOrNull() == null || value.toInt() > 100) && value.isNotEmpty())
                     value = value.substring(0, value.length - 1)
 
                 // A leading zero is dropped: "05" becomes "5".

@@ -337,6 +337,10 @@ public class AddBreakActivity extends BaseActivity implements
                     // Length in seconds within one day; an end time earlier than the start gives a
                     // negative value, e.g. 10:00–09:30 gives -1800.
                     long breakLength = breakEndDate.secondOfDay().get() - breakStartDate.secondOfDay().get();
+                    if (breakLength < 0) {
+                        EventBus.getDefault().post(new ShowAlertMessageEvent("Время окончания должно быть позже времени начала!"));
+                        return false;
+                    }
                     long startSecondsOfDay = breakStartDate.secondOfDay().get();
 
                     showProgress(null);

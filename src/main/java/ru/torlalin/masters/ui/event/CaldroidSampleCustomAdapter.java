@@ -74,9 +74,11 @@ public class CaldroidSampleCustomAdapter extends CaldroidGridAdapter {
 
         // A cache hit returns the stored object unchanged, so flags are not recomputed within this
         // adapter's lifetime.
-        if (dayCalendarObjects2.containsKey(calendarIdByTime)) {
-            LogHelper.d(TAG, "Duplicated " + calendarIdByTime);
-            return dayCalendarObjects2.get(calendarIdByTime);
+        synchronized (dayCalendarObjects2) {
+            if (dayCalendarObjects2.containsKey(calendarIdByTime)) {
+                LogHelper.d(TAG, "Duplicated " + calendarIdByTime);
+                return dayCalendarObjects2.get(calendarIdByTime);
+            }
         }
 
         DayCalendarObject dco = new DayCalendarObject();
@@ -143,7 +145,9 @@ public class CaldroidSampleCustomAdapter extends CaldroidGridAdapter {
             }
         }
 
-        dayCalendarObjects2.put(calendarIdByTime, dco);
+        synchronized (dayCalendarObjects2) {
+            dayCalendarObjects2.put(calendarIdByTime, dco);
+        }
 
         return dco;
     }
@@ -173,11 +177,15 @@ public class CaldroidSampleCustomAdapter extends CaldroidGridAdapter {
         final String calendarIdByTime = EventHelper.getCalendarIdByTime(dateTime.getMillis());
         // Cached days are drawn at once. Otherwise the day is computed on the thread pool and
         // drawn in onPostExecute on the UI thread. postView then finds the object in the cache.
-        boolean isContains = dayCalendarObjects2.containsKey(calendarIdByTime);
+        boolean isContains;
+        synchronized (dayCalendarObjects2) {
+            isContains = dayCalendarObjects2.containsKey(calendarIdByTime);
+        }
 
         // Captured for the async callback. If the view was recycled for another position
-        // meanwhile, the callback still draws this date into it.
+        // meanwhile, the callback skips drawing this date into it.
         final View cellView = convertView;
+        ((ViewHolder) cellView.getTag()).dateTime = dateTime;
 
         // setup view
         if (isContains) {
@@ -192,7 +200,9 @@ public class CaldroidSampleCustomAdapter extends CaldroidGridAdapter {
 
                 @Override
                 protected void onPostExecute(Void result) {
-                    postView(cellView, dateTime);
+                    if (dateTime.equals(((ViewHolder) cellView.getTag()).dateTime)) {
+                        postView(cellView, dateTime);
+                    }
                 }
             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
@@ -297,5 +307,6 @@ public class CaldroidSampleCustomAdapter extends CaldroidGridAdapter {
         ImageView isGreen;
         ImageView isBlue;
         ImageView isGray;
+        DateTime dateTime;
     }
 }

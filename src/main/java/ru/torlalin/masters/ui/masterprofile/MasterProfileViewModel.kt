@@ -133,11 +133,11 @@ class MasterProfileViewModel @Inject constructor(
 					.let {
 						imageHelper.getCroppedBitmap(it)
 					}
-				// Keeps the profile's remote avatar as the reference while showing the cropped
+				// Keeps the picked local image URI as the reference while showing the cropped
 				// local bitmap.
 				_avatar.postValue(
 					AvatarImageSource(
-						profile.avatar,
+						avatarSource?.avatar,
 						avatar.toDrawable(context.resources)
 					)
 				)

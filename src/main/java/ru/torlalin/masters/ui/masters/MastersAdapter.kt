@@ -52,9 +52,15 @@ class MastersAdapter(val sort: Boolean) : ListAdapter<SalonMaster, MastersAdapte
             }
         }
         val item = getItem(position)
-        // A master without a profile returns here, so the recycled holder keeps the text and
-        // images from its previous item.
-        val profile = item.profile ?: return
+        // A master without a profile gets an emptied row here, so the recycled holder does not keep
+        // the text and images from its previous item.
+        val profile = item.profile ?: run {
+            holder.title.text = ""
+            holder.subtitle.text = ""
+            GlideApp.with(holder.root.context).clear(holder.icon)
+            holder.icon.setImageResource(R.drawable.master_default_avatar)
+            return
+        }
         holder.title.text = item.fullName
         holder.subtitle.text = item.statusString
         val status = item.statusNumber()

@@ -25,8 +25,11 @@ class MasterProfileFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs before the listeners are attached, so the view model knows which master to show
-        // before any avatar action can reach it.
-        viewModel.init(args.masterId, args.isInvite)
+        // before any avatar action can reach it. Loads only while no profile is held yet, so a view
+        // recreated after rotation keeps the unsaved edits of the surviving view model.
+        if (viewModel.firstName.value == null) {
+            viewModel.init(args.masterId, args.isInvite)
+        }
 
         if (args.isInvite) {
             // In the invite flow the toolbar shows no back arrow.

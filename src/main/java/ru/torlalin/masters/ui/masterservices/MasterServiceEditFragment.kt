@@ -32,8 +32,11 @@ class MasterServiceEditFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Must run before the observers below so the view model knows which master and service to
-        // load before any value is shown.
-        viewModel.init(args.masterId, args.serviceId)
+        // load before any value is shown. Loads only while no service is held yet, so a view
+        // recreated after rotation keeps the unsaved edits of the surviving view model.
+        if (viewModel.serviceTitle.value == null) {
+            viewModel.init(args.masterId, args.serviceId)
+        }
 
         viewModel.customServicePrice.observe(viewLifecycleOwner) {
             binding.price.setText(it)

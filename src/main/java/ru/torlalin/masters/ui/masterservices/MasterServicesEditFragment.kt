@@ -30,9 +30,11 @@ class MasterServicesEditFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs on every view creation, including after rotation, so init must tolerate repeated
-        // calls for the same master.
-        viewModel.init(args.masterId)
+        // Loads only while no list is held yet, so a view recreated after rotation keeps the
+        // unsaved edits of the surviving view model.
+        if (viewModel.servicesList.value == null) {
+            viewModel.init(args.masterId)
+        }
 
         binding.rvServices.adapter = adapter
 

@@ -37,7 +37,7 @@ import ru.torlalin.masters.ui.masterprocent.MasterProcentFragment
 import ru.torlalin.masters.ui.masterservices.MasterServicesEditFragment
 import ru.torlalin.masters.ui.masterservices.MasterServicesFragment
 
-/** The salon app from its start, on a master it added: the card's services and percentage; on a new appointment, its master's percentage of the total, chosen on the appointment's percent screen. */
+/** The salon app from its start, on a master it added: the card's services (ticks kept when their list is shown again) and percentage; on a new appointment, its master's percentage of the total, chosen on the appointment's percent screen. */
 @RunWith(RobolectricTestRunner::class)
 class MasterCardSalonTest {
     private val server = LocalServer.start(0)
@@ -56,6 +56,31 @@ class MasterCardSalonTest {
         fun service() = (host.shown() as? MasterServicesEditFragment)?.binding?.rvServices?.findViewHolderForAdapterPosition(1)?.itemView
         runUntil { service() != null } // under its category
         service()!!.performClick()
+        host.requireActivity().onBackPressed() // saves the ticked services
+        runUntil { host.shown() is MasterServicesFragment }
+        host.requireActivity().onBackPressed()
+
+        fun count() = (host.shown() as? MasterCardFragment)?.binding?.services?.findViewById<TextView>(R.id.text_right)?.text?.toString()
+        runUntil { count() == "1" }
+        assertEquals("1", count())
+    }
+
+    @Test
+    fun aServiceTickedBeforeTheListIsShownAgainIsStillSaved() {
+        val host = openMain(server, R.id.dashboardFragment)
+        server.addService(server.profileIds().single(), "Hair", "Haircut", 500.0, 60)
+        host.addMaster(server)
+        host.openMasterCard().binding.services.performClick()
+        runUntil { host.shown() is MasterServicesFragment }
+        (host.shown() as MasterServicesFragment).binding.root.findViewById<View>(R.id.binding_1).performClick() // its add row
+        fun service() = (host.shown() as? MasterServicesEditFragment)?.binding?.rvServices?.findViewHolderForAdapterPosition(1)?.itemView
+        runUntil { service() != null }
+        service()!!.performClick()
+        val edit = host.shown() as MasterServicesEditFragment
+        edit.parentFragmentManager.beginTransaction().detach(edit).commitNow() // its view made again, as when the screen turns
+        edit.parentFragmentManager.beginTransaction().attach(edit).commitNow()
+        val settled = System.currentTimeMillis() + 2_000
+        runUntil { System.currentTimeMillis() > settled } // a reload of the stored list, if one was started, has landed
         host.requireActivity().onBackPressed() // saves the ticked services
         runUntil { host.shown() is MasterServicesFragment }
         host.requireActivity().onBackPressed()

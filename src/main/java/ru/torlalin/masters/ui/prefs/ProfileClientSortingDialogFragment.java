@@ -51,6 +51,7 @@ public class ProfileClientSortingDialogFragment extends DialogFragment {
         master.save();
         UpdateProfileMessage upm = new UpdateProfileMessage();
         Api3.sendMessage(upm);
+        ((MasterSettingsActivityNew) getActivity()).updateSortingTitle();
 				dismiss();
 			}
 		});

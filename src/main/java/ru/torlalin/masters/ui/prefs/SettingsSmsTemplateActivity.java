@@ -31,6 +31,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -362,20 +363,18 @@ public class SettingsSmsTemplateActivity extends BaseActivity {
     }
 
     /**
-     * Two period lists count as equal when their element sums match, so order and which values
-     * were picked do not matter, only the total. For example [1, 3] and [2, 2] both sum to 4 and
-     * report no change. Empty lists sum to 0.
+     * Two period lists count as equal when they hold the same values, so order does not matter.
+     * For example [1, 3] and [3, 1] report no change, while [1, 3] and [2, 2] do. Empty lists
+     * are equal.
      */
     private boolean changedList(List<Integer> currentPeriods, List<Integer> newPeriods) {
-        int currentSumm = 0;
-        for (int value : currentPeriods)
-            currentSumm += value;
+        List<Integer> currentSorted = new ArrayList<>(currentPeriods);
+        Collections.sort(currentSorted);
 
-        int newSumm = 0;
-        for (int value : newPeriods)
-            newSumm += value;
+        List<Integer> newSorted = new ArrayList<>(newPeriods);
+        Collections.sort(newSorted);
 
-        return currentSumm != newSumm;
+        return !currentSorted.equals(newSorted);
     }
 
     /**

@@ -129,9 +129,9 @@ class ReviewShareActivity : BaseActivity(), CoroutineScope {
         shareBtn.onClick {
             launch {
                 showProgress()
-                // Only the capture and file write run on the IO dispatcher. Progress is shown and
-                // hidden on Main, since the scope's context is job + Dispatchers.Main.
-                withContext(Dispatchers.IO) {
+                // The capture, file write and share run on Main, since they touch views. Progress
+                // is shown and hidden on Main, since the scope's context is job + Dispatchers.Main.
+                withContext(Dispatchers.Main) {
                     shareReview()
                 }
                 hideProgress()

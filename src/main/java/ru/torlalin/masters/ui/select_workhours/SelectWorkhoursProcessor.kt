@@ -111,7 +111,8 @@ class SelectWorkhoursProcessor @Inject constructor(
         // * 60 = 34200 seconds.
         val startTime = firstTime.first * 3600 + firstTime.second * 60
         val endTime = secondTime.first * 3600 + secondTime.second * 60
-        currentWorkhours?.set(id, listOf(startTime, endTime))
+        (currentWorkhours ?: mutableMapOf<Int, List<Int>>().also { currentWorkhours = it })
+            .set(id, listOf(startTime, endTime))
         // The dialog is dismissed first, then the list and the changes flag are recomputed from
         // currentWorkhours.
         sendAction(SelectWorkhoursAction.PickerDialogDismiss)
@@ -144,7 +145,8 @@ class SelectWorkhoursProcessor @Inject constructor(
 
     private fun onCheckedChange(id: Int, checked: Boolean): SelectWorkhoursAction {
         if (checked) {
-            currentWorkhours?.set(id, (workhoursCache[id] ?: DEFAULT_WORKHOUR))
+            (currentWorkhours ?: mutableMapOf<Int, List<Int>>().also { currentWorkhours = it })
+                .set(id, (workhoursCache[id] ?: DEFAULT_WORKHOUR))
         } else {
             // Removing the key, rather than storing an empty list, is what marks the day as off in
             // the list and in the saved map.

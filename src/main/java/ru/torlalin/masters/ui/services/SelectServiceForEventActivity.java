@@ -3,6 +3,7 @@ package ru.torlalin.masters.ui.services;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -214,8 +215,14 @@ public class SelectServiceForEventActivity extends BaseActivity implements Selec
                                         recentEventList.add(event.services);
                                         recentEventPlaces.add(event.placeId);
                                     } else {
-                                        recentEventPlaces.remove(event.placeId);
-                                        recentEventList.remove(event.services);
+                                        for (int i = 0; i < recentEventList.size(); i++) {
+                                            if (TextUtils.equals(recentEventList.get(i), event.services)
+                                                    && TextUtils.equals(recentEventPlaces.get(i), event.placeId)) {
+                                                recentEventPlaces.remove(i);
+                                                recentEventList.remove(i);
+                                                break;
+                                            }
+                                        }
                                     }
                                 }
                             });

@@ -3,6 +3,7 @@ package ru.torlalin.masters.ui.settings_online
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -32,6 +33,8 @@ internal class SelectOnlineProcessor @Inject constructor(
     private val textsStorage: TextsRepository,
     reducer: SelectOnlineReducer,
 ) : MviProcessor<SelectOnlineState, SelectOnlineAction, SingleEvent>(reducer) {
+    private var emptyStateJob: Job? = null
+
     init {
         observeMasters()
     }
@@ -83,10 +86,11 @@ internal class SelectOnlineProcessor @Inject constructor(
         .observeSalonMasters()
         .onEach { entities ->
             if (entities.isEmpty()) {
-                // Runs in a separate coroutine, so the empty state may be set after a later
-                // emission has already been handled.
-                onEmptyState()
+                // Runs in a separate coroutine; a later non-empty emission cancels it and waits
+                // for it before the list is shown.
+                emptyStateJob = onEmptyState()
             } else {
+                emptyStateJob?.cancelAndJoin()
                 // Only masters whose status number equals CONFIRM are listed; a list with none
                 // confirmed still sends ShowMasters with an empty list, not the empty state.
                 entities

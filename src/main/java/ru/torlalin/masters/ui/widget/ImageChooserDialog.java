@@ -71,7 +71,7 @@ public class ImageChooserDialog extends DialogFragment {
         items.add(getString(R.string.image_chooser_gallery));
         if (requireArguments().getBoolean(DELETE_ENABLED)) items.add(getString(R.string.image_chooser_delete));
         return new AlertDialog.Builder(requireContext())
-                .setItems(items.toArray(new String[0]), (dialog, which) -> {
+                .setSingleChoiceItems(items.toArray(new String[0]), -1, (dialog, which) -> {
                     if (which == 0) takePhoto();
                     else if (which == 1) pickFromGallery();
                     else {

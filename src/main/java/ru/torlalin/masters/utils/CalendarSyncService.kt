@@ -9,10 +9,12 @@ import java.util.concurrent.Executors
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
@@ -54,8 +56,10 @@ class CalendarSyncService : Hilt_CalendarSyncService() {
     private var calendarSyncJob: Job? = null
     private var eventChangedJob: Job? = null
 
+    private val serviceDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
     private val serviceScope =
-        CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher() + SupervisorJob() + mastersExceptionHandler)
+        CoroutineScope(serviceDispatcher + SupervisorJob() + mastersExceptionHandler)
 
     // Ticks once a minute to re-check the calendar settings
     private val calendarSyncCheck: Flow<Unit> =
@@ -68,7 +72,13 @@ class CalendarSyncService : Hilt_CalendarSyncService() {
     override fun onStartJob(params: JobParameters?): Boolean {
         calendarSyncJob = serviceScope.launch {
             calendarSyncCheck.cancellable().collect {
-                handleCalendarSettings(profileRepository.getProfile())
+                try {
+                    handleCalendarSettings(profileRepository.getProfile())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Keep ticking; the next tick retries.
+                }
             }
         }
         eventChangedJob = serviceScope.launch {
@@ -76,7 +86,13 @@ class CalendarSyncService : Hilt_CalendarSyncService() {
             // resync.
             eventDao.observeEvents().cancellable().debounce(10 * 1000)
                 .collect {
-                    handleCalendarSettings(profileRepository.getProfile())
+                    try {
+                        handleCalendarSettings(profileRepository.getProfile())
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // Keep collecting; the next change retries.
+                    }
                 }
         }
         return true
@@ -92,6 +108,12 @@ class CalendarSyncService : Hilt_CalendarSyncService() {
         calendarSyncJob = null
         eventChangedJob = null
         return false
+    }
+
+    override fun onDestroy() {
+        serviceScope.cancel()
+        serviceDispatcher.close()
+        super.onDestroy()
     }
 
     private suspend fun handleCalendarSettings(profile: PrivateProfile) {

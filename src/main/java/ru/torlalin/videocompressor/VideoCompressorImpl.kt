@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onSubscription
 import ru.torlalin.domain.repository.UidGenerator
 import ru.torlalin.videocompressor.factory.TempFileFactory
 import ru.torlalin.videocompressor.factory.TransformerWrapperFactory
@@ -48,12 +49,12 @@ class VideoCompressorImpl(
     )
 
     /**
-     * Начать компрессию видео.
+     * Начать компрессию видео. The work starts when compressionResultFlow is collected.
      */
     override suspend fun compress(videoPath: String, maxSizeBytes: Long): CompressionCallback {
-        val sessionId = setupCompression(videoPath, maxSizeBytes)
+        val sessionId = uidGenerator.getUid()
         return CompressionCallbackImpl(
-            getResultFlowFor(sessionId),
+            getResultFlowFor(sessionId, videoPath, maxSizeBytes),
             sessionId
         )
     }
@@ -62,11 +63,9 @@ class VideoCompressorImpl(
      * Начать компрессию видео и дождаться результата.
      */
     override suspend fun compressForResult(videoPath: String, maxSizeBytes: Long): CompressionResult {
-        val sessionId = setupCompression(videoPath, maxSizeBytes)
-        // A result emitted before this collector subscribes is lost, because the flow has replay =
-        // 0. Progress updates are skipped, so the first LimitError, Completed or Error ends the
-        // wait.
-        return getResultFlowFor(sessionId).first { it !is CompressionResult.Progress }
+        // Progress updates are skipped, so the first LimitError, Completed or Error ends the wait.
+        return getResultFlowFor(uidGenerator.getUid(), videoPath, maxSizeBytes)
+            .first { it !is CompressionResult.Progress }
     }
 
     override suspend fun onProgress(sessionId: String, progress: Int) {
@@ -122,10 +121,8 @@ class VideoCompressorImpl(
 
     /**
      * Подготовка к компрессии.
-     * @return текущий ID сессии компрессии.
      */
-    private suspend fun setupCompression(videoPath: String, maxSizeBytes: Long): String {
-        val sessionId = uidGenerator.getUid()
+    private suspend fun setupCompression(sessionId: String, videoPath: String, maxSizeBytes: Long) {
         val tempOutputFile = tempFileFactory.createTempFile(sessionId)
         val outputPath = tempOutputFile.absolutePath
         val transformerWrapper = transformerFactory.createTransformer(
@@ -148,13 +145,14 @@ class VideoCompressorImpl(
             this,
             activeTransformers
         )
-        return sessionId
     }
 
     /**
-     * Each caller sees only its own session's results, mapped to CompressionResult.
+     * Each caller sees only its own session's results, mapped to CompressionResult. Compression
+     * starts only once the caller collects, so no result is lost although the flow has replay = 0.
      */
-    private fun getResultFlowFor(sessionId: String) = resultFlow
+    private fun getResultFlowFor(sessionId: String, videoPath: String, maxSizeBytes: Long) = resultFlow
+        .onSubscription { setupCompression(sessionId, videoPath, maxSizeBytes) }
         .filter { it.sessionId == sessionId }
         .map { transformationResultMapper.map(it) }
 }

@@ -346,8 +346,7 @@ class MastersEventCalendarView(context: Context, attrs: AttributeSet?) : FrameLa
                 // load only runs for days not yet seen since the last forceReflesh.
                 val cachedDayCalendarObject = synchronized(dayCalendarObjects2) { dayCalendarObjects2[calendarId] }
                 if (cachedDayCalendarObject != null){
-                    val dayCalendarObject =   cachedDayCalendarObject
-                    bindDayViewData(container,dateTime, day,dayCalendarObject,calendarId)
+                    bindDayViewData(container,dateTime, day,cachedDayCalendarObject,calendarId)
 
                     return
                 }

@@ -254,19 +254,38 @@ class MastersEventCalendarViewNew(
 
     private fun refillVisibleMonth() {
         val month = calendarView.findCurrentCalendarMonth() ?: return
-        val viewMonth = getCurrentMonthFromView(month)
+        fillMonth(month, getCurrentMonthFromView(month))
+    }
+
+    /**
+     * Computes every day of [month] into the cache, then redraws the calendar.
+     */
+    private fun fillMonth(month: CalendarMonth, viewMonth: Int) {
         GlobalScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
+
+
+            // getDayCalendarObject reads the DAOs, so the whole visible month is computed on
+            // the IO dispatcher. The notify after it runs back on Main, because views may only
+            // be touched there.
+            withContext(Dispatchers.IO) { //do some heavy work in background thread
+
                 for (week in month.weekDays) {
                     for (day in week) {
                         synchronized(dayCalendarObjectsCache) {
                             currentViewMonth = viewMonth
-                            getDayCalendarObject(day.date)
+                            val calendarObject = getDayCalendarObject(day.date)
+                            // getDayCalendarObject already stores into the cache. Both writes
+                            // come from the IO thread and hold the cache lock, as bind does on Main.
+                            dayCalendarObjectsCache.put(day.date, calendarObject)
                         }
                     }
                 }
+
+
             }
+
             calendarView.notifyCalendarChanged()
+
         }
     }
 
@@ -293,32 +312,7 @@ class MastersEventCalendarViewNew(
 
             LogHelper.d("currentViewMonth "+currentViewMonth)
 
-            GlobalScope.launch(Dispatchers.Main) {
-
-
-                // getDayCalendarObject reads the DAOs, so the whole visible month is computed on
-                // the IO dispatcher. The notify after it runs back on Main, because views may only
-                // be touched there.
-                withContext(Dispatchers.IO) { //do some heavy work in background thread
-
-                    for (week in it.weekDays) {
-                        for (day in week) {
-                            synchronized(dayCalendarObjectsCache) {
-                                currentViewMonth = viewMonth
-                                val calendarObject = getDayCalendarObject(day.date)
-                                // getDayCalendarObject already stores into the cache. Both writes
-                                // come from the IO thread and hold the cache lock, as bind does on Main.
-                                dayCalendarObjectsCache.put(day.date, calendarObject)
-                            }
-                        }
-                    }
-
-
-                }
-
-                calendarView.notifyCalendarChanged()
-
-            }
+            fillMonth(it, viewMonth)
 
 
             onCallBack?.onMonth(it.month, it.year)

@@ -111,8 +111,7 @@ class SelectWorkhoursProcessor @Inject constructor(
         // * 60 = 34200 seconds.
         val startTime = firstTime.first * 3600 + firstTime.second * 60
         val endTime = secondTime.first * 3600 + secondTime.second * 60
-        (currentWorkhours ?: mutableMapOf<Int, List<Int>>().also { currentWorkhours = it })
-            .set(id, listOf(startTime, endTime))
+        editedWorkhours().set(id, listOf(startTime, endTime))
         // The dialog is dismissed first, then the list and the changes flag are recomputed from
         // currentWorkhours.
         sendAction(SelectWorkhoursAction.PickerDialogDismiss)
@@ -143,10 +142,13 @@ class SelectWorkhoursProcessor @Inject constructor(
         sendAction(SelectWorkhoursAction.UpdateData(items))
     }
 
+    /** The hours being edited; an empty map is started when the profile had none for this place. */
+    private fun editedWorkhours(): MutableMap<Int, List<Int>> =
+        currentWorkhours ?: mutableMapOf<Int, List<Int>>().also { currentWorkhours = it }
+
     private fun onCheckedChange(id: Int, checked: Boolean): SelectWorkhoursAction {
         if (checked) {
-            (currentWorkhours ?: mutableMapOf<Int, List<Int>>().also { currentWorkhours = it })
-                .set(id, (workhoursCache[id] ?: DEFAULT_WORKHOUR))
+            editedWorkhours().set(id, (workhoursCache[id] ?: DEFAULT_WORKHOUR))
         } else {
             // Removing the key, rather than storing an empty list, is what marks the day as off in
             // the list and in the saved map.

@@ -275,8 +275,7 @@ class ChatListProcessor @Inject constructor(
         // Sorting by date merges the group rows among the private chats; the later sort by pinned
         // in updateMessages is stable, so the support chat moves to the top and the rest keep this
         // newest-first order.
-        val list = chatMessages.sortedByDescending { it.createDate }
-        return list
+        return chatMessages.sortedByDescending { it.createDate }
     }
 
     private fun updateMessages(

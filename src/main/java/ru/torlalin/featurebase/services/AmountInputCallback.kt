@@ -7,11 +7,11 @@ internal class AmountInputCallback(
     private val coroutine: CancellableContinuation<Double?>
 ) : (Double) -> Unit {
 
-    override fun invoke(p1: Double) {
+    override fun invoke(amount: Double) {
         if (coroutine.isActive) {
             // Guarded because resuming twice throws; after a cancel or earlier resume this amount
             // is dropped.
-            coroutine.resume(p1)
+            coroutine.resume(amount)
         }
     }
 }

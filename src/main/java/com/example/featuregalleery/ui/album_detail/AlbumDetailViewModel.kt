@@ -252,9 +252,9 @@ class AlbumDetailViewModel @Inject constructor(
                     ru.torlalin.featurebase.R.string.evgal_delphototext,
                     true,
                     ""
-                ) as Boolean
-            // The dialog answer is passed on unchecked, so deletePhotosInIo must handle a negative
-            // answer. The cast throws if the dialog returns a non-Boolean.
+                )
+            // The dialog answer is passed on unchecked, so deletePhotosInBackground must handle a
+            // negative answer.
             ioContext { deletePhotosInBackground(result) }
             _isLoading.postValue(false)
         }

@@ -185,7 +185,7 @@ class GalleryViewModel @Inject constructor(
                     } ?: listOf()
 
                     // Counted on the new list, so the count already includes this click.
-                    _selectedCount.postValue(newList.count { (it as AlbumItem).checked })
+                    _selectedCount.postValue(newList.count { it.checked })
                     _allAlbums.postValue(newList)
                 }
             }

@@ -145,11 +145,9 @@ class ReminderMoreViewModel @Inject constructor(
             messengersInEdit = list.mapIndexed { index, viewItem ->
                 val item = viewItem as MoreViewItem
 
-                val order = index
-
                 item.copy(
                     messengerDto = item.messengerDto.copy(
-                        order = order
+                        order = index
                     )
                 )
             }

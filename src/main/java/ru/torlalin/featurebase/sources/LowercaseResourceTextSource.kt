@@ -14,8 +14,6 @@ class LowercaseResourceTextSource(
         textView.visibility = View.VISIBLE
         // formatArgs are applied to the resource string, which is then lowercased with the default
         // locale.
-        val cntText = textView.context.getString(resId, *formatArgs).lowercase()
-        val text = cntText
-        textView.text = text
+        textView.text = textView.context.getString(resId, *formatArgs).lowercase()
     }
 }

@@ -14,14 +14,11 @@ class ShakeGestureInteractor @Inject constructor(
      * порогового значения
      */
     fun isChanged(x: Float, y: Float, z: Float, lastEvent: LastSensorEvent): Boolean {
-        // These are raw values, not deltas; the delta is taken inside isValueThreshold against the
-        // last event.
-        val deltaX = x
-        val deltaY = y
-        val deltaZ = z
-        val isChangedX = shakeThresholdInteractor.isValueThreshold(deltaX, lastEvent.x)
-        val isChangedY = shakeThresholdInteractor.isValueThreshold(deltaY, lastEvent.y)
-        val isChangedZ = shakeThresholdInteractor.isValueThreshold(deltaZ, lastEvent.z)
+        // The raw values are passed; the delta is taken inside isValueThreshold against the last
+        // event.
+        val isChangedX = shakeThresholdInteractor.isValueThreshold(x, lastEvent.x)
+        val isChangedY = shakeThresholdInteractor.isValueThreshold(y, lastEvent.y)
+        val isChangedZ = shakeThresholdInteractor.isValueThreshold(z, lastEvent.z)
         return isChangedX || isChangedY || isChangedZ
     }
 

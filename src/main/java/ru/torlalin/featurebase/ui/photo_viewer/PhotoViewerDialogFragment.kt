@@ -279,11 +279,9 @@ class PhotoViewerDialogFragment : Hilt_PhotoViewerDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val style = STYLE_NORMAL
         // A full-screen dialog theme; onStart also stretches the window to MATCH_PARENT in both
         // directions.
-        val theme = R.style.AppTheme_FullScreenDialog
-        setStyle(style, theme)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
     }
 
     override fun onStart() {

@@ -197,12 +197,10 @@ class AppDateFormatter @Inject constructor() {
             }
             patternWithStyle != null -> {
                 //getPattern
-                val patterned = patternWithStyle
                 val formatter: DateTimeFormatter = DateTimeFormat
-                    .forPattern(patterned)
+                    .forPattern(patternWithStyle)
                     .withLocale(languageLocale ?: this.locale)
-                val formatted: String = formatter.print(dateTime)
-                formatted
+                formatter.print(dateTime)
             }
             style != null -> {
                 //getStyle

@@ -22,8 +22,7 @@ open class IntervalHoursDialog : IntervalPicker<TimeRange> {
     ) {
         val view = activity.layoutInflater.inflate(R.layout.dialog_interval_hours, null)
 
-        val context = activity
-        val hoursValue = getHourValues(context)
+        val hoursValue = getHourValues(activity)
         val minutesValue = HashMap<Int, String>()
         val amPmValues = linkedMapOf(
             POSITION_AM_IN_MAP to AM_TEXT,
@@ -41,7 +40,7 @@ open class IntervalHoursDialog : IntervalPicker<TimeRange> {
         val startMinutesPicker = view.findViewById<NumberPicker>(R.id.timerangepicker_start_minute)
         val amPmPicker = view.findViewById<NumberPicker>(R.id.timerangepicker_start_am_pm)
 
-        if (is24HourFormat(context)) {
+        if (is24HourFormat(activity)) {
             amPmPicker.visibility = View.GONE
         } else {
             amPmPicker.visibility = View.VISIBLE
@@ -66,7 +65,7 @@ open class IntervalHoursDialog : IntervalPicker<TimeRange> {
 
         // In 12-hour mode hour 0 shows as 12 and 13..23 drop by 12, e.g. 15 becomes 3 and is shown
         // as "03" with PM.
-        val timeHourInitial = getTimeHourInitial(initialValue.startHours, context)
+        val timeHourInitial = getTimeHourInitial(initialValue.startHours, activity)
         val startHoursInitial =
             String.format("%02d", timeHourInitial)
         // Minutes that are not a multiple of 5 find no label and fall back to an arbitrary HashMap
@@ -79,15 +78,15 @@ open class IntervalHoursDialog : IntervalPicker<TimeRange> {
         amPmPicker.value = if (isAmTime(initialValue.startHours)) POSITION_AM_IN_MAP
         else POSITION_PM_IN_MAP
 
-        val dialog = MaterialAlertDialogBuilder(context)
+        val dialog = MaterialAlertDialogBuilder(activity)
             .setView(view)
             .setNegativeButton(R.string.cancel, dialogDoNothing)
             .setPositiveButton(R.string.save) { _, _ ->
                 val hours =
                     convertHoursTo24Format(
-                        selectedHourTime =  getHourFromPosition(startHoursPicker.value, context),
+                        selectedHourTime =  getHourFromPosition(startHoursPicker.value, activity),
                         amPosition = amPmPicker.value == POSITION_AM_IN_MAP,
-                        context = context
+                        context = activity
                     )
                 onSaved(
                     TimeRange(

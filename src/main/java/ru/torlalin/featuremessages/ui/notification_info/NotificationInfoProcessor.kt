@@ -133,14 +133,14 @@ class NotificationInfoProcessor @Inject constructor(
     private suspend fun onDelaySelected(state: NotificationInfoState, result: Int) {
         // Chosen delay option (hours or minutes) converted to seconds
         val delaySec = when (result) {
-            1 -> ONE_HOUR_IN_SECONDS
-            2 -> TWO_HOURS_IN_SECONDS
-            3 -> THREE_HOURS_IN_SECONDS
-            5 -> FIVE_MINS_IN_SECONDS
-            8 -> EIGHT_HOURS_IN_SECONDS
-            10 -> TEN_MINS_IN_SECONDS
-            12 -> TWELWE_HOURS_IN_SECONDS
-            30 -> THIRTY_MINS_IN_SECONDS
+            ONE_HOUR -> ONE_HOUR_IN_SECONDS
+            TWO_HOURS -> TWO_HOURS_IN_SECONDS
+            THREE_HOURS -> THREE_HOURS_IN_SECONDS
+            FIVE_MINS -> FIVE_MINS_IN_SECONDS
+            EIGHT_HOURS -> EIGHT_HOURS_IN_SECONDS
+            TEN_MINS -> TEN_MINS_IN_SECONDS
+            TWELWE_HOURS -> TWELWE_HOURS_IN_SECONDS
+            THIRTY_MINS -> THIRTY_MINS_IN_SECONDS
             else -> 0
         }
 
@@ -213,7 +213,7 @@ class NotificationInfoProcessor @Inject constructor(
         private const val EIGHT_HOURS_IN_SECONDS = 28800
         private const val TWELWE_HOURS_IN_SECONDS = 43200
         /**
-         * The plain-unit constants mirror the dialog result values but are not used in this file.
+         * The plain-unit constants are the dialog result values that onDelaySelected matches.
          */
         private const val FIVE_MINS = 5
         private const val TEN_MINS = 10

@@ -182,7 +182,7 @@ open class IntervalHoursDialog : IntervalPicker<TimeRange> {
     }
 
     private fun isAmTime(hoursTime: Int): Boolean {
-        return hoursTime < 12
+        return hoursTime < NOON_TIME
     }
 
     companion object {

@@ -72,7 +72,7 @@ fun DurationPickerDialog(
                     // The index equals minutes / 5 because items start at 0 and advance by 5, so
                     // item i holds i * 5 minutes. An initialMinutes above the last item, or below
                     // zero, gives an index outside the list.
-                    val selectedIndex = remember { mutableIntStateOf(initialValue / 5) }
+                    val selectedIndex = remember { mutableIntStateOf(initialValue / STEP_5) }
                     PickerValue(
                         items = items.value,
                         state = state.value,

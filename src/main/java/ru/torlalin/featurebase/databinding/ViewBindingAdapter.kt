@@ -259,23 +259,23 @@ fun View.extendHitArea(extend: Boolean) {
 @BindingAdapter("gradientCircle")
 fun View.setGradientCircle(colors: List<Int>?) {
     colors ?: return
-    val gradientDrawable1: Drawable = GradientDrawable(
+    val gradientDrawable: Drawable = GradientDrawable(
         GradientDrawable.Orientation.TOP_BOTTOM,
         colors.toIntArray()
     ).apply {
         // A radius of 100 px makes a pill or circle for views up to 200 px tall.
         cornerRadius = 100f
     }
-    background = gradientDrawable1
+    background = gradientDrawable
 }
 
 fun View.setGradientNonCircle(colors: List<Int>?) {
     colors ?: return
-    val gradientDrawable1: Drawable = GradientDrawable(
+    val gradientDrawable: Drawable = GradientDrawable(
         GradientDrawable.Orientation.TOP_BOTTOM,
         colors.toIntArray()
     )
-    background = gradientDrawable1
+    background = gradientDrawable
 }
 
 @BindingAdapter("backgroundColor")
@@ -297,13 +297,13 @@ fun View.setBackgroundGradient(colors: List<Int>?) {
 @BindingAdapter("roundBackground")
 fun View.setRoundBackground(integer: Int?) {
     integer ?: return
-    val gradientDrawable1: Drawable = GradientDrawable(
+    val gradientDrawable: Drawable = GradientDrawable(
         GradientDrawable.Orientation.TOP_BOTTOM,
         listOf(integer, integer).toIntArray()
     ).apply {
         cornerRadius = 100f
     }
-    background = gradientDrawable1
+    background = gradientDrawable
 }
 
 @BindingAdapter("backgroundReversedGradient")

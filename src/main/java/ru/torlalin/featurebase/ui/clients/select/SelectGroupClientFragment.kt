@@ -74,30 +74,30 @@ class SelectGroupClientFragment :
             override fun onQueryTextSubmit(query: String?): Boolean = false
         })
 
-        val adapter = UniversalDataBindAdapter()
-        adapter.setOnClick(viewModel::onItemClick)
+        val groupsAdapter = UniversalDataBindAdapter()
+        groupsAdapter.setOnClick(viewModel::onItemClick)
 
         // Item animations are turned off, so list changes show without animation.
         binding.groupsRecycler.itemAnimator = null
-        binding.groupsRecycler.adapter = adapter
-        val adapter2 = UniversalDataBindAdapter()
-        adapter2.setOnClick(viewModel::onItemClick)
+        binding.groupsRecycler.adapter = groupsAdapter
+        val clientsAdapter = UniversalDataBindAdapter()
+        clientsAdapter.setOnClick(viewModel::onItemClick)
 
         binding.clientsRecycler.itemAnimator = null
-        binding.clientsRecycler.adapter = adapter2
+        binding.clientsRecycler.adapter = clientsAdapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.groups.observe(viewLifecycleOwner) { groupItems ->
                 binding.groupsRecycler.isVisible = groupItems.any()
-                adapter.submitList(groupItems)
+                groupsAdapter.submitList(groupItems)
                 binding.groupsDivider.isVisible = groupItems.any()
                 // A full refresh follows submitList, so every row rebinds even when the items
                 // compare equal.
-                adapter.notifyDataSetChanged()
+                groupsAdapter.notifyDataSetChanged()
             }
             viewModel.clients.observe(viewLifecycleOwner) { clientItems ->
                 binding.progressRing.isVisible = false
-                adapter2.submitList(clientItems)
-                adapter2.notifyDataSetChanged()
+                clientsAdapter.submitList(clientItems)
+                clientsAdapter.notifyDataSetChanged()
             }
             // The separator shows only when both groups and clients are present; null counts as
             // empty.

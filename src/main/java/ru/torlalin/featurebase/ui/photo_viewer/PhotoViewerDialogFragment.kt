@@ -114,14 +114,14 @@ class PhotoViewerDialogFragment : Hilt_PhotoViewerDialogFragment() {
                 val propertyName = "alpha"
                 // The end value is replaced in both branches below, so the 1f here is only a
                 // starting placeholder.
-                val objectAnimator1 = ObjectAnimator.ofFloat(viewBinding.controlsPanel, propertyName, 1f)
+                val alphaAnimator = ObjectAnimator.ofFloat(viewBinding.controlsPanel, propertyName, 1f)
                 val set = AnimatorSet()
                 set.duration = 200
 
-                set.playTogether(objectAnimator1)
+                set.playTogether(alphaAnimator)
 
                 if (viewBinding.controlsPanel.visibility == View.VISIBLE) {
-                    with(objectAnimator1) { setFloatValues(0f) }
+                    with(alphaAnimator) { setFloatValues(0f) }
 
                     // The panel is set to GONE only after the fade ends, so the alpha animation
                     // stays visible until then.
@@ -140,7 +140,7 @@ class PhotoViewerDialogFragment : Hilt_PhotoViewerDialogFragment() {
                     // The panel must be VISIBLE before fading in, otherwise the alpha change would
                     // not be drawn.
                     viewBinding.controlsPanel.visibility = View.VISIBLE
-                    with(objectAnimator1) { setFloatValues(1f) }
+                    with(alphaAnimator) { setFloatValues(1f) }
                     set.start()
                     showSystemUI()
                 }

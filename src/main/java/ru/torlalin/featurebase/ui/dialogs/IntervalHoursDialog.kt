@@ -166,8 +166,8 @@ open class IntervalHoursDialog : IntervalPicker<TimeRange> {
      * iteration order, which is unspecified.
      */
     private fun findValue(value: String, hashMap: HashMap<Int, String>): Int {
-        for ((key, value1) in hashMap) {
-            if (value1 == value) {
+        for ((key, label) in hashMap) {
+            if (label == value) {
                 return key
             }
         }

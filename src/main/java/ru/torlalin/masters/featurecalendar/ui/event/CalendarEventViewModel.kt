@@ -1266,8 +1266,8 @@ class CalendarEventViewModel @AssistedInject constructor(
             val isOnlineRequest = EventStatus.isRequest(entity.status) && !isOwnEvent
             // Same rule as for _isOwnEvent: the value is posted only when the new request state
             // differs from the current one.
-            val b = _isOnlineRequest.value != isOnlineRequest
-            if (b) {
+            val onlineRequestChanged = _isOnlineRequest.value != isOnlineRequest
+            if (onlineRequestChanged) {
                 _isOnlineRequest.postValue(isOnlineRequest)
             }
             // Service names are joined with " | ", and a null name contributes an empty segment.
@@ -1280,12 +1280,12 @@ class CalendarEventViewModel @AssistedInject constructor(
 
             // Date of Event
             val format = country?.formatDate?.mobstyle1
-            var string1 = dateFormatter.formatDate(startDate, format)
+            var dateText = dateFormatter.formatDate(startDate, format)
             // Dates are lowercased for every app language except English.
             if (profile.appLang != "en") {
-                string1 = string1.lowercase()
+                dateText = dateText.lowercase()
             }
-            _date.postValue(SimpleTextSource(string1))
+            _date.postValue(SimpleTextSource(dateText))
             // When removeRealBy says the client removed the event, that wins over removeBy. Any
             // removedBy above 0 on a "removed" event counts as cancelled.
             val removedBy =
@@ -1294,20 +1294,20 @@ class CalendarEventViewModel @AssistedInject constructor(
                 } else {
                     entity.removeBy
                 }
-            val b3 = entity.status == "removed" && removedBy > 0
+            val isRemovedByKnownRemover = entity.status == "removed" && removedBy > 0
 
             // Rejected events get a cancel message only in the salon build. Elsewhere only removed
             // events with a known remover do.
-            val b2 = featureController.isSalon() && entity.status == "rejected"
+            val isRejectedInSalon = featureController.isSalon() && entity.status == "rejected"
 
             // _inThePast.value is read here before this run posts it further down, and postValue
             // applies later anyway. The value used is the one left by an earlier run, and on the
             // first run it is unset, so that side is false.
             _isCanceled.postValue(
-                _isOwnEvent.value == true && _inThePast.value == true || b3
+                _isOwnEvent.value == true && _inThePast.value == true || isRemovedByKnownRemover
             )
 
-            if (b3 || b2) {
+            if (isRemovedByKnownRemover || isRejectedInSalon) {
                 setCanceledMessage(entity)
             } else {
                 _canceledMessage.postValue(VisibleTextSource(null))
@@ -1315,11 +1315,11 @@ class CalendarEventViewModel @AssistedInject constructor(
             }
 
             // Если время записи ушло в прошлое, то нельзя уже удалить и сразу убираем такой item
-            val b1 = Instant.now().toEpochMilli() > entity.startDate
-            _inThePast.postValue(b1)
+            val isInPast = Instant.now().toEpochMilli() > entity.startDate
+            _inThePast.postValue(isInPast)
             // Past events can no longer be removed, so the button is hidden as soon as the start
             // time has passed.
-            if (b1) {
+            if (isInPast) {
                 _buttonRemoveOrWaitVisible.postValue(false)
             }
 
@@ -1378,7 +1378,7 @@ class CalendarEventViewModel @AssistedInject constructor(
             }
             // The computed total is clamped at zero before it is compared with entity.price for
             // the asterisk.
-            val totalCost2 = maxOf(0.0, discountHelper.calculateTotalCost(entity))
+            val calculatedTotalCost = maxOf(0.0, discountHelper.calculateTotalCost(entity))
 
             // The amount still to pay is clamped at zero. For example, price 1000 with prepay 1200
             // shows 0, not -200.
@@ -1410,7 +1410,7 @@ class CalendarEventViewModel @AssistedInject constructor(
 
             // The asterisk appears when the discount-calculated total differs from the stored
             // price. It is an exact Double comparison, so any rounding difference shows it.
-            val showAsterisk = totalCost2 != entity.price
+            val showAsterisk = calculatedTotalCost != entity.price
             _withAsterisk.postValue(showAsterisk)
 
             if (!entity.commentPrice.isNullOrEmpty()) {

@@ -1271,7 +1271,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
                     // This mode reads the "temp" copy written in "edit_date" rather than
                     // repeatEventId itself, so it only shows data once that copy has been saved.
                     eventRepository.observeEventById("temp").filterNotNull().onEach { event ->
-                            val client = ioContext { ChangeOpenModeClientLookup1(this@CalendarEventsViewModel, event)() }
+                            val client = ioContext { ChangeOpenModeOptionalClientLookup(this@CalendarEventsViewModel, event)() }
                             // Without a stored duration, sum up the durations of the event's services
                             if (event.duration == 0L)
                                 event.servicesList?.forEach {
@@ -1329,7 +1329,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
             "move_date" -> {
                 repeatEventId?.let { tempId ->
                     eventRepository.observeEventById(tempId).filterNotNull().onEach { event ->
-                        val client = ioContext { ChangeOpenModeClientLookup2(this@CalendarEventsViewModel, event)() }
+                        val client = ioContext { ChangeOpenModeRequiredClientLookup(this@CalendarEventsViewModel, event)() }
 
                         _durationRepeat.postValue(DurationTextSource(durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(event.duration)))
                         _nameEventRepeat.postValue(SimpleTextSource(event.serviceNames))

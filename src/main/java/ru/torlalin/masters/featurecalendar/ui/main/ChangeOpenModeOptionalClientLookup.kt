@@ -3,7 +3,7 @@ package ru.torlalin.masters.featurecalendar.ui.main
 import ru.torlalin.database.models.EventEntity
 import ru.torlalin.database.models.PublicProfileEntity
 
-class ChangeOpenModeClientLookup1(
+class ChangeOpenModeOptionalClientLookup(
     private val model: CalendarEventsViewModel,
     private val event: EventEntity
 ) {

@@ -3,7 +3,7 @@ package ru.torlalin.masters.featurecalendar.ui.main
 import ru.torlalin.database.models.EventEntity
 import ru.torlalin.database.models.PublicProfileEntity
 
-class ChangeOpenModeClientLookup2(
+class ChangeOpenModeRequiredClientLookup(
     private val model: CalendarEventsViewModel,
     private val event: EventEntity
 ) {

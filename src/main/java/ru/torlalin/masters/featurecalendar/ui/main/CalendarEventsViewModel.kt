@@ -1348,7 +1348,7 @@ class CalendarEventsViewModel @AssistedInject constructor(
             "repeat_date" -> {
                 repeatEventId?.let { tempId ->
                     eventRepository.observeEventById(tempId).filterNotNull().onEach { event ->
-                        val client = ioContext { ChangeOpenModeClientLookup3(this@CalendarEventsViewModel, event)() }
+                        val client = ioContext { ChangeOpenModeRequiredClientLookup(this@CalendarEventsViewModel, event)() }
 
                         _durationRepeat.postValue(DurationTextSource(durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(event.duration)))
                         _nameEventRepeat.postValue(SimpleTextSource(event.serviceNames))

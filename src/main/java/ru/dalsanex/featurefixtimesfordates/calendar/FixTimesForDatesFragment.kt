@@ -91,7 +91,7 @@ class FixTimesForDatesFragment : MviFragment<FixTimesForDatesState, FixTimesForD
         Scaffold(
             modifier = Modifier.systemBarsPadding(), topBar = {
                 ScreenContentToolbar(onAction)()
-            }, content = { paddingValues -> FixTimesForDatesFragmentScreenContent2(state, this@FixTimesForDatesFragment, onAction)(paddingValues) })
+            }, content = { paddingValues -> ScreenContentBody(state, this@FixTimesForDatesFragment, onAction)(paddingValues) })
     }
 
     @Composable

@@ -34,7 +34,7 @@ import ru.torlalin.masters.featurefixtimesfordates.R
 import ru.dalsanex.featurefixtimesfordates.domain.FixTimesForDatesInteractor
 
 // Scrollable body of the screen, laid out inside the scaffold's padding.
-internal class FixTimesForDatesFragmentScreenContent2(
+internal class ScreenContentBody(
     private val state: FixTimesForDatesState,
     private val fragment: FixTimesForDatesFragment,
     private val onAction: (FixTimesForDatesAction) -> Unit

@@ -418,7 +418,7 @@ class DayOffEventViewModel @AssistedInject constructor(
         }
         if (map.isEmpty()) return listOf(NINE_OCLOCK_IN_SECONDS, TWENTY_ONE_OCLOCK_IN_SECONDS)
         while ((closestValue(map.keys, week) ?: 0) < week) {
-            week = if (week == 7) 1 else week + 1
+            week = if (week == DAYS_PER_WEEK) 1 else week + 1
         }
         val id = closestValue(map.keys, week) ?: 0
 

@@ -922,19 +922,19 @@ class CreateEventDetailViewModel @Inject constructor(
                 // and the time row shows the "not set" text instead of the clock value.
                 _eventTimeSetted.postValue(!needFillTimeAsNotSet)
 
-                val string = appDateFormatter.formatDate(
+                val dateText = appDateFormatter.formatDate(
                     DateTime(event.startDate),
                     country?.formatDate?.mobstyle3
                 )
 
-                val stringTime1 = timeHelper2.convertTimestampToTimeF(event.startDate)
+                val timeText = timeHelper2.convertTimestampToTimeF(event.startDate)
 
-                _date.postValue(SimpleTextSource(text = string.capitalize()))
+                _date.postValue(SimpleTextSource(text = dateText.capitalize()))
 
                 if (needFillTimeAsNotSet) {
                     _time.postValue(ResourceTextSource(resId = R.string.sse_notsetted))
                 } else {
-                    _time.postValue(SimpleTextSource(stringTime1))
+                    _time.postValue(SimpleTextSource(timeText))
                 }
             } else {
                 _date.postValue(ResourceTextSource(R.string.see_notset))
@@ -946,12 +946,12 @@ class CreateEventDetailViewModel @Inject constructor(
 
             // break_duration is passed straight to the seconds-based helper, whereas duration is
             // divided by 1000 first, so the two fields are read in different units.
-            val break1 = if (event.break_duration > 0) {
+            val breakText = if (event.break_duration > 0) {
                 TimeHelper.getOfficeHoursFromSeconds2(context, event.break_duration.toInt(), true)
             } else {
                 "0 ${resourcesProvider.getString(R.string.minutes_short)}"
             }
-            _break.postValue(SimpleTextSource(break1))
+            _break.postValue(SimpleTextSource(breakText))
         }
     }
 

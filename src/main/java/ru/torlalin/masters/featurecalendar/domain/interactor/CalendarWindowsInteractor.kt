@@ -181,10 +181,10 @@ class CalendarWindowsInteractor @Inject constructor(
 
         // Windows built from different branches can overlap or touch, so they are merged again
         // into disjoint ranges.
-        val arrayOfLongArray2 = freeWindows.map { longArrayOf(it.first, it.last) }.toTypedArray()
-        val mergeList2 = mergeIntervals(arrayOfLongArray2)
+        val windowIntervals = freeWindows.map { longArrayOf(it.first, it.last) }.toTypedArray()
+        val mergedWindows = mergeIntervals(windowIntervals)
 
-        val windowEvents = mergeList2.map { LongRange(it[0], it[1]) }
+        val windowEvents = mergedWindows.map { LongRange(it[0], it[1]) }
             .filter { it.last > saloonStartTimeInMils }.map {
                 var r = it
                 val now = LocalDate.now(TimeHelper.javaTimeZone)

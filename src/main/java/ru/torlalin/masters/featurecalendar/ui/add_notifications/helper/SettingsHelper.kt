@@ -32,9 +32,9 @@ object SettingsHelper {
         }
 
         // An absent key yields an empty map rather than null, so callers always get a map.
-        val map2: Map<Int, String> =
+        val selects: Map<Int, String> =
             if (map.containsKey(key)) sortBy(map[key]!!) else HashMap<Int, String>()
-        return map2
+        return selects
     }
 
     /**
@@ -43,12 +43,12 @@ object SettingsHelper {
      */
     private fun sortBy(unsortedMap: Map<Int, String>): Map<Int, String> {
         val treeMap = unsortedMap.toSortedMap()
-        val treeMap2: MutableMap<Int, String> = LinkedHashMap()
+        val sortedMap: MutableMap<Int, String> = LinkedHashMap()
         val arrayList = LinkedList(unsortedMap.keys)
         Collections.sort(arrayList)
         for (num in arrayList) {
-            treeMap2[num!!] = unsortedMap[num]!!
+            sortedMap[num!!] = unsortedMap[num]!!
         }
-        return treeMap2
+        return sortedMap
     }
 }

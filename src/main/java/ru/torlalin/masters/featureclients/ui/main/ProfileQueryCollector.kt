@@ -10,8 +10,8 @@ import ru.torlalin.domain.models.profile.pub.PublicProfileShort
 class ProfileQueryCollector(private val viewModel: ClientsMainViewModel) :
     suspend (FlowCollector<List<PublicProfileShort>>, PrivateProfileEntity) -> Unit {
     override suspend fun invoke(
-        p1: FlowCollector<List<PublicProfileShort>>,
-        p2: PrivateProfileEntity
+        collector: FlowCollector<List<PublicProfileShort>>,
+        profile: PrivateProfileEntity
     ) {
         // The country cache is cleared on every profile emission, before the query flow is
         // collected.
@@ -19,7 +19,7 @@ class ProfileQueryCollector(private val viewModel: ClientsMainViewModel) :
         // transformLatest drops the previous query's results when a new query arrives, and emitAll
         // suspends until the result flow ends.
         viewModel.query
-            .transformLatest(ProfileSearchLambda(viewModel, p2))
-            .also { p1.emitAll(it) }
+            .transformLatest(ProfileSearchLambda(viewModel, profile))
+            .also { collector.emitAll(it) }
     }
 }

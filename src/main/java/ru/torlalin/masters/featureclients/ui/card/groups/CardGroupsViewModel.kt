@@ -64,7 +64,7 @@ class CardGroupsViewModel @Inject constructor(
       // A client with no last event date is never counted as sleeping.
       isSleeping = client.eventDateLast?.let { it < barrier } == true
     }
-    val collection1 = listOf(
+    val systemGroups = listOf(
       mapGroupSleep(isSleeping),
       mapGroupBlocked(isBlocked)
     )
@@ -74,7 +74,7 @@ class CardGroupsViewModel @Inject constructor(
         val isChecked = clientGroups?.contains(it.id) == true
         GroupViewItem(it.id, SimpleTextSource(it.name), ImageIconSource(R.drawable.ic_group_general), VisibleTextSource(null), VisibleTextSource(null), true, false, isChecked)
       } ?: return
-    val newGroups = collection1 + userGroups
+    val newGroups = systemGroups + userGroups
     _groups.postValue(newGroups)
     // Snapshot order matches the posted list, so hasChanges() compares row by row by position.
     initialValues = newGroups.map { it.isChecked }

@@ -81,10 +81,10 @@ class ClientsSelectFragment :
         }
 
         // инициализация списка выбранных клиентов
-        val adapter2 = UniversalDataBindAdapter()
-        binding.selectedClientsRecycler.adapter = adapter2
-        adapter2.setOnActionClick { viewModel.deselectItem(it) }
-        adapter2.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val selectedAdapter = UniversalDataBindAdapter()
+        binding.selectedClientsRecycler.adapter = selectedAdapter
+        selectedAdapter.setOnActionClick { viewModel.deselectItem(it) }
+        selectedAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // при добавлении элементов прокручиваем к началу списка
                 binding.selectedClientsRecycler.smoothScrollToPosition(0)
@@ -94,7 +94,7 @@ class ClientsSelectFragment :
             binding.addSelectedBtnFrame.isVisible = it
         }
         viewModel.selectedClients.observe(viewLifecycleOwner) {
-            adapter2.submitList(it)
+            selectedAdapter.submitList(it)
             if (it.any()) {
                 // The count is read back from the LiveData value rather than from it; both are the
                 // same list here, and total falls back to 0 before clients has emitted, giving "n

@@ -299,17 +299,17 @@ class TimeTableViewMastersDelegate(
         animator.repeatMode = ValueAnimator.REVERSE
         animator.repeatCount = 1
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) = Unit
+            override fun onAnimationStart(animation: Animator) = Unit
             // The selection is reported only after the fade-out ends, so the ripple is seen before
             // the timetable changes. A null id comes from the "all" button.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 this@TimeTableViewMastersDelegate.animator = null
                 timeTableViewUpdateCallbacks.invoke(false)
                 onMasterSelect(id)
             }
 
-            override fun onAnimationCancel(p0: Animator) = Unit
-            override fun onAnimationRepeat(p0: Animator) = Unit
+            override fun onAnimationCancel(animation: Animator) = Unit
+            override fun onAnimationRepeat(animation: Animator) = Unit
         })
         // Each frame writes the alpha into the item and asks the view to redraw, because draw()
         // reads item.alpha.

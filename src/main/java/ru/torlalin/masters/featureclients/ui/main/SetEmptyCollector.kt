@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits isEmpty of each value; a value that is not a Set throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class ClientsMainViewModelMap4Collector<T>(private val collector: FlowCollector<Boolean>) :
+class SetEmptyCollector<T>(private val collector: FlowCollector<Boolean>) :
     FlowCollector<T> {
     override suspend fun emit(value: T): Unit = collector.emit((value as Set<*>).isEmpty())
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits isNotEmpty of each value; the cast to Set is checked at runtime per emission.
  */
 @Suppress("UNCHECKED_CAST")
-class ClientsMainViewModelMap3Collector<T>(private val collector: FlowCollector<Boolean>) :
+class SetNotEmptyCollector<T>(private val collector: FlowCollector<Boolean>) :
     FlowCollector<T> {
     override suspend fun emit(value: T): Unit = collector.emit((value as Set<*>).isNotEmpty())
 }

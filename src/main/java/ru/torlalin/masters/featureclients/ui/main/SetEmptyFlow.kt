@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow of Boolean that is true when each upstream Set is empty; the inverse of
- * ClientsMainViewModelMap3.
+ * SetNotEmptyFlow.
  */
 @Suppress("UNCHECKED_CAST")
-class ClientsMainViewModelMap4(private val flow: Flow<*>) : Flow<Boolean> {
+class SetEmptyFlow(private val flow: Flow<*>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        flow.collect(ClientsMainViewModelMap4Collector<Any?>(collector))
+        flow.collect(SetEmptyCollector<Any?>(collector))
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Negates every upstream Boolean, one output per input, preserving order and completion.
  */
 @Suppress("UNCHECKED_CAST")
-class ClientsMainViewModelMap5(private val flow: Flow<Boolean>) : Flow<Boolean> {
+class NegatedBooleanFlow(private val flow: Flow<Boolean>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        flow.collect(ClientsMainViewModelMap5Collector<Boolean>(collector))
+        flow.collect(NegatedBooleanCollector<Boolean>(collector))
 }

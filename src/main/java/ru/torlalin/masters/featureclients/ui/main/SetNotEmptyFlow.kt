@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class ClientsMainViewModelMap3(private val flow: Flow<*>) : Flow<Boolean> {
+class SetNotEmptyFlow(private val flow: Flow<*>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        flow.collect(ClientsMainViewModelMap3Collector<Any?>(collector))
+        flow.collect(SetNotEmptyCollector<Any?>(collector))
 }

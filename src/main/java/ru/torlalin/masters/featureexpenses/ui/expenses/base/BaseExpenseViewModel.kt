@@ -401,8 +401,6 @@ open class BaseExpenseViewModel @Inject constructor(
             .toDateTimeAtStartOfDay(profileRepository.getProfileDateTimeZone())
             .millis
         val newDate = date ?: expensesMode.date ?: now
-        val providerName1 = providerName
-        val categoryName1 = categoryName
         val dateFormatted = appDateFormatterImpl.formatDate(
             DateTime(newDate, profileRepository.getProfileDateTimeZone()),
             "long"
@@ -422,8 +420,8 @@ open class BaseExpenseViewModel @Inject constructor(
             dateText = dateTitle,
             expenseDate = newDate,
             name = nameSimpleText,
-            provider = providerName1,
-            category = categoryName1,
+            provider = providerName,
+            category = categoryName,
             providerId = providerId1,
             categoryId = categoryId1,
             price = priceField,

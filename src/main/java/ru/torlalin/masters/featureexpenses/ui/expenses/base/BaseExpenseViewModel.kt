@@ -160,11 +160,11 @@ open class BaseExpenseViewModel @Inject constructor(
      */
     private val providerFlow: Flow<ExpenseProvider?> = providersRepository.observeProviders().filterNotNull()
         .combine(providerId) { providers, providerId ->
-            val providerId1 = providerId ?: expensesMode.value?.providerId
-            val findedProviderName = providers.firstOrNull { it.id == providerId1 }
-            val txt = findedProviderName?.name ?: resourcesProvider.getString(R.string.es_noven)
+            val resolvedProviderId = providerId ?: expensesMode.value?.providerId
+            val foundProvider = providers.firstOrNull { it.id == resolvedProviderId }
+            val txt = foundProvider?.name ?: resourcesProvider.getString(R.string.es_noven)
             providerName.emit(SimpleTextSource(txt))
-            findedProviderName
+            foundProvider
         }
 
     init {
@@ -178,17 +178,17 @@ open class BaseExpenseViewModel @Inject constructor(
      */
     private val categoryFlow: Flow<ExpenseCategory?> = categoryRepository.observeCategories().filterNotNull()
         .combine(categoryId) { categories, newCategoryId ->
-            val categoryId1 = newCategoryId
+            val resolvedCategoryId = newCategoryId
                 ?: expensesMode.value?.categoryId
                 ?: sth?.get<String>("KEY_SELECTED_CATEGORY")
-            val findedCategoryName = categories.firstOrNull { it.id == categoryId1 }
-            val categoryName1 = findedCategoryName?.name
+            val foundCategory = categories.firstOrNull { it.id == resolvedCategoryId }
+            val resolvedCategoryName = foundCategory?.name
                 ?: run {
                     categoryColor.emit(null)
                     resourcesProvider.getString(R.string.es_nocat)
                 }
-            categoryName.emit(SimpleTextSource(categoryName1))
-            findedCategoryName
+            categoryName.emit(SimpleTextSource(resolvedCategoryName))
+            foundCategory
         }
 
     init {
@@ -202,13 +202,13 @@ open class BaseExpenseViewModel @Inject constructor(
      */
     private var categoryColorFlow: Flow<Int?> = categoryRepository.observeCategories()
         .combine(categoryId) { categories, newCategoryId ->
-            val categoryId1 = newCategoryId
+            val resolvedCategoryId = newCategoryId
                 ?: expensesMode.value?.categoryId
                 ?: sth?.get<String>("KEY_SELECTED_CATEGORY")
-            val findedCategory = categories.firstOrNull { it.id == categoryId1 }
-            val categoryColor1 = findedCategory?.color ?: Color.parseColor(COLOR_BLACK)
-            categoryColor.emit(categoryColor1)
-            categoryColor1
+            val foundCategory = categories.firstOrNull { it.id == resolvedCategoryId }
+            val resolvedColor = foundCategory?.color ?: Color.parseColor(COLOR_BLACK)
+            categoryColor.emit(resolvedColor)
+            resolvedColor
         }
 
     init {
@@ -407,10 +407,10 @@ open class BaseExpenseViewModel @Inject constructor(
         )
         val dateTitle = SimpleTextSource(dateFormatted)
         val nameSimpleText = SimpleTextSource(name ?: expensesMode.name ?: "")
-        val providerId1 = providerId ?: expensesMode.providerId
-        val categoryId1 = categoryId ?: expensesMode.categoryId
-        val price1 = price ?: expensesMode.price ?: 0.0f
-        val priceField = SimpleTextSource(moneyFormatter.format(price1.toDouble()))
+        val resolvedProviderId = providerId ?: expensesMode.providerId
+        val resolvedCategoryId = categoryId ?: expensesMode.categoryId
+        val resolvedPrice = price ?: expensesMode.price ?: 0.0f
+        val priceField = SimpleTextSource(moneyFormatter.format(resolvedPrice.toDouble()))
         val totalField = SimpleTextSource(total)
         val count = counter ?: expensesMode.amount ?: 1
         val commentField = SimpleTextSource(comment ?: expensesMode.comment)
@@ -422,8 +422,8 @@ open class BaseExpenseViewModel @Inject constructor(
             name = nameSimpleText,
             provider = providerName,
             category = categoryName,
-            providerId = providerId1,
-            categoryId = categoryId1,
+            providerId = resolvedProviderId,
+            categoryId = resolvedCategoryId,
             price = priceField,
             total = totalField,
             comment = commentField,

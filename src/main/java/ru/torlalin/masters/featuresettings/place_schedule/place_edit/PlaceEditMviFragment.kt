@@ -121,9 +121,9 @@ class PlaceEditMviFragment : MviFragment<
             if (state is PlaceEditMviState.DataState) {
                 LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
                     // All sections go into one lazy item, so they compose together rather than
-                    // lazily one by one. The fragment is passed so PlaceEditMviFragmentContent1311 can call the
+                    // lazily one by one. The fragment is passed so PlaceEditFormContent can call the
                     // section composables declared below.
-                    item { PlaceEditMviFragmentContent1311(state, this@PlaceEditMviFragment, onAction)(this) }
+                    item { PlaceEditFormContent(state, this@PlaceEditMviFragment, onAction)(this) }
                 }
             }
         }
@@ -148,7 +148,7 @@ class PlaceEditMviFragment : MviFragment<
             mutableIntStateOf(state.placeFields.name.lastIndex.takeIf { it != -1 } ?: 0)
         }
         DSCard {
-            PlaceEditMviFragmentTitle1(state, onAction, workplaceName, cursorPosition)()
+            PlaceEditTitleField(state, onAction, workplaceName, cursorPosition)()
         }
     }
 
@@ -185,7 +185,7 @@ class PlaceEditMviFragment : MviFragment<
         onAction: (PlaceEditMviAction) -> Unit,
     ) {
         DSCard {
-            PlaceEditMviFragmentColor1(onAction, state)()
+            PlaceEditColorRow(onAction, state)()
         }
     }
 
@@ -197,7 +197,7 @@ class PlaceEditMviFragment : MviFragment<
         // The footer text comes from state, so it can change with the priority setting, while
         // other cards use fixed resources.
         DSCard(footer = state.priorityFooter) {
-            PlaceEditMviFragmentPriority1(state, onAction)()
+            PlaceEditPriorityRow(state, onAction)()
         }
     }
 

@@ -17,7 +17,7 @@ import ru.torlalin.masters.design.system.component.texts.DSTextItem
 /**
  * Trailing part of the colour row: the place's colour swatch and a chevron.
  */
-internal class PlaceEditMviFragmentColor11(
+internal class PlaceEditColorTrailing(
     private val state: PlaceEditMviState.DataState,
 ) : @Composable (RowScope) -> Unit {
     @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import ru.torlalin.masters.design.system.component.list.DSList
 
-internal class PlaceEditMviFragmentPriority1(
+internal class PlaceEditPriorityRow(
     private val state: PlaceEditMviState.DataState,
     private val onAction: (PlaceEditMviAction) -> Unit,
 ) : @Composable () -> Unit {
@@ -15,8 +15,8 @@ internal class PlaceEditMviFragmentPriority1(
         DSList(
             horizontalPadding = 0.dp,
             topSpacing = 0.dp, bottomSpacing = 0.dp,
-            content = { PlaceEditMviFragmentPriority11(state)() },
-            trailing = { PlaceEditMviFragmentPriority12(state, onAction)(this) },
+            content = { PlaceEditPriorityLabel(state)() },
+            trailing = { PlaceEditPrioritySwitch(state, onAction)(this) },
             onClick = null,
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import ru.torlalin.masters.design.system.component.switches.DSSwitch
 
-internal class PlaceEditMviFragmentPriority12(
+internal class PlaceEditPrioritySwitch(
     private val state: PlaceEditMviState.DataState,
     private val onAction: (PlaceEditMviAction) -> Unit,
 ) : @Composable (RowScope) -> Unit {

@@ -18,7 +18,7 @@ import ru.torlalin.masters.design.system.component.texts.DSTextItem
  * Поле ввода названия места
  *
  */
-internal class PlaceEditMviFragmentTitle1(
+internal class PlaceEditTitleField(
     private val state: PlaceEditMviState.DataState,
     private val onAction: (PlaceEditMviAction) -> Unit,
     private val text: MutableState<String>,
@@ -45,15 +45,15 @@ internal class PlaceEditMviFragmentTitle1(
                 ),
                 onValueChange = remember(onAction) {
                     { text: String, cursorPosition: Int ->
-                        this@PlaceEditMviFragmentTitle1.text.value = text
+                        this@PlaceEditTitleField.text.value = text
                         // The caret position is stored together with the text, so the next
                         // recomposition puts the cursor back where the user left it instead of
                         // resetting it.
-                        this@PlaceEditMviFragmentTitle1.cursorPosition.intValue = cursorPosition
+                        this@PlaceEditTitleField.cursorPosition.intValue = cursorPosition
                         // The action is sent only after both holders are updated, so the name it
                         // carries always matches the text the field now shows.
                         onAction(
-                            PlaceEditMviAction.UpdatePlaceName(name = this@PlaceEditMviFragmentTitle1.text.value)
+                            PlaceEditMviAction.UpdatePlaceName(name = this@PlaceEditTitleField.text.value)
                         )
                     }
                 },

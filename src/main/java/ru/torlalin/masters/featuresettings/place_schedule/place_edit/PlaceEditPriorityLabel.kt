@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 /**
  * Label for the priority row, taken directly from the state.
  */
-internal class PlaceEditMviFragmentPriority11(
+internal class PlaceEditPriorityLabel(
     private val state: PlaceEditMviState.DataState,
 ) : @Composable () -> Unit {
     @Composable

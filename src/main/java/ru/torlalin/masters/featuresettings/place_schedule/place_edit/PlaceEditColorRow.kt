@@ -9,7 +9,7 @@ import ru.torlalin.masters.design.system.component.list.DSList
  * Renders the place color row; tapping anywhere on the row reports the current color through
  * onAction.
  */
-internal class PlaceEditMviFragmentColor1(
+internal class PlaceEditColorRow(
     private val onAction: (PlaceEditMviAction) -> Unit,
     private val state: PlaceEditMviState.DataState,
 ) : @Composable () -> Unit {
@@ -29,7 +29,7 @@ internal class PlaceEditMviFragmentColor1(
             horizontalPadding = 8.dp,
             topSpacing = 8.dp, bottomSpacing = 8.dp,
             content = reeColorLambda,
-            trailing = { PlaceEditMviFragmentColor11(state)(this) },
+            trailing = { PlaceEditColorTrailing(state)(this) },
             onClick = onColorClick,
         )
     }

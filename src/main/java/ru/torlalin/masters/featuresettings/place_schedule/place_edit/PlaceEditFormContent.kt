@@ -15,7 +15,7 @@ import ru.torlalin.masters.featuresettings.R
  * Lays out the edit form as one lazy item: title, optional address, color, schedule, priority,
  * optional delete button.
  */
-internal class PlaceEditMviFragmentContent1311(
+internal class PlaceEditFormContent(
     private val state: PlaceEditMviState,
     private val fragment: PlaceEditMviFragment,
     private val onAction: (PlaceEditMviAction) -> Unit,

@@ -139,7 +139,7 @@ class ProductEditMviFragment :
     ) {
         DSBaseColumn {
             // Any state other than DataState, such as LoadingState, leaves the column empty.
-            ProductEditMviFragmentContent1(state, onAction, this@ProductEditMviFragment)(this)
+            ProductEditContent(state, onAction, this@ProductEditMviFragment)(this)
         }
     }
 

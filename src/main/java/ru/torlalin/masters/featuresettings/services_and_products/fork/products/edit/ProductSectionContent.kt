@@ -37,7 +37,7 @@ internal fun ProductSectionContent(
         bottomSpacing = 0.dp,
         separator = ListSeparator.Full,
         content = {
-            ProductEditMviFragmentProductSection11(namePlaceholder, onAction, nameState, nameCursorPosState)()
+            ProductNameField(namePlaceholder, onAction, nameState, nameCursorPosState)()
         }
     )
 
@@ -46,7 +46,7 @@ internal fun ProductSectionContent(
         bottomSpacing = 0.dp,
         separator = ListSeparator.Full,
         content = {
-            ProductEditMviFragmentProductSection12(
+            ProductVendorField(
                 vendorPlaceholder,
                 onAction,
                 vendorState,
@@ -60,7 +60,7 @@ internal fun ProductSectionContent(
         bottomSpacing = 0.dp,
         separator = ListSeparator.Full,
         content = {
-            ProductEditMviFragmentProductSection13(
+            ProductPriceField(
                 pricePlaceholder,
                 state,
                 onAction,

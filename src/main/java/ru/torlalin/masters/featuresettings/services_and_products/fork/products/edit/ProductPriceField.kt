@@ -13,7 +13,7 @@ import ru.torlalin.masters.design.system.component.texts.DSTextItem
  * Price field content; unlike name and vendor, the cursor holder here is a MutableState of Int,
  * not a MutableIntState.
  */
-internal class ProductEditMviFragmentProductSection13(
+internal class ProductPriceField(
     private val pricePlaceholder: String,
     private val state: ProductEditMviState.DataState,
     private val onAction: (ProductEditMviAction) -> Unit,

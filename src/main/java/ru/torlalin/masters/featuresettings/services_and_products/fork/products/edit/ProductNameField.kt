@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.system.component.texts.DSTextItem
  * Name field content; the field's text and cursor are read from the holders passed in, not from
  * the screen state.
  */
-internal class ProductEditMviFragmentProductSection11(
+internal class ProductNameField(
     private val namePlaceholder: String,
     private val onAction: (ProductEditMviAction) -> Unit,
     private val nameState: MutableState<String>,

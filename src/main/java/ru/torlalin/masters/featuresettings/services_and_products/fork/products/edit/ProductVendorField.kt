@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.system.component.texts.DSTextItem
  * Vendor field content; it keeps the same text and cursor handling as the name field but sends
  * OnUpdateVendor.
  */
-internal class ProductEditMviFragmentProductSection12(
+internal class ProductVendorField(
     private val vendorPlaceholder: String,
     private val onAction: (ProductEditMviAction) -> Unit,
     private val vendorState: MutableState<String>,

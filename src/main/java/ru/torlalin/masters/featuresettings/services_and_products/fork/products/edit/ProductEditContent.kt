@@ -21,7 +21,7 @@ import ru.torlalin.masters.design.system.component.space.DSSpacer
 import ru.torlalin.masters.featuresettings.R
 
 // Content of the base column; renders only when the screen has data.
-internal class ProductEditMviFragmentContent1(
+internal class ProductEditContent(
     private val state: ProductEditMviState,
     private val onAction: (ProductEditMviAction) -> Unit,
     private val fragment: ProductEditMviFragment

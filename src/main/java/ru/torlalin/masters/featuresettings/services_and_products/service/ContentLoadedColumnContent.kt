@@ -42,13 +42,13 @@ internal class ContentLoadedColumnContent(
             // Header, details and services always appear first and in this order, whatever kind of
             // linked list the service has.
             item {
-                ServiceEditMviFragmentContentLoadedState1_3_1_1(fragment, state, onAction)(this)
+                ServiceSectionItem(fragment, state, onAction)(this)
             }
             item {
-                ServiceEditMviFragmentContentLoadedState1_3_1_2(fragment, state, onAction)(this)
+                ServiceGroupSectionItem(fragment, state, onAction)(this)
             }
             item {
-                ServiceEditMviFragmentContentLoadedState1_3_1_3(fragment, state, onAction)(this)
+                WebSectionItem(fragment, state, onAction)(this)
             }
             // Linked entities are only shown when the list is not empty
             when (val listIds = state.current.listIds) {
@@ -57,12 +57,12 @@ internal class ContentLoadedColumnContent(
                     // shows just that section.
                     if (listIds.masters.isNotEmpty()) {
                         item {
-                            ServiceEditMviFragmentContentLoadedState1_3_1_5(fragment, listIds, onAction)(this)
+                            MastersSectionItem(fragment, listIds, onAction)(this)
                         }
                     }
                     if (listIds.resources.isNotEmpty()) {
                         item {
-                            ServiceEditMviFragmentContentLoadedState1_3_1_6(fragment, listIds, onAction)(this)
+                            ResourcesSectionItem(fragment, listIds, onAction)(this)
                         }
                     }
                 }
@@ -70,14 +70,14 @@ internal class ContentLoadedColumnContent(
                 is ListIds.Masters -> {
                     if (listIds.places.isNotEmpty()) {
                         item {
-                            ServiceEditMviFragmentContentLoadedState1_3_1_4(fragment, listIds, onAction)(this)
+                            PlacesSectionItem(fragment, listIds, onAction)(this)
                         }
                     }
                 }
             }
             // Actions and the remove button always close the list, after any linked sections.
             item {
-                ServiceEditMviFragmentContentLoadedState1_3_1_7(fragment, state, onAction)(this)
+                ColorSectionItem(fragment, state, onAction)(this)
             }
             // The remove button is added by the fragment into this list scope, so it scrolls with
             // the other items.

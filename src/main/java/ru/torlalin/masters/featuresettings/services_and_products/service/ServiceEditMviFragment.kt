@@ -204,7 +204,7 @@ class ServiceEditMviFragment : MviFragment<ServiceEditMviState, ServiceEditMviAc
             footer = state.colorFooter,
             padding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp)
         ) {
-            ServiceEditMviFragmentColorContent1(onAction, state)()
+            ServiceColorRow(onAction, state)()
         }
     }
 

@@ -9,7 +9,7 @@ import ru.torlalin.masters.design.system.component.color.DSColorBox
 /**
  * Trailing part of the color row: a color swatch, then a chevron.
  */
-internal class ServiceEditMviFragmentColorContent1_2(
+internal class ServiceColorTrailing(
     private val state: ServiceEditMviState.LoadedState
 ) {
 

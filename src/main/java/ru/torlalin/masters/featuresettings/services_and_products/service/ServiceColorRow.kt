@@ -7,7 +7,7 @@ import ru.torlalin.masters.design.system.component.list.DSList
  * One list row for the service's color. The headline shows its name and the trailing slot shows
  * the swatch and chevron.
  */
-internal class ServiceEditMviFragmentColorContent1(
+internal class ServiceColorRow(
     private val onAction: (ServiceEditMviAction) -> Unit,
     private val state: ServiceEditMviState.LoadedState
 ) {
@@ -16,12 +16,12 @@ internal class ServiceEditMviFragmentColorContent1(
     operator fun invoke() {
         DSList(
             content = {
-                ServiceEditMviFragmentColorContent1_1(
+                ServiceColorName(
                     state
                 )()
             },
             trailing = {
-                ServiceEditMviFragmentColorContent1_2(
+                ServiceColorTrailing(
                     state
                 ).invoke(this)
             },

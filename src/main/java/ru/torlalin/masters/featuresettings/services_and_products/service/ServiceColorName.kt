@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 /**
  * Shows the selected color's name as the headline text of the color row.
  */
-internal class ServiceEditMviFragmentColorContent1_1(
+internal class ServiceColorName(
     private val state: ServiceEditMviState.LoadedState
 ) {
 

@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composable
 import ru.torlalin.masters.featuresettings.domain.models.services_and_products.service.ListIds
 
 /**
- * List item for the masters section. It expects listIds to be a ListIds.Salon instance.
+ * List item for the resources section. It expects listIds to be a ListIds.Salon instance.
  */
-internal class ServiceEditMviFragmentContentLoadedState1_3_1_5(
+internal class ResourcesSectionItem(
     private val fragment: ServiceEditMviFragment,
     private val listIds: ListIds,
     private val onAction: (ServiceEditMviAction) -> Unit
 ) {
     @Composable
     operator fun invoke(lisItemScope: LazyItemScope) {
-        fragment.MastersContent(
+        fragment.ResourcesContent(
             listIds = listIds as ListIds.Salon,
             onAction = onAction
         )

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composable
 import ru.torlalin.masters.featuresettings.domain.models.services_and_products.service.ListIds
 
 /**
- * List item for the resources section. It expects listIds to be a ListIds.Salon instance.
+ * List item for the places section. It expects listIds to be a ListIds.Masters instance.
  */
-internal class ServiceEditMviFragmentContentLoadedState1_3_1_6(
+internal class PlacesSectionItem(
     private val fragment: ServiceEditMviFragment,
     private val listIds: ListIds,
     private val onAction: (ServiceEditMviAction) -> Unit
 ) {
     @Composable
     operator fun invoke(lisItemScope: LazyItemScope) {
-        fragment.ResourcesContent(
-            listIds = listIds as ListIds.Salon,
+        fragment.PlacesContent(
+            listIds = listIds as ListIds.Masters,
             onAction = onAction
         )
     }

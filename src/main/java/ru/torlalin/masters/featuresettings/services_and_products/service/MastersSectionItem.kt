@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composable
 import ru.torlalin.masters.featuresettings.domain.models.services_and_products.service.ListIds
 
 /**
- * List item for the places section. It expects listIds to be a ListIds.Masters instance.
+ * List item for the masters section. It expects listIds to be a ListIds.Salon instance.
  */
-internal class ServiceEditMviFragmentContentLoadedState1_3_1_4(
+internal class MastersSectionItem(
     private val fragment: ServiceEditMviFragment,
     private val listIds: ListIds,
     private val onAction: (ServiceEditMviAction) -> Unit
 ) {
     @Composable
     operator fun invoke(lisItemScope: LazyItemScope) {
-        fragment.PlacesContent(
-            listIds = listIds as ListIds.Masters,
+        fragment.MastersContent(
+            listIds = listIds as ListIds.Salon,
             onAction = onAction
         )
     }

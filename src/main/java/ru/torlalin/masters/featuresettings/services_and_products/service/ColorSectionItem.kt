@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * List item that draws the fragment's color section from the loaded state.
  */
-internal class ServiceEditMviFragmentContentLoadedState1_3_1_7(
+internal class ColorSectionItem(
     private val fragment: ServiceEditMviFragment,
     private val state: ServiceEditMviState.LoadedState,
     private val onAction: (ServiceEditMviAction) -> Unit

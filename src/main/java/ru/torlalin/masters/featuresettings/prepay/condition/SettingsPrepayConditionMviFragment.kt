@@ -628,9 +628,9 @@ class SettingsPrepayConditionMviFragment : MviFragment<
         onClick: () -> Unit,
     ) {
         DSList(
-            content = { GroupCellLambda1(group)() },
+            content = { GroupCellContent(group)() },
             separator = ListSeparator.Part,
-            trailing = { with(GroupCellLambda2(isEnabled, isSelected, onClick, group)) { invoke() } },
+            trailing = { with(GroupCellTrailing(isEnabled, isSelected, onClick, group)) { invoke() } },
             onClick = onClick,
         )
     }

@@ -14,7 +14,7 @@ import ru.torlalin.masters.featuresettings.R
 /**
  * Leading content of a group cell: a 22dp group icon tinted yellow4, followed by the group name.
  */
-internal class GroupCellLambda1(
+internal class GroupCellContent(
     private val group: SettingsPrepayConditionMviState.PrepayGroup,
 ) : @Composable () -> Unit {
     @Composable

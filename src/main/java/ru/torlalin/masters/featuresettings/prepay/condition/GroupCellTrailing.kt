@@ -10,7 +10,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
  * Trailing content of a group cell: a checkbox when the list is in selection mode, otherwise the
  * group's contact count.
  */
-internal class GroupCellLambda2(
+internal class GroupCellTrailing(
     private val withSelection: Boolean,
     private val isSelected: Boolean,
     private val onClick: () -> Unit,

@@ -150,7 +150,7 @@ class SettingsBookingTimeFixTimeMviFragment :
         // The card notice comes from the state in both variants, so the same text shows whether or
         // not times exist.
         DSCard(footer = state.notice) {
-            SettingsBookingTimeFixTimeMviFragmentNoSelectedContent1(onAction)()
+            NoSelectedTimesContent(onAction)()
         }
     }
 
@@ -161,7 +161,7 @@ class SettingsBookingTimeFixTimeMviFragment :
         onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit
     ) {
         DSCard(footer = state.notice) {
-            SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(item, onAction)()
+            ForAllDaysTimesContent(item, onAction)()
         }
     }
 

@@ -9,7 +9,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 /**
  * Content shown when nothing is selected: a single "add time" row.
  */
-internal class SettingsBookingTimeFixTimeMviFragmentNoSelectedContent1(
+internal class NoSelectedTimesContent(
     private val onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit,
 ) : @Composable () -> Unit {
     @Composable

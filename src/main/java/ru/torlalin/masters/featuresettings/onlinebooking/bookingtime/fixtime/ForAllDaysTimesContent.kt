@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
  * Composable content for the "for all days" block: a header row, then one row per selected time
  * and a trailing "add time" row, shown only when times exist.
  */
-internal class SettingsBookingTimeFixTimeMviFragmentForAllDaysItemContent1(
+internal class ForAllDaysTimesContent(
     private val item: SettingsBookingTimeFixTimeMviState.ForAllDaysItem,
     private val onAction: (SettingsBookingTimeFixTimeMviAction) -> Unit,
 ) : @Composable () -> Unit {

@@ -135,7 +135,7 @@ class TemplateMviFragment : MviFragment<TemplateMviState, TemplateMviAction, Tem
                 null
             },
         ) {
-            TemplateMviFragmentTypeSection1(state, onAction)()
+            TypeSectionRows(state, onAction)()
         }
     }
 

@@ -20,7 +20,7 @@ import ru.torlalin.masters.featuresettings.client_notifications.model.StatusType
  * Renders the notification type row and, only when reserve SMS sending is shown, a second row with
  * its switch underneath.
  */
-internal class TemplateMviFragmentTypeSection1(
+internal class TypeSectionRows(
     private val state: TemplateMviState.DataState,
     private val onAction: (TemplateMviAction) -> Unit
 ) {

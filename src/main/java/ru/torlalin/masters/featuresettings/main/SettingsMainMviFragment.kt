@@ -28,9 +28,9 @@ class SettingsMainMviFragment : MviFragment<SettingsMainMviState,
         onAction: (SettingsMainMviAction) -> Unit,
         onAlertAction: (AlertAction<out SettingsMainMviAction>) -> Unit
     ) {
-        // The top bar stays pinned; the cards of ScreenContent2 scroll below it.
+        // The top bar stays pinned; the cards of SettingsMainCardsContent scroll below it.
         DSBaseColumn(navigation = { ScreenContentTopBarLambda(state, onAction, this@SettingsMainMviFragment)(this) }) {
-            with(ScreenContent2(state, this@SettingsMainMviFragment, onAction)) { invoke() }
+            with(SettingsMainCardsContent(state, this@SettingsMainMviFragment, onAction)) { invoke() }
         }
     }
 

@@ -21,7 +21,7 @@ import ru.torlalin.masters.featuresettings.R
  * Контент экрана: колонка из карточек DSCard и версия приложения
  * */
 @Suppress("LongMethod")
-internal class ScreenContent2(
+internal class SettingsMainCardsContent(
     private val state: SettingsMainMviState,
     private val fragment: SettingsMainMviFragment,
     private val onAction: (SettingsMainMviAction) -> Unit

@@ -29,9 +29,8 @@ internal class ContentColumnLambda(private val state: ProfileSettingsMainMviStat
         if (state is ProfileSettingsMainMviState.DataState) {
             val title = stringResource(R.string.mp_title)
             val factory = ActionFactory
-            // The cast repeats the check above. hasChanges is passed straight to the save action
-            // built by getSave.
-            val hasChanges = (state as ProfileSettingsMainMviState.DataState).hasChanges
+            // hasChanges is passed straight to the save action built by getSave.
+            val hasChanges = state.hasChanges
 
             // Click handlers are cached until onAction changes
             // Keyed only on onAction, so the same lambda instance is reused while onAction is
@@ -71,7 +70,7 @@ internal class ContentColumnLambda(private val state: ProfileSettingsMainMviStat
                             val masterState = state as ProfileSettingsMainMviState.MasterDataState
                             fragment.PersonalData(masterState, masterState.currentData, onAction)
                         } else if (state is ProfileSettingsMainMviState.SalonDataState) {
-                            fragment.SalonPersonalData((state as ProfileSettingsMainMviState.SalonDataState).currentData, onAction)
+                            fragment.SalonPersonalData(state.currentData, onAction)
                         } else {
                         }
                         Spacer(modifier.height(24.0f.dp))

@@ -153,10 +153,8 @@ class FindFragment
 
             viewModel.selectedDay.observe(viewLifecycleOwner) {
                 it?.let {
-                    val daysList = binding.calendarView.findFirstVisibleDay()
-                    val firstDate = daysList
-                    val daysList2 = binding.calendarView.findLastVisibleDay()
-                    val lastDate = daysList2
+                    val firstDate = binding.calendarView.findFirstVisibleDay()
+                    val lastDate = binding.calendarView.findLastVisibleDay()
 
                     // Compares dayOfYear only, so the check ignores the year: across a year
                     // boundary, or when no day is visible and both sides fall back to 0, it can

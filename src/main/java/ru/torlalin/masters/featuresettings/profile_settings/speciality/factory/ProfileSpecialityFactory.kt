@@ -11,14 +11,14 @@ class ProfileSpecialityFactory @Inject constructor(
 ){
 
     suspend fun getSpecialityList(): List<Speciality> = ioContext {
-        val list = accountInteractor.getSpecializationsList()
-        val list2 = accountInteractor.getProfileSpecializationsList()
+        val allSpecializations = accountInteractor.getSpecializationsList()
+        val profileSpecializations = accountInteractor.getProfileSpecializationsList()
         // Profile entries come after the full list, so profile-only names are kept and shown;
         // distinct drops repeats, keeping the first position of each name.
-        val allItems = (list + list2).distinct()
+        val allItems = (allSpecializations + profileSpecializations).distinct()
         allItems.map {
             // Checked only when the name appears in the profile list.
-            val isChecked = list2.contains(it)
+            val isChecked = profileSpecializations.contains(it)
             Speciality(
                 name = it,
                 isSelected = isChecked

@@ -66,18 +66,18 @@ class DeleteCommentMviActionHandler
         if (state !is DeleteCommentMviState.LoadedState) return
 
         // Each input reason is sent with the text typed into its field.
-        val reasons1 = state.reasons.map {
+        val inputReasons = state.reasons.map {
             deleteReasonFactory.createDeleteReason(it.key, it.field)
         }
 
         // Reasons without an input field are sent with an empty comment
-        val reasons2 = state.defaultReasons.map {
+        val defaultReasons = state.defaultReasons.map {
             deleteReasonFactory.createDeleteReason(it.key, "")
         }
 
         // Input reasons come first, then default ones, in one list passed to the finish screen.
         navigator.coOpen(
-            salonAccountDeleteScreens.deleteCommentToDeleteFinish(reasons1 + reasons2)
+            salonAccountDeleteScreens.deleteCommentToDeleteFinish(inputReasons + defaultReasons)
         )
     }
 

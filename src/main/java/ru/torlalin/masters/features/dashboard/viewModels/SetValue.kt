@@ -2,12 +2,12 @@ package ru.torlalin.masters.features.dashboard.viewModels
 
 import androidx.lifecycle.MutableLiveData
 
-internal fun interface SetValue4 {
+internal fun interface SetValue {
     suspend operator fun invoke(value: Int)
 
     companion object {
         // setValue must run on the main thread, so callers invoke this from a main-dispatcher
         // coroutine.
-        fun of(liveData: MutableLiveData<Int>): SetValue4 = SetValue4 { liveData.setValue(it) }
+        fun of(liveData: MutableLiveData<Int>): SetValue = SetValue { liveData.setValue(it) }
     }
 }

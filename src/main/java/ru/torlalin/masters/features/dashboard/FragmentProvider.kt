@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment it was built with, on every call.
  */
-class FragmentProvider11(val fragment: Fragment) : Function0<Fragment> {
+class FragmentProvider(val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return this.fragment
     }

@@ -3,7 +3,7 @@ package ru.torlalin.masters.features.dashboard
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStore7(val fragment: Fragment) :
+class ActivityViewModelStore(val fragment: Fragment) :
     Function0<ViewModelStore> {
     /**
      * Throws IllegalStateException if the fragment is not attached to an activity.

@@ -3,7 +3,7 @@ package ru.torlalin.masters.features.dashboard
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityCreationExtras2(val extrasProducer: (() -> CreationExtras)?, val fragment: Fragment) :
+class ActivityCreationExtras(val extrasProducer: (() -> CreationExtras)?, val fragment: Fragment) :
     Function0<CreationExtras> {
     /**
      * Caller-supplied extras win; otherwise the activity's defaults are used, which need the

@@ -3,7 +3,7 @@ package ru.torlalin.masters.features.dashboard
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider.Factory
 
-class ActivityViewModelFactory3(val fragment: Fragment) :
+class ActivityViewModelFactory(val fragment: Fragment) :
     Function0<Factory> {
     /**
      * Factory comes from the host activity, so requires an attached fragment.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always hands back the fragment given at construction.
  */
-class DashboardFragmentProducer31(private val fragment: Fragment): Function0<Fragment> {
+class DashboardFragmentProducer(private val fragment: Fragment): Function0<Fragment> {
   override fun invoke(): Fragment {
     return fragment
   }

@@ -3,7 +3,7 @@ package ru.torlalin.masters.features.dashboard
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DashboardStoreProducer28(private val ownerDelegate: Lazy<ViewModelStoreOwner>): Function0<ViewModelStore> {
+class DashboardStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>): Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {
     // Reads the store through the lazy owner, resolving it on first call.
     val owner = ownerDelegate.value

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Supplies the ViewModel factory, preferring the owner's default factory over the fragment's.
  */
-class DashboardFactoryProducer25(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>): Function0<ViewModelProvider.Factory> {
+class DashboardFactoryProducer(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>): Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
     val owner = ownerDelegate.value
     // Owners without a default factory fall back to the fragment's own factory.

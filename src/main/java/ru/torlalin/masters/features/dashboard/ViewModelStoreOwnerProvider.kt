@@ -2,7 +2,7 @@ package ru.torlalin.masters.features.dashboard
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreOwnerProvider12(val ownerProducer: () -> ViewModelStoreOwner) :
+class ViewModelStoreOwnerProvider(val ownerProducer: () -> ViewModelStoreOwner) :
     Function0<ViewModelStoreOwner> {
     /**
      * Calls the producer on every invoke; no result is cached here.

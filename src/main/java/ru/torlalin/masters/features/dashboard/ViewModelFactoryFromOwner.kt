@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelFactoryFromOwner10(
+class ViewModelFactoryFromOwner(
     val fragment: Fragment,
     val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<Factory> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelCreationExtrasFromOwner14(
+class ViewModelCreationExtrasFromOwner(
     val extrasProducer: (() -> CreationExtras)?, val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {

@@ -476,7 +476,7 @@ class DashboardViewModel @Inject constructor(
                 val first = requests.first()
 
                 val client = database.publicProfileDao().getProfile(first.clientId.orEmpty())
-                val client1 = if (client != null) {
+                val clientName = if (client != null) {
                     SimpleNameFormatter(profileRepository.getProfile().contactsNameOrder).format(
                         client
                     )
@@ -494,12 +494,12 @@ class DashboardViewModel @Inject constructor(
                     "GROUP_CLIENT_MOVE_ID",
                     icon,
                     ResourceTextSource(R.string.dw_e_movedeventtitle, size),
-                    client1?.let {
+                    clientName?.let {
                         ResourceTextSource(
                             R.string.dashboard_group_events_move_subtitle,
                             oldStartDate,
                             newStartDate,
-                            client1
+                            clientName
                         )
                     },
                     size
@@ -560,7 +560,7 @@ class DashboardViewModel @Inject constructor(
             else -> {
                 val first = requests.first()
                 val client = database.publicProfileDao().getProfile(first.clientId.orEmpty())
-                val client1 =
+                val clientName =
                     if (client != null)
                         SimpleNameFormatter(profileRepository.getProfile().contactsNameOrder).format(
                             client
@@ -576,11 +576,11 @@ class DashboardViewModel @Inject constructor(
                 return EventViewItem(
                     "GROUP_CLIENT_CANCEL_REQUEST_ID",
                     icon,
-                    client1?.let { ResourceTextSource(R.string.dw_e_clientcancel1) },
+                    clientName?.let { ResourceTextSource(R.string.dw_e_clientcancel1) },
                     ResourceTextSource(
                         R.string.dashboard_group_events_schedule_cancel_subtitle,
                         date,
-                        applicationContext.getString(R.string.mnc_client) + " " + client1
+                        applicationContext.getString(R.string.mnc_client) + " " + clientName
                     ),
                     size
                 )
@@ -609,7 +609,7 @@ class DashboardViewModel @Inject constructor(
                 // For rejected and pending events, the name comes from companionId, not clientId,
                 // and uses the country default name order instead of the profile's.
                 val client = database.publicProfileDao().getProfile(first.companionId.orEmpty())
-                val client1 =
+                val clientName =
                     if (client != null)
                         SimpleNameFormatter(nameOrder).format(
                             client
@@ -623,11 +623,11 @@ class DashboardViewModel @Inject constructor(
                 return EventViewItem(
                     "GROUP_REJECTED_BY_STAFFER_REQUEST_ID",
                     icon,
-                    client1?.let { ResourceTextSource(R.string.dw_e_mastercancel1) },
+                    clientName?.let { ResourceTextSource(R.string.dw_e_mastercancel1) },
                     ResourceTextSource(
                         R.string.dashboard_group_events_schedule_cancel_subtitle,
                         date,
-                        applicationContext.getString(R.string.evwidg_mas) + ": " + (client1)
+                        applicationContext.getString(R.string.evwidg_mas) + ": " + (clientName)
                     ),
                     size
                 )
@@ -654,7 +654,7 @@ class DashboardViewModel @Inject constructor(
             else -> {
                 val first = requests.first()
                 val client = database.publicProfileDao().getProfile(first.companionId.orEmpty())
-                val client1 =
+                val clientName =
                     if (client != null)
                         SimpleNameFormatter(nameOrder).format(
                             client
@@ -668,11 +668,11 @@ class DashboardViewModel @Inject constructor(
                 return EventViewItem(
                     "GROUP_PENDING_REQUEST_ID",
                     icon,
-                    client1?.let { ResourceTextSource(R.string.dw_e_masteraccept) },
+                    clientName?.let { ResourceTextSource(R.string.dw_e_masteraccept) },
                     ResourceTextSource(
                         R.string.dashboard_group_events_schedule_cancel_subtitle,
                         date,
-                        " " + client1
+                        " " + clientName
                     ),
                     size
                 )
@@ -883,7 +883,7 @@ class DashboardViewModel @Inject constructor(
                     val first = recommendations.first()
 
                     val client = database.publicProfileDao().getProfile(first.profileId.orEmpty())
-                    val client1 = client?.let {
+                    val clientName = client?.let {
                         SimpleNameFormatter(profileRepository.getProfile().contactsNameOrder).format(
                             it
                         )
@@ -893,7 +893,7 @@ class DashboardViewModel @Inject constructor(
                     description =
                         ResourceTextSource(
                             R.string.dashboard_group_events_schedule_review_subtitle,
-                            client1 ?: ""
+                            clientName ?: ""
                         )
                 }
             }

@@ -15,7 +15,6 @@ import ru.torlalin.data.utils.TimeHelper
 import ru.torlalin.domain.gate.TriggerGate
 import ru.torlalin.domain.interactors.trigger.TriggerInteractor
 import ru.torlalin.domain.interactors.trigger.TriggerInteractorFactory
-import ru.torlalin.domain.models.trigger.TriggerEvent
 import ru.torlalin.domain.models.trigger.impl.NavigationEvent
 import ru.torlalin.domain.models.trigger.impl.Wizard24Event
 import ru.torlalin.domain.repository.PrivateProfileRepository
@@ -60,7 +59,7 @@ class ObServicesProcessor @Inject constructor(
 ) {
 
     private val triggerInteractor: TriggerInteractor = triggerInteractorFactory.init(
-        NavigationEvent.NavigationWizardServices as TriggerEvent,
+        NavigationEvent.NavigationWizardServices,
         navigator
     )
 

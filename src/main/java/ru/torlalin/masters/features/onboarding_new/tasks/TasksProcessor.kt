@@ -8,7 +8,6 @@ import ru.torlalin.data.extentions.mainContext
 import ru.torlalin.database.models.WizardProfile2State
 import ru.torlalin.domain.PrivateProfileGateLegacy
 import ru.torlalin.domain.gate.TriggerGate
-import ru.torlalin.domain.interactors.trigger.NavigateCallback
 import ru.torlalin.domain.interactors.trigger.TriggerInteractor
 import ru.torlalin.domain.interactors.trigger.TriggerInteractorFactory
 import ru.torlalin.domain.models.trigger.impl.NavigationEvent
@@ -39,12 +38,12 @@ class TasksProcessor @Inject constructor(
     ) {
 
     /**
-     * Bound to the wizard tasks navigation event; the navigator is cast to NavigateCallback, so it
-     * must implement that interface or construction fails.
+     * Bound to the wizard tasks navigation event; the navigator, a NavigateCallback, receives its
+     * navigation.
      */
     private val triggerInteractor: TriggerInteractor =
         triggerInteractorFactory.init(
-            NavigationEvent.NavigationWizardTasks, navigator as NavigateCallback
+            NavigationEvent.NavigationWizardTasks, navigator
         )
 
     override fun initialState() = TasksState()

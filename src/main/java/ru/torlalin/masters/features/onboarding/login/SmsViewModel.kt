@@ -337,7 +337,7 @@ class SmsViewModel @Inject constructor(
             settingsAuthPhoneDto.callSmsButtonFooter
                 ).replace(REPLACE_TOKEN, sec)
 
-        val spannable = SpannableString(txt as CharSequence)
+        val spannable = SpannableString(txt)
         // Locates the seconds fragment inside the final text so only that part is coloured;
         // -0x10000 is the ARGB int 0xFFFF0000.
         val start = txt.indexOf(sec, 0)

@@ -59,8 +59,7 @@ class TasksFragment : MviFragment<TasksState, TasksAction, SingleEvent, TasksPro
 
 	@Composable
 	override fun getProcessor(): TasksProcessor {
-		val processor = hiltMviProcessor<TasksAction, TasksProcessor>(TasksAction.InitAction)
-		return processor
+		return hiltMviProcessor<TasksAction, TasksProcessor>(TasksAction.InitAction)
 	}
 
 	@Composable

@@ -41,7 +41,6 @@ class TasksReducer @Inject constructor() : MviProcessor.Reducer<TasksState, Task
 
         // The button follows the selection after the toggle: deselecting the last selected task
         // disables it again, e.g. one of three selected and clicked leaves zero and false.
-        val newState = state.copy(tasks = updatedTasks, isButtonEnabled = selectedCount > 0)
-        return newState
+        return state.copy(tasks = updatedTasks, isButtonEnabled = selectedCount > 0)
     }
 }

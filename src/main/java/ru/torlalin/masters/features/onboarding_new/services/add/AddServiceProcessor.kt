@@ -181,8 +181,7 @@ class AddServiceProcessor @Inject constructor(
         val isZeroDuration = state.duration == 0
         // The alert is needed only when both hold: the duration is exactly 0 and the "don't show"
         // flag is not set.
-        val isNeedShow = isZeroDuration && !isNeverCheck
-        return isNeedShow
+        return isZeroDuration && !isNeverCheck
     }
 
     private fun load(id: String?) {

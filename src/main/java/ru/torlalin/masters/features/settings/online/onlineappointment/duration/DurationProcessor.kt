@@ -205,8 +205,7 @@ class DurationProcessor @Inject constructor(
 
         // from and to are passed through toString(), so a null date is rendered as the text "null"
         // rather than failing.
-        val period = resourcesProvider.getString(R.string.ap_fromtodate, from.toString(), to.toString())
-        return period
+        return resourcesProvider.getString(R.string.ap_fromtodate, from.toString(), to.toString())
     }
 
     private suspend fun showRangeCalendarDialog(fm: FragmentManager, state: DurationState) = mainContext {

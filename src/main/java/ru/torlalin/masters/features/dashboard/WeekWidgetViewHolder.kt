@@ -89,8 +89,8 @@ class WeekWidgetViewHolder(
         binding.dashboardWeekRecycler.adapter = weeksShortRecyclerViewAdapter
 
 
-        val snapHelper2: SnapHelper = PagerSnapHelper()
-        if (binding.dashboardWeekExpandedRecycler.onFlingListener == null) snapHelper2.attachToRecyclerView(binding.dashboardWeekExpandedRecycler)
+        val expandedSnapHelper: SnapHelper = PagerSnapHelper()
+        if (binding.dashboardWeekExpandedRecycler.onFlingListener == null) expandedSnapHelper.attachToRecyclerView(binding.dashboardWeekExpandedRecycler)
         binding.dashboardWeekExpandedRecycler.adapter = weeksExpandedRecyclerViewAdapter
 
         // The expanded or short mode is kept in preferences under "weekWidgetExpanded", and it

@@ -131,12 +131,12 @@ class WidgetWeekShortRecyclerAdapter (
             }
         }
 
-        var font2 = ResourcesCompat.getFont(delegate.widgetWeekActivity, R.font.roboto)
+        var dayNumberFont = ResourcesCompat.getFont(delegate.widgetWeekActivity, R.font.roboto)
         if (thisDayTimestamp == todayTimestamp) {
-            font2 = ResourcesCompat.getFont(delegate.widgetWeekActivity, R.font.roboto_bold)
+            dayNumberFont = ResourcesCompat.getFont(delegate.widgetWeekActivity, R.font.roboto_bold)
         }
 
-        holder.dayNumber.typeface = font2
+        holder.dayNumber.typeface = dayNumberFont
 
         holder.dayNumber.setTextColor(colorForDate)
 

@@ -42,11 +42,11 @@ class YandexStepsInteractor @Inject constructor(
         val initWorkspace = yaState?.placeId?.let { id -> getWorkspaceById(id) }
         // With exactly one place that place becomes current even when the saved placeId is missing
         // or different, because the workspace step is then hidden.
-        val initWorkspace2 = if (countPlaces == 1) workspaces.first() else initWorkspace
+        val currentWorkspace = if (countPlaces == 1) workspaces.first() else initWorkspace
         val initAddress = yaState?.address ?: ""
         val initName = yaState?.name ?: ""
 
-        // The steps receive the saved workspace rather than initWorkspace2, so the picker starts
+        // The steps receive the saved workspace rather than currentWorkspace, so the picker starts
         // from the stored selection.
         val steps = yandexStepsTextToStepsFactory.getSteps(
             texts = texts,
@@ -58,7 +58,7 @@ class YandexStepsInteractor @Inject constructor(
 
         return YandexStepsModel(
             steps = steps,
-            workspace = initWorkspace2,
+            workspace = currentWorkspace,
             address = initAddress,
             placeName = initName,
         )

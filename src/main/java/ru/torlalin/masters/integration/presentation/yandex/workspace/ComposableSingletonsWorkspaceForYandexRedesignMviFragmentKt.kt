@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsWorkspaceForYandexRedesignMviFragmentKt {
 
-	internal val lambda1697691617: @Composable RowScope.() -> Unit = ComposableSingletonsWorkspaceForYandexRedesignMviFragmentLambda1697691617
+	internal val rowChevron: @Composable RowScope.() -> Unit = WorkspaceRowChevron
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 import ru.torlalin.masters.design.system.component.chevron.DSChevron
 
 // Trailing chevron content for the workspace list rows
-internal val ComposableSingletonsWorkspaceForYandexRedesignMviFragmentLambda1697691617: @Composable RowScope.() -> Unit = {
+internal val WorkspaceRowChevron: @Composable RowScope.() -> Unit = {
 	DSChevron()
 }

@@ -82,14 +82,14 @@ class HolidaysSelectPlaceViewModel @Inject constructor(
         }
     }
 
-    fun getShowAddressType_2(): String {
+    fun getStoredShowAddressType(): String {
         return prefs.showAddressType
     }
 
     fun updateShowAddressType() {
         // A stored value other than these four, or null, posts nothing, so showAddressType keeps
         // its previous value.
-        when (getShowAddressType_2()) {
+        when (getStoredShowAddressType()) {
             "shareShowAddressType_onlyName" -> _showAddressType.postValue(context.getString(R.string.ft_s_output_onlyname))
             "shareShowAddressType_onlyAddress" -> _showAddressType.postValue(context.getString(R.string.ft_s_output_onlyaddress))
             "shareShowAddressType_nameAndAddress" -> _showAddressType.postValue(context.getString(R.string.ft_s_output_nameandaddress))
@@ -245,7 +245,7 @@ class HolidaysSelectPlaceViewModel @Inject constructor(
     }
 
     fun showSelectAddressType() {
-        navigator.open(screens.showAddressTypeScreen(getShowAddressType_2()))
+        navigator.open(screens.showAddressTypeScreen(getStoredShowAddressType()))
     }
 
 }

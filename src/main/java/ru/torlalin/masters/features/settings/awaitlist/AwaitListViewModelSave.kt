@@ -1,6 +1,6 @@
 package ru.torlalin.masters.features.settings.awaitlist
 
-internal class AwaitListViewModelSave41 {
+internal class AwaitListViewModelSave {
     suspend operator fun invoke() {
     }
 }

@@ -76,7 +76,7 @@ class StartViewModel @Inject constructor(
         triggerInteractorFactory.init(NavigationEvent.NavigationStart, navigator)
 
     private val _version = MutableLiveData<String>(versionAppInteractor.getVersionName())
-    val version = _version as LiveData<String>
+    val version: LiveData<String> = _version
 
     init {
         // Clears any queued outgoing messages once per view model instance, separately from

@@ -30,7 +30,7 @@ class SearchSettingsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val _nodes = MutableLiveData<List<Item>>()
-    val nodes = _nodes as LiveData<List<Item>>
+    val nodes: LiveData<List<Item>> = _nodes
 
     private var searchText = ""
 

@@ -53,6 +53,7 @@ import ru.torlalin.masters.nek.adapter.EventPhotoAdapterNew
 import ru.torlalin.masters.nek.viewmodel.EventViewModel
 import ru.torlalin.masters.ui.adapters.EventPhotoAdapter
 import ru.torlalin.masters.ui.base.BaseActivity
+import ru.torlalin.masters.ui.discounts.REQUESTCODE
 import ru.torlalin.masters.ui.discounts.SelectDiscountForEventActivity
 import ru.torlalin.masters.ui.event.PhotoViewerFragment
 import ru.torlalin.masters.ui.event.ViewEventPhoto
@@ -290,8 +291,8 @@ class EventViewActivity : BaseActivity(), ImageChooserDialog.OnImageChooserResul
             return
         }
 
-        // 765 is the discount picker request started from the discount container.
-        if (requestCode == 765 && resultCode == Activity.RESULT_OK) {
+        // The discount picker's result, started from the discount container.
+        if (requestCode == REQUESTCODE && resultCode == Activity.RESULT_OK) {
             if (data!!.getBooleanExtra("SELECTEDNODISCOUNT", false)) {
                 Log.d("mastersx", "On remove discount")
                 mViewModel.removeDiscount()
@@ -491,7 +492,7 @@ class EventViewActivity : BaseActivity(), ImageChooserDialog.OnImageChooserResul
             discountList.putExtra("selected_discount_id", eventNeka?.discount_id)
             discountList.putExtra("selected_discount_name", eventNeka?.discount_title)
             discountList.putExtra("selected_discount_per", eventNeka?.discount_per as Serializable?)
-            startActivityForResult(discountList, 765)
+            startActivityForResult(discountList, REQUESTCODE)
             return@setOnClickListener
         }
 

@@ -58,6 +58,7 @@ import ru.torlalin.masters.nek.activity.SelectEventPlaceActivity
 import ru.torlalin.masters.nek.viewmodel.AddEditBookEventViewModel
 import ru.torlalin.masters.ui.base.BaseActivity
 import ru.torlalin.masters.ui.contacts.SelectClientForEventActivity
+import ru.torlalin.masters.ui.discounts.REQUESTCODE
 import ru.torlalin.masters.ui.discounts.SelectDiscountForEventActivity
 
 /**
@@ -191,7 +192,7 @@ class AddEditBookEventFragment : Fragment() {
                     i.putExtra("selected_discount_id", event?.discount_id)
                     i.putExtra("selected_discount_name", event?.discount_title)
                     i.putExtra("selected_discount_per", event?.discount_per)
-                    startActivityForResult(i, 765)
+                    startActivityForResult(i, REQUESTCODE)
                 }
             }
         requireView().findViewById<LinearLayout>(R.id.eventedit_prepay_container)
@@ -411,7 +412,7 @@ class AddEditBookEventFragment : Fragment() {
             val count = intent.getIntExtra(CONSTA_COUNT, 1)
             val name = intent.getStringExtra(CONST_NAME)
             mViewModel.updateServiceCount(onServiceForUpdate, count, name, onServicePosForUpdate)
-        } else if (requestCode == 765 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == REQUESTCODE && resultCode == Activity.RESULT_OK) {
             // The no-discount flag takes priority, and the other discount extras are then ignored.
             if (intent!!.getBooleanExtra("SELECTEDNODISCOUNT", false)) {
                 mViewModel.removeDiscount()

@@ -514,10 +514,10 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.client_prf_actions, menu)
 
-        val menuItem = menu?.findItem(R.id.call)
-        val menuItem2 = menu?.findItem(R.id.chat)
+        val callItem = menu?.findItem(R.id.call)
+        val chatItem = menu?.findItem(R.id.chat)
 
-        menuItem?.setOnMenuItemClickListener(object : MenuItem.OnMenuItemClickListener {
+        callItem?.setOnMenuItemClickListener(object : MenuItem.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem?): Boolean {
 
                 val callIntent = Intent(Intent.ACTION_DIAL)
@@ -530,7 +530,7 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
         })
 
 
-        menuItem2?.setOnMenuItemClickListener(object : MenuItem.OnMenuItemClickListener {
+        chatItem?.setOnMenuItemClickListener(object : MenuItem.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem?): Boolean {
                 val f = SendMessgaeBottomDialog(profile!!)
                 f.show(supportFragmentManager, "SendMessgaeBottomDialog")
@@ -543,8 +543,8 @@ class ClientProfileActivity : BaseActivity(), ViewEventPhotoClientCard,
         // The call and chat actions are hidden when there is no phone number. The chat action also
         // relies on profile being non-null through profile!!.
         if (profile?.phone == null || profile?.phone.isNullOrEmpty()) {
-            menuItem?.isVisible = false
-            menuItem2?.isVisible = false
+            callItem?.isVisible = false
+            chatItem?.isVisible = false
         }
 
 

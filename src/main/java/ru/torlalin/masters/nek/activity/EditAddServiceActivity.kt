@@ -324,10 +324,9 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
     }
 
     private fun addNewPlaceItem(uid: String, salonName: String?, salonAddress: String?, layout: LinearLayout, showAddress: Boolean) {
-        val layoutInflater = layoutInflater
-        val layout1 = layoutInflater.inflate(R.layout.my_place_in_edit_service_list_item_new, null) as RelativeLayout
-        layout1.setBackgroundResource(R.drawable.list_selector)
-        val imageView = layout1.findViewById<ImageView>(R.id.placeIcon)
+        val placeItem = layoutInflater.inflate(R.layout.my_place_in_edit_service_list_item_new, null) as RelativeLayout
+        placeItem.setBackgroundResource(R.drawable.list_selector)
+        val imageView = placeItem.findViewById<ImageView>(R.id.placeIcon)
         if (PlaceType.HOME.type == uid)
             imageView.setImageResource(R.drawable.masters_ic_home)
         else if (PlaceType.CLIENT.type == uid)
@@ -335,7 +334,7 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
         else
             imageView.setImageResource(R.drawable.masters_ic_salon)
 
-        val checkBox = layout1.findViewById<SwitchCompat>(R.id.isSelected)
+        val checkBox = placeItem.findViewById<SwitchCompat>(R.id.isSelected)
         // The initial state is set before the listener is attached, so it does not touch
         // placesIds.
         checkBox.isChecked = placesIds.contains(uid)
@@ -359,14 +358,14 @@ class EditAddServiceActivity : BaseActivity(), SelectCategoryDialogFragment.Sele
             if (!placesIds.contains(uid)) placesIds.add(uid)
         }
 
-        val titleText = layout1.findViewById<TextView>(R.id.tvPlaceName)
-        val textAddress = layout1.findViewById<TextView>(R.id.tvAddress)
+        val titleText = placeItem.findViewById<TextView>(R.id.tvPlaceName)
+        val textAddress = placeItem.findViewById<TextView>(R.id.tvAddress)
         titleText.text = salonName
         // With showAddress false the address text is replaced by a fixed placeholder.
         textAddress.text = if (showAddress) salonAddress else "Адрес скрыт"
 
-        layout1.setOnClickListener(PlaceSelectClickListener(checkBox))
-        layout.addView(layout1)
+        placeItem.setOnClickListener(PlaceSelectClickListener(checkBox))
+        layout.addView(placeItem)
 
 
     }

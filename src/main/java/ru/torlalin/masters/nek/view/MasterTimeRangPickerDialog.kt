@@ -58,14 +58,14 @@ class MasterTimeRangPickerDialog(val context: Context, val onTimeNekPicked: OnTi
         timerangepicker_end_minute.maxValue = mapMinutes.size - 1
 
         timerangepicker_start_hours.value = startHour
-        val findStr1 = String.format("%02d", startMin)
+        val startMinuteText = String.format("%02d", startMin)
         // The start minute must be an exact multiple of 5; any other value falls back to the first
         // key.
-        timerangepicker_start_minute.value = findValue(findStr1, mapMinutes)
+        timerangepicker_start_minute.value = findValue(startMinuteText, mapMinutes)
 
         timerangepicker_end_hours.value = endHour
-        val finStr2 = String.format("%02d", endMin)
-        timerangepicker_end_minute.value = findValue(finStr2, mapMinutes)
+        val endMinuteText = String.format("%02d", endMin)
+        timerangepicker_end_minute.value = findValue(endMinuteText, mapMinutes)
 
 
 

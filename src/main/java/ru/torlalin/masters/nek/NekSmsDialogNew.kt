@@ -133,8 +133,7 @@ class NekSmsDialogNew : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val v = inflater.inflate(R.layout.nek_send_sms_dialog, container, false)
-        return v
+        return inflater.inflate(R.layout.nek_send_sms_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -50,8 +50,7 @@ class TwoOptionsDialogFragment (val manager: FragmentManager) : DialogFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val v: View? = inflater.inflate(R.layout.fragment_dialog_two_options, container, false)
-        return v
+        return inflater.inflate(R.layout.fragment_dialog_two_options, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

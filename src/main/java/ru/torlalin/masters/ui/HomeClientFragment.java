@@ -288,8 +288,7 @@ public class HomeClientFragment extends BaseFragment implements SelectCityDialog
             protected Bitmap doInBackground(String... strings) {
                 // Runs on the thread pool; a null bitmap means nothing is tinted and the button
                 // keeps its current tint.
-                Bitmap bitmap = ImageHelper.downloadImage(getActivity(), url);
-                return bitmap;
+                return ImageHelper.downloadImage(getActivity(), url);
             }
 
             @Override
@@ -447,8 +446,7 @@ public class HomeClientFragment extends BaseFragment implements SelectCityDialog
 
             @Override
             protected List<PublicProfile> doInBackground(String... strings) {
-                List<PublicProfile> myFavoritesContacts = ContactDAO.getMyFavoritesContacts();
-                return myFavoritesContacts;
+                return ContactDAO.getMyFavoritesContacts();
             }
 
             @Override

@@ -50,8 +50,7 @@ public class ProfileVisibilityTypesAdapter extends BaseAdapter {
 	 * Returns the key, which is what gets stored. getItem returns the label.
 	 */
 	public String getItemType(int position) {
-		String key = mKeys[position];
-		return key;
+		return mKeys[position];
 	}
 
 	@Override

@@ -120,8 +120,7 @@ public class PreviewMyServicesActivity extends BaseActivity {
         new AsyncTask<String, Void, List<Service>>() {
             @Override
             protected List<Service> doInBackground(String... params) {
-                List<Service> myServicesByParent = ServiceHelper.getMyServicesByParent(parentId);
-                return myServicesByParent;
+                return ServiceHelper.getMyServicesByParent(parentId);
             }
 
             @Override

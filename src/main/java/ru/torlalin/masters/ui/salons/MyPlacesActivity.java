@@ -447,18 +447,18 @@ public class MyPlacesActivity extends BaseActivity {
                         public void onClick(View v) {
                             // A separate read-only copy of the row is built as the confirm
                             // dialog's body, so the list row itself is not moved into the dialog.
-                            LinearLayout layout1 = (LinearLayout) getLayoutInflater().inflate(R.layout.salon_place_list_item, null);
-                            RelativeLayout rlSalonPlace = layout1.findViewById(R.id.rlSalonPlace);
+                            LinearLayout rowCopy = (LinearLayout) getLayoutInflater().inflate(R.layout.salon_place_list_item, null);
+                            RelativeLayout rlSalonPlace = rowCopy.findViewById(R.id.rlSalonPlace);
                             rlSalonPlace.setClickable(false);
                             rlSalonPlace.setBackgroundResource(R.color.white);
 
-                            TextView tvSalonPlaceName = layout1.findViewById(R.id.tvSalonPlaceName);
-                            TextView tvSalonPlaceAddress = layout1.findViewById(R.id.tvllSalonPlaceAddress);
+                            TextView tvSalonPlaceName = rowCopy.findViewById(R.id.tvSalonPlaceName);
+                            TextView tvSalonPlaceAddress = rowCopy.findViewById(R.id.tvllSalonPlaceAddress);
 
                             tvSalonPlaceName.setText(placeByIdAndProfileId.name);
                             tvSalonPlaceAddress.setText(placeByIdAndProfileId.address);
 
-                            CustomAlertDialog.showMessageWithTitleAndCustomView(MyPlacesActivity.this, getString(R.string.delete_salon_title), layout1, new CustomCallback() {
+                            CustomAlertDialog.showMessageWithTitleAndCustomView(MyPlacesActivity.this, getString(R.string.delete_salon_title), rowCopy, new CustomCallback() {
                                 @Override
                                 public void proceed() {
                                     // A salon still referenced by any public service of the user

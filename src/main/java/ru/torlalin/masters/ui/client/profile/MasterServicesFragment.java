@@ -262,10 +262,10 @@ public class MasterServicesFragment extends BaseFragment {
                                         // Booking preselects only the first place in the service's
                                         // stored list, not the display-sorted one; with no places
                                         // the place id stays null.
-                                        List<String> placesList1 = JSONHelper.convertJsonStringToList(service.places);
+                                        List<String> storedPlaces = JSONHelper.convertJsonStringToList(service.places);
                                         String placeId = null;
-                                        if (!placesList1.isEmpty()) {
-                                            placeId = placesList1.get(0);
+                                        if (!storedPlaces.isEmpty()) {
+                                            placeId = storedPlaces.get(0);
                                         }
 
                                         Place place = PlaceDAO.getPlaceByIdAndProfileId(placeId, publicProfileId);

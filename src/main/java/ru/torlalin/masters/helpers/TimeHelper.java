@@ -732,11 +732,11 @@ public class TimeHelper {
                 .appendHours().appendSuffix(" ч. ").appendSeparator("/")
                 .appendMinutes().appendSuffix(" мин. ").printZeroNever();
 
-        String result1 = periodFormat.toFormatter().print(age);
+        String periodText = periodFormat.toFormatter().print(age);
 
-        if (result1.trim().length() > 0) {
+        if (periodText.trim().length() > 0) {
 
-            result = result1.split("/")[0] + "назад";
+            result = periodText.split("/")[0] + "назад";
 
         } else result = "только что";
 

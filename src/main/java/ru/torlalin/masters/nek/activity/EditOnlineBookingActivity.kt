@@ -290,8 +290,8 @@ class EditOnlineBookingActivity : BaseActivity() {
 
         timeWDeleteAdapter.setEditClicked { position, time ->
             val timeTF = time / 60
-            val dialog = CustomTimePickerDialog({ i, i2 ->
-                timeWDeleteAdapter.editTime(position, (i * 60 + i2) * 60)
+            val dialog = CustomTimePickerDialog({ hour, minute ->
+                timeWDeleteAdapter.editTime(position, (hour * 60 + minute) * 60)
             }, timeTF / 60, timeTF % 60, true)
             dialog.show(supportFragmentManager, null)
 
@@ -362,8 +362,8 @@ class EditOnlineBookingActivity : BaseActivity() {
         editinterval_fixstartbooking_addtime.setOnClickListener {
             // The picker opens at hour 10 plus the number of existing times, so each new time
             // starts one hour later by default; the chosen time is added in seconds.
-            CustomTimePickerDialog({ i, i2 ->
-                timeWDeleteAdapter.addNew((i * 60 + i2) * 60)
+            CustomTimePickerDialog({ hour, minute ->
+                timeWDeleteAdapter.addNew((hour * 60 + minute) * 60)
             }, timeWDeleteAdapter.data.size + 10, 0, true).show(supportFragmentManager, null)
         }
     }

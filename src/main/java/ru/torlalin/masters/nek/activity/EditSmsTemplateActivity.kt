@@ -433,10 +433,10 @@ class EditSmsTemplateActivity() : BaseActivity() {
                 // This parses the currently shown "H:MM" label to seed the picker, so the label
                 // must have been set from smsSetting.time first.
                 val hours = time.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                CustomTimePickerDialog({ p1, p2 ->
+                CustomTimePickerDialog({ hour, minute ->
                     dataOnChanged = true
-                    var tmp = if (p2 > 60) p2 / 15 else p2
-                    editsmstemp_template_alarmtime.text = TimeHelper.buildTimeView(p1, tmp)
+                    var shownMinute = if (minute > 60) minute / 15 else minute
+                    editsmstemp_template_alarmtime.text = TimeHelper.buildTimeView(hour, shownMinute)
                     // The stored time is seconds since midnight, parsed back from the "H:MM" label
                     // that was just built. For example, 9:30 becomes 34200.
                     smsSetting?.let { s -> s.time = this@EditSmsTemplateActivity.convertTimeViewToSeconds(editsmstemp_template_alarmtime) }

@@ -56,17 +56,17 @@ class PlacesListOfMasterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
+        val myListManager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
         mySalonsAdapter.setForeverSeperator(true)
-        requireView().findViewById<RecyclerView>(R.id.placesalonlist_my_list).layoutManager = manager
+        requireView().findViewById<RecyclerView>(R.id.placesalonlist_my_list).layoutManager = myListManager
         // Nested scrolling is off for both lists, so they do not scroll on their own inside the
         // layout.
         requireView().findViewById<RecyclerView>(R.id.placesalonlist_my_list).isNestedScrollingEnabled=false
 
         teamSalonsAdapter.setNeedSeperator(false)
         // Each list gets its own layout manager instance rather than sharing one.
-        val manager1 = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
-        requireView().findViewById<RecyclerView>(R.id.placesalonlist_team_list).layoutManager = manager1
+        val teamListManager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
+        requireView().findViewById<RecyclerView>(R.id.placesalonlist_team_list).layoutManager = teamListManager
         requireView().findViewById<RecyclerView>(R.id.placesalonlist_team_list).isNestedScrollingEnabled=false
 
         requireView().findViewById<RecyclerView>(R.id.placesalonlist_my_list).adapter = mySalonsAdapter

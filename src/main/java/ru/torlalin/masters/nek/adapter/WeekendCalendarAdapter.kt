@@ -222,11 +222,11 @@ class WeekendCalendarAdapter(
 
     internal val dayViewSetuped = HashMap<String, Int>()
     private fun postView(cellView: View, dateTime: DateTime, calendarId: String) {
-        val holder1 = cellView.tag as ViewHolder
-        val tv1 = holder1.tv1
+        val viewHolder = cellView.tag as ViewHolder
+        val tv1 = viewHolder.tv1
         // When this cell already shows this day, only the selection/weekend highlight is
         // reapplied, because its dots and text are still in place.
-        if (dayViewSetuped.containsKey(calendarId) && holder1.shownCalendarId == calendarId) {
+        if (dayViewSetuped.containsKey(calendarId) && viewHolder.shownCalendarId == calendarId) {
             // A date shows the highlight when it is selected or when the calendar already treats
             // it as a weekend; otherwise the cached colour and a plain background are restored.
             if (selectedDates == null || !selectedDates.contains(calendarId)) {
@@ -246,30 +246,30 @@ class WeekendCalendarAdapter(
 
             return
         }
-        val holder = holder1.obj
-        holder1.isRed?.setVisibility(View.GONE)
-        holder1.isGreen?.setVisibility(View.GONE)
-        holder1.isBlue?.setVisibility(View.GONE)
-        holder1.isGray?.setVisibility(View.GONE)
-        holder1.isWhite?.setVisibility(View.GONE)
+        val day = viewHolder.obj
+        viewHolder.isRed?.setVisibility(View.GONE)
+        viewHolder.isGreen?.setVisibility(View.GONE)
+        viewHolder.isBlue?.setVisibility(View.GONE)
+        viewHolder.isGray?.setVisibility(View.GONE)
+        viewHolder.isWhite?.setVisibility(View.GONE)
         // The asterisk marks a changed day begin or end and is hidden on the weekend screen.
-        if (holder.isBeginEndChanged && !isForWeekendScreen)
+        if (day.isBeginEndChanged && !isForWeekendScreen)
             tv1?.setText(" " + dateTime.dayOfMonth + "*")
         else
             tv1?.setText(dateTime.dayOfMonth.toString() + "")
 
         tv1?.setTextColor(Color.parseColor("#303030"))
 
-        if (holder.isGray) {
-            holder1.isGray?.setVisibility(View.VISIBLE)
+        if (day.isGray) {
+            viewHolder.isGray?.setVisibility(View.VISIBLE)
         }
         // Later colour assignments win: today overrides past, and a date outside the displayed
         // month overrides both.
-        if (holder.inThePast) {
+        if (day.inThePast) {
             tv1?.setTextColor(Color.parseColor("#6d6d72"))
         }
 
-        if (holder.isToday) {
+        if (day.isToday) {
             tv1?.setTextColor(Color.parseColor("#008aa4"))
         }
 
@@ -281,7 +281,7 @@ class WeekendCalendarAdapter(
         // deselect click restore this colour instead of recomputing flags, so a day's dots and
         // text are set again only when the cell shows a different day.
         dayViewSetuped[calendarId] = tv1!!.getCurrentTextColor()
-        holder1.shownCalendarId = calendarId
+        viewHolder.shownCalendarId = calendarId
         if (selectedDates == null || !selectedDates.contains(calendarId)) {
             val currentUser = ProfileDAO.getCurrentUser()
             val calendar = currentUser.calendar

@@ -633,8 +633,8 @@ public class TimeHelper {
     public static int getTimeDifferenceInDays(long timeOne, long timeTwo) {
 
         long millis = timeTwo - timeOne;
-        // 60000 * 1440 = 86,400,000 ms per day, which still fits in an int.
-        return (int) (millis / (60000 * 1440));
+        // MINUTE * 1440 = 86,400,000 ms per day.
+        return (int) (millis / (MINUTE * 1440));
 
     }
 

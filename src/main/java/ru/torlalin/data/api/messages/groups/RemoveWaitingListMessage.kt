@@ -17,7 +17,7 @@ class RemoveWaitingListMessage(
             JsonObject().apply {
                 addProperty("profile_id", userProfileId)
                 addProperty("item_id", itemId)
-            } as JsonObject
+            }
 
     /**
      * Fixed collapse key, so pending removals of different items share one key.

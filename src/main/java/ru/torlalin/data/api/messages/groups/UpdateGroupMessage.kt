@@ -22,7 +22,7 @@ class UpdateGroupMessage(
                 addProperty("name", name)
                 // Gson turns a null list into JSON null and a list into an array of ids.
                 add("profiles", JsonExt.gson.toJsonTree(profiles))
-            } as JsonObject
+            }
 
     /**
      * Collapse key includes the group id, so updates to different groups stay distinct.

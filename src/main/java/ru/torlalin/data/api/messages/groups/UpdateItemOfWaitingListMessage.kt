@@ -37,7 +37,7 @@ class UpdateItemOfWaitingListMessage(
                 // Blank or null comments are left out of the payload entirely.
                 if (!waitingClient.comment.isNullOrBlank()) addProperty("comment", waitingClient.comment)
 
-            } as JsonObject
+            }
 
     /**
      * Fixed key, so updates to different waiting-list items share one collapse key.

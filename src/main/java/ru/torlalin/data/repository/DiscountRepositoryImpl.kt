@@ -25,18 +25,15 @@ class DiscountRepositoryImpl(
 ) : DiscountRepository {
 
     override fun observeDiscountsAllTypedList(): Flow<List<DiscountListItem>> {
-        val flow = dao.observeDiscountsAllTypedList()
-        return flow.mapModels()
+        return dao.observeDiscountsAllTypedList().mapModels()
     }
 
     override fun observeDiscountsGeneralList(): Flow<List<DiscountListItem>> {
-        val flow = dao.observeDiscountsGeneralList()
-        return flow.mapModels()
+        return dao.observeDiscountsGeneralList().mapModels()
     }
 
     override fun observeDiscountsTypedList(): Flow<List<DiscountListItem>> {
-        val flow = dao.observeDiscountsTypedList()
-        return flow.mapModels()
+        return dao.observeDiscountsTypedList().mapModels()
     }
 
     /**
@@ -119,9 +116,8 @@ class DiscountRepositoryImpl(
     }
 
     override fun observeByClient(clientId: String): Flow<Discount?> {
-        val flow = dao.observeByClient(clientId)
         // The map runs on every emission, so a deleted row turns into a null Discount downstream.
-        return flow
+        return dao.observeByClient(clientId)
             .map { entity ->
                 entity?.let { discountMapper.map(it) }
             }
@@ -134,8 +130,7 @@ class DiscountRepositoryImpl(
     }
 
     override fun observeByGroup(groupId: String): Flow<Discount?> {
-        val flow = dao.observeByGroup(groupId)
-        return flow
+        return dao.observeByGroup(groupId)
             .map { entity ->
                 entity?.let { discountMapper.map(it) }
             }

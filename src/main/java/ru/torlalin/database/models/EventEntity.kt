@@ -161,8 +161,7 @@ data class EventEntity(
     var prepayData:PrepayDataDTO?
         get() {
             val type = object : TypeToken<PrepayDataDTO>() {}.type
-            val result =  JsonExt.gson.fromJson<PrepayDataDTO>(prepayDataString,type)
-            return  result
+            return JsonExt.gson.fromJson<PrepayDataDTO>(prepayDataString,type)
         }
         set(value) {
             prepayDataString = if(value != null) JsonExt.gson.toJson(value) else null}

@@ -89,8 +89,7 @@ class PublicProfile : NamedInfo {
             val type = object : TypeToken<List<MessengerDtoJsonParser>>() {
 
             }.type
-            val list: List<MessengerDtoJsonParser>? = JsonExt.gson.fromJson(messengerModelListStrings, type)
-            return list
+            return JsonExt.gson.fromJson(messengerModelListStrings, type)
         }
 
     /**

@@ -85,8 +85,7 @@ internal class ImageCompressorJpeg @Inject constructor(
 	}
 
 	override fun compressImage(imageUri: Uri, width: Int, height: Int): Bitmap? {
-		val bitmapToResize = context.getBitmap(imageUri)
-		return bitmapToResize
+		return context.getBitmap(imageUri)
 			.let {
 				val compressedBitmap = compressImage(it, width to height)
 				// Safe to recycle because compression produced a new bitmap. Null input gives
@@ -101,8 +100,7 @@ internal class ImageCompressorJpeg @Inject constructor(
 	}
 
 	override fun compressImageByLargerSize(imageUri: Uri, newLongerSideLengthInPx: Int): Bitmap? {
-		val bitmapToResize = context.getBitmap(imageUri)
-		return bitmapToResize
+		return context.getBitmap(imageUri)
 			?.let {
 				val sideLengthsResized = getResizedParamsByLongerSide(it, newLongerSideLengthInPx)
 				val compressedByLargerSize = compressImage(it, sideLengthsResized)
@@ -119,8 +117,7 @@ internal class ImageCompressorJpeg @Inject constructor(
 	}
 
 	override fun compressImageByLargerSizeAsFile(imageUri: Uri, threshold: Int): File? {
-		val bitmapToResize = context.getBitmap(imageUri)
-		return bitmapToResize
+		return context.getBitmap(imageUri)
 			?.let {
 				val sideLengthsResized = getResizedParamsByLongerSide(it, threshold)
 				val compressedByLargerSize = compressImageAsFile(it, sideLengthsResized)

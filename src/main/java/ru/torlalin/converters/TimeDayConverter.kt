@@ -91,7 +91,7 @@ class TimeDayConverter @Inject constructor(
         return dateWithYear.withZone(getJodaTimeZone()).print(timestamp)
     }
 
-    fun buildTimeView2Version2(
+    fun buildTimeView2(
         hours: Int,
         minutes: Int,
         fullTimeFormat: Boolean
@@ -124,7 +124,7 @@ class TimeDayConverter @Inject constructor(
         return timeString
     }
 
-    fun getOfficeHoursFromSeconds2Version2(
+    fun getOfficeHoursFromSeconds2(
         seconds: Int,
         fullTimeFormat: Boolean
     ): String? {
@@ -134,7 +134,7 @@ class TimeDayConverter @Inject constructor(
         // Seconds left over below a minute are dropped, e.g. 3725 seconds gives 1 hour and 2
         // minutes.
         val minuts: Int = seconds % 3600 / 60
-        return buildTimeView2Version2(hourses, minuts, fullTimeFormat)
+        return buildTimeView2(hourses, minuts, fullTimeFormat)
     }
 
     fun formattedTime(seconds: Int): String {

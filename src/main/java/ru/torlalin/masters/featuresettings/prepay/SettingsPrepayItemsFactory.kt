@@ -115,13 +115,13 @@ class SettingsPrepayItemsFactory @Inject constructor(
         // A whole number of hours uses the plural resource; any minutes switch to the combined
         // hours-and-minutes text.
         val maxHoursString = if (maxMinute > 0) {
-            timeDayConverter.buildTimeView2Version2(maxHours, maxMinute, false)
+            timeDayConverter.buildTimeView2(maxHours, maxMinute, false)
         } else {
             val count = maxHours
             resourcesProvider.getQuantityString(R.plurals.prepay_period_hours, count, count)
         }
         val minHoursString = if (minMinute > 0) {
-            timeDayConverter.buildTimeView2Version2(minHours, minMinute, false)
+            timeDayConverter.buildTimeView2(minHours, minMinute, false)
         } else {
             val count = minHours
             resourcesProvider.getQuantityString(R.plurals.prepay_period_hours, count, count)

@@ -959,7 +959,7 @@ class CreateEventDetailViewModel @Inject constructor(
         _duration.postValue(
             SimpleTextSource(
                 if (event.duration > 0) {
-                    timeDayConverter.getOfficeHoursFromSeconds2Version2(
+                    timeDayConverter.getOfficeHoursFromSeconds2(
                         (event.duration / 1000).toInt(),
                         true
                     )
@@ -1984,7 +1984,7 @@ class CreateEventDetailViewModel @Inject constructor(
 
             val cText = "${resourcesProvider.getString(R.string.c_eo_s)} $startStr ${resourcesProvider.getString(R.string.c_eo_do)} $endStr" +
                 "\n" +
-                "${resourcesProvider.getString(R.string.see_impos_impos)}: ${timeDayConverter.getOfficeHoursFromSeconds2Version2(diff * 60, true)}"
+                "${resourcesProvider.getString(R.string.see_impos_impos)}: ${timeDayConverter.getOfficeHoursFromSeconds2(diff * 60, true)}"
             val html = Html.fromHtml("$seeBaseText$seeText$cText<br>")
             val result = mainContext {
                 dialogService.showConfirmationDialogTextsStorage(

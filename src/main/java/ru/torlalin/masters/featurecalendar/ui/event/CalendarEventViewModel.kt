@@ -1347,7 +1347,7 @@ class CalendarEventViewModel @AssistedInject constructor(
                     val start = timeHelper.convertTimestampToTimeF(entity.startDate)
                     val end = timeHelper.convertTimestampToTimeF(entity.endDate)
                     val totalDuration =
-                        timeDayConverter.getOfficeHoursFromSeconds2Version2((entity.duration / 1000L).toInt(), true)
+                        timeDayConverter.getOfficeHoursFromSeconds2((entity.duration / 1000L).toInt(), true)
                     ResourceTextSource(
                         resId = name,
                         formatArgs = arrayOf(start.orEmpty(), end.orEmpty(), totalDuration.orEmpty())

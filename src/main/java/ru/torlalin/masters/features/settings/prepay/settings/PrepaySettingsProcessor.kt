@@ -303,11 +303,11 @@ class PrepaySettingsProcessor @Inject constructor(
             // hours-only text; with zero minutes the hours-only form stays.
             if (maxMinsPresent) {
                 maxResultStr =
-                    timeDayConverter.buildTimeView2Version2(max, maxMins, false).orEmpty()
+                    timeDayConverter.buildTimeView2(max, maxMins, false).orEmpty()
             }
             if (minMinsPresent) {
                 minResultStr =
-                    timeDayConverter.buildTimeView2Version2(min, minMins, false).orEmpty()
+                    timeDayConverter.buildTimeView2(min, minMins, false).orEmpty()
             }
             val textWaitings = resourcesProvider.getString(R.string.prepay_wp_period, maxResultStr, minResultStr)
             sendAction(WaitingsUpdatedAction(textWaitings))

@@ -30,16 +30,16 @@ class PrivateGalleryResultMessage (
         try {
             dataObject?.get("remove")?.let {
                 // Each key is optional; a missing key skips only its step.
-                val r = gson.fromJson(it, Array<String>::class.java)
-                database.privateGalleryDao().deletePhotos(r.toList())
+                val removedUrls = gson.fromJson(it, Array<String>::class.java)
+                database.privateGalleryDao().deletePhotos(removedUrls.toList())
             }
             dataObject?.get("photos")?.let {
-                val b = gson.fromJson(it, Array<PrivateGallery>::class.java)
-                database.privateGalleryDao().addPhotos(b.toList())
+                val photos = gson.fromJson(it, Array<PrivateGallery>::class.java)
+                database.privateGalleryDao().addPhotos(photos.toList())
             }
             dataObject?.get("update")?.let {
-                val b = gson.fromJson(it, Array<PrivateGallery>::class.java)
-                database.privateGalleryDao().addPhotos(b.toList())
+                val updatedPhotos = gson.fromJson(it, Array<PrivateGallery>::class.java)
+                database.privateGalleryDao().addPhotos(updatedPhotos.toList())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -30,8 +30,8 @@ class DictionaryOfSalonResultMessage(
     fun getServices(): List<EventService>? {
         // Returns null when the key is absent and a list, possibly empty, when it is present.
         return if (dataObject != null && dataObject?.get("services") != null) {
-            val r = gson.fromJson(dataObject?.get("services"), Array<EventService>::class.java)
-            r.toList()
+            val services = gson.fromJson(dataObject?.get("services"), Array<EventService>::class.java)
+            services.toList()
         } else {
             null
         }
@@ -39,8 +39,8 @@ class DictionaryOfSalonResultMessage(
 
     fun getResources(): List<ResourceDto>? {
         return if (dataObject != null && dataObject?.get("resources") != null) {
-            val r = gson.fromJson(dataObject?.get("resources"), Array<ResourceDto>::class.java)
-            r.toList()
+            val resources = gson.fromJson(dataObject?.get("resources"), Array<ResourceDto>::class.java)
+            resources.toList()
         } else {
             null
         }
@@ -48,8 +48,8 @@ class DictionaryOfSalonResultMessage(
 
     fun getCategories(): List<String>? {
         return if (dataObject != null && dataObject?.get("cat_services") != null) {
-            val r = gson.fromJson(dataObject?.get("cat_services"), Array<String>::class.java)
-            r.toList()
+            val categories = gson.fromJson(dataObject?.get("cat_services"), Array<String>::class.java)
+            categories.toList()
         } else {
             null
         }

@@ -11,6 +11,6 @@ import ru.torlalin.domain.models.expense.ExpenseCategory
 internal class ExpenseCategoryMapAdapter(
     private val receiver: ExpenseCategoryMapper,
 ) : suspend (ExpenseCategoryEntity) -> ExpenseCategory {
-    override suspend fun invoke(p1: ExpenseCategoryEntity): ExpenseCategory =
-        ExpenseCategoriesRepositoryImpl.observeCategoriesMap(receiver, p1)
+    override suspend fun invoke(entity: ExpenseCategoryEntity): ExpenseCategory =
+        ExpenseCategoriesRepositoryImpl.observeCategoriesMap(receiver, entity)
 }

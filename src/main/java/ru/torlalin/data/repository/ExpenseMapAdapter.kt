@@ -10,6 +10,6 @@ import ru.torlalin.domain.models.expense.Expense
 internal class ExpenseMapAdapter(
     private val receiver: ExpensesMapper,
 ) : suspend (ExpenseEntity) -> Expense {
-    override suspend fun invoke(p1: ExpenseEntity): Expense =
-        ExpensesRepositoryImpl.observeExpensesMap(receiver, p1)
+    override suspend fun invoke(entity: ExpenseEntity): Expense =
+        ExpensesRepositoryImpl.observeExpensesMap(receiver, entity)
 }

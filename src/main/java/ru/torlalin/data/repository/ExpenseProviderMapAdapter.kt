@@ -11,6 +11,6 @@ import ru.torlalin.domain.models.expense.ExpenseProvider
 internal class ExpenseProviderMapAdapter(
     private val receiver: ExpenseProviderMapper,
 ) : suspend (ExpenseProviderEntity) -> ExpenseProvider {
-    override suspend fun invoke(p1: ExpenseProviderEntity): ExpenseProvider =
-        ExpenseProvidersRepositoryImpl.observeProvidersMap(receiver, p1)
+    override suspend fun invoke(entity: ExpenseProviderEntity): ExpenseProvider =
+        ExpenseProvidersRepositoryImpl.observeProvidersMap(receiver, entity)
 }

@@ -10,6 +10,6 @@ import ru.torlalin.domain.models.expense.Expense
 internal class MonthExpenseMapAdapter(
     private val receiver: ExpensesMapper,
 ) : suspend (ExpenseEntity) -> Expense {
-    override suspend fun invoke(p1: ExpenseEntity): Expense =
-        ExpensesRepositoryImpl.subscribeMonthExpensesMap(receiver, p1)
+    override suspend fun invoke(entity: ExpenseEntity): Expense =
+        ExpensesRepositoryImpl.subscribeMonthExpensesMap(receiver, entity)
 }

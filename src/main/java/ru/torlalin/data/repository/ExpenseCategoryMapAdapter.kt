@@ -9,8 +9,8 @@ import ru.torlalin.domain.models.expense.ExpenseCategory
  * mapping helper.
  */
 internal class ExpenseCategoryMapAdapter(
-    private val receiver: ExpenseCategoryMapper,
+    private val mapper: ExpenseCategoryMapper,
 ) : suspend (ExpenseCategoryEntity) -> ExpenseCategory {
     override suspend fun invoke(entity: ExpenseCategoryEntity): ExpenseCategory =
-        ExpenseCategoriesRepositoryImpl.observeCategoriesMap(receiver, entity)
+        ExpenseCategoriesRepositoryImpl.observeCategoriesMap(mapper, entity)
 }

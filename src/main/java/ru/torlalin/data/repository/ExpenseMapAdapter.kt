@@ -8,8 +8,8 @@ import ru.torlalin.domain.models.expense.Expense
  * Suspend function object that maps each expense entity in the full expenses flow.
  */
 internal class ExpenseMapAdapter(
-    private val receiver: ExpensesMapper,
+    private val mapper: ExpensesMapper,
 ) : suspend (ExpenseEntity) -> Expense {
     override suspend fun invoke(entity: ExpenseEntity): Expense =
-        ExpensesRepositoryImpl.observeExpensesMap(receiver, entity)
+        ExpensesRepositoryImpl.observeExpensesMap(mapper, entity)
 }

@@ -9,8 +9,8 @@ import ru.torlalin.domain.models.expense.ExpenseProvider
  * mapping helper.
  */
 internal class ExpenseProviderMapAdapter(
-    private val receiver: ExpenseProviderMapper,
+    private val mapper: ExpenseProviderMapper,
 ) : suspend (ExpenseProviderEntity) -> ExpenseProvider {
     override suspend fun invoke(entity: ExpenseProviderEntity): ExpenseProvider =
-        ExpenseProvidersRepositoryImpl.observeProvidersMap(receiver, entity)
+        ExpenseProvidersRepositoryImpl.observeProvidersMap(mapper, entity)
 }

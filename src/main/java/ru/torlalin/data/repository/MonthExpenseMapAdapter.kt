@@ -8,8 +8,8 @@ import ru.torlalin.domain.models.expense.Expense
  * Suspend function object that maps each expense entity in the month expenses flow.
  */
 internal class MonthExpenseMapAdapter(
-    private val receiver: ExpensesMapper,
+    private val mapper: ExpensesMapper,
 ) : suspend (ExpenseEntity) -> Expense {
     override suspend fun invoke(entity: ExpenseEntity): Expense =
-        ExpensesRepositoryImpl.subscribeMonthExpensesMap(receiver, entity)
+        ExpensesRepositoryImpl.subscribeMonthExpensesMap(mapper, entity)
 }

@@ -12,13 +12,9 @@ import ru.torlalin.domain.repository.TimeProvider
 
 class DateChangeBroadcastReceiver(
         private val timeProvider: TimeProvider,
-        sendChannel: SendChannel<@ParameterName("date") LocalDate>
+        private val sendChannel: SendChannel<@ParameterName("date") LocalDate>
 ) : BroadcastReceiver() {
 
-    /**
-     * Only drops the annotation; the element type stays LocalDate.
-     */
-    private val sendChannel = sendChannel as SendChannel<LocalDate>
     private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onReceive(context: Context?, intent: Intent?) {

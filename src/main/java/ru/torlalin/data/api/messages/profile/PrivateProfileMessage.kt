@@ -39,9 +39,8 @@ class PrivateProfileMessage(
         private val database: MastersDatabase,
         private val prefs: SharedPreferences,
         private val sessionStorage: SessionStorage,
-        sendMessage: suspend (BaseMessage) -> Unit?
+        private val sendMessage: suspend (BaseMessage) -> Unit?
 ) : BaseMessage(id, data, tstamp) {
-    private val sendMessage: suspend (BaseMessage) -> Unit? = sendMessage
     override fun receive() {
         try {
             Timber.d("PrivateProfileMessage")

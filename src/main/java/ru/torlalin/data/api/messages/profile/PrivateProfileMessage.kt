@@ -300,12 +300,11 @@ class PrivateProfileMessage(
                 value: JsonElement, type: Type, ctx: JsonDeserializationContext): Boolean {
             // A number is read first, so 1 gives true and any other number false; if reading a
             // number throws, the value is read as a JSON boolean.
-            val result = try {
+            return try {
                 value.asInt == 1
             } catch (ignored: Exception) {
                 value.asBoolean
             }
-            return result
         }
 
         /**

@@ -292,7 +292,7 @@ class PrivateProfileMessage(
     class BooleanSerializer : JsonSerializer<Any?>, JsonDeserializer<Boolean> {
         fun serialize(
                 value: Boolean, type: Type, ctx: JsonSerializationContext): JsonElement {
-            return JsonPrimitive(value!!)
+            return JsonPrimitive(value)
         }
 
         @Throws(JsonParseException::class)

@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
  * Fixed sample row content for a card. All values are hard-coded and every callback is a no-op, so
  * taps change nothing and the controls always render in the same state.
  */
-object DSCardRowContent3 {
+object DSCardSampleControls {
     @Composable
     operator fun RowScope.invoke() {
         DSLabel(label = "Label")

@@ -7,7 +7,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
  * Fixed sample text content for a card. It shows the same caption twice, first plain and then with
  * supporting text, so both variants can be compared.
  */
-object DSCardTextContent2 {
+object DSCardSampleTexts {
     @Composable
     operator fun invoke() {
         DSText(text = "text")

@@ -12,8 +12,8 @@ import ru.torlalin.masters.design.system.component.list.ListSeparator
 internal fun DSCardLambda2() {
     DSList(
         "Header",
-        leading = { DSCardLambda6() },
-        content = { DSCardLambda5() },
+        leading = { PreviewFirstRowTexts() },
+        content = { PreviewFirstRowControls() },
         onClick = {},
         separator = ListSeparator.Part,
     )

@@ -5,7 +5,7 @@ import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
 
 /**
- * Both rows share header and separator; only the second supplies inline content via DSCardLambda4.
+ * Both rows share header and separator; only the second supplies inline content via ListPreviewSecondRowControls.
  */
 @Composable
 internal fun DSCardLambda8() {
@@ -19,7 +19,7 @@ internal fun DSCardLambda8() {
     DSList(
         "Header",
         leading = listPreviewSecondLeading,
-        content = { DSCardLambda4() },
+        content = { ListPreviewSecondRowControls() },
         onClick = {},
         separator = ListSeparator.Part,
     )

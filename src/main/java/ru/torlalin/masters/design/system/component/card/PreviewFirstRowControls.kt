@@ -9,11 +9,11 @@ import ru.torlalin.masters.design.system.component.switches.DSSwitch
 import ru.torlalin.masters.design.system.component.texts.DSLabel
 
 /**
- * RowScope receiver lets this be passed as a row slot; each control here has a no-op callback, so
- * none changes state.
+ * RowScope receiver lets this be passed as a row slot; switch checked and radio Active are fixed,
+ * so taps change nothing.
  */
 @Composable
-internal fun RowScope.DSCardLambda4() {
+internal fun RowScope.PreviewFirstRowControls() {
     DSLabel(label = "Label")
     DSRadioButton(state = RadioButtonState.Active, onClick = {})
     DSSwitch(
@@ -21,7 +21,7 @@ internal fun RowScope.DSCardLambda4() {
         enabled = true,
         onCheckedChange = {},
     )
-    // A fixed "10:10" text with no icon shows the gradient badge in its text-only form.
+    // Gradient badge with text and no icon, clickable through an empty handler.
     DSBadgeMedium(
         selected = true,
         text = "10:10",

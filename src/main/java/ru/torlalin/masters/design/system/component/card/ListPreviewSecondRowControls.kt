@@ -9,11 +9,11 @@ import ru.torlalin.masters.design.system.component.switches.DSSwitch
 import ru.torlalin.masters.design.system.component.texts.DSLabel
 
 /**
- * RowScope receiver lets this be passed as a row slot; switch checked and radio Active are fixed,
- * so taps change nothing.
+ * RowScope receiver lets this be passed as a row slot; each control here has a no-op callback, so
+ * none changes state.
  */
 @Composable
-internal fun RowScope.DSCardLambda5() {
+internal fun RowScope.ListPreviewSecondRowControls() {
     DSLabel(label = "Label")
     DSRadioButton(state = RadioButtonState.Active, onClick = {})
     DSSwitch(
@@ -21,7 +21,7 @@ internal fun RowScope.DSCardLambda5() {
         enabled = true,
         onCheckedChange = {},
     )
-    // Gradient badge with text and no icon, clickable through an empty handler.
+    // A fixed "10:10" text with no icon shows the gradient badge in its text-only form.
     DSBadgeMedium(
         selected = true,
         text = "10:10",

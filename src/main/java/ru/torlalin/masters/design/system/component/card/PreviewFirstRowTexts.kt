@@ -7,7 +7,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
  * Used as the leading slot of the first row in DSCardLambda2, showing plain and detailed text.
  */
 @Composable
-internal fun DSCardLambda6() {
+internal fun PreviewFirstRowTexts() {
     DSText(text = "text")
     DSText(text = "text", secondaryText = "Details")
 }

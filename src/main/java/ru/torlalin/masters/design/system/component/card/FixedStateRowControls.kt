@@ -13,7 +13,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
  * empty.
  */
 @Composable
-internal fun RowScope.DSCardLambda7() {
+internal fun RowScope.FixedStateRowControls() {
     DSLabel(label = "Label")
     DSRadioButton(state = RadioButtonState.Active, onClick = {})
     DSSwitch(

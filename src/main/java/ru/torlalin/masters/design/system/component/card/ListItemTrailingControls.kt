@@ -12,7 +12,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
  * Trailing row content for a list item, built on RowScope, so it can only be placed inside a
  * Row-based slot.
  */
-internal object DSCardLambda1123718248 {
+internal object ListItemTrailingControls {
 
     /**
      * Lays out a label, radio button, switch and badge in call order; every handler is empty, so

@@ -11,7 +11,7 @@ import ru.torlalin.masters.design.system.component.texts.DSLabel
 /**
  * RowScope content with the same controls and fixed states as the other row block.
  */
-internal object DSCardLambda1601287726 {
+internal object RowControls {
 
     val lambda: @Composable RowScope.() -> Unit = {
         DSLabel("Label")

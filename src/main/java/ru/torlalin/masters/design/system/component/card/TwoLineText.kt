@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 /**
  * Same two-line text block as the other text holders: a plain line, then one with details.
  */
-internal object DSCardLambda1039878164 {
+internal object TwoLineText {
 
     val lambda: @Composable () -> Unit = {
         DSText("text")

@@ -6,7 +6,7 @@ import ru.torlalin.masters.design.system.component.texts.DSText
 /**
  * A plain text line followed by a text line with the "Details" argument.
  */
-internal object DSCardLambda1580307670 {
+internal object PlainThenDetailedText {
 
     val lambda: @Composable () -> Unit = {
         DSText("text")

@@ -11,7 +11,7 @@ object ComposableSingletonsCalendarMonth {
   /**
    * Календарь на месяц without a month title click handler
    */
-  internal val lambda_1078962704: @Composable () -> Unit = {
+  internal val monthWithoutHeaderClick: @Composable () -> Unit = {
     CalendarMonth(
       showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
       month = MonthModel(
@@ -24,7 +24,7 @@ object ComposableSingletonsCalendarMonth {
   /**
    * Календарь на месяц without a month title click handler
    */
-  internal val lambda_1157591396: @Composable () -> Unit = {
+  internal val monthWithoutHeaderClickCopy: @Composable () -> Unit = {
     CalendarMonth(
       showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
       month = MonthModel(
@@ -37,7 +37,7 @@ object ComposableSingletonsCalendarMonth {
   /**
    * Календарь на месяц with a month title click handler
    */
-  internal val lambda_1257100062: @Composable () -> Unit = {
+  internal val monthWithHeaderClick: @Composable () -> Unit = {
     CalendarMonth(
       showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
       month = MonthModel(
@@ -52,7 +52,7 @@ object ComposableSingletonsCalendarMonth {
   /**
    * Календарь на месяц with a month title click handler
    */
-  internal val lambda_245856558: @Composable () -> Unit = {
+  internal val monthWithHeaderClickCopy: @Composable () -> Unit = {
     CalendarMonth(
       showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
       month = MonthModel(

@@ -15,7 +15,7 @@ object ComposableSingletonsCalendarMonthYearPicker {
    * Preview content for the picker: three months and three years, each a display label paired with
    * its value. The initial selections, February and 2024, are both present in these lists.
    */
-  internal val lambda_375972709: @Composable () -> Unit = {
+  internal val monthYearPicker: @Composable () -> Unit = {
     CalendarMonthYearPicker(
       monthName = "Сентябрь 1955",
       monthItems = listOf(
@@ -50,7 +50,7 @@ object ComposableSingletonsCalendarMonthYearPicker {
   /**
    * Same content as the lambda above, with the same lists, initial selections and empty callbacks.
    */
-  internal val lambda_855917763: @Composable () -> Unit = {
+  internal val monthYearPickerCopy: @Composable () -> Unit = {
     CalendarMonthYearPicker(
       monthName = "Сентябрь 1955",
       monthItems = listOf(

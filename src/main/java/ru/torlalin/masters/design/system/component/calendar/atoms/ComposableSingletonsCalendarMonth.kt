@@ -22,37 +22,9 @@ object ComposableSingletonsCalendarMonth {
   }
 
   /**
-   * Календарь на месяц without a month title click handler
-   */
-  internal val monthWithoutHeaderClickCopy: @Composable () -> Unit = {
-    CalendarMonth(
-      showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
-      month = MonthModel(
-        name = "Апрель 2025",
-        days = previewDayModelListProvider()
-      ),
-    )
-  }
-
-  /**
    * Календарь на месяц with a month title click handler
    */
   internal val monthWithHeaderClick: @Composable () -> Unit = {
-    CalendarMonth(
-      showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
-      month = MonthModel(
-        name = "Апрель 2025",
-        days = previewDayModelListProvider()
-      ),
-      isHeaderClickable = true,
-      onHeaderClick = {}
-    )
-  }
-
-  /**
-   * Календарь на месяц with a month title click handler
-   */
-  internal val monthWithHeaderClickCopy: @Composable () -> Unit = {
     CalendarMonth(
       showNavigation = true, firstDayOfWeek = DayOfWeek.SUNDAY,
       month = MonthModel(

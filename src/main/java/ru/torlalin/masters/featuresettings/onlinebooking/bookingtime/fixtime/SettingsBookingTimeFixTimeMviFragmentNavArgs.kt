@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment's arguments Bundle for lazy nav-args reading.
  */
-class SettingsBookingTimeFixTimeMviFragmentSpecialInlinedNavArgs1(
+class SettingsBookingTimeFixTimeMviFragmentNavArgs(
     private val fragment: Fragment,
 ) : Function0<Bundle> {
     override fun invoke(): Bundle {

@@ -11,11 +11,11 @@ class SettingsBookingTimeFixTimeMviFragmentNavArgs(
     private val fragment: Fragment,
 ) : Function0<Bundle> {
     override fun invoke(): Bundle {
-        val bundleOf = fragment.arguments
+        val arguments = fragment.arguments
         // Fails fast rather than returning null, since callers expect a Bundle.
-        if (bundleOf == null) {
+        if (arguments == null) {
             throw java.lang.IllegalStateException("Fragment ${fragment} has null arguments")
         }
-        return bundleOf
+        return arguments
     }
 }

@@ -9,6 +9,6 @@ import ru.torlalin.masters.design.system.component.chevron.DSChevron
  * RowScope receiver, so this chevron can only be placed inside a Row.
  */
 @Composable
-internal fun RowScope.PrepayChevronLine251() {
+internal fun RowScope.PrepayChevron() {
     DSChevron()
 }

@@ -14,7 +14,7 @@ internal fun AlarmsAfterViewContent(
     // Tapping the row only sends OnIntervalAfterClick. The dropdown inside opens later, once
     // state.dialog becomes SelectIntervalAfter, not on the tap itself.
     DSList(
-        content = ComposableSingletonsTemplateMviFragmentKt.lambda1836720060,
+        content = ComposableSingletonsTemplateMviFragmentKt.repeatPeriodTitle,
         trailing = { AlarmsAfterViewRowContent(state, field, onAction) }
     , onClick = { onAction(TemplateMviAction.OnIntervalAfterClick) })
 }

@@ -14,7 +14,7 @@ internal fun AlarmsAfterVisitViewContent(
     // Tapping the row only sends OnIntervalAfterVisitClick. The dropdown opens only once
     // state.dialog becomes SelectAlarmAfterVisit.
     DSList(
-        content = ComposableSingletonsTemplateMviFragmentKt.lambda2133893058,
+        content = ComposableSingletonsTemplateMviFragmentKt.alarmAfterVisitTitle,
         trailing = { AlarmsAfterVisitViewRowContent(state, field, onAction) }
     , onClick = { onAction(TemplateMviAction.OnIntervalAfterVisitClick) })
 }

@@ -23,7 +23,7 @@ internal class AlarmsListContent(
     @Composable
     operator fun invoke() {
         DSList(
-            content = ComposableSingletonsTemplateMviFragmentKt.lambdaMinus409061287,
+            content = ComposableSingletonsTemplateMviFragmentKt.firstReminderTitle,
             trailing = {
                 DSLabel(state.notificationFieldTexts.firstAlarmPeriodText)
                 // The chevron and the dropdown share one box so the menu opens over the chevron
@@ -58,7 +58,7 @@ internal class AlarmsListContent(
         // the second.
         if (field.alarmPeriods.first != null) {
             DSList(
-                content = ComposableSingletonsTemplateMviFragmentKt.lambda169333364,
+                content = ComposableSingletonsTemplateMviFragmentKt.secondReminderTitle,
                 trailing = {
                     DSLabel(state.notificationFieldTexts.secondAlarmPeriodText)
                     Box {

@@ -15,7 +15,7 @@ internal class ClientConfirmationViewContent(
      */
     @Composable
     operator fun invoke() = DSList(
-        content = ComposableSingletonsTemplateMviFragmentKt.lambdaMinus2100305716,
+        content = ComposableSingletonsTemplateMviFragmentKt.clientConfirmationTitle,
         onClick = { onAction(TemplateMviAction.OnClientConfirmationClick) },
         trailing = {
         // The header is built and invoked inside the row slot, so a click anywhere on the row,

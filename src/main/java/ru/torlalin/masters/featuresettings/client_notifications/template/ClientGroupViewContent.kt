@@ -17,7 +17,7 @@ internal class ClientGroupViewContent(
      */
     @Composable
     operator fun invoke() = DSList(
-        content = ComposableSingletonsTemplateMviFragmentKt.lambda737473073,
+        content = ComposableSingletonsTemplateMviFragmentKt.sendToClientsTitle,
         onClick = { onAction(TemplateMviAction.OnClientGroupClick) },
         trailing = {
         // Clicks on the row body and on the chevron both send OnClientGroupClick, and the reducer

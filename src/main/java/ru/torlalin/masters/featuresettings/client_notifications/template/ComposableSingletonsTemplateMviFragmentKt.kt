@@ -16,27 +16,27 @@ object ComposableSingletonsTemplateMviFragmentKt {
   * Each entry only reads a string resource, so the text follows the current locale and
   * configuration at composition time.
   */
- internal val lambdaMinus1779738665: @Composable (() -> Unit) = {
+ internal val enableTemplateTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.st_sst))
     }
 
- internal val lambda1836720060: @Composable (() -> Unit) = {
+ internal val repeatPeriodTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.c_sms_t_repeat_period))
     }
 
- internal val lambda1459180151: @Composable (() -> Unit) = {
+ internal val timeTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.st_time))
     }
 
- internal val lambdaMinus708341749: @Composable (() -> Unit) = {
+ internal val intervalTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.st_interval))
     }
 
- internal val lambda1896892918: @Composable (() -> Unit) = {
+ internal val reserveSendingBySmsTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.TemplateSettings_Duplicate_cell))
     }
 
- internal val lambda737473073: @Composable (() -> Unit) = {
+ internal val sendToClientsTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.st_sendclients))
     }
 
@@ -44,27 +44,27 @@ object ComposableSingletonsTemplateMviFragmentKt {
   * This one renders a caption rather than plain text, unlike every other entry here; swapping in
   * DSText would change its styling.
   */
- internal val lambdaMinus382362949: @Composable (() -> Unit) = {
+ internal val onlyManualCaption: @Composable (() -> Unit) = {
       DSCaption(stringResource(R.string.autosms_onlymanual))
     }
 
- internal val lambdaMinus2100305716: @Composable (() -> Unit) = {
+ internal val clientConfirmationTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.ea_title))
     }
 
- internal val lambdaMinus409061287: @Composable (() -> Unit) = {
+ internal val firstReminderTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.autosms_reminder))
     }
 
- internal val lambda169333364: @Composable (() -> Unit) = {
+ internal val secondReminderTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.autosms_reminder2))
     }
 
- internal val lambda2133893058: @Composable (() -> Unit) = {
+ internal val alarmAfterVisitTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.smaa_title))
     }
 
- internal val lambdaMinus654654029: @Composable (() -> Unit) = {
+ internal val intervalsTitle: @Composable (() -> Unit) = {
       DSText(stringResource(R.string.st_intervals))
     }
 }

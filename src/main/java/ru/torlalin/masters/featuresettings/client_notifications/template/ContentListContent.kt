@@ -19,7 +19,7 @@ internal class ContentListContent(
     operator fun invoke() = DSList(
         topSpacing = 0.dp,
         bottomSpacing = 0.dp,
-        content = ComposableSingletonsTemplateMviFragmentKt.lambdaMinus1779738665,
+        content = ComposableSingletonsTemplateMviFragmentKt.enableTemplateTitle,
         onClick = { onAction(TemplateMviAction.OnEnableTemplateSwitchClick) },
         trailing = {
         // The row click and the switch send the same OnEnableTemplateSwitchClick, so tapping

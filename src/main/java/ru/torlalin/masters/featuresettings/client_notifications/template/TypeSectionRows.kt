@@ -83,7 +83,7 @@ internal class TypeSectionRows(
             DSList(
                 topSpacing = 0.dp,
                 bottomSpacing = 0.dp,
-                content = ComposableSingletonsTemplateMviFragmentKt.lambda1896892918,
+                content = ComposableSingletonsTemplateMviFragmentKt.reserveSendingBySmsTitle,
                 trailing = {
                     val isEnabled = state.currentTemplate.isReserveSendingBySmsEnabled
                     val onClick: (Boolean) -> Unit = remember(onAction) {

@@ -11,12 +11,12 @@ import ru.torlalin.masters.featuresettings.R
  * Holds composable lambdas as single shared instances: a title text and a row chevron.
  */
 internal object ComposableSingletonsSettingsBookingTimeMviFragmentKt {
-    val lambda1: @Composable () -> Unit = {
+    val fixTimesForDatesTitle: @Composable () -> Unit = {
         DSText(
             text = stringResource(R.string.set24_os_datas),
         )
     }
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val rowChevron: @Composable RowScope.() -> Unit = {
         DSChevron()
     }
 }

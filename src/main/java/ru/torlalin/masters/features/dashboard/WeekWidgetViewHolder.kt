@@ -224,15 +224,15 @@ class WeekWidgetViewHolder(
 
                 // The position must be a valid index into listOfWeeks, otherwise this throws.
                 val WWDATA: WeekWidgetWeekData = weekViewModel.data.listOfWeeks[position]
-                val ld1 = DateTime(WWDATA.startWeekDate, profileDateTimeZone).toLocalDate()
-                val month1 = ld1.monthOfYear
+                val weekStart = DateTime(WWDATA.startWeekDate, profileDateTimeZone).toLocalDate()
+                val startMonth = weekStart.monthOfYear
                 // A week that starts on the 28th reaches into the next month by adding 6 days, and
                 // the label then reads as a range of two months joined by "-".
-                val month2 = ld1.plusDays(6).monthOfYear
+                val endMonth = weekStart.plusDays(6).monthOfYear
                 val locale = weekViewModel.locale.value
-                val month = Month.of(month1)
+                val month = Month.of(startMonth)
                     .getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.titlecase(locale!!) }.replaceMonthes(resources)
-                val formatedmonth = "$month${if (month1 != month2) "-" + Month.of(month2)
+                val formatedmonth = "$month${if (startMonth != endMonth) "-" + Month.of(endMonth)
                     .getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.titlecase(locale!!) }.replaceMonthes(resources) else ""}"
                 binding.monthes.text = formatedmonth
                 val today = DateTime.now().toJavaLocalDate().with(TemporalAdjusters.previousOrSame(firstDayOfWeek))

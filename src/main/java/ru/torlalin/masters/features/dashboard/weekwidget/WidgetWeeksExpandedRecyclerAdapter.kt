@@ -35,10 +35,10 @@ class WidgetWeeksExpandedRecyclerAdapter (
     override fun onBindViewHolder(holder: MyExpandedViewHolder, position: Int) {
         // A new inner adapter is made on every bind, so a recycled holder never keeps the previous
         // week's adapter.
-        val week2RecyclerAdapter = WidgetWeekExpandedRecyclerAdapter(delegate, featureController, firstDayOfWeek)
-        week2RecyclerAdapter.data = this.data.listOfWeeks[position]
-        holder.recyclerView.adapter = week2RecyclerAdapter
-        week2RecyclerAdapter.notifyDataSetChanged()
+        val weekRecyclerAdapter = WidgetWeekExpandedRecyclerAdapter(delegate, featureController, firstDayOfWeek)
+        weekRecyclerAdapter.data = this.data.listOfWeeks[position]
+        holder.recyclerView.adapter = weekRecyclerAdapter
+        weekRecyclerAdapter.notifyDataSetChanged()
     }
 
     override fun getItemCount() = this.data.listOfWeeks.size

@@ -37,11 +37,11 @@ class SelectEventPlaceActivity: BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.edit_service_activity_actions_new, menu)
 
-        val menuItem = menu?.findItem(R.id.delete)
+        val deleteItem = menu?.findItem(R.id.delete)
 
-        val menuItem1 = menu?.findItem(R.id.save)
-        menuItem?.setVisible(false)
-        menuItem1?.setOnMenuItemClickListener {
+        val saveItem = menu?.findItem(R.id.save)
+        deleteItem?.setVisible(false)
+        saveItem?.setOnMenuItemClickListener {
             // With no tap made, the activity finishes without setting a result, so the caller gets
             // RESULT_CANCELED even when a previous place was passed in.
             if(selectedPlaceID.isNotEmpty()){

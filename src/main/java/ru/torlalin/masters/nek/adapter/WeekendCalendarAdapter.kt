@@ -142,8 +142,8 @@ class WeekendCalendarAdapter(
 
                 LogHelper.d("OnClickDate")
 
-                val holder1 = cellView1.tag as ViewHolder
-                val tv1 = holder1.tv1
+                val viewHolder = cellView1.tag as ViewHolder
+                val tv1 = viewHolder.tv1
                 // A non-null background means the cell currently shows the weekend highlight, so
                 // this click removes the selection.
                 if (tv1?.background != null) {
@@ -157,10 +157,10 @@ class WeekendCalendarAdapter(
                 } else {
                     // Recomputed from the database on each click rather than taken from the cache,
                     // so newly added events are seen.
-                    val holder = getDayCalendarObject(dateTime)
+                    val day = getDayCalendarObject(dateTime)
                     // Days with client events ask for confirmation before being marked as a day
                     // off; other days are highlighted at once.
-                    if (holder.isGray) {
+                    if (day.isGray) {
                         val dialog = CustomAlertDialog.getDialogWithPositiveAndNegativeCallback(
                             context,
                             "В этот день есть записи клиентов",

@@ -279,21 +279,21 @@ class FixTimesForDatesFragment : MviFragment<FixTimesForDatesState, FixTimesForD
             horizontalAlignment = Alignment.Start
         ) {
             val override = CalendarDayItem("8*", Color.Red.toArgb(), Color.Green.toArgb(), true)
-            val date1 = LocalDate.now()
+            val overrideDate = LocalDate.now()
             val onAction: (FixTimesForDatesAction) -> Unit = remember { {} }
-            CalendarDayItemContent(override, date1, onAction)
-            val override1 = CalendarDayItem("17*", Color.Red.toArgb(), Color.Green.toArgb(), true)
-            val date11 = LocalDate.now()
-            val onAction1: (FixTimesForDatesAction) -> Unit = remember { {} }
-            CalendarDayItemContent(override1, date11, onAction1)
+            CalendarDayItemContent(override, overrideDate, onAction)
+            val secondOverride = CalendarDayItem("17*", Color.Red.toArgb(), Color.Green.toArgb(), true)
+            val secondOverrideDate = LocalDate.now()
+            val onSecondOverrideAction: (FixTimesForDatesAction) -> Unit = remember { {} }
+            CalendarDayItemContent(secondOverride, secondOverrideDate, onSecondOverrideAction)
             val calendarDayItemText = CalendarDayItem("17", Color.Red.toArgb(), Color.Green.toArgb(), false)
-            val date12 = LocalDate.now()
-            val onAction12: (FixTimesForDatesAction) -> Unit = remember { {} }
-            CalendarDayItemContent(calendarDayItemText, date12, onAction12)
+            val calendarDayItemTextDate = LocalDate.now()
+            val onCalendarDayItemTextAction: (FixTimesForDatesAction) -> Unit = remember { {} }
+            CalendarDayItemContent(calendarDayItemText, calendarDayItemTextDate, onCalendarDayItemTextAction)
             val calendarDayItem = CalendarDayItem("7", Color.Red.toArgb(), Color.Green.toArgb(), false)
-            val date2 = LocalDate.now()
-            val onAction2: (FixTimesForDatesAction) -> Unit = remember { {} }
-            CalendarDayItemContent(calendarDayItem, date2, onAction2)
+            val calendarDayItemDate = LocalDate.now()
+            val onCalendarDayItemAction: (FixTimesForDatesAction) -> Unit = remember { {} }
+            CalendarDayItemContent(calendarDayItem, calendarDayItemDate, onCalendarDayItemAction)
         }
     }
 

@@ -3,7 +3,7 @@ package ru.dalsanex.featurefixtimesfordates.calendar
 /**
  * A callback that accepts only null and does nothing with it.
  */
-internal object FixTimesForDatesFragmentSelectedSlotsContent11 : (Nothing?) -> Unit {
+internal object FixTimesForDatesFragmentSelectedSlotsContentOnClick : (Nothing?) -> Unit {
     override fun invoke(unused: Nothing?) {
         // No-op callback
     }

@@ -161,8 +161,8 @@ class AddBreakEventFragment : Fragment(), DatePickerFragment.SelectDateDialogLis
                         if (isChecked) {
                             // Enabling repeat with no days selected defaults to days 1 to 5.
                             if (event?.breakDays.isNullOrEmpty()) {
-                                val break1 = listOf(1, 2, 3, 4, 5)
-                                mViewModel?.addBreakDays(break1)
+                                val defaultBreakDays = listOf(1, 2, 3, 4, 5)
+                                mViewModel?.addBreakDays(defaultBreakDays)
                             }
                             // With no end date yet, repeat runs until one month after the start.
                             if (event?.breakDateEnd.isNullOrEmpty()) {

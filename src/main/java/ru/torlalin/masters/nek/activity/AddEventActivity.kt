@@ -133,14 +133,14 @@ class AddEventActivity : BaseActivity(),
 	}
 	
 	private fun setTabs() {
-		val tab = findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).newTab()
-		val tab2 = findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).newTab()
-		tab.setText(getString(R.string.zapisi))
-		tab2.setText(getString(R.string.pereriv))
-		tab.setTabListener(materialTabListener)
-		tab2.setTabListener(materialTabListener)
-		findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).addTab(tab)
-		findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).addTab(tab2)
+		val bookingTab = findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).newTab()
+		val breakTab = findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).newTab()
+		bookingTab.setText(getString(R.string.zapisi))
+		breakTab.setText(getString(R.string.pereriv))
+		bookingTab.setTabListener(materialTabListener)
+		breakTab.setTabListener(materialTabListener)
+		findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).addTab(bookingTab)
+		findViewById<MaterialTabHost>(R.id.addevent_materialTabHost).addTab(breakTab)
 	}
 	
 	private fun setUpPagger(){

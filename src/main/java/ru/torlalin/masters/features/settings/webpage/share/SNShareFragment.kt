@@ -129,16 +129,16 @@ class SNShareFragment :
         viewModel.subtitleOne.observe(viewLifecycleOwner) { text ->
             val filterText = SpannableString(text)
             // The first line starts at 0 and the rest indent by 8dp, giving a hanging indent.
-            val leadingMarginSpan2 = LeadingMarginSpan.Standard(0, 8.toPx.toInt())
-            filterText.setSpan(leadingMarginSpan2, 0, filterText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val hangingIndentSpan = LeadingMarginSpan.Standard(0, 8.toPx.toInt())
+            filterText.setSpan(hangingIndentSpan, 0, filterText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             binding.subtitleOne.text = filterText
         }
 
         viewModel.subtitleOne2.observe(viewLifecycleOwner) { text ->
             val filterText = SpannableString(text)
-            val leadingMarginSpan2 = LeadingMarginSpan.Standard(0, 8.toPx.toInt())
-            filterText.setSpan(leadingMarginSpan2, 0, filterText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val hangingIndentSpan = LeadingMarginSpan.Standard(0, 8.toPx.toInt())
+            filterText.setSpan(hangingIndentSpan, 0, filterText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             binding.subtitleOne2.text = filterText
         }

@@ -102,12 +102,12 @@ class DurationFragment :
             ) {
                 // Indication is null on these clickable rows, so the whole row reacts to taps
                 // without a ripple. That includes the label, not just the radio.
-                val interactionSource1 = remember { MutableInteractionSource() }
+                val radioRowInteractionSource = remember { MutableInteractionSource() }
                 Row(
                     modifier = Modifier
                         .fillMaxHeight()
                         .clickable(
-                            interactionSource = interactionSource1,
+                            interactionSource = radioRowInteractionSource,
                             indication = null,
                             onClick = {
                                 if (state.isPeriodEnabled) {
@@ -142,13 +142,13 @@ class DurationFragment :
                 }
                 Spacer(modifier = Modifier.width(16.dp))
                 if (!state.isPeriodEnabled) {
-                    val interactionSource2 = remember { MutableInteractionSource() }
+                    val valueRowInteractionSource = remember { MutableInteractionSource() }
                     Row(
                         modifier = Modifier
                             .fillMaxHeight()
                             .weight(1f)
                             .clickable(
-                                interactionSource = interactionSource2,
+                                interactionSource = valueRowInteractionSource,
                                 indication = null,
                                 onClick = {
                                     onAction(DurationAction.DurationValueClicked(context))
@@ -177,12 +177,12 @@ class DurationFragment :
                     .padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val interactionSource1 = remember { MutableInteractionSource() }
+                val radioRowInteractionSource = remember { MutableInteractionSource() }
                 Row(
                     modifier = Modifier
                         .fillMaxHeight()
                         .clickable(
-                            interactionSource = interactionSource1,
+                            interactionSource = radioRowInteractionSource,
                             indication = null,
                             onClick = {
                                 if (!state.isPeriodEnabled) {
@@ -213,7 +213,7 @@ class DurationFragment :
                 }
                 Spacer(modifier = Modifier.width(16.dp))
                 if (state.isPeriodEnabled) {
-                    val interactionSource2 = remember { MutableInteractionSource() }
+                    val valueRowInteractionSource = remember { MutableInteractionSource() }
                     // Only one of the two value rows is composed at a time, so each branch
                     // remembers its own interaction source. Toggling the mode drops one and
                     // creates the other, with no state carried over.
@@ -221,7 +221,7 @@ class DurationFragment :
                         modifier = Modifier
                             .fillMaxHeight()
                             .clickable(
-                                interactionSource = interactionSource2,
+                                interactionSource = valueRowInteractionSource,
                                 indication = null,
                                 onClick = {
                                     onAction(DurationAction.PeriodValueClicked(childFragmentManager))

@@ -35,13 +35,13 @@ class WorkplaceRadioButtonViewModelDelegate @Inject constructor(
      * unselected.
      */
     override suspend fun loadUI(): List<ItemUi> {
-        val minisalonsInitial = placesRepository.getAllNonMinisalons()
+        val nonMinisalons = placesRepository.getAllNonMinisalons()
         // An empty group still gets its header, so the list always holds at least two items.
-        val minisalons = minisalonsInitial.toSorted()
+        val sortedNonMinisalons = nonMinisalons.toSorted()
         val list = ArrayList<ItemUi>().apply {
             add(HeaderType1(resourcesProvider.getString(R.string.ew_yourworkplaces)))
             addAll(
-                minisalons.map {
+                sortedNonMinisalons.map {
                     PlaceWorkItemUi(it.name, it.address, it.colorInt, false, WorkPlaceType(it.id))
                 }
             )

@@ -38,7 +38,7 @@ class WorkplaceRadioButtonViewModelDelegate @Inject constructor(
         val nonMinisalons = placesRepository.getAllNonMinisalons()
         // An empty group still gets its header, so the list always holds at least two items.
         val sortedNonMinisalons = nonMinisalons.toSorted()
-        val list = ArrayList<ItemUi>().apply {
+        return ArrayList<ItemUi>().apply {
             add(HeaderType1(resourcesProvider.getString(R.string.ew_yourworkplaces)))
             addAll(
                 sortedNonMinisalons.map {
@@ -52,7 +52,6 @@ class WorkplaceRadioButtonViewModelDelegate @Inject constructor(
                 addAll(it)
             }
         }
-        return list
     }
 
     /**

@@ -859,7 +859,7 @@ public class TimeHelper {
 
         // The value is divided by 3600, so it is treated as seconds whatever the name says. For
         // example, 5400 gives 1 hour 30 minutes.
-        int hours = (int) (milliseconds / 3600);
+        int hours = milliseconds / 3600;
         int minutes = (milliseconds % 3600) / 60;
         if (hours > 24) hours -= 24;
 
@@ -873,7 +873,7 @@ public class TimeHelper {
             return "0 мин";
         }
 
-        int hours = (int) (milliseconds / 3600);
+        int hours = milliseconds / 3600;
         int minutes = (milliseconds % 3600) / 60;
         if (hours > 24) hours -= 24;
 
@@ -883,7 +883,7 @@ public class TimeHelper {
 
     public static String getOfficeHoursFromSeconds3(int milliseconds, boolean isFullLong) {
 
-        int hours = (int) (milliseconds / 3600);
+        int hours = milliseconds / 3600;
         int minutes = (milliseconds % 3600) / 60;
 
         return buildTimeView2(hours, minutes, isFullLong);

@@ -153,13 +153,13 @@ public class ChatDAO {
 	}
 
 	public static ChatMessage getChatByUid(String uid) {
-		return (ChatMessage) Select.from(ChatMessage.class).where(Condition.prop("uid").eq(uid)).first();
+		return Select.from(ChatMessage.class).where(Condition.prop("uid").eq(uid)).first();
 	}
 
 	public static ChatMessage getLastMessageOfChat(String chat_id) {
 		// Filters by sender, not by chat id, so it returns the newest message sent from that
 		// profile.
-		return (ChatMessage) Select.from(ChatMessage.class).where(Condition.prop("from_profile_id").eq(chat_id)).orderBy("create_date DESC").first();
+		return Select.from(ChatMessage.class).where(Condition.prop("from_profile_id").eq(chat_id)).orderBy("create_date DESC").first();
 	}
 
 	public static List<ChatObj> getChats() {
@@ -188,9 +188,9 @@ public class ChatDAO {
 
 					if (profile != null) {
 						prop.isGroup = false;
-						prop.profileAvatar = ((PublicProfile) profile).avatar;
-						prop.profileName = ((PublicProfile) profile).getName();
-						prop.isPotential = ((PublicProfile) profile).isPotential();
+						prop.profileAvatar = profile.avatar;
+						prop.profileName = profile.getName();
+						prop.isPotential = profile.isPotential();
 					} else {
 						prop.isGroup = true;
 					}

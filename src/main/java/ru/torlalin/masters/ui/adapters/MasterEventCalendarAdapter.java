@@ -496,7 +496,7 @@ public class MasterEventCalendarAdapter extends RecyclerArrayAdapter<CustomEvent
             btnEventInfo = (Button) itemView.findViewById(R.id.btnEventInfo);
             expandableLayout = (ExpandableLayout) itemView.findViewById(R.id.expandableLayout);
             unconfirmedEventIcon = (ImageView) itemView.findViewById(R.id.unconfirmedEventIcon);
-            bottomMarginView = (View) itemView.findViewById(R.id.bottomMarginView);
+            bottomMarginView = itemView.findViewById(R.id.bottomMarginView);
             btnApproveEvent = (Button) itemView.findViewById(R.id.btnApproveEvent);
             rlMainLayout = (RelativeLayout) itemView.findViewById(R.id.rlMainLayout);
             cardview = (CardView) itemView.findViewById(R.id.cardview);
@@ -504,7 +504,7 @@ public class MasterEventCalendarAdapter extends RecyclerArrayAdapter<CustomEvent
             ivEventPrepay = (ImageView) itemView.findViewById(R.id.ivEventPrepay);
             expandableLayout = (ExpandableLayout) itemView.findViewById(R.id.expandableLayout);
             unconfirmedEventIcon = (ImageView) itemView.findViewById(R.id.unconfirmedEventIcon);
-            bottomMarginView = (View) itemView.findViewById(R.id.bottomMarginView);
+            bottomMarginView = itemView.findViewById(R.id.bottomMarginView);
 
 
             tvContactName = (TextView) itemView.findViewById(R.id.tvContactName);

@@ -110,7 +110,7 @@ public class ViewContactInGroupFromChatAdapter extends ArrayAdapter<PublicProfil
             holder.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LayoutInflater inflater = (LayoutInflater) context.getLayoutInflater();
+                    LayoutInflater inflater = context.getLayoutInflater();
                     LinearLayout dialogLayout = (LinearLayout) inflater.inflate(R.layout.address_book_action_list, null);
 
                     //ОТПРАВИТЬ ТЕПЕРЬ
@@ -248,7 +248,7 @@ public class ViewContactInGroupFromChatAdapter extends ArrayAdapter<PublicProfil
 	 * firing l.
 	 */
 	private LinearLayout getActionTextView(String str, View.OnClickListener l) {
-		LayoutInflater inflater = (LayoutInflater) context.getLayoutInflater();
+		LayoutInflater inflater = context.getLayoutInflater();
 		LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.address_book_action_item, null);
 		TextView tv = (TextView) ll.findViewById(R.id.tvAction);
 		tv.setText(str);

@@ -192,7 +192,7 @@ public class ServiceAddActivity extends AppCompatActivity implements SelectTopSe
     if (currentDuration > 0) {
       // Picker index i stands for (i+1)*5 minutes: 30 min = 1,800,000 ms, divided by 300,000 gives
       // 6, minus 1 gives index 5.
-      durationPicker.setValue((int) (currentDuration / (60 * 5 * 1000)) - 1);
+      durationPicker.setValue(currentDuration / (60 * 5 * 1000) - 1);
     }
     // Start from the shown value so confirming without scrolling keeps it
     viewedNewDuration = durationPicker.getValue();

@@ -75,7 +75,7 @@ public class CalendarEventsResultMessage extends BaseMessage {
 
                     // Each item is mapped to the API event class, which has the same simple name
                     // as the database model imported here.
-                    ru.torlalin.masters.api.datafields.Event receivedEvent = (ru.torlalin.masters.api.datafields.Event) events.getObject(i, ru.torlalin.masters.api.datafields.Event.class);
+                    ru.torlalin.masters.api.datafields.Event receivedEvent = events.getObject(i, ru.torlalin.masters.api.datafields.Event.class);
 
 
                     // The server sends seconds, and local storage uses milliseconds, hence the

@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Compiles the whole of src/main/java (and stubs/), in or out of the build, in target/all, and writes each
-# part's errors (the groups of build.sources in pom.xml) to target/all/errors/<part>.txt, so that each part reads its own.
+# part's errors (the groups of build.sources in pom.xml) to target/all/errors/<part>.txt, so that each part
+# reads its own.
 # Usage: build/errors.sh [extra mvn args]
 set -uo pipefail
 cd "$(dirname "$0")/.."

@@ -5,7 +5,8 @@ import ru.torlalin.masters.design.system.component.list.DSList
 import ru.torlalin.masters.design.system.component.list.ListSeparator
 
 /**
- * Both rows share header and separator; only the second supplies inline content via ListPreviewSecondRowControls.
+ * Both rows share header and separator; only the second supplies inline content via
+ * ListPreviewSecondRowControls.
  */
 @Composable
 internal fun DSCardLambda8() {

@@ -34,7 +34,7 @@ public final class ChangesFlagDao_Impl implements ChangesFlagDao {
       public String createQuery() {
         // OR REPLACE makes saving an existing event a no-op in effect instead of a constraint
         // failure, so saving the same flag twice leaves one row.
-        return "INSERT OR REPLACE INTO `ChangesFlag` (`event`) VALUES (?)";
+        return "INSERT OR REPLACE INTO `changes_flag` (`event`) VALUES (?)";
       }
 
       @Override
@@ -50,14 +50,14 @@ public final class ChangesFlagDao_Impl implements ChangesFlagDao {
     this.__preparedStmtOfClearChangesByEvent = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM ChangesFlag WHERE event = ?";
+        final String _query = "DELETE FROM changes_flag WHERE event = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM ChangesFlag";
+        final String _query = "DELETE FROM changes_flag";
         return _query;
       }
     };
@@ -121,7 +121,7 @@ public final class ChangesFlagDao_Impl implements ChangesFlagDao {
   // null because "event = NULL" matches nothing.
   @Override
   public ChangesFlag hasChangesByEvent(final String event) {
-    final String _sql = "SELECT * FROM ChangesFlag WHERE event = ?";
+    final String _sql = "SELECT * FROM changes_flag WHERE event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (event == null) {

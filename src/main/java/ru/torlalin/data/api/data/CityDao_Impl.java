@@ -240,10 +240,11 @@ public final class CityDao_Impl implements CityDao {
 
   @Override
   public List<City> getByName(final String countryId, final String cityName) {
-    // Prefix search: "Mos" becomes LIKE 'Mos%'. Characters % and _ inside cityName still act as
-    // wildcards, and SQLite LIKE ignores case only for ASCII letters.
-    final String _sql = "SELECT * FROM City WHERE countryId = ? AND name LIKE ? || '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // Word-start search: "Nov" becomes LIKE 'Nov%' or LIKE '% Nov%', so it also finds "Nizhny
+    // Novgorod"; the country id is matched as a substring. Characters % and _ inside cityName
+    // still act as wildcards, and SQLite LIKE ignores case only for ASCII letters.
+    final String _sql = "SELECT * FROM City WHERE countryId LIKE '%' || ? || '%' AND (name LIKE ? || '%' OR name LIKE '% ' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (countryId == null) {
       _statement.bindNull(_argIndex);
@@ -252,6 +253,12 @@ public final class CityDao_Impl implements CityDao {
     }
     _argIndex = 2;
     // A null cityName makes the pattern NULL, so nothing matches and the list is empty.
+    if (cityName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, cityName);
+    }
+    _argIndex = 3;
     if (cityName == null) {
       _statement.bindNull(_argIndex);
     } else {

@@ -23,8 +23,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO over the immediate_sms table, keyed by notificationId; the blocking inserts must run
- * off a suspending transaction, the suspending calls each run in their own write transaction.
+ * Room DAO over the SmsImmediateEntity table, keyed by notificationId; the blocking inserts must
+ * run off a suspending transaction, the suspending calls each run in their own write transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SmsImmediateDao_Impl implements SmsImmediateDao {
@@ -45,7 +45,7 @@ public final class SmsImmediateDao_Impl implements SmsImmediateDao {
       public String createQuery() {
         // OR REPLACE makes a repeated notificationId overwrite the stored row instead of failing,
         // so inserting the same id twice leaves one row.
-        return "INSERT OR REPLACE INTO `immediate_sms` (`notificationId`) VALUES (?)";
+        return "INSERT OR REPLACE INTO `SmsImmediateEntity` (`notificationId`) VALUES (?)";
       }
 
       @Override
@@ -62,7 +62,7 @@ public final class SmsImmediateDao_Impl implements SmsImmediateDao {
     this.__deletionAdapterOfSmsImmediateEntity = new EntityDeletionOrUpdateAdapter<SmsImmediateEntity>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `immediate_sms` WHERE `notificationId` = ?";
+        return "DELETE FROM `SmsImmediateEntity` WHERE `notificationId` = ?";
       }
 
       @Override
@@ -77,14 +77,14 @@ public final class SmsImmediateDao_Impl implements SmsImmediateDao {
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM immediate_sms WHERE notificationId = ?";
+        final String _query = "DELETE FROM SmsImmediateEntity WHERE notificationId = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM immediate_sms";
+        final String _query = "DELETE FROM SmsImmediateEntity";
         return _query;
       }
     };
@@ -189,7 +189,7 @@ public final class SmsImmediateDao_Impl implements SmsImmediateDao {
   // query.
   @Override
   public Object getAll(final Continuation<? super List<SmsImmediateEntity>> continuation) {
-    final String _sql = "SELECT * FROM immediate_sms";
+    final String _sql = "SELECT * FROM SmsImmediateEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SmsImmediateEntity>>() {
@@ -230,7 +230,7 @@ public final class SmsImmediateDao_Impl implements SmsImmediateDao {
       @Override
       public Unit call() throws Exception {
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM immediate_sms WHERE notificationId in (");
+        _stringBuilder.append("DELETE FROM SmsImmediateEntity WHERE notificationId in (");
         final int _inputSize = list.size();
         // An empty list yields "IN ()", so the statement is compiled with no arguments.
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);

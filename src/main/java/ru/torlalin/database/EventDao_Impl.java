@@ -10901,9 +10901,9 @@ public final class EventDao_Impl extends EventDao {
                 "            AND (e.type = 'break' OR placeId LIKE '%' || ? || '%')\n" +
                 "            AND (eventId IS NOT 'temp')\n" +
                 "            AND (eventId IS NOT 'temp_break')\n" +
-                "            AND (clientNameOrdered LIKE '%' || ? || '%')\n" +
+                "            AND ((clientNameOrdered LIKE '%' || ? || '%')\n" +
                 "            OR (l.name LIKE '%' || ? || '%')\n" +
-                "            OR (e.name LIKE '%' || ? || '%')\n" +
+                "            OR (e.name LIKE '%' || ? || '%'))\n" +
                 "\n" +
                 "    ";
         // The table array lists every table the SQL reads, so a write to any of them re-runs the

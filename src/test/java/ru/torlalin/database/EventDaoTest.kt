@@ -68,4 +68,11 @@ class EventDaoTest {
         val ids = dao.observeSalonAllEventsInRange(3_600_000, 7_200_000, "firstname").first().map { it.eventId }
         assertEquals(setOf("before", "touching", "inside"), ids.toSet())
     }
+
+    @Test
+    fun searchByEventNameLeavesOutRemovedEvents() = runBlocking {
+        dao.save(listOf(event("a", 1_000).copy(name = "Haircut"), event("r", 2_000, status = "removed").copy(name = "Haircut")))
+
+        assertEquals(listOf("a"), dao.observeClientEventsByQuery("firstname", "", "Hair").first().map { it.eventId })
+    }
 }

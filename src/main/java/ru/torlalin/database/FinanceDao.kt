@@ -26,7 +26,7 @@ interface FinanceDao {
      * This is an exact match, so month must equal the stored value exactly.
      */
     @Query("SELECT * FROM FinanceInfo WHERE month = :month")
-    fun getByMonth(month: Long): FinanceInfoEntity
+    fun getByMonth(month: Long): FinanceInfoEntity?
 
     @Query("DELETE FROM FinanceInfo")
     fun deleteAll()

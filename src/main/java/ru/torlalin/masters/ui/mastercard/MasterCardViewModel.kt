@@ -603,16 +603,16 @@ class MasterCardViewModel @Inject constructor(
     private suspend fun continueDeleteWithEvents() {
         // The dialog must be shown on the main context; the worker coroutine waits for the answer.
         val result = mainContext {
-            dialogService.showConfirmationDialog(
+            dialogService.showConfirmationDialogInverseButtons(
                 R.string.s_mp_deletemaster_we_title,
                 R.string.s_mp_deletemaster_we_msg,
-                R.string.cancel,
                 R.string.yes,
+                R.string.cancel,
                 R.string.empty_string,
             )
         }
-        // The master is removed only when the dialog returns false
-        if (result == false) forceRemoveMaster()
+        // The master is removed only when yes is pressed; cancel, back or an outside tap keep it
+        if (result == true) forceRemoveMaster()
     }
 
     /**

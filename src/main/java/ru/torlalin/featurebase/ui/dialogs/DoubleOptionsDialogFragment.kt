@@ -13,9 +13,10 @@ import ru.torlalin.featurebase.databinding.FragmentDialogTwoOptionsBinding
 
 /**
  * Bottom-anchored dialog with a title, two options and a cancel button; the optionThree and
- * onOptionThree fields are never assigned or read.
+ * onOptionThree fields are never assigned or read. The manager is left null only when the system
+ * recreates the dialog, which then closes at once.
  */
-class DoubleOptionsDialogFragment(val manager: FragmentManager) : DialogFragment() {
+class DoubleOptionsDialogFragment(val manager: FragmentManager? = null) : DialogFragment() {
 
     private lateinit var title: String
     private lateinit var optionOne: String
@@ -24,6 +25,13 @@ class DoubleOptionsDialogFragment(val manager: FragmentManager) : DialogFragment
     private lateinit var onOptionOne: () -> Unit
     private lateinit var onOptionTwo: () -> Unit
     private lateinit var onOptionThree: () -> Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: the texts and callbacks are set only by show and
+        // do not survive recreation.
+        if (savedInstanceState != null) dismiss()
+    }
 
     //Устанавливаем ширину диалогового окна
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -77,7 +85,7 @@ class DoubleOptionsDialogFragment(val manager: FragmentManager) : DialogFragment
     fun show(title: String, optionOne: String, optionTwo: String, onOptionOne: () -> Unit, onOptionTwo: () -> Unit) {
         // The same tag is used for every instance, so findFragmentByTag cannot tell separate
         // dialogs apart.
-        super.show(manager, "BottomSheetPhotoSelectorMasters")
+        super.show(manager!!, "BottomSheetPhotoSelectorMasters")
         this.title = title
         this.optionOne = optionOne
         this.optionTwo = optionTwo

@@ -9,9 +9,13 @@ import ru.torlalin.featurebase.R
 import ru.torlalin.featurebase.databinding.DialogPlaceSelectBinding
 import ru.torlalin.featurebase.recyclerview.models.DataLayoutViewItem
 
+/**
+ * The defaults serve only the system's recreation of the dialog, which then closes at once: the
+ * place and the listener do not survive it.
+ */
 class PlaceSelectDialog(
-    private val selectedId: String,
-    private val itemClickListener: (item: DataLayoutViewItem?) -> Unit
+    private val selectedId: String = "",
+    private val itemClickListener: (item: DataLayoutViewItem?) -> Unit = {}
 ) : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -38,6 +42,7 @@ class PlaceSelectDialog(
         super.onCreate(savedInstanceState)
 
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialogSlide)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

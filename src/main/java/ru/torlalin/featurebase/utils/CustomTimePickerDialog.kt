@@ -10,15 +10,23 @@ import ru.torlalin.featurebase.databinding.DialogCustomTimePickerBinding
 
 /**
  * Shows an hour wheel and a minute wheel limited to multiples of TIME_PICKER_INTERVAL, and reports
- * the picked time through callback when OK is pressed.
+ * the picked time through callback when OK is pressed. The defaults serve only the system's
+ * recreation of the dialog, which then closes at once.
  */
 class CustomTimePickerDialog(
     private val callback: ((Int, Int) -> Unit)? = null,
-    private val hourOfDay: Int,
-    private val minute: Int,
-    private val is24HourView: Boolean
+    private val hourOfDay: Int = 0,
+    private val minute: Int = 0,
+    private val is24HourView: Boolean = true
 ) : DialogFragment(R.layout.dialog_custom_time_picker) {
     private lateinit var binding: DialogCustomTimePickerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: the time and callback are constructor fields that
+        // do not survive recreation.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogCustomTimePickerBinding.inflate(inflater)

@@ -17,11 +17,12 @@ import ru.torlalin.featurebase.databinding.DialogCustomTimePickerBinding
  *                 function should accept two integer arguments: the selected hour and minute.
  *
  * This dialog allows users to select the time in a 24-hour format and provides callback
- * functionality to retrieve the selected time.
+ * functionality to retrieve the selected time. The defaults serve only the system's recreation of
+ * the dialog, which then closes at once.
  */
 open class CustomTimePickerDialog24HourFormat(
-    private val hourOfDay: Int,
-    private val minute: Int,
+    private val hourOfDay: Int = 0,
+    private val minute: Int = 0,
     private val callback: ((hourOfDay: Int, minute: Int) -> Unit)? = null,
 ) : DialogFragment(R.layout.dialog_custom_time_picker) {
 
@@ -32,6 +33,13 @@ open class CustomTimePickerDialog24HourFormat(
      * the hour.
      */
     protected open var format: DataPickerType = DataPickerType.TWENTY_FOUR_HOURS
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: the time and callback are constructor fields that
+        // do not survive recreation.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,8 +12,8 @@ import android.view.View
  *                 accept two integer arguments: the selected hour and minute.
  */
 class CustomTimePickerDialogAmPmFormat(
-    private val hourOfDay: Int,
-    private val minute: Int,
+    private val hourOfDay: Int = 0,
+    private val minute: Int = 0,
     private val callback: ((hourOfDay: Int, minute: Int) -> Unit)? = null,
 ) : CustomTimePickerDialog24HourFormat(hourOfDay, minute, callback) {
 

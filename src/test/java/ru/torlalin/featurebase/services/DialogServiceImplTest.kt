@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.torlalin.featurebase.R
 
-/** The dialog service's dialogs on a screen: what closing one without a button answers. */
+/**
+ * The dialog service's dialogs on a screen: what closing one without a button answers, and a shown
+ * picker when the system makes the screen again (as on a turn).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DialogServiceImplTest {
@@ -36,5 +40,14 @@ class DialogServiceImplTest {
 
         assertTrue(answer.isCompleted)
         assertEquals(false, runBlocking { answer.await() })
+    }
+
+    @Test
+    fun aTimePickerShownWhenTheScreenIsMadeAgainIsClosed() {
+        service.showTimePicker(9, 30, true) { _, _ -> }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.recreate()
+
+        assertNull(activity.get().supportFragmentManager.findFragmentByTag("CustomTimePickerDialog"))
     }
 }

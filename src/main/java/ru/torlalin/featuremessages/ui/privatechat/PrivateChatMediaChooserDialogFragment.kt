@@ -12,11 +12,12 @@ import androidx.fragment.app.FragmentManager
 import ru.torlalin.featuremessages.databinding.FragmentChatMediaChooserBinding
 
 /**
- * The FragmentManager is taken through the constructor, so the dialog can only be created in code
- * with an explicit manager.
+ * The FragmentManager is taken through the constructor, so the dialog can only be shown from code
+ * with an explicit manager; it is left null only when the system recreates the dialog, which then
+ * closes at once.
  */
 class PrivateChatMediaChooserDialogFragment(
-    val manager: FragmentManager
+    val manager: FragmentManager? = null
 ) : DialogFragment() {
 
     /**
@@ -30,10 +31,17 @@ class PrivateChatMediaChooserDialogFragment(
     fun show(onOptionOne: () -> Unit, onOptionTwo: () -> Unit, onOptionThree: () -> Unit) {
         // show only schedules the fragment transaction, so the callbacks below are assigned before
         // any view or click exists.
-        super.show(manager, "BottomSheetPhotoSelectorMasters")
+        super.show(manager!!, "BottomSheetPhotoSelectorMasters")
         this.onOptionOne = onOptionOne
         this.onOptionTwo = onOptionTwo
         this.onOptionThree = onOptionThree
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: the callbacks are set only by show and do not
+        // survive recreation.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

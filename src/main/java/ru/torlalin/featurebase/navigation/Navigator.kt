@@ -352,11 +352,14 @@ class Navigator constructor(
         checkMainThread()
         notifyCallbacks()
 
-        // This navigates to the start destination instead of popping, so a new start entry is
-        // pushed on top of the existing stack.
+        // The whole graph is popped first, so a fresh start entry is left alone on the stack.
         getNavController()
             ?.let { navController ->
-                navController.navigate(navController.graph.startDestinationId)
+                navController.navigate(
+                    navController.graph.startDestinationId,
+                    null,
+                    NavOptions.Builder().setPopUpTo(navController.graph.id, true).build()
+                )
             }
     }
 
@@ -364,11 +367,15 @@ class Navigator constructor(
         mainContext {
             notifyCallbacks()
 
-            // This does the same as goToRoot, but on the main context; the new start entry goes on
-            // top of the stack.
+            // This does the same as goToRoot, but on the main context; the new start entry replaces
+            // the whole stack.
             getNavController()
                 ?.let { navController ->
-                    navController.navigate(navController.graph.startDestinationId)
+                    navController.navigate(
+                        navController.graph.startDestinationId,
+                        null,
+                        NavOptions.Builder().setPopUpTo(navController.graph.id, true).build()
+                    )
                 }
         }
     }

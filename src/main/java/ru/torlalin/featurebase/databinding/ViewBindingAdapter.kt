@@ -371,7 +371,7 @@ fun RecyclerView.bindItemClick(method: (DataLayoutViewItem) -> Unit) {
     (this.adapter as UniversalDataBindAdapter).setOnClick(method)
 }
 
-@BindingAdapter("itemClick")
+@BindingAdapter("actionClick")
 fun RecyclerView.bindActionClick(method: (DataLayoutViewItem) -> Unit) {
     if (this.adapter == null) {
         this.adapter = UniversalDataBindAdapter()

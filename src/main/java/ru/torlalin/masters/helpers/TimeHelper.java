@@ -1105,11 +1105,11 @@ public class TimeHelper {
     public static long getLongDateFromStringDateTZ(String date, String TZID) {
         long dtMillis;
         try {
-            // The 'Z' is a literal, so the string is read in the TZID zone. A bad date or zone ID
-            // throws IllegalArgumentException and gives 0.
+            // The value ends in 'Z', so it is read as UTC whatever the TZID zone. A bad date or
+            // zone ID throws IllegalArgumentException and gives 0.
             DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyyMMdd'T'HHmmss'Z'")
                                                         .withZone(DateTimeZone.forID(TZID));
-            DateTime dt = formatter.parseDateTime(date);
+            DateTime dt = formatter.withZone(DateTimeZone.UTC).parseDateTime(date);
 
             dtMillis = dt.getMillis();
         } catch (IllegalArgumentException e) {

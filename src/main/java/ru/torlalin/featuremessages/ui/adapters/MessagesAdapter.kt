@@ -240,13 +240,13 @@ class MessagesAdapter(val imageHelper: ImageHelper) :
     }
 
     /**
-     * Only items not already in currentList, compared with equals, go into the submitted list; it
-     * holds just those new items, and currentList is not merged into it. An empty input or all
-     * duplicates submits an empty list.
+     * Only items not already in currentList, compared with equals, are appended after the items
+     * of currentList in the submitted list. An empty input or all duplicates submits currentList
+     * unchanged.
      */
     fun addItems(items: List<DataLayoutViewItem>) {
         items.let {
-            val list = mutableListOf<DataLayoutViewItem>()
+            val list = currentList.toMutableList()
             for (item in it) {
                 if (!currentList.contains(item))
                     list.add(item)

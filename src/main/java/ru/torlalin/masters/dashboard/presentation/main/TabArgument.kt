@@ -44,4 +44,12 @@ sealed interface TabArgument {
     data object Chats : TabArgument
     data object Other : TabArgument
     data object Dashboard: TabArgument
+
+    companion object {
+        /**
+         * Key of the type name written beside a tab's fields in its JSON form; the data object
+         * tabs have no fields, so that name alone tells them apart.
+         */
+        const val TYPE_KEY = "type"
+    }
 }

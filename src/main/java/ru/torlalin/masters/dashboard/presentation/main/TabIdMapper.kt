@@ -1,6 +1,7 @@
 package ru.torlalin.masters.dashboard.presentation.main
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 
 import javax.inject.Inject
 
@@ -23,8 +24,8 @@ class TabIdMapper @Inject constructor(
             val decodedString = Base64.Default.decode(json?.toByteArray() ?: return@runCatching null).toString(Charsets.UTF_8)
             Timber.tag(TAG).d("map: decodedString: $decodedString")
 
-            // Calendar is tried first; the order matters because any JSON object may parse into a
-            // data object class, so a later fallback could win wrongly.
+            // Any JSON object parses into each of these classes, so each is taken only when the
+            // type name the link wrote under TabArgument.TYPE_KEY is its own.
             tryMapToCalendar(decodedString)
                 ?: tryMapToChats(decodedString)
                 ?: tryMapToOther(decodedString)
@@ -37,20 +38,23 @@ class TabIdMapper @Inject constructor(
     }
 
     private fun tryMapToDashboard(json: String) = runCatching {
-        gson.fromJson(json, TabArgument.Dashboard::class.java)
+        gson.fromJson(json, TabArgument.Dashboard::class.java).takeIf { isType(json, it) }
     }.getOrNull()
 
     private fun tryMapToOther(json: String) = runCatching {
-        gson.fromJson(json, TabArgument.Other::class.java)
+        gson.fromJson(json, TabArgument.Other::class.java).takeIf { isType(json, it) }
     }.getOrNull()
 
     private fun tryMapToChats(json: String) = runCatching {
-        gson.fromJson(json, TabArgument.Chats::class.java)
+        gson.fromJson(json, TabArgument.Chats::class.java).takeIf { isType(json, it) }
     }.getOrNull()
 
     private fun tryMapToCalendar(json: String) = runCatching {
-        gson.fromJson(json, TabArgument.Calendar::class.java)
+        gson.fromJson(json, TabArgument.Calendar::class.java).takeIf { isType(json, it) }
     }.getOrNull()
+
+    private fun isType(json: String, tab: TabArgument) =
+        gson.fromJson(json, JsonObject::class.java).get(TabArgument.TYPE_KEY)?.asString == tab.javaClass.simpleName
 
     companion object {
         private const val TAG = "TabIdMapper"

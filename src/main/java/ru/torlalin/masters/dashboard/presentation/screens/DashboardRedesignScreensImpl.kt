@@ -62,14 +62,17 @@ class DashboardRedesignScreensImpl(val gson: Gson) : DashboardRedesignScreens {
         return toUri(TabArgument.Other)
     }
 
-    // The tab argument travels in the deep link as URL-encoded Base64 of its JSON form
+    // The tab argument travels in the deep link as URL-encoded Base64 of its JSON form, with its
+    // type name under TabArgument.TYPE_KEY
     private fun toUri(
         tab: TabArgument
     ) = Uri.parse(
         "android-app://ru.torlalin.masters/dashboard/redesign?tab=${
             URLEncoder.encode(
                 Base64.encode(
-                    gson.toJson(tab).toByteArray()
+                    gson.toJson(
+                        gson.toJsonTree(tab).asJsonObject.apply { addProperty(TabArgument.TYPE_KEY, tab.javaClass.simpleName) }
+                    ).toByteArray()
                 ),
                 "UTF-8"
             )

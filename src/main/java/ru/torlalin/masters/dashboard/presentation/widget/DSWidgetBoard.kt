@@ -122,10 +122,10 @@ public fun DSWidgetBoard(
           containerTop = coordinates.positionInRoot().y
         }
         .then(
-          if (mode == WidgetMode.Run) {
-            // Keyed on Unit, so the gesture block is not restarted by later mode changes; inside
-            // it, mode keeps the value captured when the block started.
-            Modifier.pointerInput(Unit) {
+          if (mode == WidgetMode.Run || mode is WidgetMode.Menu) {
+            // Keyed on mode, so the gesture block restarts on each mode change and reads the
+            // current mode: a press while a widget menu is open returns the board to Run.
+            Modifier.pointerInput(mode) {
               detectTapGestures(
                 onLongPress = {
                   Timber.tag(TAG).d("DSWidgetBoard: onLongClick")

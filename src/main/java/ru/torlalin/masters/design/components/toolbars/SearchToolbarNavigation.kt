@@ -30,15 +30,12 @@ internal fun SearchToolbarNavigation(
                     searchText.value = ""
                     onSearchActiveChanged?.let { it(false) }
                 } else {
-                    // Looked up on every non-search tap, even when onNavigationIconClick is set
-                    // and the controller goes unused.
-                    val navController = localView.findNavController()
                     onNavigationIconClick?.let {
                         onNavigationIconClick.invoke()
                     } ?: run {
                         // Used only when no onNavigationIconClick is given; the view must sit
                         // under a NavController.
-                        navController.popBackStack()
+                        localView.findNavController().popBackStack()
                     }
                 }
             }

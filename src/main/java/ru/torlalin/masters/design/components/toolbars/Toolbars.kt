@@ -265,9 +265,8 @@ fun StandardToolbar(
         navigationIcon = {
             val view = LocalView.current
             IconButton(onClick = {
-                val navController = view.findNavController()
                 if (onNavigationIconClick != null) onNavigationIconClick()
-                else navController.popBackStack()
+                else view.findNavController().popBackStack()
             }) {
                 // Icons other than the default back arrow are shifted 2.dp right; identity
                 // comparison with the default decides it, so an equal-looking custom arrow is
@@ -308,9 +307,8 @@ fun OnboardingToolbar(
                 if (showBackButton) {
                     val view = LocalView.current
                     IconButton(onClick = {
-                        val navController = view.findNavController()
                         if (onBackButtonClick != null) onBackButtonClick()
-                        else navController.popBackStack()
+                        else view.findNavController().popBackStack()
                     }) {
                         // The primary tint applies only to the default back arrow; any other icon
                         // gets the secondary color.
@@ -458,9 +456,8 @@ fun AvatarToolbar(
         navigationIcon = {
             val view = LocalView.current
             IconButton(onClick = {
-                val navController = view.findNavController()
                 if (onNavigationIconClick != null) onNavigationIconClick()
-                else navController.popBackStack()
+                else view.findNavController().popBackStack()
             }) {
                 Icon(
                     imageVector = navigationIcon,
@@ -635,12 +632,10 @@ fun SearchToolbar(
                             isSearchActiveState.value = false
                             onSearchActiveChanged?.invoke(false)
                         } else {
-                            // findNavController is looked up before checking for a custom handler,
-                            // so the lookup must succeed even when onNavigationIconClick is
-                            // provided.
-                            val navController = view.findNavController()
+                            // The NavController is looked up only when no onNavigationIconClick is
+                            // given.
                             if (onNavigationIconClick != null) onNavigationIconClick()
-                            else navController.popBackStack()
+                            else view.findNavController().popBackStack()
                         }
                     }
                 }) {

@@ -80,7 +80,7 @@ fun DSList(
                     // whole column, including the header, the top and bottom spacing, and the
                     // separator.
                     Modifier.clickable(
-                        interactionSource = remember { MutableInteractionSource() },
+                        interactionSource = listener.interactionSource ?: remember { MutableInteractionSource() },
                         indication = ripple(bounded = true, color = DSTheme.colors.palette.fill.primary),
                         onClick = { (listener as DSListClickListener.Single).invoke() }
                     )
@@ -224,7 +224,7 @@ fun DSList(
 ) {
     // The default onClick of {} means rows made through this overload are clickable unless the
     // caller passes null, which leaves listener null and the row inert. onClickSource travels
-    // inside the listener but is not read by the clickable modifier above.
+    // inside the listener to the clickable modifier above.
     DSList(
         header = header,
         topSpacing = topSpacing,

@@ -49,9 +49,9 @@ interface DialogService {
     suspend fun showConfirmationDialog(@StringRes titleResId: Int, @StringRes messageResId: Int?, @StringRes confirmResId: Int, @StringRes cancelResId: Int, @StringRes formatMessageResId: Int): Boolean
     /**
      * Same as the resource-id variant above, but takes explicit format arguments and bolds the
-     * confirm button by default.
+     * confirm button by default; back or an outside tap answers dismissAnswer.
      */
-    suspend fun showConfirmationDialog(@StringRes titleResId: Int, @StringRes messageResId: Int?, @StringRes confirmResId: Int, @StringRes cancelResId: Int, vararg formatArgs: Any?, buttonBoldType: ButtonBoldType = ButtonBoldType.YES): Boolean
+    suspend fun showConfirmationDialog(@StringRes titleResId: Int, @StringRes messageResId: Int?, @StringRes confirmResId: Int, @StringRes cancelResId: Int, vararg formatArgs: Any?, buttonBoldType: ButtonBoldType = ButtonBoldType.YES, dismissAnswer: Boolean = false): Boolean
     suspend fun showConfirmationDialogWithCustomView(@LayoutRes viewResId: Int, @StringRes confirmResId: Int, @StringRes cancelResId: Int, onPositiveButtonClick: suspend () -> Unit): Boolean
 
     suspend fun showDeleteBreaksConfirmationDialog(

@@ -201,8 +201,8 @@ class DialogServiceImpl(
             questionFormatArgs = *arrayOf(currentActivity.getString(questionFormatResId)),
         )
 
-    // The buttons are swapped: the confirm label sits on the negative button and answers true, the
-    // cancel label on the positive one answers false, and back or an outside tap also answers false.
+    // The buttons are swapped, so the answer is inverted back; back or an outside tap answers true
+    // before the inversion, so it comes out as false
     override suspend fun showConfirmationDialogInverseButtons(
         titleResId: Int,
         questionResId: Int?,
@@ -210,35 +210,14 @@ class DialogServiceImpl(
         negativeResId: Int,
         questionFormatResId: Int,
     ): Boolean =
-        suspendCancellableCoroutine { cont ->
-            val dialog =
-                MaterialAlertDialogBuilder(currentActivity)
-                    .setCancelable(true)
-                    .setTitle(titleResId)
-                    .setNegativeButton(positiveResId) { _, _ ->
-                        if (cont.isActive) cont.resume(true)
-                    }
-                    .setPositiveButton(negativeResId) { _, _ ->
-                        if (cont.isActive) cont.resume(false)
-                    }
-                    .create()
-            questionResId?.let {
-                dialog.setMessage(currentActivity.resources.getString(it, currentActivity.getString(questionFormatResId)))
-            }
-
-            dialog.setOnShowListener {
-                dialog.findViewById<View>(R.id.scrollView)?.scrollTo(0, 0)
-            }
-            dialog.setOnDismissListener {
-                if (cont.isActive) cont.resume(false)
-            }
-
-            dialog.show()
-
-            // As in the plain confirmation: the positive button, here the cancel label, is bold.
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTypeface(null, Typeface.BOLD)
-            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTypeface(null, Typeface.NORMAL)
-        }
+        showConfirmationDialog(
+            titleResId = titleResId,
+            questionResId = questionResId,
+            positiveResId = negativeResId,
+            negativeResId = positiveResId,
+            questionFormatArgs = *arrayOf(currentActivity.getString(questionFormatResId)),
+            dismissAnswer = true,
+        ).not()
 
     override suspend fun showConfirmationDialog(
         title: String,
@@ -405,6 +384,7 @@ class DialogServiceImpl(
         negativeResId: Int,
         vararg questionFormatArgs: Any?,
         buttonBoldType: DialogService.ButtonBoldType,
+        dismissAnswer: Boolean,
     ): Boolean =
         suspendCancellableCoroutine { cont ->
             val alertBuilder =
@@ -429,7 +409,7 @@ class DialogServiceImpl(
                 dialog.findViewById<View>(R.id.scrollView)?.scrollTo(0, 0)
             }
             dialog.setOnDismissListener {
-                if (cont.isActive) cont.resume(false)
+                if (cont.isActive) cont.resume(dismissAnswer)
             }
 
             dialog.show()

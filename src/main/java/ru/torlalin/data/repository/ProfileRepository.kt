@@ -10,6 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTimeZone
@@ -95,7 +96,7 @@ class ProfileRepository @Inject constructor(
         }
     }
 
-    fun observeProfile() = profileDao.observeProfile()
+    fun observeProfile() = profileDao.observeProfile().filterNotNull()
 
     suspend fun saveProfile(privateProfileState: PrivateProfileState) = ioContext {
         api.sendMessage(UpdateProfileMessage(privateProfileState))

@@ -59,7 +59,7 @@ abstract class ProfileDao() {
     }
 
     @Query("SELECT * from PrivateProfile limit 1")
-    abstract fun observeProfile(): Flow<PrivateProfile>
+    abstract fun observeProfile(): Flow<PrivateProfile?>
 
 
     /**

@@ -113,11 +113,10 @@ data class PrivateProfileState(
     var nyThemeEnabled: Boolean? = null,
     var nyTheme: String? = null,
 ) {
-    // Stores the colors as one comma-separated string of decimal ints, so a reader must split on
-    // "," and parse each part. For example, [255, 0, 128] becomes "255,0,128", and an empty list
-    // gives an empty string rather than null. Negative values keep their minus sign, as in [-1,
-    // 16777215] becoming "-1,16777215", so a parser has to accept signed numbers.
+    // Stores the colors as one comma-separated string of "#RRGGBB" values, the form that
+    // PrivateProfile.dashboardColorInt parses. The alpha byte is dropped, and an empty list gives an
+    // empty string rather than null.
     fun setDashboardColor(colors: List<Int>) {
-        dashboardColor = colors.joinToString(",") { it.toString() }
+        dashboardColor = colors.joinToString(",") { String.format("#%06X", 0xFFFFFF and it) }
     }
 }

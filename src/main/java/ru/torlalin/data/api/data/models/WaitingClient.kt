@@ -23,13 +23,13 @@ class WaitingClient {
     var dateEventBeginAsLong: Long = 0L
 
     /**
-     * Decodes the services JSON text as a list of EventService. Gson returns null when services is
-     * null, despite the non-null return type.
+     * Decodes the services JSON text as a list of EventService. A null services, or the text
+     * "null", gives an empty list.
      */
     fun parseServices(): List<EventService> {
         val itemsListType = object : TypeToken<List<EventService>>() {}.type
 
-        return JsonExt.gson.fromJson(services, itemsListType)
+        return JsonExt.gson.fromJson(services, itemsListType) ?: emptyList()
     }
 
     /**

@@ -29,13 +29,12 @@ class WaitingClientFull {
     var dateBeginAsLong: Long = 0
 
     /**
-     * Gson yields null when services is null, so callers get null despite the non-null List type;
-     * malformed JSON makes it throw.
+     * A null services, or the text "null", gives an empty list; malformed JSON makes it throw.
      */
     fun parseServices(): List<EventService> {
         val itemsListType = object : TypeToken<List<EventService>>() {}.type
 
-        return JsonExt.gson.fromJson(services, itemsListType)
+        return JsonExt.gson.fromJson(services, itemsListType) ?: emptyList()
     }
 
     /**

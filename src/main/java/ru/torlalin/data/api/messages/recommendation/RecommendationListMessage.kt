@@ -12,8 +12,9 @@ class RecommendationListMessage : BaseMessage {
 
     private var profileId: String? = null
 
-    constructor(profileId: String?) {
+    constructor(profileId: String?, profileDao: ProfileDao) {
         this.profileId = profileId
+        this.profileDao = profileDao
     }
 
     /**

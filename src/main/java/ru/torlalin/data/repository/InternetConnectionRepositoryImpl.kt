@@ -45,10 +45,10 @@ class InternetConnectionRepositoryImpl(
         Timber.tag(TAG).d("connect: ")
         try {
             if (!isConnected) {
-                connectivityManager.registerDefaultNetworkCallback(networkCallback)
-                // Starts pessimistic until the callback reports a network; this runs after
-                // registration, so it can overwrite an ON already posted by the callback.
+                // Starts pessimistic until the callback reports a network; this runs before
+                // registration, so an ON the callback posts right away is kept.
                 isInternetConnected.value = ConnectionState.OFF
+                connectivityManager.registerDefaultNetworkCallback(networkCallback)
             } else {
                 Timber.tag(TAG).w("connect: already connected")
             }

@@ -41,7 +41,7 @@ interface SmsDao {
     fun getTaskSms(taskSmsId: String): TaskSMSEntity?
 
     @Query("SELECT * FROM ${TaskSMSEntity.TABLE_NAME} WHERE objectId=:taskSmsId")
-    fun observeTaskSms(taskSmsId: String): Flow<TaskSMSEntity>
+    fun observeTaskSms(taskSmsId: String): Flow<TaskSMSEntity?>
 
     /**
      * Negative states, such as -1 and -2, are excluded from this list.

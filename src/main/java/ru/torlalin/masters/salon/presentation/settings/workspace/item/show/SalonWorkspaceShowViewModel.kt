@@ -66,12 +66,14 @@ class SalonWorkspaceShowViewModel @Inject constructor(
 
     fun onRemove() {
         viewModelUiScope.launch {
-            // removal goes on only when the dialog returns false
+            // removal goes on only when the dialog returns false (yes); back or an outside tap
+            // answers true
             if (dialogService.showConfirmationDialog(
                     R.string.empty_string,
                     R.string.ree_deletesure,
                     R.string.no, R.string.yes,
-                    arrayOf<Any>(_title.value.orEmpty())
+                    arrayOf<Any>(_title.value.orEmpty()),
+                    dismissAnswer = true,
                     )?.not() != true
             ) return@launch
             // A null dialog result also ends the launch above, so only an explicit false reaches

@@ -74,6 +74,7 @@ import ru.torlalin.data.mapper.RecommendationModelMapper
 import ru.torlalin.data.mapper.RegionLanguageMapper
 import ru.torlalin.data.mapper.ResourceMapper
 import ru.torlalin.data.mapper.SalonMasterMapper
+import ru.torlalin.data.mapper.SalonUpdateCalendarDaysDtoMapper
 import ru.torlalin.data.mapper.ServiceMapper
 import ru.torlalin.data.mapper.SmsSettingsMapper
 import ru.torlalin.data.mapper.SocialNetworkDtoMapper
@@ -1362,15 +1363,14 @@ internal object RepositoryModule {
     ): ProxyNodeRepository = ProxyNodeRepositoryImpl(sharedPreferences)
 
     /**
-     * Both parameters have the same type and no qualifier, so Dagger fills them from the same
-     * binding; the isSalon branch only chooses which of two identical-typed parameters to return,
-     * and the result is the same mapper either way.
+     * The isSalon branch chooses the salon mapper for a salon account and the masters mapper
+     * otherwise.
      */
     @Provides
     fun provideUpdateCalendarDaysDtoMapper(
         featureController: FeatureController,
         mastersUpdateCalendarDaysDtoMapper: MastersUpdateCalendarDaysDtoMapper,
-        salonUpdateCalendarDaysDtoMapper: MastersUpdateCalendarDaysDtoMapper
+        salonUpdateCalendarDaysDtoMapper: SalonUpdateCalendarDaysDtoMapper
     ): UpdateCalendarGateImpl.UpdateCalendarDaysDtoMapper {
         // Evaluated each time this unscoped provider runs, so a change to isSalon after startup
         // affects later injections but not instances already built.

@@ -199,10 +199,16 @@ class TimeTableWeekInteractor @Inject constructor(
         // all-masters layouts.
         return when (workHoursModel) {
             is TimeTableWorkHours.TimeTableWorkHoursMaster -> {
-                // This branch assumes the selected masterId is present in masters. That holds only
-                // if the selected master has at least one appointment or request in the loaded
-                // range. Otherwise find returns null and !! throws.
-                val master = masters.find { it.id == masterId }!!
+                // The selected master is missing from masters while their public profile is not
+                // loaded, or when they are neither confirmed nor linked to an event in the range;
+                // their week is then mapped as day columns with no master, as for a master account.
+                val master = masters.find { it.id == masterId }
+                    ?: return timeTableMapper.map(
+                        list = eventModels,
+                        selectedColumn = todayIndex,
+                        workHours = workHoursModel,
+                        income = income
+                    )
                 timeTableMapper.mapBySelectedMaster(
                     list = eventModels,
                     master = master,

@@ -1450,10 +1450,10 @@ class CalendarEventsViewModel @AssistedInject constructor(
         Timber.tag(CalendarViewModelTAG).d("updateWeekEvents: ")
 
         // The flow is built inside the job manager rather than directly, and collected on the
-        // worker scope.
+        // worker scope. An empty master id is no master chosen, which the salon grid takes as null.
         jobManagerInteractor.addJob {
             val zoneDateTime: Flow<TimeTableData> = if (featureController.isSalon())
-                timeTableWeekInteractor.getEventModelSalon(date.toDateTime(zone), masterId, zone, filter, isBackButtonAvailable())
+                timeTableWeekInteractor.getEventModelSalon(date.toDateTime(zone), masterId, zone, filter.ifEmpty { null }, isBackButtonAvailable())
             else timeTableWeekInteractor.getEventModelMaster(date.toDateTime(zone), masterId, zone)
 
             zoneDateTime.onEach(UpdateWeekEventsAction(this, it)::invoke).launchIn(viewModelWorkerScope)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,7 @@ class CalendarMainSalonTest {
 
         runUntil { main()?.viewModel?.timeTableData?.value != null }
         assertNotNull(main()!!.viewModel.timeTableData.value)
+        // all the salon's masters on the chosen day, not one master's week
+        assertEquals(1, main()!!.viewModel.timeTableData.value!!.columns.map { it.date.toLocalDate() }.distinct().size)
     }
 }

@@ -99,8 +99,8 @@ class WeekViewModel @Inject constructor(
 
     fun init(): Job = viewModelWorkerScope.launch {
         val settings = profileRepository.getProfile()
-        val countryCode = profileRepository.getProfile().profileId
-        val country = countryDao.getByCode(countryCode)
+        val countryCode = settings.countryId
+        val country = countryCode?.let { countryDao.getByCode(it) }
         val locale = country?.getLocale(settings.appLang) ?: Locale.getDefault()
         this@WeekViewModel.locale.postValue(locale)
         val firstDayOfWeek = firstDayOfWeekRepository.determineDayOfWeek()

@@ -169,10 +169,11 @@ class ClientsAddWaitingViewModel @Inject constructor(
     fun init(recordId: String?, strategy: Strategy) {
         this.strategy = strategy
         this.recordId = recordId
-        // Loading runs on the worker scope and the progress flag is set back on the main thread
-        // only after the record or the blank form is ready.
+        // Loading runs on the worker scope; once the record or the blank form is ready, the
+        // progress flag is cleared on the main thread, as save shows its own progress only after
+        // its checks and their dialogs.
         viewModelWorkerScope.launch {
-            setNeedToShowProgress(false)
+            setNeedToShowProgress(true)
             if (recordId != null) {
                 val nameOrder = privateProfileRepository.getProfile().contactsNameOrder.value
                 // For a cancel request the record id is an event id, and the form is filled from
@@ -213,7 +214,7 @@ class ClientsAddWaitingViewModel @Inject constructor(
                 prefillNewWaiting()
             }
             withContext(Dispatchers.Main) {
-                setNeedToShowProgress(true)
+                setNeedToShowProgress(false)
             }
         }
     }

@@ -3,8 +3,10 @@ package ru.torlalin.masters.featureclients.ui.groups.waiting.add
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -69,5 +71,19 @@ class ClientsAddWaitingFragmentTest {
         runUntil { host.shown() is ClientsWaitingGroupFragment && entries().isNotEmpty() }
         val client = appDb().run { publicProfileDao().getClientWithPhone("+12025550123")!!.id.also { close() } }
         assertEquals(listOf(client to true), entries().map { it.clientId to it.services.orEmpty().contains(SERVICE) })
+    }
+
+    @Test
+    fun aSaveWithNoClientLeavesItsMessageOnTop() {
+        val host = openMain(server, R.id.clientsGroupWaitingFragment)
+        sendPlaceServiceAndClient()
+        fun binding() = host.shown()?.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+        runUntil { host.shown() is ClientsWaitingGroupFragment && appDb().run { (publicProfileDao().getClientWithPhone("+12025550123") != null).also { close() } } }
+        binding()!!.boundView(1).performClick()
+        runUntil { (host.shown() as? ClientsAddWaitingFragment)?.let { ViewModelProvider(it)[ClientsAddWaitingViewModel::class.java] }?.selectedDayRange?.value != null }
+        host.tapToolbarItem(R.id.menu_save) // no client picked
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the client-required message is the top dialog, not a progress alert over it that no tap dismisses
+        assertEquals(host.getString(R.string.wle_clientmust), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text?.toString())
     }
 }

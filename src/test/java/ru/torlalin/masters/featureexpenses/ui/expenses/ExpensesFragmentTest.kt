@@ -102,4 +102,16 @@ class ExpensesFragmentTest {
         runUntil { host.shown() is ProvidersFragment }
         assertEquals(ProvidersFragment::class.java, host.shown()?.javaClass)
     }
+
+    @Test
+    fun thePlusButtonRaisesANewExpensesQuantity() {
+        val host = openMain(server, R.id.expensesFragment)
+        fun count() = host.shown()?.view?.findViewById<TextView>(R.id.tv_count)?.text?.toString()
+        runUntil { host.shown() is ExpensesFragment }
+        host.shown()!!.requireView().findViewById<View>(R.id.tv_add_expenses).performClick()
+        runUntil { host.shown() is CreateExpensesFragment && count() == "1" }
+        host.shown()!!.requireView().findViewById<View>(R.id.ic_plus).performClick()
+        runUntil { count() == "2" }
+        assertEquals("2", count())
+    }
 }

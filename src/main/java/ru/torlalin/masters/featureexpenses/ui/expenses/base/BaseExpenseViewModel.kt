@@ -140,12 +140,12 @@ open class BaseExpenseViewModel @Inject constructor(
     private var expenseFlow = expensesMode.filterNotNull()
 
     /**
-     * collectLatest on the mode flow does not finish while the flow stays open. The quantity,
-     * provider and category emits that follow it run only after the collection ends.
+     * Only the first mode is collected, so the collection ends and the quantity, provider and
+     * category are then seeded from that mode.
      */
     init {
         viewModelScope.launch {
-            expenseFlow.collectLatest {
+            expenseFlow.take(1).collectLatest {
                 date.emit(it.date)
             }
             quantity.emit(expensesMode.value?.amount ?: 1)

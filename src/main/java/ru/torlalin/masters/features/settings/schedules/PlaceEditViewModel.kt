@@ -552,9 +552,10 @@ class PlaceEditViewModel @Inject constructor(
                 it.id.toInt() to it.workHours.value!!
             }
         } ?: emptyMap()
-        // initialPlace is overwritten before validation runs. If validation then fails,
-        // hasChanges() compares against these edited values and will report no changes for the
-        // fields copied here.
+        // Validation runs before initialPlace takes the edited values, so a refused save keeps the
+        // loaded values for hasChanges() to compare against.
+        if (!validateFields()) return false
+
         initialPlace.apply {
             name = this@PlaceEditViewModel.name.value.orEmpty()
             address = this@PlaceEditViewModel.address.value.orEmpty()
@@ -568,8 +569,6 @@ class PlaceEditViewModel @Inject constructor(
             colorInt = this@PlaceEditViewModel.color.value ?: 0x000000
             priority = this@PlaceEditViewModel.priorityPlace.value ?: false
         }
-
-        if (!validateFields()) return false
 
         placeRepository.savePlace(initialPlace, daysWithToppings)
             .let {

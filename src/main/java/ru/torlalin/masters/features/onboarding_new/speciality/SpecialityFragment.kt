@@ -39,6 +39,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
@@ -242,6 +243,12 @@ class SpecialityFragment : Hilt_SpecialityFragment<SpecialityState, SpecialityAc
                         value = name,
                         placeholder = state.dialogAddSpecPlaceholder,
                         onValueChanged = { name = it }
+                    )
+                    Spacer(modifier = Modifier.height(16.dp))
+                    PrimaryColoredButton(
+                        modifier = Modifier.fillMaxWidth(),
+                        text = stringResource(R.string.save),
+                        onClick = { onAction(SpecialityAction.CreateSpecConfirmedAction(name)) }
                     )
                 }
             }

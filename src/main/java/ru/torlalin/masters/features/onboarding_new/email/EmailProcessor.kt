@@ -90,12 +90,11 @@ class EmailProcessor @Inject constructor(
                 updateStage(WizardStage24.Email)
                 triggerGate.sendEvent(Wizard24Event.Email)
             }
-        }
-        // Navigation does not wait for the profile update launched above
-        mainContext {
-            // The screen opens while the profile update may still be running, so the next screen
-            // must not assume the email is already saved.
-            navigator.open(onboardingScreens.emailToProfileProgress())
+            // Navigation waits for the profile update above; a save that fails or times out ends
+            // the job before it.
+            mainContext {
+                navigator.open(onboardingScreens.emailToProfileProgress())
+            }
         }
     }
 

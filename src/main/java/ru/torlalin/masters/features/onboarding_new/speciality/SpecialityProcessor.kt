@@ -108,11 +108,11 @@ class SpecialityProcessor @Inject constructor(
                 updateStage(WizardStage24.Specializations)
                 triggerGate.sendEvent(Wizard24Event.Speciality)
             }
-        }
-        // Runs without waiting for the launched save, so navigation can happen before the profile
-        // update, stage update and trigger event finish.
-        mainContext {
-            navigator.open(onboardingScreens.specialityToWorkplace())
+            // Runs only once withProgress has finished the profile update, stage update and
+            // trigger event; a save that fails or times out ends the job before it.
+            mainContext {
+                navigator.open(onboardingScreens.specialityToWorkplace())
+            }
         }
     }
 

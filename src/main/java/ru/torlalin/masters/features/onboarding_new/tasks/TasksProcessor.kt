@@ -115,13 +115,13 @@ class TasksProcessor @Inject constructor(
                 updateStage(WizardStage24.Tasks)
                 triggerGate.sendEvent(Wizard24Event.Tasks)
             }
-        }
 
-        // Runs right after the save job is launched, not after it finishes: navigation to the
-        // finish screen can happen before the profile update, stage update and trigger event
-        // complete.
-        mainContext {
-            navigator.open(onboardingScreens.tasksToTasksFinish())
+            // Runs only once withProgress has finished the profile update, stage update and
+            // trigger event; a save that fails or times out ends the job before it, so the
+            // screen stays.
+            mainContext {
+                navigator.open(onboardingScreens.tasksToTasksFinish())
+            }
         }
     }
 }

@@ -90,8 +90,8 @@ class EmailProcessor @Inject constructor(
                 updateStage(WizardStage24.Email)
                 triggerGate.sendEvent(Wizard24Event.Email)
             }
-            // Navigation waits for the profile update above; a save that fails or times out ends
-            // the job before it.
+            // Navigation waits until withProgress has finished the profile update, stage and
+            // trigger event; a failed save ends the job before it.
             mainContext {
                 navigator.open(onboardingScreens.emailToProfileProgress())
             }

@@ -109,7 +109,7 @@ class SpecialityProcessor @Inject constructor(
                 triggerGate.sendEvent(Wizard24Event.Speciality)
             }
             // Runs only once withProgress has finished the profile update, stage update and
-            // trigger event; a save that fails or times out ends the job before it.
+            // trigger event; a failed save ends the job before it.
             mainContext {
                 navigator.open(onboardingScreens.specialityToWorkplace())
             }

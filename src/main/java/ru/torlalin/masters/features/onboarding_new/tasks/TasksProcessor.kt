@@ -117,8 +117,7 @@ class TasksProcessor @Inject constructor(
             }
 
             // Runs only once withProgress has finished the profile update, stage update and
-            // trigger event; a save that fails or times out ends the job before it, so the
-            // screen stays.
+            // trigger event; a failed save ends the job before it, so the screen stays.
             mainContext {
                 navigator.open(onboardingScreens.tasksToTasksFinish())
             }

@@ -62,7 +62,7 @@ class ClientNotificationTemplateFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.simple_save, menu)
-        menu.findItem(R.menu.simple_save).setOnMenuItemClickListener {
+        menu.findItem(R.id.menu_save).setOnMenuItemClickListener {
             viewModel.onSaveClick()
             true
         }

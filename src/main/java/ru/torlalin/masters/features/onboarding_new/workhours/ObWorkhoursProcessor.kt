@@ -136,9 +136,9 @@ class ObWorkhoursProcessor @Inject constructor(
             .onEach { profile ->
                 val place = placeRepository.getAllPlacesNew().first()
                 val scheduleMap = calendarRepository.getProfileCalendar(profile.profileId)?.places?.get(place.id) ?: emptyMap()
-                // The country lookup is given the profile id, and with no match the device locale
+                // The country is looked up by the profile's country id; with none the device locale
                 // is used for day names.
-                val country = countryRepository.getByCode(profile.profileId)
+                val country = profile.countryId?.let { countryRepository.getByCode(it) }
                 val workhours = scheduleMap.toObWorkHoursDay(firstDayOfWeekRepository.determineDayOfWeek(), country?.locale ?: Locale.getDefault())
                 sendAction(
                     ObWorkhoursAction.SetTextsAction(

@@ -1317,11 +1317,11 @@ class CreateEventDetailViewModel @Inject constructor(
 
         ioContext {
             if (isMinisalon) {
-                // mounting master
-                updateDiscountMaster(clientId)
-            } else {
                 // mounting minisalon
                 updateDiscountMiniSalon(clientId, event?.placeId ?: "")
+            } else {
+                // mounting master
+                updateDiscountMaster(clientId)
             }
         }
         showDiscount()

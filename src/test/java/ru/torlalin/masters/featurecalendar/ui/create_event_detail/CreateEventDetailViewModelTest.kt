@@ -3,6 +3,7 @@ package ru.torlalin.masters.featurecalendar.ui.create_event_detail
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +40,11 @@ import ru.torlalin.domain.interactors.SelectColorInteractor
 import ru.torlalin.domain.interactors.SmsTemplateInteractor
 import ru.torlalin.domain.interactors.notification.NotificationChannelInteractor
 import ru.torlalin.domain.models.Workhours
+import ru.torlalin.domain.models.discount.Discount
+import ru.torlalin.domain.models.discount.DiscountType
 import ru.torlalin.domain.profile
 import ru.torlalin.domain.repository.CalendarRepository
+import ru.torlalin.domain.repository.DiscountRepository
 import ru.torlalin.domain.repository.PlaceRepositoryLegacy
 import ru.torlalin.domain.repository.PrivateProfileRepositoryLegacy
 import ru.torlalin.domain.repository.UidGenerator
@@ -63,8 +67,9 @@ import ru.torlalin.masters.features.onboarding.login.fake
 import ru.torlalin.messages.send.event.UpdateEventMasterDto
 import ru.torlalin.remote.ListSendMessageQueue
 
-/** Creating an appointment: the new draft with a client and a service is sent to the server on save; a product
- * edited from the appointment (GoodsAddViewModel's "editManually" result) replaces that product. */
+/** Creating an appointment: the new draft with a client and a service is sent to the server on save; a client chosen
+ * at the master's own place takes the master's discount; a product edited from the appointment (GoodsAddViewModel's
+ * "editManually" result) replaces that product. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateEventDetailViewModelTest {
@@ -73,7 +78,7 @@ class CreateEventDetailViewModelTest {
     /** 09:30 in the app's zone, whatever the machine's: within the working hours, which the save checks. */
     private val start by lazy { LocalDateTime.of(2023, 11, 15, 9, 30).atZone(TimeHelper.javaTimeZone).toEpochSecond() }
 
-    private fun viewModel(): CreateEventDetailViewModel {
+    private fun viewModel(discounts: DiscountRepository = fake()): CreateEventDetailViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()
         PrefsHelper.init(PrefsRepositoryImpl(context)) // as the app's start does
         db.publicProfileDao().save(listOf(PublicProfileEntity(id = "c1", firstName = "Anna", lastName = "Lee")))
@@ -109,7 +114,7 @@ class CreateEventDetailViewModelTest {
             MastersWorkTimesInteractor(profiles, schedule, fake()), SelectColorInteractor(colors, fake()), colors,
             AlarmForEventInteractor(fake(), profiles), fake { if (it == "isInternetConnected") true else null }, fake(), resources, fake(),
             fake { if (it == "getAlarmsMap") emptyMap<Int, String>() else null }, smsTemplates, MasterPercentInteractor(money),
-            GetClientDiscountForEventCreatingUseCase(fake(), fake(), profiles), fake())
+            GetClientDiscountForEventCreatingUseCase(discounts, fake(), profiles), fake())
         viewModel.init("temp", "creating")
         awaitMain { viewModel.hasClient.value == true }
         return viewModel
@@ -123,6 +128,14 @@ class CreateEventDetailViewModelTest {
         val sent = queue.messages.single() as UpdateEventMasterDto
         assertEquals(listOf("p1", "c1", "home", start, start + 3600, listOf("s1")),
             listOf(sent.profileId, sent.clientId, sent.placeId, sent.beginUnix, sent.endUnix, sent.services?.map { it.id }))
+    }
+
+    @Test
+    fun aClientChosenAtTheMastersOwnPlaceGetsTheMastersDiscount() {
+        val viewModel = viewModel(fake { if (it == "getByClient") Discount("d1", "Regular", percents = 10, type = DiscountType.Clients) else null })
+        runBlocking { viewModel.updateClient("c1") }
+
+        assertEquals("d1", db.eventDao().get("temp").discount_id)
     }
 
     @Test

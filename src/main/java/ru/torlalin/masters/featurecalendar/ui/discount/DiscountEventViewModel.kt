@@ -92,7 +92,9 @@ class DiscountEventViewModel @Inject constructor(
                 val discountsFlow = if (place?.isMinisalon == true) {
                     flow {
                         withProgress {
-                            discountGate.getDiscountsOfSalon(place.id)
+                            emit(discountGate.getDiscountsOfSalon(place.id).map {
+                                DiscountListItem(it.id, it.title ?: "", it.description, it.type ?: DiscountType.Unknown(""), it.percents, it.money)
+                            })
                         }
                     }
                 } else {

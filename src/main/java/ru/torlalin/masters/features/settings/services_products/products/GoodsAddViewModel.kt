@@ -74,9 +74,10 @@ class GoodsAddViewModel @Inject constructor(
             val description = product?.comment ?: ""
             val price = product?.price ?: 0.0
             val category = product?.category ?: category ?: ""
-            // For a new product both flags start as true.
-            val hideWeb = product?.hideWeb ?: true
-            val hidePrice = product?.hidePrice ?: true
+            // The stored hide flags are inverted into the show switches, as in initEdit; for a new
+            // product both switches start on.
+            val hideWeb = product?.hideWeb?.not() ?: true
+            val hidePrice = product?.hidePrice?.not() ?: true
 
             initialData = ProductData(productId, name, vendor, description, price, category, hideWeb, hidePrice)
             // A copy is posted so the UI edits a separate object from initialData; posting the
@@ -181,9 +182,9 @@ class GoodsAddViewModel @Inject constructor(
                         productId = data?.id ?: "",
                         vendor = data?.vendor ?: "",
                         category = data?.category ?: "",
-                        hideInWeb = data?.isOnline ?: false,
+                        hideInWeb = data?.isOnline?.not() ?: false,
                         comment = data?.description ?: "",
-                        hidePriceFromUser = data?.isInPrice ?: false
+                        hidePriceFromUser = data?.isInPrice?.not() ?: false
                     )
                 )
             }

@@ -19,7 +19,8 @@ import ru.torlalin.featurebase.navigation.Navigator
 import ru.torlalin.messages.send.product.UpdateProductDTO
 import ru.torlalin.masters.features.onboarding.login.awaitMain
 
-/** The product editor: an edited product is sent to the server as an update; deleting removes it. */
+/** The product editor: an edited product is sent to the server as an update; deleting removes it; a product the
+ * master shows online and in the price list is sent with its hide flags off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GoodsAddViewModelTest {
@@ -57,6 +58,30 @@ class GoodsAddViewModelTest {
         viewModel.onDeleteClick()
         awaitMain { deleted.isNotEmpty() }
         assertEquals(listOf("p1"), deleted)
+    }
+
+    @Test
+    fun aNewProductShownOnlineAndInThePriceListIsSentNotHidden() {
+        val sent = mutableListOf<Any?>()
+        val viewModel = GoodsAddViewModel(
+            productRepository = fake(),
+            profileRepository = fake(
+                "observeProfile" returns { emptyFlow<PrivateProfileEntity?>() },
+                "getProfile" returns { PrivateProfileEntity(profileId = "m1") },
+            ),
+            countryDao = blank<CountryDao_Impl>(), navigator = Navigator(NavTracker(RuntimeEnvironment.getApplication())),
+            mastersService = MastersQueueService(fake("insertMessage" returns { sent += it[0]; Unit }), blank()),
+        )
+        viewModel.init(productId = null, category = "Care")
+        awaitMain { viewModel.data.value != null }
+        viewModel.updateName("Shampoo")
+        viewModel.updateShowOnline(true)
+        viewModel.updateShowInPriceList(true)
+
+        viewModel.onSaveClick()
+        awaitMain { sent.isNotEmpty() }
+        val update = sent.single() as UpdateProductDTO
+        assertEquals(listOf(false, false), listOf(update.hideInWeb, update.hidePriceFromUser))
     }
 
     /** A class this job never calls, made without running its constructor. */

@@ -101,10 +101,10 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
             // entries appear, change or disappear.
             state.items.forEachIndexed { index, newElement ->
                 if (!items.any { it.widgetType == newElement.widgetType }) {
-                    // A type not yet shown is inserted; a DisablingItem is inserted with its
-                    // enabled flag inverted, other kinds are inserted unchanged.
+                    // A type not yet shown is inserted unchanged, a DisablingItem with its enabled
+                    // flag as in state.
                     val newItem = when (newElement) {
-                        is SettingsWidgetItem.DisablingItem -> newElement.copy(isEnabled = !newElement.isEnabled)
+                        is SettingsWidgetItem.DisablingItem -> newElement
                         is SettingsWidgetItem.MovingItem -> newElement
                         is SettingsWidgetItem.ReadOnlyItem -> newElement
                     }

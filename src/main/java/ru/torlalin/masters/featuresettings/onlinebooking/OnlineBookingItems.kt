@@ -47,7 +47,7 @@ private class OnlineBookingItems(
                         desc = state.durationOnlineDesc
                     )
                 },
-                trailing = { Trailing(state.marketOnlineSelectionText) },
+                trailing = { Trailing(state.durationOnlineSelectionText) },
                 leadingWidth = width,
                 separator = ListSeparator.Full,
                 onClick = { onAction(SettingsOnlineBookingFragmentMviAction.ByDurationClicked) }

@@ -43,6 +43,7 @@ import ru.torlalin.masters.design.system.theme.DSIconsCollections
 import ru.torlalin.masters.design.system.theme.DSTheme
 import ru.torlalin.masters.design.system.theme.DSTheme as DSThemeComposable
 import ru.torlalin.masters.featuresettings.R
+import ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtime.AddBookingTimeText
 import ru.torlalin.masters.featuresettings.onlinebooking.bookingtime.fixtime.TimeItem
 
 class FixTimeDayOfWeekMviFragment : MviFragment<FixTimeDayOfWeekMviState, FixTimeDayOfWeekMviAction, FixTimeDayOfWeekMviSingleEvent, FixTimeDayOfWeekMviProcessor>() {
@@ -142,10 +143,10 @@ class FixTimeDayOfWeekMviFragment : MviFragment<FixTimeDayOfWeekMviState, FixTim
                             )
                         }
                     }
-                    // This row has an empty title and its click opens the add-time dialog through
-                    // OnAddTimeClicked.
+                    // This row shows the add-time label and its click opens the add-time dialog
+                    // through OnAddTimeClicked.
                     DSList(
-                        content = {},
+                        content = { AddBookingTimeText() },
                     ) {
                         onAction(FixTimeDayOfWeekMviAction.OnAddTimeClicked)
                     }

@@ -3,6 +3,7 @@ package ru.torlalin.masters.featureexpenses.ui.providers
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.DataBindingAdapter
 import ru.torlalin.featurebase.ui.common.viewBinding
@@ -37,6 +38,13 @@ class ProvidersFragment :
         // The adapter lives on the fragment, not the view, so it keeps its items across view
         // recreation.
         binding.rvProviders.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        // The binding delegate is already cleared here (view lifecycle ON_DESTROY comes first), so
+        // the RecyclerView is looked up on the view instead.
+        view?.findViewById<RecyclerView>(R.id.rv_providers)?.adapter = null
+        super.onDestroyView()
     }
 
     private fun initObservers() {

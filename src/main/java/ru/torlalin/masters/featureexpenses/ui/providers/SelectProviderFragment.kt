@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import ru.torlalin.featurebase.recyclerview.adapters.DataBindingAdapter
 import ru.torlalin.featurebase.ui.common.viewBinding
@@ -50,6 +51,14 @@ class SelectProviderFragment :
             viewModel.setNewProviderSelected(provider)
         }
     }
+
+    override fun onDestroyView() {
+        // The binding delegate is already cleared here (view lifecycle ON_DESTROY comes first), so
+        // the RecyclerView is looked up on the view instead.
+        view?.findViewById<RecyclerView>(R.id.rv_providers)?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initObservers() {
         viewModel.providersList.observe(viewLifecycleOwner) { items ->
             adapter.submitList(items)

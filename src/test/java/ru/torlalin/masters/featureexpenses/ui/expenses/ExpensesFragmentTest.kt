@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,7 @@ import ru.torlalin.masters.featureexpenses.ui.categories.CategoriesFragment
 import ru.torlalin.masters.featureexpenses.ui.categories.NewCategoryFragment
 import ru.torlalin.masters.featureexpenses.ui.categories.SelectCategoryFragment
 import ru.torlalin.masters.featureexpenses.ui.expenses.create.CreateExpensesFragment
+import ru.torlalin.masters.featureexpenses.ui.providers.NewProviderFragment
 import ru.torlalin.masters.featureexpenses.ui.providers.ProvidersFragment
 import ru.torlalin.masters.featureexpenses.ui.statistics.StatisticsFragment
 import ru.torlalin.masters.features.onboarding.login.openMain
@@ -101,6 +103,19 @@ class ExpensesFragmentTest {
 
         runUntil { host.shown() is ProvidersFragment }
         assertEquals(ProvidersFragment::class.java, host.shown()?.javaClass)
+    }
+
+    @Test
+    fun leavingTheProvidersForANewOneLetsTheirListGo() {
+        val host = openMain(server, R.id.providersFragment)
+        fun list() = (host.shown() as? ProvidersFragment)?.view?.findViewById<RecyclerView>(R.id.rv_providers)
+        runUntil { list()?.adapter != null }
+        val providers = host.shown()!!
+        val adapter = list()!!.adapter!!
+        providers.requireView().findViewById<View>(R.id.tv_add_provider).performClick()
+        runUntil { host.shown() is NewProviderFragment && providers.view == null }
+        // The providers' view is destroyed on the back stack: their adapter no longer holds its list.
+        assertFalse(adapter.hasObservers())
     }
 
     @Test

@@ -67,10 +67,11 @@ class SettingsDiscountBaseListActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         // Pairs with onStart: the ViewModel subscription and the observer are released on every
-        // stop and added again on the next start.
+        // stop and added again on the next start. Reading discountList subscribes again, so the
+        // unsubscribe comes after it.
         mViewModel?.let {
-            it.unsubcribe()
             it.discountList.removeObserver(discountListObs)
+            it.unsubcribe()
         }
     }
 

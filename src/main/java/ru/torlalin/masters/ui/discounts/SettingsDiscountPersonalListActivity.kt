@@ -62,11 +62,12 @@ class SettingsDiscountPersonalListActivity : BaseActivity() {
 
     override fun onStop() {
         // Unsubscribing from KBus and removing the observer keeps a stopped screen from receiving
-        // reloads; onStart restores both.
+        // reloads; onStart restores both. Reading discountList subscribes again, so the unsubscribe
+        // comes after it.
         super.onStop()
         mViewModel?.run {
-            unsubcribe()
             discountList.removeObserver(discountListObs)
+            unsubcribe()
         }
     }
 

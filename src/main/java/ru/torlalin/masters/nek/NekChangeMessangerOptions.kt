@@ -26,7 +26,7 @@ class NekChangeMessangerOptions:DialogFragment() {
     companion object {
         /**
          * The manager is kept for show(); a fragment rebuilt by the system skips this factory and
-         * has none.
+         * has none, and closes at once.
          */
         fun Instance(manager: FragmentManager):NekChangeMessangerOptions{
             val fragment = NekChangeMessangerOptions()
@@ -42,6 +42,12 @@ class NekChangeMessangerOptions:DialogFragment() {
     private lateinit var  onDataChanged:(list:List<MessangerModel>)->Unit
     private lateinit var  profile:PublicProfile
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: the profile and callback are set only by show
+        // and do not survive recreation.
+        if (savedInstanceState != null) dismiss()
+    }
 
     @SuppressLint("ResourceAsColor")
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -30,7 +30,8 @@ import ru.torlalin.masters.ui.base.BaseActivity
 /**
  * Dialog that asks whether a client has a given messenger account. It first opens the messenger
  * from the first show overload, then records the answer in the profile's messenger list. Its state
- * lives only in lateinit fields, so it is lost if the system recreates the fragment.
+ * lives only in lateinit fields, so it is lost if the system recreates the fragment, which then
+ * closes at once.
  */
 class NekCheckMessangerFragment() : DialogFragment() {
 
@@ -42,6 +43,13 @@ class NekCheckMessangerFragment() : DialogFragment() {
     private lateinit var activity: Activity
 
     private var haveToShowDiaolog: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: its fields are set only by show and do not
+        // survive recreation.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -143,6 +143,7 @@ class MasterSceduleSearchActivity:BaseActivity(), CalendarEventAdapterNew.EventC
 		val layoutManager = LinearLayoutManager(this)
 		layoutManager.orientation = LinearLayoutManager.VERTICAL
 		recyclerView.layoutManager = layoutManager
+		mViewModel.eventsListLiveDataSearch.observe(this, eventListObs)
 
 		findViewById<EditText>(R.id.mastersheldulesearch_aearchview).requestFocus()
 		findViewById<EditText>(R.id.mastersheldulesearch_aearchview).addTextChangedListener(object : TextWatcher {

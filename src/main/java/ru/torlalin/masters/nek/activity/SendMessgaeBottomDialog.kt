@@ -21,9 +21,16 @@ import ru.torlalin.masters.ui.chat.ChatViewActivity
 
 /**
  * Bottom sheet that offers ways to contact one client. The profile is held in a constructor field,
- * so a recreated dialog does not get it back from saved state.
+ * so a recreated dialog does not get it back from saved state: the system recreates it with an
+ * empty profile, and it then closes at once.
  */
-class SendMessgaeBottomDialog(val client: PublicProfile) : DialogFragment(){
+class SendMessgaeBottomDialog(val client: PublicProfile = PublicProfile()) : DialogFragment(){
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: its client is not kept across recreation.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

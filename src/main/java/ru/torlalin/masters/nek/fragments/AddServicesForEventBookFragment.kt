@@ -41,7 +41,11 @@ import ru.torlalin.masters.nek.activity.CONST_DURACTION
 import ru.torlalin.masters.nek.activity.CONST_NAME
 import ru.torlalin.masters.nek.viewmodel.OptionsViewModel
 
-class AddServicesForEventBookFragment(val addSericeForEventFactor: AddSericeForEventFactor) : Fragment() {
+/**
+ * The save callback is left null only when the system recreates the fragment; its host activity
+ * then puts a new one, with the callback, in its place.
+ */
+class AddServicesForEventBookFragment(val addSericeForEventFactor: AddSericeForEventFactor? = null) : Fragment() {
 
     val selectedSeriveceList: ArrayList<EventService> = ArrayList()
     val allServicesAdapter = SelectServiceAdapter { checkBox, service, checked ->
@@ -315,7 +319,7 @@ class AddServicesForEventBookFragment(val addSericeForEventFactor: AddSericeForE
                 selectedSeriveceList.add(eventService)
 
                 // The list owner is told to save straight after a custom service is added.
-                addSericeForEventFactor.onSave()
+                addSericeForEventFactor!!.onSave()
 
             }
         }

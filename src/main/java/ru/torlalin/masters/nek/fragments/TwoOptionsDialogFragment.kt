@@ -16,9 +16,10 @@ import ru.torlalin.masters.R
 
 /**
  * Bottom-anchored dialog with a title, two option buttons and a cancel button. Open it through
- * show with the texts and callbacks.
+ * show with the texts and callbacks. The manager is left null only when the system recreates the
+ * dialog, which then closes at once.
  */
-class TwoOptionsDialogFragment (val manager: FragmentManager) : DialogFragment() {
+class TwoOptionsDialogFragment (val manager: FragmentManager? = null) : DialogFragment() {
 
     private lateinit var title : String
     private lateinit var optionOne : String
@@ -26,6 +27,12 @@ class TwoOptionsDialogFragment (val manager: FragmentManager) : DialogFragment()
     private lateinit var onOptionOne : ()->Unit
     private lateinit var onOptionTwo : ()->Unit
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: the texts and callbacks are set only by show and
+        // do not survive recreation.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -76,7 +83,7 @@ class TwoOptionsDialogFragment (val manager: FragmentManager) : DialogFragment()
     fun show(title : String, optionOne : String, optionTwo : String, onOptionOne : ()->Unit, onOptionTwo : ()->Unit) {
         // super.show only commits a fragment transaction that runs later. So the fields set below
         // are in place before onViewCreated reads them.
-        super.show(manager, "Neka")
+        super.show(manager!!, "Neka")
         this.title = title
         this.optionOne = optionOne
         this.optionTwo = optionTwo

@@ -25,7 +25,7 @@ public final class RoomPublicProfileDAO_Impl implements RoomPublicProfileDAO {
       public String createQuery() {
         // A uid of 0 becomes NULL through nullif, so SQLite assigns a new rowid; REPLACE
         // overwrites any row that collides on the primary key or another unique constraint.
-        return "INSERT OR REPLACE INTO `public_profile` (`uid`,`profileId`,`coverPhotoURL`) VALUES (nullif(?, 0),?,?)";
+        return "INSERT OR REPLACE INTO `PublicProfileNew` (`uid`,`profileId`,`coverPhotoURL`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
@@ -48,7 +48,7 @@ public final class RoomPublicProfileDAO_Impl implements RoomPublicProfileDAO {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM public_profile";
+        final String _query = "DELETE FROM PublicProfileNew";
         return _query;
       }
     };
@@ -87,7 +87,7 @@ public final class RoomPublicProfileDAO_Impl implements RoomPublicProfileDAO {
   @Override
   public PublicProfileNew geById(final String id) {
     // Several rows can share a profileId; only the first row the cursor returns is used.
-    final String _sql = "SELECT * FROM public_profile WHERE profileId = ?";
+    final String _sql = "SELECT * FROM PublicProfileNew WHERE profileId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and "profileId = NULL" matches no row, so the result is null.

@@ -61,8 +61,8 @@ public class SettingsCalendarNotificationsActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         initToolbar(toolbar, getString(R.string.title_activity_calendar_notifications));
 
-        // The listener is attached before setChecked below, so restoring the saved state also
-        // fires it and sends one save on open.
+        // The listener is attached before setChecked at the end, so restoring the saved state also
+        // fires it and sends one save on open, once the reminder fields are filled.
         swIsNotifyMeAboutUpcomingEvents.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -86,7 +86,6 @@ public class SettingsCalendarNotificationsActivity extends BaseActivity {
         });
 
         PrivateProfile privateProfile = ProfileDAO.getCurrentUser();
-        swIsNotifyMeAboutUpcomingEvents.setChecked(privateProfile.systemCalendar);
 
         if (!privateProfile.systemCalendar) {
             llAlarms.setVisibility(View.GONE);
@@ -109,6 +108,7 @@ public class SettingsCalendarNotificationsActivity extends BaseActivity {
                 }
             }
         }
+        swIsNotifyMeAboutUpcomingEvents.setChecked(privateProfile.systemCalendar);
     }
 
     @OnClick(R.id.tvFirstNoticeForMe)

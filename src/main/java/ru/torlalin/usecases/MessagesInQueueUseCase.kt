@@ -51,10 +51,8 @@ class MessagesInQueueUseCase @Inject constructor(
                 queue.deleteAllMessages()
             }
         } catch (e: Exception) {
-            // On any failure these messages are removed from the queue anyway, so they are never
-            // retried.
-            queue.deleteMessages(messages.map { it.uid })
-
+            // On any failure these messages stay queued, so the next pass sends them again (the
+            // server's Success or Error answer for each uid removes it).
             Timber
                 .tag(TAG)
                 .e(e)

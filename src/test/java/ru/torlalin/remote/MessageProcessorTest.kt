@@ -152,14 +152,20 @@ class MessageProcessorTest {
     }
 
     @Test
-    fun aFailedSendDropsTheSentMessagesAndCountsAFailure() = runBlocking {
+    fun aFailedSendKeepsTheSentMessagesForTheNextPassAndCountsAFailure() = runBlocking {
         signIn()
-        queue.insertMessage(GetStatTokenDTO(profileId = "p1"))
+        val message = GetStatTokenDTO(profileId = "p1")
+        queue.insertMessage(message)
         api.failWith = IOException("no route")
         processor.process()
 
         assertEquals(1, api.posts.size)
-        assertTrue(queue.getMessages().isEmpty())
+        assertEquals(listOf(message.uid), queue.getMessages().map { it.uid })
         assertEquals(listOf("failed"), connection.events)
+
+        api.failWith = null
+        processor.process()
+        val m = JsonParser.parseString(api.posts[1]["m"]).asJsonArray
+        assertEquals(message.uid, JsonParser.parseString(m.single().asString).asJsonObject["uid"].asString)
     }
 }

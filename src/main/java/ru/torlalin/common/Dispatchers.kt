@@ -1,9 +1,7 @@
 package ru.torlalin.common
 
-import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.asCoroutineDispatcher
 
-// Each access creates a new single-thread executor
-val Dispatchers.NewSingle: CoroutineDispatcher inline get() = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+// Each access gives a new one-at-a-time view of the IO threads; no thread of its own is created
+val Dispatchers.NewSingle: CoroutineDispatcher inline get() = Dispatchers.IO.limitedParallelism(1)

@@ -162,7 +162,7 @@ abstract class MviProcessor<S : State, A : Action, E : SingleEvent>(
     }
 
     private fun subscribeToActions() {
-        // The collector runs on mviInternalScope's single-threaded dispatcher, so each action is
+        // The collector runs on mviInternalScope's one-at-a-time dispatcher, so each action is
         // reduced before the next is taken; handling runs in a child coroutine, so a slow handler
         // never delays reduction of later actions.
         mviInternalScope.launch {

@@ -187,7 +187,7 @@ abstract class MviProcessor<S : MviState, A : MviAction, E : MviSingleEvent>(
     }
 
     /**
-     * Runs on the single-thread internal scope, so state updates never interleave. A throwing
+     * Runs on the one-at-a-time internal scope, so state updates never interleave. A throwing
      * reducer leaves the previous state in place.
      */
     private fun collectActionToReducer(action: MviAction) {

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +41,22 @@ class IntegrationListMviFragmentTest {
         runUntil { texts().size > 1 }
 
         assertEquals(listOf(host.getString(R.string.set_integrations), "Yandex booking", "Off", "Add a place first"), texts())
+    }
+
+    @Test
+    fun leavingAndReopeningTheListLeavesNoThreadBehind() {
+        val host = openMain(server, R.id.dashboardFragment)
+        runUntil { host.shown() is DashboardFragment }
+        (host.shown() as DashboardFragment).binding.dashboardDrawerRight.drawerItemSettings.performClick()
+        fun pools() = Thread.getAllStackTraces().keys.count { it.isAlive && it.name.startsWith("pool-") }
+        var before = 0
+        repeat(4) { i ->
+            host.tap(host.getString(R.string.set_integrations))
+            runUntil { host.shown() is IntegrationListMviFragment }
+            if (i == 0) before = pools()
+            host.requireActivity().onBackPressed()
+            runUntil { host.shown().let { it != null && it !is IntegrationListMviFragment } }
+        }
+        assertTrue("threads left by closed lists: ${pools() - before}", pools() < before + 3)
     }
 }

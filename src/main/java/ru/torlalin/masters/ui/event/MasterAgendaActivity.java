@@ -170,7 +170,7 @@ public class MasterAgendaActivity extends BaseActivity {
                 try {
                     LogHelper.beginProfile("Agenda master events");
                     List<Event> portion = null;
-                    // The cursor is read to the end here and is not closed in this method.
+                    // The cursor is read to the end here and closed once read.
                     Cursor cursor = EventDAO.getAllMasterEvents(ProfileDAO.getCurrentUser().profileId);
                     String calendarId = null;
                     while (cursor.moveToNext()) {
@@ -188,6 +188,7 @@ public class MasterAgendaActivity extends BaseActivity {
                             portion = null;
                         }
                     }
+                    cursor.close();
                     // Sends the remainder, for example 20 rows out of 120; nothing is sent when
                     // the cursor is empty.
                     if (portion != null) {

@@ -101,20 +101,14 @@ class SettingsWidgetMviFragment : MviFragment<SettingsWidgetMviState, SettingsWi
             // entries appear, change or disappear.
             state.items.forEachIndexed { index, newElement ->
                 if (!items.any { it.widgetType == newElement.widgetType }) {
-                    // A type not yet shown is inserted unchanged, a DisablingItem with its enabled
-                    // flag as in state.
-                    val newItem = when (newElement) {
-                        is SettingsWidgetItem.DisablingItem -> newElement
-                        is SettingsWidgetItem.MovingItem -> newElement
-                        is SettingsWidgetItem.ReadOnlyItem -> newElement
-                    }
+                    // A type not yet shown is inserted as it is in state.
                     // The new item goes to its position in state.items when that index exists
                     // locally, otherwise to the end. For example, with 2 local items and a new
                     // item at index 3, it is appended as the third item.
                     if (index < items.size) {
-                        items.add(index, newItem)
+                        items.add(index, newElement)
                     } else {
-                        items.add(newItem)
+                        items.add(newElement)
                     }
 
                 } else {

@@ -46,6 +46,7 @@ import ru.torlalin.masters.enums.UserProfileType;
 import ru.torlalin.masters.events.CallCheckEvent;
 import ru.torlalin.masters.events.ChatEvent;
 import ru.torlalin.masters.events.UserListChangedEvent;
+import ru.torlalin.masters.events.UserProfileChangedEvent;
 import ru.torlalin.masters.helpers.LogHelper;
 import ru.torlalin.masters.helpers.PrefsHelper;
 import ru.torlalin.masters.ui.base.BaseActivity;
@@ -82,8 +83,8 @@ public class Auth2Activity extends BaseActivity {
     private String phoneNumber;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
-     * Emits once for each completed server check of an entered code; each emission ends one
-     * progress spinner. Nothing in this file pushes to it.
+     * Emits once for each server reply to an entered code (the profile, or an error); each
+     * emission ends the progress spinner of the codes that wait for it.
      */
     private final PublishRelay<Boolean> authCheckCompleted = PublishRelay.create();
 
@@ -184,6 +185,12 @@ public class Auth2Activity extends BaseActivity {
             }
         });
 
+        // A code's check ends with the profile the server sends back or with its error.
+        compositeDisposable.add(KBus.INSTANCE.getPublishSubject()
+                .filter(o -> o instanceof UserProfileChangedEvent || o instanceof Api3.NekServerError)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> authCheckCompleted.accept(true)));
+
         // Code entry pipeline: toggle the hint on every edit, send only at exactly 4 characters,
         // with at most one send per 250 ms.
         compositeDisposable.add(RxBindingsUtils.wrapEditTextChanged(edtConfirmAuth)
@@ -196,7 +203,7 @@ public class Auth2Activity extends BaseActivity {
                     LogHelper.logAFEvent("af_login");
                     Api3.sendMessage(new ConfirmAuthMessage(s));
                 })
-                .flatMap(s -> authCheckCompleted.map(o -> s))
+                .flatMap(s -> authCheckCompleted.take(1).map(o -> s))
                 .doOnNext(s -> hideProgress())
                 .subscribe());
 

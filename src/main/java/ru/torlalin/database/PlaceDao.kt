@@ -59,7 +59,7 @@ interface PlaceDao {
     fun observePlaceById(placeId: String): Flow<PlaceEntity?>
 
     @Query("SELECT * FROM Place WHERE id = :placeId")
-    fun getPlaceById(placeId: String): PlaceEntity
+    fun getPlaceById(placeId: String): PlaceEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun savePlaceMetros(placeMetroList: List<PlaceMetro>)

@@ -42,7 +42,7 @@ interface PlaceDao {
     fun getAllPlaces(): List<Place>
 
     @Query("SELECT * FROM place WHERE place_id = :placeId")
-    fun getPlaceById(placeId: String): Place
+    fun getPlaceById(placeId: String): Place?
 
     @Query("SELECT * FROM place WHERE place_id = :placeId")
     fun observePlaceById(placeId: String): Flow<Place?>

@@ -275,11 +275,14 @@ fun PrivateProfile.withUpdatedState(
     state.name?.let { name = it }
     state.nameOrder?.let { nameOrder = it }
     state.notPhoneUrl?.let { notPhoneUrl = it }
+    state.nyThemeEnabled?.let { nyEnabled = it }
+    state.nyTheme?.let { nyTheme = it }
     state.onlineUrl?.let { onlineUrl = it }
     state.orderClientUrl?.let { orderClientUrl = it }
     state.orderMasterUrl?.let { orderMasterUrl = it }
     state.phone?.let { phone = it }
     state.payUrl?.let { payUrl = it }
+    state.personal_data?.let { personal_data = it }
     state.photos?.let { photos = it }
     state.push_token?.let { push_token = it }
     state.productCategories?.let { productCategories = it }
@@ -291,6 +294,7 @@ fun PrivateProfile.withUpdatedState(
     state.sleepInterval?.let { sleepInterval = it.toInt() }
     state.smsTemplates?.let { smsTemplates = it }
     state.social?.let { social = it }
+    state.social_share_text?.let { social_share_text = it }
     state.specializations?.let { specializations = it }
     state.statUrl?.let { statUrl = it }
     state.subscribe?.let { subscribe = it }

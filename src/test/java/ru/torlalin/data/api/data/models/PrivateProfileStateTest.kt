@@ -20,4 +20,13 @@ class PrivateProfileStateTest {
 
         assertEquals(colors, PrivateProfile().withUpdatedState(state).dashboardColorInt)
     }
+
+    @Test
+    fun dataProcessingConsentAndShareTextSetOnTheStateReachTheProfile() {
+        val state = PrivateProfileState(profileId = "p1", personal_data = true, social_share_text = "Book me", nyTheme = "snow")
+
+        val profile = PrivateProfile().withUpdatedState(state)
+
+        assertEquals(listOf(true, "Book me", "snow"), listOf(profile.personal_data, profile.social_share_text, profile.nyTheme))
+    }
 }

@@ -115,10 +115,9 @@ interface PublicProfileDao {
 
 
     /**
-     * idsList is not used by the query, so every profile with a birthday whose isBanned is 0 is
-     * returned.
+     * The profiles of idsList that have a birthday and whose isBanned is 0.
      */
-    @Query("select * from publicprofile where birthday is not null and isBanned == 0")
+    @Query("select * from publicprofile where id in (:idsList) and birthday is not null and isBanned == 0")
     fun observeProfilesWithBirthdays(idsList: List<String>): Flow<List<PublicProfile>>
 
 

@@ -19,10 +19,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.torlalin.featurebase.R
+import ru.torlalin.featurebase.ui.dialogs.PrepayExtendDialogFragment
+import ru.torlalin.featurebase.ui.dialogs.TwoOptionsDialogFragment
 
 /**
  * The dialog service's dialogs on a screen: what closing one without a button answers, and a shown
- * picker when the system makes the screen again (as on a turn).
+ * picker or options dialog when the system makes the screen again (as on a turn).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,5 +51,16 @@ class DialogServiceImplTest {
         activity.recreate()
 
         assertNull(activity.get().supportFragmentManager.findFragmentByTag("CustomTimePickerDialog"))
+    }
+
+    @Test
+    fun optionsDialogsShownWhenTheScreenIsMadeAgainAreClosed() {
+        service.showPrepayExtendOptionsDialog(onFirstOptionClicked = {})
+        service.showTwoOptionsDialog(onFirstOptionClicked = {})
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.get().supportFragmentManager.fragments.none { it is PrepayExtendDialogFragment || it is TwoOptionsDialogFragment })
     }
 }

@@ -13,7 +13,8 @@ import ru.torlalin.featurebase.sources.TextSource
 
 /**
  * Bottom-anchored, full-width dialog with up to four options plus cancel; any text left null keeps
- * the layout's own content and any callback left null still dismisses.
+ * the layout's own content and any callback left null still dismisses. The texts and callbacks are
+ * constructor fields: a dialog the system recreates without them closes at once.
  */
 class PrepayExtendDialogFragment(
     private val title: TextSource? = null,
@@ -29,6 +30,12 @@ class PrepayExtendDialogFragment(
     private val onCancel: (() -> Unit)? = null
 ) :
     DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: the texts and callbacks do not survive recreation.
+        if (savedInstanceState != null) dismiss()
+    }
 
     @Deprecated("Deprecated in Java")
     @Suppress("DEPRECATION")

@@ -12,7 +12,7 @@ import ru.torlalin.featurebase.sources.TextSource
 
 /**
  * The options and callbacks are held only as constructor fields, so a dialog that the system
- * recreates without them shows blank options whose clicks only close it.
+ * recreates without them closes at once.
  */
 class TwoOptionsDialogFragment(
     private val firstOption: TextSource? = null,
@@ -22,6 +22,12 @@ class TwoOptionsDialogFragment(
     private val onSecondOptionClicked: (() -> Unit)? = null,
     private val onCancel: (() -> Unit)? = null
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored instance is closed at once: the texts and callbacks do not survive recreation.
+        if (savedInstanceState != null) dismiss()
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -69,14 +69,11 @@ public fun DSWidgetBoard(
   val reorderableState = rememberReorderableLazyStaggeredGridState(lazyState) { from, to ->
     val newItems =
       widgetsState.toMutableList().apply {
-        // Swaps the two positions rather than shifting items between them, so each move step
-        // exchanges the dragged item with its neighbour.
-        val t = get(from.index)
-        set(from.index, get(to.index))
-        set(to.index, t)
+        // The dragged item moves to the target position and the items between shift by one.
+        add(to.index, removeAt(from.index))
       }
     widgetsState = newItems
-    // Reports every intermediate swap during a drag, not only the final order.
+    // Reports every intermediate move during a drag, not only the final order.
     onSortChanged(widgetsState)
   }
 

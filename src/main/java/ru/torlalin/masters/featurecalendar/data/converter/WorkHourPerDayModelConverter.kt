@@ -41,15 +41,14 @@ class WorkHourPerDayModelConverter {
             }
         }
         if (ranges.size > 1) {
-            ranges = convertRange(ranges)
+            ranges = convertRange(ranges.sorted())
         }
         return WorkHourPerDayModel(isWorkDay, ranges)
     }
 
     /**
-     * Single pass with no sorting, so only ranges adjacent in list order merge. Example: [9-12,
-     * 11-15, 18-20] gives [9-15, 18-20]. An item that encloses the current span also starts a new
-     * range: [10-12, 9-13] gives [10-12, 9-13].
+     * Single pass over ranges sorted by start, so every overlapping range merges. Example: [9-12,
+     * 11-15, 18-20] gives [9-15, 18-20], and [9-13, 10-12] gives [9-13].
      */
     private fun convertRange(list: List<WorkHourRange>): MutableList<WorkHourRange> {
         return mutableListOf<WorkHourRange>().apply {

@@ -226,14 +226,13 @@ class ClientsAddWaitingViewModel @Inject constructor(
         val profile = privateProfileRepository.getProfile()
         country = countryDao.getById(profile.countryId!!)
 
+        // Only salon accounts pick the master; others keep the entry's own, which is no change.
         if (featureController.isSalon()) {
-            // Only salon accounts track the master, so initialMasterId stays null for others and
-            // never counts as a change there.
             waiting.masterId?.let { masterId ->
                 setSelectedMaster(masterId)
             }
-            initialMasterId = waiting.masterId
         }
+        initialMasterId = waiting.masterId
 
         val place = PlaceEntity(
             id = waiting.placeId ?: "",

@@ -187,7 +187,7 @@ class ShareReviewNewViewModel @Inject constructor(
 
 
     fun openGallery() = viewModelScope.launch {
-        if (capabilityRequestService.requestCameraPermission()) {
+        if (capabilityRequestService.requestStoragePermission()) {
             _getPhotoFromGallery.value = Unit
         } else {
             if (dialogService.showConfirmationDialog(

@@ -88,6 +88,11 @@ public class MasterAgendaActivity extends BaseActivity {
      */
     private List<Integer> agendaUnconfirmedEventList = new ArrayList<>();
 
+    /**
+     * The load that fills the list now; a new load cancels it, so only the newest one adds events.
+     */
+    private AsyncTask<String, List<Event>, Void> agendaEventsTask;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -154,8 +159,11 @@ public class MasterAgendaActivity extends BaseActivity {
         // Midnight of today in millis; events are compared against it to find the position for
         // today.
         long resetCurrentDate = TimeHelper.resetTimeToStartOfDay(TimeHelper.getToday().getMillis());
+        if (agendaEventsTask != null) {
+            agendaEventsTask.cancel(false);
+        }
         // Загружаем события в фоновом потоке порциями
-        new AsyncTask<String, List<Event>, Void>() {
+        agendaEventsTask = new AsyncTask<String, List<Event>, Void>() {
             // Despite the name, this holds the latest start date seen, and the trailing empty item
             // is placed after it.
             long minDate = 0;
@@ -204,6 +212,10 @@ public class MasterAgendaActivity extends BaseActivity {
             @Override
             protected final void onProgressUpdate(List<Event>... values) {
                 super.onProgressUpdate(values);
+                // A batch published before this load was cancelled belongs to a list cleared since.
+                if (isCancelled()) {
+                    return;
+                }
                 // Each publishProgress call passes exactly one list.
                 List<Event> events = values[0];
                 if (!events.isEmpty()) {

@@ -24,8 +24,8 @@ class MasterServicesFragment : Hilt_MasterServicesFragment<FragmentMasterService
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs on every view creation, including after returning from the back stack, so init
-        // receives the same masterId again and must tolerate repeated calls.
+        // Runs on every view creation, including after returning from the back stack; only the
+        // first call starts the view model's collectors.
         viewModel.init(args.masterId)
         binding.rvServices.adapter = adapter
 

@@ -42,11 +42,15 @@ class MasterServicesViewModel @Inject constructor(
 
     private val query = MutableStateFlow("")
 
+    private var isInit = false
+
     /**
-     * Each call starts new collectors without cancelling earlier ones, so it is expected to be
-     * called once per ViewModel.
+     * Only the first call starts the collectors; the fragment calls it again on every view
+     * creation, and those calls change nothing.
      */
     fun init(masterId: String) {
+        if (isInit) return
+        isInit = true
         this.masterId = masterId
         publicProfileDao.observeProfile(masterId)
             .onEach {

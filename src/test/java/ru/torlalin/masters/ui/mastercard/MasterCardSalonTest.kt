@@ -8,6 +8,8 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.Job
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +38,9 @@ import ru.torlalin.masters.ui.invitemaster.openMasterCard
 import ru.torlalin.masters.ui.masterprocent.MasterProcentFragment
 import ru.torlalin.masters.ui.masterservices.MasterServicesEditFragment
 import ru.torlalin.masters.ui.masterservices.MasterServicesFragment
+import ru.torlalin.masters.ui.masterservices.MasterServicesViewModel
 
-/** The salon app from its start, on a master it added: the card's services (ticks kept when their list is shown again) and percentage; on a new appointment, its master's percentage of the total, chosen on the appointment's percent screen. */
+/** The salon app from its start, on a master it added: the card's services (ticks kept when their list is shown again; the list watched once after the editor) and percentage; on a new appointment, its master's percentage of the total, chosen on the appointment's percent screen. */
 @RunWith(RobolectricTestRunner::class)
 class MasterCardSalonTest {
     private val server = LocalServer.start(0)
@@ -88,6 +91,25 @@ class MasterCardSalonTest {
         fun count() = (host.shown() as? MasterCardFragment)?.binding?.services?.findViewById<TextView>(R.id.text_right)?.text?.toString()
         runUntil { count() == "1" }
         assertEquals("1", count())
+    }
+
+    @Test
+    fun theServicesListWatchesItsDataOnceAfterTheEditorIsLeft() {
+        val host = openMain(server, R.id.dashboardFragment)
+        server.addService(server.profileIds().single(), "Hair", "Haircut", 500.0, 60)
+        host.addMaster(server)
+        host.openMasterCard().binding.services.performClick()
+        runUntil { host.shown() is MasterServicesFragment }
+        fun watchers() = ViewModelProvider(host.shown()!!)[MasterServicesViewModel::class.java].viewModelWorkerScope.coroutineContext[Job]!!.children.count()
+        val first = watchers()
+        (host.shown() as MasterServicesFragment).binding.root.findViewById<View>(R.id.binding_1).performClick() // its add row
+        fun service() = (host.shown() as? MasterServicesEditFragment)?.binding?.rvServices?.findViewHolderForAdapterPosition(1)?.itemView
+        runUntil { service() != null }
+        service()!!.performClick()
+        host.requireActivity().onBackPressed() // back to the list, its view made again
+        runUntil { host.shown() is MasterServicesFragment }
+
+        assertEquals(first, watchers())
     }
 
     @Test

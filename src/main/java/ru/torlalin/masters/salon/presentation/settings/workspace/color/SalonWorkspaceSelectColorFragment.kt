@@ -42,12 +42,9 @@ class SalonWorkspaceSelectColorFragment :
         binding.recyclerView.adapter = colorAdapter
         observeViewModel()
 
-        // Only on a first creation; after rotation or process restore the ViewModel keeps or
-        // rebuilds its own state, and calling init again would overwrite the user's pick with the
-        // nav argument.
-        if (savedInstanceState == null) {
-            viewModel.init(args.workspaceId, args.color)
-        }
+        // On every creation: a ViewModel kept across rotation takes only the first call, so the
+        // user's pick stays, and the fresh one after process restore loads the colors.
+        viewModel.init(args.workspaceId, args.color)
     }
 
     private fun observeViewModel() {

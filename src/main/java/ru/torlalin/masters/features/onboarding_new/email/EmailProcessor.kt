@@ -91,7 +91,8 @@ class EmailProcessor @Inject constructor(
                 triggerGate.sendEvent(Wizard24Event.Email)
             }
             // Navigation waits until withProgress has finished the profile update, stage and
-            // trigger event; a failed save ends the job before it.
+            // trigger event; a save that throws ends the job before it (the gate does not report a
+            // refused one).
             mainContext {
                 navigator.open(onboardingScreens.emailToProfileProgress())
             }

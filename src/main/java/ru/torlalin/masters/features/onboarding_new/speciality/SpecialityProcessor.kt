@@ -109,7 +109,8 @@ class SpecialityProcessor @Inject constructor(
                 triggerGate.sendEvent(Wizard24Event.Speciality)
             }
             // Runs only once withProgress has finished the profile update, stage update and
-            // trigger event; a failed save ends the job before it.
+            // trigger event; a save that throws ends the job before it (the gate does not report a
+            // refused one).
             mainContext {
                 navigator.open(onboardingScreens.specialityToWorkplace())
             }

@@ -117,7 +117,8 @@ class TasksProcessor @Inject constructor(
             }
 
             // Runs only once withProgress has finished the profile update, stage update and
-            // trigger event; a failed save ends the job before it, so the screen stays.
+            // trigger event; a save that throws ends the job before it (the gate does not report a
+            // refused one), so the screen stays.
             mainContext {
                 navigator.open(onboardingScreens.tasksToTasksFinish())
             }

@@ -27,12 +27,16 @@ class SalonWorkspaceListViewModel @Inject constructor(
     private val _workspaceItems = MutableLiveData<List<WorkspaceItems>>()
     val workspaceItems: LiveData<List<WorkspaceItems>> = _workspaceItems
 
+    private var isInit = false
+
     /**
-     * Each call starts a new collector in viewModelWorkerScope, so calling it twice posts every
-     * list twice. The header is set only when the text key resolves to non-null; otherwise the
-     * previous value stays.
+     * Only the first call starts the collector; the fragment calls it again on every view
+     * creation, and those calls change nothing. The header is set only when the text key resolves
+     * to non-null; otherwise the previous value stays.
      */
     fun init() {
+        if (isInit) return
+        isInit = true
         textsStorage.getTextByKey("settings_resources_notice")
             ?.let { _headerText.value = it }
 
